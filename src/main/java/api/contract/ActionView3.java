@@ -1,0 +1,11 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * A single action callback carrying the request.
+ */
+public interface ActionView3 extends BasePresenter2 {
+    void onAction(SendBase base);
+}

@@ -1,0 +1,22 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Book;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import mvp.BaseModel;
+
+/**
+ * Model for the book purchase flow; each call delivers its result through the callback, tied to
+ * the given lifecycle.
+ */
+public interface BookOrderApi extends BaseModel {
+    void fetchBook(LifecycleProvider lifecycle, SendBase base, ApiCallback<Book> callback);
+    void fetchOrderPreview(LifecycleProvider lifecycle, SendBase base, ApiCallback<OrderPreview> callback);
+    /**
+     * The order id comes back as a plain string.
+     */
+    void fetchOrderId(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+
+}

@@ -1,0 +1,23 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.CampVideoInfo;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
+
+import lifecycle.LifecycleEvent;
+import mvp.BaseView;
+
+/**
+ * View for camp videos.
+ */
+public interface CampVideoView extends BaseView<LifecycleEvent> {
+    /**
+     * refresh tells a pull-to-refresh apart from a load-more.
+     */
+    void setLoadingState(boolean refresh, boolean isLoading);
+
+    void showCampVideo(CampVideoInfo campVideoInfo);
+
+    void setRefreshing(boolean isRefreshing);
+
+    void showStudyProgress(StudyRecord studyRecord);
+}

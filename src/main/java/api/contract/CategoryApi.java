@@ -1,0 +1,30 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.NewsCategory;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import presenter.HomePagePresenter;
+import mvp.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * Model for home page news, live appointment and player config requests.
+ */
+public interface CategoryApi extends BaseModel {
+    void fetchNewsCategories(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<NewsCategory>> callback);
+    void fetchNewsTitle(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void fetchLiveAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<LiveAppointment> callback);
+    /**
+     * Live tip text is returned as a raw string.
+     */
+    void fetchLiveTip(LifecycleProvider l, SendBase base, ApiCallback<String> callback);
+    /**
+     * Takes no SendBase; the result goes to the presenter's own LoadCallback type rather than
+     * ApiCallback.
+     */
+    void loadPlayerConfig(LifecycleProvider l, HomePagePresenter.LoadCallback callback);
+
+}

@@ -1,0 +1,20 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Collect;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import java.util.ArrayList;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Model calls for collected items. The collected live item comes back as a LiveInfo.
+ */
+public interface CollectRequestView extends BaseModel {
+    void loadCollects(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Collect>> callback);
+
+    void loadCollectedLive(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<LiveInfo> callback);
+}

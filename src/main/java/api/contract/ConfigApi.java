@@ -1,0 +1,24 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import mvp.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * Configuration model for form posts, setting lookups and categories.
+ */
+public interface ConfigApi extends BaseModel {
+    /**
+     * Raw ApiCallback, so the result type is unchecked.
+     */
+    void postForm(LifecycleProvider owner, SendBase base, ApiCallback callback);
+    /**
+     * Looks a setting up by string key.
+     */
+    void fetchSettingString(LifecycleProvider lifecycle, String key, ApiCallback<String> callback);
+    void fetchCategoryList(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<Category>> callback);
+}

@@ -1,0 +1,25 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Coupon;
+import com.renvenia.zhongxinvideo.bean.Course;
+
+import java.util.ArrayList;
+
+import lifecycle.LifecycleStage;
+import mvp.BaseView;
+
+/**
+ * View callbacks for coupon lists and course detail, with separate error, success and failure
+ * messages.
+ */
+public interface CouponListView extends BaseView<LifecycleStage> {
+    void showCouponError(String str);
+
+    void showCouponList(ArrayList<Coupon> list);
+
+    void showCourse(Course course);
+
+    void showCouponSuccess(String str);
+
+    void showCouponFailure(String str);
+}

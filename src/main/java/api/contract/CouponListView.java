@@ -1,0 +1,18 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Coupon;
+import lifecycle.ViewEvent;
+import mvp.BaseView;
+
+import java.util.ArrayList;
+
+/**
+ * View for a coupon list, with a coded error path.
+ */
+public interface CouponListView extends BaseView<ViewEvent> {
+    void showCouponError(int code, String message);
+    /**
+     * Receives the whole list at once; no paging is passed.
+     */
+    void onSuccess(ArrayList<Coupon> coupons);
+}

@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+
+import java.util.ArrayList;
+
+import mvp.BaseModel;
+
+/**
+ * Model contract for course data; results arrive through the callback, not as return values.
+ */
+public interface CourseApi extends BaseModel {
+    /**
+     * Delivers the title as plain text.
+     */
+    void getCourseTitle(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getCourseList(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+}

@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+
+import java.util.ArrayList;
+
+import mvp.BaseView;
+import events.ScreenEvent;
+
+/**
+ * View for course and live lists.
+ */
+public interface CourseListView extends BaseView<ScreenEvent> {
+    void showCourses(ArrayList<Course> data);
+    /**
+     * Called instead of a list when nothing is returned.
+     */
+    void showEmpty();
+    void showLives(ArrayList<LiveInfo> data);
+}

@@ -1,0 +1,24 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TeacherInfo;
+
+import java.util.ArrayList;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Model lookups for the course screen. Each reply is a whole list with no Page, and callers build
+ * pagination themselves.
+ */
+public interface CourseRequestView extends BaseModel {
+    void loadCourses(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Course>> callback);
+
+    void loadCategories(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Category>> callback);
+
+    void loadTeachers(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<TeacherInfo>> callback);
+}

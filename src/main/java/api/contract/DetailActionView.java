@@ -1,0 +1,12 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * Presenter contract with separate action and result callbacks.
+ */
+public interface DetailActionView extends BasePresenter2 {
+    void showDetailAction(SendBase base);
+    void showDetailResult(SendBase base);
+}

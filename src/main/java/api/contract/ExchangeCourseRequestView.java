@@ -1,0 +1,20 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import java.util.ArrayList;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Takes the arguments in the order SendBase, lifecycle, callback, unlike most models here.
+ * Implementations must keep that order.
+ */
+public interface ExchangeCourseRequestView extends BaseModel {
+    void requestExchange(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<String> callback);
+
+    void loadExchangeCourses(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<ArrayList<ExchangeCourse>> callback);
+}

@@ -1,0 +1,13 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter2;
+
+/**
+ * View for exit and refresh results.
+ */
+public interface ExitView extends BasePresenter2 {
+    void showExit(SendBase data);
+    void showRefresh(SendBase data);
+}

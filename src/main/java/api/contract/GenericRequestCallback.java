@@ -1,0 +1,14 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Single-method model that fits any reply type T to one request shape.
+ */
+public interface GenericRequestCallback<T> extends BaseModel {
+    void requestData(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<T> callback);
+}

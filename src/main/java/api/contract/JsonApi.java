@@ -1,0 +1,14 @@
+package api.contract;
+
+import com.alibaba.fastjson.JSONObject;
+
+import mvp.BasePresenter2;
+
+/**
+ * View that receives raw JSON results.
+ */
+public interface JsonApi extends BasePresenter2  {
+
+    void showJsonResult(JSONObject result);
+    void showJsonDetail(JSONObject detail);
+}

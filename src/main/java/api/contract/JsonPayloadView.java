@@ -1,0 +1,13 @@
+package api.contract;
+
+import com.alibaba.fastjson.JSONObject;
+
+import mvp.BasePresenter2;
+
+/**
+ * View that receives a JSON payload.
+ */
+public interface JsonPayloadView extends BasePresenter2 {
+
+    void showJsonPayload(JSONObject jsonPayload);
+}

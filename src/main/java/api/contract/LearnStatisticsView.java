@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.UserLearnStatistics;
+
+import java.util.ArrayList;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Model calls for learning statistics and study records. The records come back as a whole list
+ * with no Page.
+ */
+public interface LearnStatisticsView extends BaseModel {
+    void loadLearnStatistics(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<UserLearnStatistics> callback);
+
+    void loadStudyRecords(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback);
+}

@@ -1,0 +1,22 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+
+import mvp.BaseModel;
+
+/**
+ * Model contract for live sessions.
+ */
+public interface LiveApi extends BaseModel {
+    /**
+     * The URL and the token both come back as plain text.
+     */
+    void getLiveUrl(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getLiveToken(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getLiveInfo(Lifecycleable lifecycleable, SendBase data, ApiCallback<LiveInfo> callback);
+    void getLiveOrder(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
+}

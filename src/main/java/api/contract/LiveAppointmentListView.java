@@ -1,0 +1,23 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import java.util.ArrayList;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Model calls for live appointments and videos. Cancelling replies with a string, not with the
+ * updated appointment.
+ */
+public interface LiveAppointmentListView extends BaseModel {
+    void loadLiveAppointments(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
+
+    void cancelLiveAppointment(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+
+    void loadLiveVideo(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
+}

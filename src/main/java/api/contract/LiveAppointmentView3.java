@@ -1,0 +1,25 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import mvp.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * Model for live appointments.
+ */
+public interface LiveAppointmentView3 extends BaseModel {
+    void requestAppointments(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<LiveAppointment>> apiCallback);
+    /**
+     * The appointment code comes back as a plain string.
+     */
+    void requestAppointmentCode(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
+    /**
+     * Fetches the live video info for an appointment.
+     */
+    void requestLiveInfo(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<LiveVideoInfo> apiCallback);
+}

@@ -1,0 +1,22 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.TeacherInfo;
+import com.fenterex.app.librarycore.http.Page;
+import lifecycle.ViewEvent;
+import mvp.BaseView;
+
+import java.util.ArrayList;
+
+/**
+ * Live list view; only the video list is paged.
+ */
+public interface LiveListView extends BaseView<ViewEvent> {
+    /**
+     * The Page gives the position of this batch for loading more.
+     */
+    void showLiveVideoPage(ArrayList<LiveVideoInfo> liveVideoList, Page page);
+    void showCategories(ArrayList<Category> categoryList);
+    void showTeachers(ArrayList<TeacherInfo> teacherList);
+}

@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.ArrayList;
+
+import lifecycle.LifecycleStage;
+import mvp.BaseView;
+
+/**
+ * The int with showLiveStatus is a status code, and appointments arrive paged.
+ */
+public interface LiveVideoListView extends BaseView<LifecycleStage> {
+    void showLiveVideo(LiveVideoInfo liveVideoInfo);
+
+    void showLiveStatus(int i, String str);
+
+    void showLiveAppointments(ArrayList<LiveAppointment> list, Page page);
+}

@@ -1,0 +1,15 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import com.pelveno.app.common.bean.LoginData;
+import mvp.BaseModel;
+
+/**
+ * Token and session models; SendBase comes before the lifecycle here.
+ */
+public interface LoginTokenApi extends BaseModel {
+    void fetchLoginToken(SendBase base, LifecycleProvider lifecycle, ApiCallback<LoginData> callback);
+    void fetchLoginSession(SendBase base, LifecycleProvider lifecycle, ApiCallback<LoginData> callback);
+}

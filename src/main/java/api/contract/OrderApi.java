@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SingleOrderInfo;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+
+import mvp.BaseModel;
+
+/**
+ * Model contract for order data.
+ */
+public interface OrderApi extends BaseModel {
+    void getOrderPreview(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
+    void getSingleOrder(Lifecycleable lifecycleable, SendBase data, ApiCallback<SingleOrderInfo> callback);
+    /**
+     * Returns one preview object, not a list, despite its name.
+     */
+    void getOrderPreviewList(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
+}

@@ -1,0 +1,25 @@
+package api.contract;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * Player callbacks; JSON variants A, B and C are told apart only by method.
+ */
+public interface PlayerActionView extends BasePresenter2 {
+    void showJsonA(JSONObject json);
+    void showJsonB(JSONObject json);
+    void showPlayStart();
+    void showJsonC(JSONObject json);
+    void showPlayEnd(SendBase base);
+    void showComplete(SendBase base);
+    /**
+     * The boolean marks whether the progress report succeeded.
+     */
+    void showProgress(SendBase base, boolean success);
+    void showPlayError(SendBase base);
+    void showPause(SendBase base);
+    void showResume(SendBase base);
+    void showSeek(SendBase base);
+}

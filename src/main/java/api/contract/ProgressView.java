@@ -1,0 +1,14 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter2;
+
+/**
+ * View callbacks for the stages of a progress-tracked operation.
+ */
+public interface ProgressView extends BasePresenter2 {
+    void showLoading(SendBase data);
+    void showItem(int process, SendBase data);
+    void showError(int current, SendBase data);
+}

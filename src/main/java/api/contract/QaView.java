@@ -1,0 +1,27 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import mvp.BaseModel;
+
+/**
+ * Model calls for questions and answers. Every call except loadQaInfo reports only a string
+ * result.
+ */
+public interface QaView extends BaseModel {
+    void submitQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+
+    void deleteQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+
+    /**
+     * This is the only call here that returns a parsed QAInfo.
+     */
+    void loadQaInfo(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<QAInfo> callback);
+
+    void updateQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+
+    void rateQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+}

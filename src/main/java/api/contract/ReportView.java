@@ -1,0 +1,12 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * Report start and end callbacks carrying the request.
+ */
+public interface ReportView extends BasePresenter2 {
+    void showReportStart(SendBase base);
+    void showReportEnd(SendBase base);
+}

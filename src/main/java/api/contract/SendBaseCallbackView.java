@@ -1,0 +1,16 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter;
+
+/**
+ * Presenter callbacks for the publish and review states of one SendBase.
+ */
+public interface SendBaseCallbackView extends BasePresenter {
+    void onPublished(SendBase sendBase);
+    void onAccepted(SendBase sendBase);
+    void onRejected(SendBase sendBase);
+    void onCompleted(SendBase sendBase);
+    void onPending(SendBase sendBase);
+}

@@ -1,0 +1,14 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter;
+
+/**
+ * newPos is the position after the change, and errorCode is the failure code.
+ */
+public interface SendBaseIntView extends BasePresenter {
+    void onIndexedOk(SendBase sendBase, int newPos);
+    void onIndexedFailed(SendBase sendBase, int errorCode);
+    void onSimpleDone(SendBase sendBase);
+}

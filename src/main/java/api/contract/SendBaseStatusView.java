@@ -1,0 +1,16 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter;
+
+/**
+ * List item callbacks. Only add and select report a position.
+ */
+public interface SendBaseStatusView extends BasePresenter {
+    void onItemAdded(int pos, SendBase sendBase);
+    void onItemRemoved(SendBase sendBase);
+    void onItemUpdated(SendBase sendBase);
+    void onItemLoaded(SendBase sendBase);
+    void onItemSelected(int pos, SendBase sendBase);
+}

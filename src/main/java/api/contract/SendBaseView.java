@@ -1,0 +1,12 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter2;
+
+/**
+ * View that shows a send payload.
+ */
+public interface SendBaseView extends BasePresenter2 {
+    void showSendBase(SendBase data);
+}

@@ -1,0 +1,13 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+
+import mvp.BaseModel;
+
+/**
+ * Model contract for sending a request that is tied to a lifecycle owner.
+ */
+public interface SendRequestView extends BaseModel {
+    void sendRequest(Lifecycleable lifecycleable, SendBase data, ListCallback callback);
+}

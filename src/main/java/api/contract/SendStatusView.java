@@ -1,0 +1,13 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import mvp.BasePresenter2;
+
+/**
+ * View for send status and its progress.
+ */
+public interface SendStatusView extends BasePresenter2 {
+    void showSendStatus(SendBase data);
+    void showSendProgress(SendBase data, int progress);
+}

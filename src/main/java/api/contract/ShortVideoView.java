@@ -1,0 +1,21 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.ShortVideo;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.ArrayList;
+
+import mvp.BaseView;
+import events.ScreenEvent;
+
+/**
+ * View for short video lists and single video actions.
+ */
+public interface ShortVideoView extends BaseView<ScreenEvent> {
+    void showShortVideos(ArrayList<ShortVideo> videos, Page page);
+    /**
+     * The action code tells which request produced this video.
+     */
+    void showVideo(int action, ShortVideo video);
+    void showVideoError(int action, String errMsg);
+}

@@ -1,0 +1,11 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * Presenter contract with a single action entry point.
+ */
+public interface SingleActionView extends BasePresenter2 {
+    void showSingleAction(SendBase base);
+}

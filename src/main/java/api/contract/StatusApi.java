@@ -1,0 +1,13 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import mvp.BaseModel;
+
+/**
+ * Status model with a raw ApiCallback, so the result type is unchecked.
+ */
+public interface StatusApi extends BaseModel {
+    void fetchStatus(LifecycleProvider lifecycle, SendBase base, ApiCallback callback);
+}

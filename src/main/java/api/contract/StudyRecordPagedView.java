@@ -1,0 +1,19 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.UserLearnStatistics;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.ArrayList;
+
+import lifecycle.LifecycleEvent;
+import mvp.BaseView;
+
+/**
+ * View for learning statistics and one Page of study records.
+ */
+public interface StudyRecordPagedView extends BaseView<LifecycleEvent> {
+    void showLearnStatistics(UserLearnStatistics userLearnStatistics);
+
+    void showStudyRecordPage(ArrayList<StudyRecord> list, Page page);
+}

@@ -1,0 +1,18 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import mvp.BasePresenter2;
+
+/**
+ * Study state callbacks; live state and replay carry an int code with the request.
+ */
+public interface StudyStateView extends BasePresenter2 {
+    void showLiveState(int code, SendBase base);
+    void showStudyRecord(SendBase base);
+    void showChapter(SendBase base);
+    void showReplay(int code, SendBase base);
+    /**
+     * Second loading-dismiss hook, separate from any inherited one.
+     */
+    void dismissLoading2();
+}

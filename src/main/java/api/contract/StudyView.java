@@ -1,0 +1,23 @@
+package api.contract;
+
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
+import mvp.BaseView;
+
+/**
+ * View for course study. It shows the results of CourseView3 requests.
+ */
+public interface StudyView extends BaseView<ff.a_2> {
+    void showCourseDetail(Course course);
+    /**
+     * msg is shown together with the position it applies to.
+     */
+    void showCourseProgress(String msg, int position);
+    void showStudyRecord(StudyRecord record);
+    void showCourseInfo(Course course);
+    void showCourseCode(String code);
+    void showCourseRemark(String remark);
+    void showCourseFavorite(Boolean favorite);
+    void showCourseOrder(OrderInfo order);
+}

@@ -1,0 +1,20 @@
+package api.contract;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.zhongxinvideo.bean.Subject;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+
+import java.util.ArrayList;
+
+import mvp.BaseModel;
+
+/**
+ * Model contract for subject lists.
+ */
+public interface SubjectApi extends BaseModel {
+    /**
+     * 获取学科列表
+     */
+    void getSubjects(Lifecycleable lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
+}

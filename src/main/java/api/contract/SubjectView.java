@@ -1,0 +1,17 @@
+package api.contract;
+
+import com.chad.library.adapter.base.entity.c_2;
+import com.renvenia.zhongxinvideo.bean.Subject;
+
+import java.util.ArrayList;
+
+import mvp.BaseView;
+import events.ScreenEvent;
+
+/**
+ * View for subjects and their adapter items.
+ */
+public interface SubjectView extends BaseView<ScreenEvent> {
+    void onSuccess(ArrayList<Subject> subjects);
+    void showSubjectItems(ArrayList<c_2> data);
+}

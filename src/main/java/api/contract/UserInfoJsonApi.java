@@ -1,0 +1,17 @@
+package api.contract;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import mvp.BaseModel;
+
+/**
+ * Model that submits JSON bodies; here the JSON comes before the lifecycle.
+ */
+public interface UserInfoJsonApi extends BaseModel {
+    void submitUserInfo(JSONObject json, LifecycleProvider lifecycle, ApiCallback<String> callback);
+    /**
+     * Feedback uses the same JSON-first argument order.
+     */
+    void submitFeedbackJson(JSONObject json, LifecycleProvider lifecycle, ApiCallback<String> callback);
+}

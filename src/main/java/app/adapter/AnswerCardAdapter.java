@@ -1,0 +1,53 @@
+package app.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.ExamPagerQuestion;
+
+import java.util.List;
+
+import item.ChapterNode;
+import item.CourseItem;
+
+public class AnswerCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+
+    public AnswerCardAdapter(List<MultiItemEntity> data) {
+        super(data);
+        addItemType(10, R.layout.simple_left_text);
+        addItemType(20, R.layout.item_fragment_camp_exam_report_sub);
+    }
+
+    @Override
+    public void setSpanSizeLookup(BaseQuickAdapter.SpanSizeLookup spanSizeLookup) {
+        super.setSpanSizeLookup(spanSizeLookup);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
+        // Branches on the item's own type. Type 10 must be a ChapterNode holding a CharSequence.
+        if (item.getItemType() == 10) {
+            CharSequence name = (CharSequence) ((ChapterNode) item).getValue();
+            holder.j(R.id.tvText, name);
+        } else {
+            ExamPagerQuestion question = (ExamPagerQuestion) ((CourseItem) item).getValue();
+            // The sum is taken before the string is joined, so position 4 shows "5".
+            holder.j(R.id.tvText, question.getPosition() + 1 + "");
+            // Unanswered questions get the normal drawable. Answered ones get the ok or error
+            // drawable according to isWrong.
+            if (!TextUtils.isEmpty(question.getUserAnwser())) {
+                if (!question.isWrong()) {
+                    holder.f(R.id.tvText, R.drawable.bg_exam_options_ok);
+                } else {
+                    holder.f(R.id.tvText, R.drawable.bg_exam_options_error);
+                }
+            } else {
+                holder.f(R.id.tvText, R.drawable.bg_exam_options_normal);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+
+import java.util.List;
+
+import node.ChapterNode;
+import node.CourseItem;
+
+/**
+ * Same tree layout as the answer adapter, but the statistic is right count over total count.
+ */
+public class ChapterPracticeRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+    public ChapterPracticeRightAdapter(List<MultiItemEntity> data) {
+        super(data);
+        addItemType(10, R.layout.item_adapter_chapter_pratice_catelog_parent);
+        addItemType(20, R.layout.item_adapter_chapter_pratice_catelog);
+        addItemType(30, R.layout.item_adapter_chapter_pratice_catelog_sub2);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
+        switch (helper.getItemViewType()) {
+            case 10:
+                ChapterNode chapterNode = (ChapterNode) item;
+                helper.j(R.id.tvText, chapterNode.b());
+                helper.h(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                break;
+            // A node with children renders as a parent row. A node with none, or a null child
+            // list, renders its ChapterPractice payload as a leaf.
+            case 20:
+                chapterNode = (ChapterNode) item;
+                if (chapterNode.getSubItems() != null && chapterNode.getSubItems().size() > 0) {
+                    helper.j(R.id.tvParentText, chapterNode.b());
+                    helper.h(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                    helper.g(R.id.llSub, false);
+                    helper.g(R.id.llParent, true);
+                } else {
+                    helper.g(R.id.llSub, true);
+                    helper.g(R.id.llParent, false);
+                    // Shows "right/total", for example 12/20.
+                    helper.j(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
+                            .j(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
+                            .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getRightCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
+                }
+                break;
+            case 30:
+                // Type 30 rows must be a CourseItem carrying a ChapterPractice.
+                CourseItem courseItem = (CourseItem) item;
+                helper.j(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
+                        .j(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
+                        .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getRightCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.common2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import java.io.File;
+
+/**
+ * Request manager that hands out AppRequestBuilder instances and stores its options as
+ * AppRequestOptions. The casts in this class depend on both rules.
+ */
+public class AppRequestManager extends com.bumptech.glide.RequestManager {
+  public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull com.bumptech.glide.manager.RequestManagerTreeNode treeNode, @NonNull Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Bitmap> c() {
+    // This cast, and those in d(), e(), f() and load(), rely on the superclass creating builders
+    // through as() below.
+    return (AppRequestBuilder<Bitmap>) super.c();
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Drawable> d() {
+    return (AppRequestBuilder<Drawable>) super.d();
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<File> e() {
+    return (AppRequestBuilder<File>) super.e();
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<j5.c_2> f() {
+    return (AppRequestBuilder<j5.c_2>) super.f();
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+    return (AppRequestBuilder<Drawable>) super.load(uri);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public AppRequestBuilder<Drawable> load(@Nullable File file) {
+    return (AppRequestBuilder<Drawable>) super.load(file);
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Drawable> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+    return (AppRequestBuilder<Drawable>) super.load(resourceId);
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+    return (AppRequestBuilder<Drawable>) super.load(model);
+  }
+
+  @NonNull
+  @Override
+  public AppRequestBuilder<Drawable> load(@Nullable String string) {
+    return (AppRequestBuilder<Drawable>) super.load(string);
+  }
+
+  /**
+   * Options of any other type are merged into a fresh AppRequestOptions, so the stored options
+   * always have the subclass type. This keeps the casts in AppRequestOptions valid when those
+   * options are later chained.
+   */
+  @Override
+  public void t(@NonNull n5.i_2 toSet) {
+    if (toSet instanceof AppRequestOptions) {
+      super.t(toSet);
+    } else {
+      super.t(new AppRequestOptions().a(toSet));
+    }
+  }
+
+  @NonNull
+  @Override
+  public synchronized AppRequestManager a(@NonNull n5.i_2 requestOptions) {
+    return (AppRequestManager) super.a(requestOptions);
+  }
+
+  /**
+   * Removing this override would make the superclass build plain RequestBuilder objects, and every
+   * builder cast here would throw ClassCastException.
+   */
+  @NonNull
+  @Override
+  public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    return new AppRequestBuilder<>(glide, this, resourceClass, context);
+  }
+}

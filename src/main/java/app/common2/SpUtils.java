@@ -1,0 +1,111 @@
+package app.common2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Sp存储操作工具类
+ */
+
+public class SpUtils {
+
+  public static int getInt2(Context context, String key, int defValue) {
+    // Every method uses the private "sp_config" file. Reading a key with a getter of a different
+    // type than it was stored with throws ClassCastException.
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    return preferences.getInt(key, defValue);
+  }
+
+  public static String getString2(Context context, String key, String defValue) {
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    return preferences.getString(key, defValue);
+  }
+
+  public static void putValue(Context context, String key, Object object) {
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    SharedPreferences.Editor editor = preferences.edit();
+    // Only String, Integer, Boolean, Double and Long are written. Any other type, including Float
+    // and null, is skipped, but the editor is still applied.
+    if (object instanceof String) {
+      editor.putString(key, String.valueOf(object));
+    }
+    if (object instanceof Integer) {
+      editor.putInt(key, (Integer) object);
+    }
+    if (object instanceof Boolean) {
+      editor.putBoolean(key, (Boolean) object);
+    }
+    if (object instanceof Double) {
+      // A Double is stored as a float, so precision is lost. getValue returns a Float for a Double
+      // default, not a Double.
+      editor.putFloat(key, ((Double) object).floatValue());
+    }
+    if (object instanceof Long) {
+      editor.putLong(key, (Long) object);
+    }
+    ApplyCompat.applyEditor(editor);
+  }
+
+  public static boolean getBoolean2(Context context, String key, boolean defValue) {
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    return preferences.getBoolean(key, defValue);
+  }
+
+  public static void remove(Context context, String key) {
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    SharedPreferences.Editor editor = preferences.edit();
+    editor.remove(key);
+    ApplyCompat.applyEditor(editor);
+  }
+
+  public static Object getValue(Context context, String key, Object defaultObject) {
+    SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+    if (defaultObject instanceof String) {
+      return preferences.getString(key, String.valueOf(defaultObject));
+    } else if (defaultObject instanceof Integer) {
+      return preferences.getInt(key, (Integer) defaultObject);
+    } else if (defaultObject instanceof Boolean) {
+      return preferences.getBoolean(key, (Boolean) defaultObject);
+    } else if (defaultObject instanceof Double) {
+      return preferences.getFloat(key, ((Double) defaultObject).floatValue());
+    } else if (defaultObject instanceof Long) {
+      return preferences.getLong(key, (Long) defaultObject);
+    }
+    // An unsupported or null default returns null without reading the file.
+    return null;
+  }
+  public static class ApplyCompat {
+    /**
+     * Looked up once when the class loads; it stays null if Editor has no apply method.
+     */
+    public static final Method applyMethod = getApplyMethod();
+
+    public static void applyEditor(SharedPreferences.Editor editor) {
+      try {
+        if (applyMethod != null) {
+          applyMethod.invoke(editor);
+        }
+      } catch (IllegalAccessException e) {
+        e.printStackTrace();
+      } catch (InvocationTargetException e) {
+        e.printStackTrace();
+      }
+      // commit() runs whether or not apply() was invoked, so every write also ends with a
+      // synchronous commit on the calling thread.
+      editor.commit();
+    }
+
+    public static Method getApplyMethod() {
+      try {
+        return (SharedPreferences.Editor.class).getMethod("apply");
+      } catch (NoSuchMethodException e) {
+        e.printStackTrace();
+      }
+      return null;
+    }
+
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import librarybinding.SimpleRefreshListBinding;
+import librarybinding.TitleLayoutBinding;
+
+public abstract class ContentPairBinding extends ViewDataBinding {
+
+	// views
+	public final SimpleRefreshListBinding contentLayout;
+
+	public ContentPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			TitleLayoutBinding headerLayout, SimpleRefreshListBinding contentLayout) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.headerLayout = headerLayout;
+		this.contentLayout = contentLayout;
+	}
+
+	public final TitleLayoutBinding headerLayout;
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as the other refresh list binding: an included refreshable list and an included
+ * title.
+ */
+public abstract class RefreshListTitleAltBinding extends ViewDataBinding {
+
+    @NonNull
+    public final layouts.SimpleRefreshListBinding refreshListInclude;
+    @NonNull
+    public final layouts.TitleLayoutBinding titleInclude;
+
+    /**
+     * The list include precedes the title include in the argument list.
+     */
+    public RefreshListTitleAltBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , layouts.SimpleRefreshListBinding refreshListInclude
+            , layouts.TitleLayoutBinding titleInclude
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshListInclude = refreshListInclude;
+        this.titleInclude = titleInclude;
+    }
+
+}

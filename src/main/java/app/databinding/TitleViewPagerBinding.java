@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder pairing an included title layout binding with a ViewPager.
+ */
+public abstract class TitleViewPagerBinding extends ViewDataBinding {
+    @NonNull
+    public final layout.TitleLayoutBinding titleLayout;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    /**
+     * titleLayout is a nested binding, not a view. Subclasses count it as one local field.
+     */
+    public TitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , layout.TitleLayoutBinding titleLayout
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.quaberio.kjjl.R;
+
+import library.TitleLayoutBinding;
+
+/**
+ * Binding for a web page layout whose root includes the shared title bar as a nested binding in
+ * slot 1.
+ */
+public class WebPageBinding3 extends WebViewBinding2  {
+
+    public static final ViewDataBinding.i_2 includes;
+    public static final SparseIntArray viewIds;
+    static {
+        // the root layout includes the shared title bar at binding index 1
+        includes = new ViewDataBinding.i_2(3);
+        // The include is registered under root slot 0. It puts the title_layout binding at index
+        // 1, which lets the constructor cast bindings[1] to TitleLayoutBinding.
+        includes.a(0, new String[] {"title_layout"},
+            new int[] {1},
+            new int[] {R.layout.title_layout});
+        viewIds = new SparseIntArray();
+        viewIds.put(com.renvenia.tianhuavideo.R.id.test_web, 2);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public WebPageBinding3(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, H(bindingComponent, root, 3, includes, viewIds));
+    }
+    public WebPageBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+        // The local field count is 1 here, unlike the leaf bindings, which pass 0.
+        super(bindingComponent, root, 1
+            , (WebView) bindings[2]
+            , (TitleLayoutBinding) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Registers the included title binding as a child before Q(root), so invalidation reaches
+        // it.
+        P(this.titleBinding);
+        Q(root);
+        B();
+    }
+    @Override
+    public void B() {
+        synchronized(this) {
+                // This class uses bit 0x2 rather than 0x1, but any nonzero value still reports as
+                // dirty in u().
+                dirtyFlags = 0x2L;
+        }
+        // Invalidates the nested title binding as well, so it rebinds in the same pass.
+        this.titleBinding.B();
+        O();
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        // Once this binding's own flags are cleared, the included title binding gets its pending
+        // work run too.
+        ViewDataBinding.n(this.titleBinding);
+    }
+    @Override
+    public boolean u() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The page also counts as dirty when only the included title binding has pending changes.
+        if (this.titleBinding.u()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

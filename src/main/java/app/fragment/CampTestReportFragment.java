@@ -1,0 +1,150 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.bumptech.glide.Glide;
+import com.renvenia.zhongxinvideo.activity.ActivityCamp;
+import com.renvenia.zhongxinvideo.bean.CampExamTestingReport;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.fenterex.app.librarycore.activity.ActivityApp;
+import com.fenterex.app.librarycore.http.Page;
+import com.quaberio.kjjl.R;
+
+import java.util.HashMap;
+
+import app.databinding.ProfileBinding4;
+
+import ui.fragment.BaseFragment2;
+
+import api.contract.PagedDataView;
+import api.contract.SimpleSendView;
+
+import app.remote.api.ExamTestingReportApi;
+
+import image.GlideRequestOptions;
+
+import presenter.PagedListPresenter;
+
+/**
+ * Shows one camp test report loaded through a paged list presenter, with a button to reopen the
+ * exam and a button to share a WeChat mini program.
+ */
+public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, SimpleSendView>
+        implements PagedDataView<CampExamTestingReport> {
+
+    @Override
+    public int getLayoutId() {
+        return com.renvenia.tianhuavideo.R.layout.fragment_camp_test_report;
+    }
+
+    @Override
+    public String getPageTitle2() {
+        return "测试报告";
+    }
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        // The "key_data" argument is required; without arguments this throws before the load
+        // starts.
+        SendBase<String> sendBase = new SendBase<>(getArguments().getString("key_data"));
+        presenter.loadData(sendBase);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        Glide.with(this).load(com.renvenia.tianhuavideo.R.mipmap.ic_mini_app)
+                .apply(GlideRequestOptions.defaultOptions())
+                .into(binding.badgeImage);
+
+        binding.leftButton.setOnClickListener(v -> {
+            ExamIntroFragment fragment = new ExamIntroFragment();
+            Bundle bundle = new Bundle();
+            // Assumes the host activity is an ActivityCamp; any other host throws
+            // ClassCastException on click.
+            bundle.putString("key_title", ((ActivityCamp) getActivity()).getCamp().getName());
+            bundle.putString("key_data", ((ActivityCamp) getActivity()).getCamp().getTestingExamId());
+            // check_parsing is passed as true so the opened exam intro is entered from the report
+            // page.
+            bundle.putBoolean("check_parsing", true);
+            fragment.setArguments(bundle);
+            ((ActivityApp) getActivity()).startFragment(this, fragment);
+        });
+
+        binding.rightButton.setOnClickListener(v -> {
+            Platform platform = ShareSDK.getPlatform(Wechat.NAME);
+            Platform.ShareParams sp = new Platform.ShareParams();
+            sp.setWxUserName("YOUR_MINI_PROGRAM_USER_NAME");
+            // The term id of the current camp task is put into the mini program path as the id
+            // query parameter.
+            sp.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
+            sp.setWxMiniProgramType(0);
+            sp.setWxWithShareTicket(true);
+            sp.setTitle("分享小程序");
+            sp.setText(getString(R.string.app_intro));
+            sp.setImageUrl(getString(R.string.app_icon));
+            sp.setUrl(getString(R.string.app_down_page));
+            // Share type 12 is the value this call needs for a mini program share.
+            sp.setShareType(12);//分享小程序需要设置
+
+            platform.hasShareCallback();
+            platform.setPlatformActionListener(new PlatformActionListener() {
+                @Override
+                public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+                    showToast("已分享");
+                }
+
+                @Override
+                public void onError(Platform arg0, int arg1, Throwable arg2) {
+                    arg2.printStackTrace();
+                    showToast("分享失败");
+                }
+
+                @Override
+                public void onCancel(Platform arg0, int arg1) {
+                    showToast("取消分享");
+                }
+            });
+            platform.share(sp);
+        });
+    }
+
+    @Override
+    public SimpleSendView createPresenter() {
+        return new PagedListPresenter<>(this, new ExamTestingReportApi());
+    }
+
+    @Override
+    public void showReport(CampExamTestingReport data, Page page) {
+        Glide.with(this).load(data.getAvatar())
+                .apply(GlideRequestOptions.defaultOptions()
+                        .placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img)
+                        .error(com.renvenia.tianhuavideo.R.mipmap.head_img))
+                .into(binding.avatarImage);
+
+        binding.countText.setText(data.getNickName());
+        binding.nameText.setText(data.getTermName());
+        // A result of two or more characters is split: the first character goes to addressText and
+        // the second to levelText; any characters past the second are not shown. For example "AB"
+        // shows "A" and "B".
+        if (!TextUtils.isEmpty(data.getResult()) && data.getResult().length() > 1) {
+            binding.addressText.setText("" + data.getResult().charAt(0));
+            binding.levelText.setText("" + data.getResult().charAt(1));
+            binding.levelText.setVisibility(View.VISIBLE);
+        } else if (!TextUtils.isEmpty(data.getResult())) {
+            binding.addressText.setText(data.getResult());
+            binding.levelText.setVisibility(View.GONE);
+        } else {
+            binding.addressText.setText("--");
+            binding.levelText.setVisibility(View.GONE);
+        }
+
+        binding.scoreText.setText(data.getRemark());
+    }
+}

@@ -1,0 +1,174 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.d_2;
+import com.chad.library.adapter.base.entity.c_2;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.fenterex.app.librarycore.http.Page;
+import com.quaberio.kjjl.R;
+
+import app.adapter.ChapterPracticeAdapter;
+
+import app.remote.api.ChapterPracticeApi3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.fragment.BaseFragment2;
+
+import api.contract.PagedDataView;
+import api.contract.SimpleSendView;
+
+import presenter.PagedListPresenter;
+
+import corebinding.SimpleRefreshListBinding;
+
+import entity.ChapterNode;
+import entity.CourseItem;
+
+import decoration.GridSpaceDecoration;
+
+import account.UserManager;
+
+/**
+ * Three-level chapter tree of practice exams. Chapters hold sections, and sections hold exam
+ * leaves.
+ */
+public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ChapterPractice>> {
+
+    @Override
+    public String getPageTitle2() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.simple_refresh_list;
+    }
+
+    /**
+     * Data loads once here; pull-to-refresh is disabled in initView.
+     */
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        loadData();
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ((SimpleRefreshListBinding) binding).refreshLayout.setEnabled(false);
+        ((SimpleRefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        ((SimpleRefreshListBinding) binding).recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        adapter = new ChapterPracticeAdapter(new ArrayList<>());
+        adapter.bindToRecyclerView(((SimpleRefreshListBinding) binding).recyclerView);
+        adapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            onItemClick(adapter,view,position);
+        });
+        ((SimpleRefreshListBinding) binding).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public SimpleSendView createPresenter() {
+        return new PagedListPresenter<>(this, new ChapterPracticeApi3());
+    }
+
+    /**
+     * Sends the subject id from key_data with the current user's id. A logged-in user is required,
+     * since getUser is dereferenced.
+     */
+    public final void loadData() {
+        JSONObject mycount = new JSONObject();
+        mycount.put("subjectId", getArguments().getString("key_data"));
+        mycount.put("userId", UserManager.getUser().getId());
+        presenter.onSimpleSuccess(new SendBase<>(mycount));
+    }
+
+    public a_2<c_2, d_2> adapter;
+
+    @Override
+    public void showPagedData(ArrayList<ChapterPractice> chapterPractices, Page page) {
+        ArrayList<c_2> mTotals = new ArrayList<>();
+        for (int i = 0; i < chapterPractices.size(); i++) {
+            ChapterNode<ChapterPractice> b = new ChapterNode<>();
+            ChapterPractice myChapter = chapterPractices.get(i);
+            b.setContent(myChapter);
+            b.setTitle(myChapter.getName());
+            List<ChapterNode> bs = new ArrayList<>();
+            for (int j = 0; j < myChapter.getChildren().size(); j++) {
+                ChapterPractice myChildren = myChapter.getChildren().get(j);
+                ChapterNode<ChapterPractice> child = new ChapterNode<>();
+                child.setTitle(myChildren.getName());
+                child.setContent(myChildren);
+                child.setItemType(20);
+                child.setLevel(20);
+                List<CourseItem> cis = new ArrayList<>();
+                for (int q = 0; q < myChildren.getChildren().size(); q++) {
+                    CourseItem<ChapterPractice> b2 = new CourseItem<>(myChildren.getChildren().get(q));
+                    b2.setItemType(30);
+                    cis.add(b2);
+                }
+                child.setSubItems(cis);
+                bs.add(child);
+            }
+            b.setSubItems(bs);
+            mTotals.add(b);
+        }
+        // Replaces the whole list; only top-level chapters are shown until a row is expanded.
+        adapter.setNewData(mTotals);
+    }
+
+
+
+    /**
+     * Positions index the adapter's flattened data, which shifts on expand and collapse, so rows
+     * are read again at click time.
+     */
+    private void onItemClick(b_2 adapter, View view, int position) {
+        // Type 10 rows are cast to ChapterNode and only toggle expansion.
+        if (adapter.getItemViewType(position) == 10){
+            if (((ChapterNode) this.adapter.getData().get(position)).isExpanded()) {
+                this.adapter.collapse(position);
+            } else {
+                this.adapter.expand(position);
+            }
+        } else if (adapter.getItemViewType(position) == 30) {
+            Bundle bundle=new Bundle();
+            bundle.putString("key_data", ((ChapterPractice) ((CourseItem) this.adapter.getData().get(position)).getContent()).getChildExamId());
+            bundle.putString("key_obj", ((ChapterPractice) ((CourseItem) this.adapter.getData().get(position)).getContent()).getName());
+            // examStatus 3 is passed as key_state true; type 2 selects chapter practice in the
+            // exam pager.
+            bundle.putBoolean("key_state", ((ChapterPractice) ((CourseItem) this.adapter.getData().get(position)).getContent()).getExamStatus() == 3);
+            bundle.putInt("key_type",2);
+            startPageWithBundle(ActivityExamPager.class, bundle);
+        }else if (adapter.getItemViewType(position) == 20){
+            ChapterNode myNode= (ChapterNode) this.adapter.getData().get(position);
+            // A section with children toggles expansion like a chapter. An empty section acts as a
+            // leaf and opens its exam directly.
+            if (((ChapterPractice)myNode.getContent()).getChildren().size()>0){
+                if (myNode.isExpanded()) {
+                    this.adapter.collapse(position);
+                } else {
+                    this.adapter.expand(position);
+                }
+            }else {
+                Bundle bundle=new Bundle();
+                bundle.putString("key_data", ((ChapterPractice)myNode.getContent()).getChildExamId());
+                bundle.putString("key_obj", ((ChapterPractice)myNode.getContent()).getName());
+                bundle.putBoolean("key_state", ((ChapterPractice)myNode.getContent()).getExamStatus() == 3);
+                bundle.putInt("key_type",2);
+                startPageWithBundle(ActivityExamPager.class,bundle);
+            }
+        }
+    }
+
+}

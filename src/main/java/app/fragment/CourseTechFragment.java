@@ -1,0 +1,73 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.renvenia.tianhuavideo.R;
+
+import app.databinding.TechViewBinding;
+
+import ui.fragment.BaseFragment2;
+
+import core.BasePresenter2;
+
+/**
+ * Shows a video player when playVideo gets a URL and a title, otherwise a divider. It has no
+ * presenter.
+ */
+public class CourseTechFragment extends BaseFragment2<TechViewBinding, BasePresenter2> {
+
+    public static CourseTechFragment newInstance(Bundle args) {
+        CourseTechFragment fragment = new CourseTechFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_course_tech;
+    }
+
+    @Override
+    public BasePresenter2 createPresenter() {
+        return null;
+    }
+
+    @Override
+    public String getPageTitle2() {
+        return null;
+    }
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Both url and title must be non-empty; if either is null or empty, the player is hidden and
+     * the divider shown. Needs the view binding to exist.
+     */
+    public void playVideo(String url, String title) {
+        if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(title)) {
+            binding.divider.setVisibility(View.GONE);
+            binding.techView.setVisibility(View.VISIBLE);
+            binding.techView.setVideo(url, title);
+        } else {
+
+            binding.divider.setVisibility(View.VISIBLE);
+            binding.techView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the player before the base teardown, while binding is still reachable.
+        binding.techView.release();
+        super.onDestroy();
+    }
+}

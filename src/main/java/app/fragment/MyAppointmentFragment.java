@@ -1,0 +1,224 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.activity.ActivityCourse;
+import com.renvenia.zhongxinvideo.activity.ActivityLiveInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.ArrayList;
+
+import api.contract.ActionStatusView;
+import api.contract.LiveAppointmentView;
+import app.base.AppUtil;
+import app.databinding.SimpleRefreshListBinding;
+import app.decoration.GridSpaceDecoration;
+import app.rx.RxBus;
+import app.user.UserManager;
+import app.widget.LoadMoreView;
+import presenter.LiveAppointmentPresenter2;
+import ui.fragment.BaseFragment2;
+
+/**
+ * Paged list of the user's live-class appointments. It shows a login prompt when no one is logged
+ * in and reloads when RxBus event 5 arrives.
+ */
+public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBinding, ActionStatusView> implements LiveAppointmentView {
+    public static MyAppointmentFragment newInstance(Bundle bundle) {
+        MyAppointmentFragment fragment = new MyAppointmentFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public BaseQuickAdapter<LiveAppointment, BaseViewHolder> appointmentAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return com.quaberio.kjjl.R.layout.simple_refresh_list;
+    }
+
+    @Override
+    public String getPageTitle2() {
+        return null;
+    }
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        // The first load is posted to run after layout, so setRefreshing and the empty views apply
+        // to a view that has already been measured.
+        binding.refreshLayout.post(() -> reloadFirstPage());
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        page = new Page();
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            page.setPageNo(1);
+            loadAppointments();
+        });
+        appointmentAdapter = new BaseQuickAdapter<LiveAppointment, BaseViewHolder>(R.layout.item_fragment_my_appointment) {
+            @Override
+            public void convert(BaseViewHolder helper, LiveAppointment item) {
+                helper.j(R.id.tvName, item.getLiveName())
+                        .j(R.id.tvChapter, item.getVideoName())
+                        .j(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName()))
+                        .j(R.id.tvDate, String.format("开播:%s", item.getBeginTime()))
+                        .j(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
+                        .c(R.id.btnAction);
+                Glide.with(activity)
+                        .load(item.getCoverImg())
+                        .apply(n5.i_2.p0()
+                                .m(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .Y(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .j(y4.j_2.e))
+                        .into((ImageView) helper.getView(R.id.ivIcon));
+            }
+        };
+        // btnAction cancels the appointment. The row position is passed along so that showFailure
+        // can remove the same row afterwards.
+        appointmentAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            if (view.getId() == R.id.btnAction) {
+                presenter.showActionCount(position, new SendBase<>(appointmentAdapter.getItem(position).getVideoId()));
+            }
+        });
+        appointmentAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onAppointmentItemClick(baseQuickAdapter, view, position));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
+        appointmentAdapter.setLoadMoreView(new LoadMoreView());
+        appointmentAdapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
+        appointmentAdapter.disableLoadMoreIfNotFullPage();
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_no_appoinment, null);
+        emptyView.findViewById(R.id.bt_nodata).setOnClickListener(view -> onGoCourseClick(view));
+        appointmentAdapter.setEmptyView(emptyView);
+        binding.recyclerView.setAdapter(appointmentAdapter);
+        // Event 5 on the bus, a Boolean, triggers a reload, for example after login. The
+        // subscription is ended at DESTROY_VIEW so it cannot touch a released binding.
+        RxBus.getDefault().observe(5, Boolean.class)
+                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+                .N(event -> onLoginEvent(event));
+    }
+
+    @Override
+    public ActionStatusView createPresenter() {
+        return new LiveAppointmentPresenter2(this);
+    }
+
+    @Override
+    public void showAppointments(ArrayList<LiveAppointment> appointments, Page page) {
+        // The fragment's own page number decides between replace and append. The argument only
+        // supplies the page count.
+        if (this.page.getPageNo() == 1) {
+            appointmentAdapter.setNewData(appointments);
+            binding.refreshLayout.setRefreshing(false);
+        } else {
+            appointmentAdapter.getData().addAll(appointments);
+            appointmentAdapter.loadMoreComplete();
+        }
+        // Unlike the combo list, loadMoreEnd is also called on page 1 when there is a single page.
+        if (this.page.getPageNo() == page.getPageCount()) {
+            appointmentAdapter.loadMoreEnd();
+        }
+    }
+
+    @Override
+    public void showFailure(int arg, String action) {
+        appointmentAdapter.getData().remove(arg);
+        appointmentAdapter.notifyItemRemoved(arg);
+        showTip("预约已取消");
+    }
+
+    @Override
+    public void onError2(Throwable t) {
+        super.onError2(t);
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showLiveVideo(LiveVideoInfo liveVideoInfo) {
+        // Users who have bought the class go straight to the player. Everyone else gets the info
+        // page. Request code 2457 marks the result.
+        Intent intent = new Intent(activity, liveVideoInfo.isBuyed() ? ActivityLivePlayer.class : ActivityLiveInfo.class);
+        intent.putExtra("key_data", liveVideoInfo.getLiveId());
+        intent.putExtra("key_obj", liveVideoInfo.getId());
+        startActivityForResult(intent, 2457);
+    }
+
+    private void reloadFirstPage() {
+        page.setPageNo(1);
+        loadAppointments();
+    }
+
+    private void loadNextPage() {
+        page.setPageNo(page.getPageNo() + 1);
+        loadAppointments();
+    }
+
+    private void onAppointmentItemClick(BaseQuickAdapter adapter, View view, int position) {
+        presenter.showActionMessage(appointmentAdapter.getItem(position).getVideoId());
+    }
+
+    private void onGoCourseClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_obj", 2);
+        startPageWithBundle(ActivityCourse.class, bundle);
+    }
+
+    private void onEmptyButtonClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_obj", 2);
+        startPageWithBundle(ActivityCourse.class, bundle);
+    }
+
+    private void refreshData() {
+        binding.refreshLayout.setRefreshing(true);
+        page.setPageNo(1);
+        loadAppointments();
+    }
+
+    private void onLoginEvent(Boolean event) throws Exception {
+        // After login the empty view is switched back from the login prompt to the "no
+        // appointment" view before refreshing.
+        if (AppUtil.isLogin(activity)) {
+            View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_no_appoinment, null);
+            emptyView.findViewById(R.id.bt_nodata).setOnClickListener(view -> onEmptyButtonClick(view));
+            appointmentAdapter.setEmptyView(emptyView);
+        }
+        binding.refreshLayout.post(() -> refreshData());
+    }
+
+    public final void loadAppointments() {
+        // When logged out, no request is sent. The list is cleared and the login prompt becomes
+        // the empty view.
+        if (AppUtil.isLogin(activity)) {
+            JSONObject jObject = new JSONObject();
+            jObject.put("accountId", UserManager.getInstance().getId());
+            presenter.showActionResult(new SendBase<>(jObject, page));
+        } else {
+            View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_not_login, null);
+            emptyView.findViewById(R.id.btnLogin).setOnClickListener(view -> onLoginClick(view));
+            appointmentAdapter.setEmptyView(emptyView);
+            binding.refreshLayout.setRefreshing(false);
+            appointmentAdapter.setNewData(new ArrayList<>());
+        }
+    }
+
+    private void onLoginClick(View view) {
+        startPage(ActivityUserLogin.class);
+    }
+}

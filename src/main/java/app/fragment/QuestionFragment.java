@@ -1,0 +1,494 @@
+package app.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.ExamPagerQuestion;
+import com.renvenia.zhongxinvideo.bean.ExamPagerQuestionOption;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TestAnswer;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import api.contract.PagedDataView;
+
+import app.databinding.CourseDetailBinding6;
+import app.remote.api.TestAnswerApiImpl;
+
+import base.DataCache;
+import base.HtmlImageGetter;
+import base.HtmlTagHandler;
+
+import bus.RxBus;
+
+import presenter.PagedListPresenter;
+
+import ui.fragment.BaseFragment2;
+
+public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedListPresenter<TestAnswer, TestAnswerApiImpl>>
+        implements PagedDataView<TestAnswer> {
+    public BaseQuickAdapter<ExamPagerQuestionOption, BaseViewHolder> optionAdapter;
+    public Set<Integer> selectedPositions = new HashSet<>();
+    public ExamPagerFragment.AnswerListener listener;
+    public ExamPagerQuestion question;
+    public int position = 0;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        position = getArguments().getInt("key_obj");
+        // The question comes from DataCache under "key_data" plus its index, for example
+        // "key_data3" for the fourth page. onDestroyView removes that entry, so the caller must
+        // store it again before this view is rebuilt.
+        question = (ExamPagerQuestion) DataCache.getInstance().get("key_data" + position);
+        viewBinding1.listView.setLayoutManager(new LinearLayoutManager(activity));
+        viewBinding1.submitButton.setOnClickListener(v -> submitAnswer());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The index is read again from the arguments so the cache entry removed is the one that
+        // initView loaded.
+        position = getArguments().getInt("key_obj");
+        DataCache.getInstance().remove("key_data" + position);
+    }
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        viewBinding1.textDuration.setText(question.getTypeName());
+        // The counter is 1-based. Index 0 of a total of 20 shows "1 / 20".
+        viewBinding1.textCount.setText(position + 1 + " / " + getArguments().getInt("key_obj2"));
+        if (TextUtils.isEmpty(question.getParentSubject())) {
+            viewBinding1.textTitle.setText(Html.fromHtml(question.getSubject(),
+                    new HtmlImageGetter(viewBinding1.textCategory),
+                    new HtmlTagHandler(activity)));
+            viewBinding1.textStatus.setText("");
+            viewBinding1.textStatus.setVisibility(View.GONE);
+            viewBinding1.textExpand.setVisibility(View.GONE);
+        } else {
+            viewBinding1.textTitle.setText(Html.fromHtml(question.getParentSubject(),
+                    new HtmlImageGetter(viewBinding1.textCategory),
+                    new HtmlTagHandler(activity)));
+            // A sub-question shows the parent text as the title and its own text with a red
+            // prefix.
+            viewBinding1.textStatus.setText(Html.fromHtml("<font color='red'>题:</font>" + question.getSubject(),
+                    new HtmlImageGetter(viewBinding1.textCategory),
+                    new HtmlTagHandler(activity)));
+            viewBinding1.textStatus.setVisibility(View.VISIBLE);
+        }
+        // The title's Layout is only available after the view has been measured, so the ellipsis
+        // check is posted to run after layout.
+        viewBinding1.textTitle.post(() -> updateExpandButton());
+        viewBinding1.textExpand.setOnClickListener(this::toggleExpand);
+        if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.SINGLE_CHOSE ||
+                ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.MULTIPLE_CHOSE ||
+                ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.TRUE_FALSE_TYPE) {
+            optionAdapter = new BaseQuickAdapter<ExamPagerQuestionOption, BaseViewHolder>
+                    (R.layout.item_camp_exam_question_option, question.getOptionUserAnwser()) {
+                @Override
+                public void convert(BaseViewHolder item, ExamPagerQuestionOption data) {
+                    if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.TRUE_FALSE_TYPE) {
+                        // For this type the label letter is taken from the first character of the
+                        // option text, so the text must not be empty.
+                        data.setLetter(data.getText().substring(0, 1));
+                    }
+                    item.setText(R.id.tvLable, data.getLetter())
+                            .setText(R.id.tvText, Html.fromHtml(data.getText(),
+                                    new HtmlImageGetter((TextView) item.getView(R.id.tvText)),
+                                    new HtmlTagHandler(activity)));
+                    // Once an answer exists, an option in both the reference and the user answer
+                    // is marked correct. An option only in the user answer is marked wrong and its
+                    // label becomes "×". Any other option is drawn normally.
+                    if (!TextUtils.isEmpty(question.getUserAnwser())) {
+                        if (question.getRefrenceAnswer().contains(data.getLetter()) &&
+                                question.getUserAnwser().contains(data.getLetter())) {
+                            item.setBackgroundRes(R.id.tvLable, ExamPagerQuestion.Type.valueOf(question.getType()) != ExamPagerQuestion.Type.MULTIPLE_CHOSE ?
+                                    R.drawable.bg_exam_options_ok : R.drawable.bg_exam_options_mult_ok);
+                        } else if (question.getUserAnwser().contains(data.getLetter())) {
+                            item.setBackgroundRes(R.id.tvLable, ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.MULTIPLE_CHOSE ?
+                                    R.drawable.bg_exam_options_mult_error : R.drawable.bg_exam_options_error);
+                            item.setText(R.id.tvLable, "×");
+                        } else {
+                            item.setBackgroundRes(R.id.tvLable, ExamPagerQuestion.Type.
+                                    valueOf(question.getType()) != ExamPagerQuestion.Type.MULTIPLE_CHOSE ? R.drawable.bg_exam_options_normal : R.drawable.bg_exam_options_mult_normal);
+                        }
+                    } else {
+                        // Before answering, an option is highlighted if it is in the current
+                        // selection or its letter appears in the stored user answer.
+                        if (selectedPositions.contains(item.getAbsoluteAdapterPosition()) ||
+                                question.getUserAnwser().contains(data.getLetter())) {
+                            item.setBackgroundRes(R.id.tvLable, ExamPagerQuestion.
+                                    Type.valueOf(question.getType()) != ExamPagerQuestion.Type.MULTIPLE_CHOSE ? R.drawable.bg_exam_options_ok : R.drawable.bg_exam_options_mult_ok);
+                        } else {
+                            item.setBackgroundRes(R.id.tvLable, ExamPagerQuestion.Type.
+                                    valueOf(question.getType()) != ExamPagerQuestion.Type.MULTIPLE_CHOSE ? R.drawable.bg_exam_options_normal : R.drawable.bg_exam_options_mult_normal);
+                        }
+                    }
+                }
+            };
+            optionAdapter.setOnItemClickListener((adapter, view, position) -> onOptionClick(adapter, view, position));
+            optionAdapter.bindToRecyclerView(viewBinding1.listView);
+            viewBinding1.listView.setAdapter(optionAdapter);
+            viewBinding1.listView.setVisibility(View.VISIBLE);
+            viewBinding1.remarkInput.setVisibility(View.GONE);
+            if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
+                viewBinding1.submitButton.setVisibility(View.GONE);
+                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+                String userAnswer = TextUtils.isEmpty(question.getUserAnwser()) ? "未作答" : question.getUserAnwser();
+                // Both answers are upper-cased and their characters sorted, so the comparison
+                // ignores letter order and case. For example, "BA" and "ab" both become "AB" and
+                // match. When there is no answer, "未作答" is compared and shows in red.
+                char[] referenceArray = question.getRefrenceAnswer().toUpperCase().toCharArray();
+                Arrays.sort(referenceArray);
+                char[] userArray = userAnswer.toUpperCase().toCharArray();
+                Arrays.sort(userArray);
+                if (!String.valueOf(referenceArray).equals(String.valueOf(userArray))) {
+                    userAnswer = "<font color='red'>" + userAnswer + "</font>";
+                } else {
+                    userAnswer = "<font color='green'>" + userAnswer + "</font>";
+                }
+                viewBinding1.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
+                        new HtmlImageGetter(viewBinding1.textCategory),
+                        new HtmlTagHandler(activity)));
+                viewBinding1.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
+                        question.getRefrenceAnswer()), new HtmlImageGetter(viewBinding1.textOriginalPrice),
+                        new HtmlTagHandler(activity)));
+                viewBinding1.textOriginalPrice.setVisibility(View.VISIBLE);
+                viewBinding1.textPrice.setVisibility(View.GONE);
+                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(viewBinding1.textTeacher),
+                        new HtmlTagHandler(activity)));
+            } else {
+                viewBinding1.submitButton.setVisibility(View.VISIBLE);
+                viewBinding1.sectionLayout.setVisibility(View.GONE);
+                viewBinding1.actionLayout.setVisibility(View.GONE);
+            }
+        } else if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.COMPLETION) {
+            viewBinding1.remarkInput.setVisibility(View.GONE);
+            if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
+                viewBinding1.listView.setVisibility(View.GONE);
+                viewBinding1.submitButton.setVisibility(View.GONE);
+                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+                viewBinding1.textCategory.setText("您的答案:");
+                viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+                // Blank answers are stored joined with "###"
+                String[] blanks = question.getUserAnwser().split("###");
+                StringBuilder userAnswer = new StringBuilder();
+                for (int index = 0; index < blanks.length; index++) {
+                    userAnswer.append(index + 1).append(".  ").append(blanks[index]).append("\n");
+                }
+                viewBinding1.textPrice.setVisibility(View.VISIBLE);
+                viewBinding1.textPrice.setText(userAnswer.toString());
+                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(viewBinding1.textTeacher),
+                        new HtmlTagHandler(activity)));
+            } else {
+                optionAdapter = new BaseQuickAdapter<ExamPagerQuestionOption, BaseViewHolder>
+                        (R.layout.item_camp_exam_question_input, question.getOptionUserAnwser()) {
+                    @Override
+                    public void convert(BaseViewHolder item, ExamPagerQuestionOption data) {
+                        item.setText(R.id.tvLable, item.getAbsoluteAdapterPosition() + 1 + ".");
+                    }
+                };
+                optionAdapter.bindToRecyclerView(viewBinding1.listView);
+                viewBinding1.listView.setAdapter(optionAdapter);
+                viewBinding1.listView.setVisibility(View.VISIBLE);
+                viewBinding1.submitButton.setVisibility(View.VISIBLE);
+                viewBinding1.sectionLayout.setVisibility(View.GONE);
+                viewBinding1.actionLayout.setVisibility(View.GONE);
+            }
+        } else {
+            if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
+                viewBinding1.remarkInput.setVisibility(View.GONE);
+                viewBinding1.listView.setVisibility(View.GONE);
+                viewBinding1.submitButton.setVisibility(View.GONE);
+                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+                viewBinding1.textCategory.setText("您的答案:");
+                viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+                viewBinding1.textPrice.setText(question.getUserAnwser());
+                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(viewBinding1.textTeacher),
+                        new HtmlTagHandler(activity)));
+            } else {
+                viewBinding1.remarkInput.setVisibility(View.VISIBLE);
+                viewBinding1.listView.setVisibility(View.GONE);
+                viewBinding1.submitButton.setVisibility(View.VISIBLE);
+                viewBinding1.sectionLayout.setVisibility(View.GONE);
+                viewBinding1.actionLayout.setVisibility(View.GONE);
+            }
+        }
+        // This runs after every type branch, so a submitted question or parsing mode always ends
+        // with the submit button hidden and both result sections shown.
+        if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
+            viewBinding1.submitButton.setVisibility(View.GONE);
+            viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+            viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_camp_exam_question;
+    }
+
+    @Override
+    public String getPageTitle() {
+        return null;
+    }
+
+    @Override
+    public PagedListPresenter createPresenter() {
+        return new PagedListPresenter<>(this, new TestAnswerApiImpl());
+    }
+
+    @Override
+    public void onAnswerSubmitted(TestAnswer answer, Page page) {
+        String userAnswer = answer.getUserAnwser();
+        question.setUserAnwser(answer.getUserAnwser());
+        question.setAnwsered(true);
+        question.setJudgmentScore(answer.getJudgmentScore());
+        question.setScore(answer.getScore());
+        question.setViewAnalysis(answer.isViewAnalysis());
+        question.setMarked(answer.isMarked());
+        question.setSubmit(answer.isSubmit());
+        question.setWrong(answer.isWrong());
+        // This branches on the raw type code. Codes 1, 2 and 3 use the option adapter, 4 uses
+        // "###" blanks and 5 uses free text.
+        if (question.getType() == 1 ||
+                question.getType() == 2 ||
+                question.getType() == 3) {
+            // The adapter is refreshed after the answer is copied into question, so convert draws
+            // the correct and wrong colours.
+            optionAdapter.notifyDataSetChanged();
+            char[] referenceArray = question.getRefrenceAnswer().toUpperCase().toCharArray();
+            Arrays.sort(referenceArray);
+            char[] userArray = answer.getUserAnwser().toUpperCase().toCharArray();
+            Arrays.sort(userArray);
+            boolean isCorrect = false;
+            if (!String.valueOf(referenceArray).equals(String.valueOf(userArray))) {
+                userAnswer = "<font color='red'>" + userAnswer + "</font>";
+                isCorrect = false;
+            } else {
+                userAnswer = "<font color='green'>" + userAnswer + "</font>";
+                isCorrect = true;
+            }
+            viewBinding1.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
+                    new HtmlImageGetter(viewBinding1.textOriginalPrice),
+                    new HtmlTagHandler(activity)));
+            viewBinding1.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
+                    question.getRefrenceAnswer()), new HtmlImageGetter(viewBinding1.textOriginalPrice),
+                    new HtmlTagHandler(activity)));
+            viewBinding1.textPrice.setText("");
+            viewBinding1.textPrice.setVisibility(View.GONE);
+            if (isCorrect) {
+                // The bus event with code 4097 is posted only for a correct choice answer.
+                RxBus.getInstance().post(4097, Boolean.TRUE);
+            }
+        } else if (question.getType() == 5) {
+            viewBinding1.listView.setVisibility(View.GONE);
+            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+            viewBinding1.textCategory.setText("您的答案:");
+            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+            viewBinding1.textPrice.setVisibility(View.VISIBLE);
+            viewBinding1.textPrice.setText(question.getUserAnwser());
+        } else if (question.getType() == 4) {
+            viewBinding1.listView.setVisibility(View.GONE);
+            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+            viewBinding1.textCategory.setText("您的答案:");
+            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+            String[] blanks = question.getUserAnwser().split("###");
+            StringBuilder userAnswerBuilder = new StringBuilder();
+            for (int index = 0; index < blanks.length; index++) {
+                userAnswerBuilder.append(index + 1).append(".  ").append(blanks[index]).append("\n");
+            }
+            viewBinding1.textPrice.setVisibility(View.VISIBLE);
+            viewBinding1.textPrice.setText(userAnswerBuilder.toString());
+        }
+        viewBinding1.remarkInput.setVisibility(View.GONE);
+        viewBinding1.submitButton.setVisibility(View.GONE);
+        viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+        viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+        viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                new HtmlImageGetter(viewBinding1.textTeacher),
+                new HtmlTagHandler(activity)));
+        // The listener is told which index was answered only when it is set and the "key_bool"
+        // argument is true.
+        if (listener != null && getArguments().getBoolean("key_bool", false)) {
+            listener.onAnswered(getArguments().getInt("key_obj"));
+        }
+    }
+
+    private void updateExpandButton() {
+        // A positive ellipsis count on the last visible line means the title is truncated, so the
+        // expand button is shown only in that case.
+        int lastLineEllipsisCount = viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        if (lastLineEllipsisCount > 0) {
+            viewBinding1.textExpand.setVisibility(View.VISIBLE);
+        } else {
+            viewBinding1.textExpand.setVisibility(View.GONE);
+        }
+    }
+
+    private void toggleExpand(View view) {
+        // A truncated last line means the title is collapsed, so it gets expanded. Otherwise it is
+        // collapsed back to 10 lines with an end ellipsis.
+        int lastLineEllipsisCount = viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        if (lastLineEllipsisCount > 0) {
+            viewBinding1.textTitle.setEllipsize(null);
+            viewBinding1.textTitle.setSingleLine(false);
+            viewBinding1.textExpand.setText("隐藏部分");
+        } else {
+            viewBinding1.textTitle.setEllipsize(TextUtils.TruncateAt.END);
+            viewBinding1.textTitle.setLines(10);
+            viewBinding1.textExpand.setText("显示全部");
+        }
+    }
+
+    private void onOptionClick(BaseQuickAdapter adapter, View view, int position) {
+        // Options can't be changed once the question is answered.
+        if (question.isAnwsered()) {
+            return;
+        }
+        // For type 3, an option without a letter takes its full text as the letter, so contains
+        // checks in convert can match it.
+        if (question.getType() == 3 &&
+                TextUtils.isEmpty(optionAdapter.getItem(position).getLetter())) {
+            optionAdapter.getItem(position).setLetter(optionAdapter.getItem(position).getText());
+        }
+        // Tapping a selected option deselects it. Set.remove takes an Object here, so the int is
+        // boxed and removed as a value, not as an index.
+        if (selectedPositions.contains(position)) {
+            selectedPositions.remove(position);
+            optionAdapter.notifyItemChanged(position);
+        } else {
+            if (question.getType() == 1 ||
+                    question.getType() == 3) {
+                // Single choice: only one option stays selected
+                if (selectedPositions.size() > 0) {
+                    Integer selectedPosition = selectedPositions.iterator().next();
+                    selectedPositions.remove(selectedPosition);
+                    optionAdapter.notifyItemChanged(selectedPosition);
+                }
+                selectedPositions.add(position);
+                optionAdapter.notifyItemChanged(position);
+            } else if (question.getType() == 2) {
+                // Type 2 allows several selections, with no upper limit.
+                selectedPositions.add(position);
+                optionAdapter.notifyItemChanged(position);
+            }
+        }
+    }
+
+    public final void submitAnswer() {
+        String userAnswer = "";
+        if (question.getType() == 1 ||
+                question.getType() == 2 ||
+                question.getType() == 3) {
+            // Letters are concatenated in HashSet iteration order, not click order. The sorted
+            // comparisons elsewhere make this order irrelevant when checking correctness. Type 3
+            // sends option text instead of letters.
+            for (Integer selectedPosition : selectedPositions) {
+                userAnswer += question.getType() != 3 ?
+                        question.getOptionUserAnwser().get(selectedPosition).getLetter() :
+                        question.getOptionUserAnwser().get(selectedPosition).getText();
+            }
+        } else if (question.getType() == 4) {
+            // Every blank must be filled. The first empty one shows a tip and aborts the submit.
+            for (int position = 0; position < optionAdapter.getItemCount(); position++) {
+                EditText editText = (EditText) optionAdapter.getViewByPosition(position, R.id.etText);
+                if (TextUtils.isEmpty(editText.getText().toString())) {
+                    showTipWithIcon(3, "请作答");
+                    return;
+                } else {
+                    userAnswer += "###" + editText.getText().toString();
+                }
+            }
+            // Each blank is prefixed with "###", so the leading separator is removed. For example,
+            // "###a###b" becomes "a###b", which matches the split used when displaying.
+            if (userAnswer.startsWith("###")) {
+                userAnswer = userAnswer.substring(3);
+            }
+        } else if (question.getType() == 5) {
+            userAnswer = viewBinding1.remarkInput.getText().toString().trim();
+        }
+        // An empty result, including whitespace-only text for type 5, stops the submit before
+        // anything is sent.
+        if (TextUtils.isEmpty(userAnswer)) {
+            showTipWithIcon(3, "请作答");
+            return;
+        }
+        TextUtils.isEmpty(userAnswer);
+        char[] referenceArray = question.getRefrenceAnswer().toUpperCase().toCharArray();
+        Arrays.sort(referenceArray);
+        char[] userArray = userAnswer.toUpperCase().toCharArray();
+        Arrays.sort(userArray);
+        String.valueOf(referenceArray).equals(String.valueOf(userArray));
+        // When "key_type" is 6, the answer is judged locally with no request. Otherwise it goes to
+        // the presenter with the log id from "key_data".
+        if (getArguments().getInt("key_type", 0) != 6) {
+            JSONObject params = new JSONObject();
+            params.put("anwserLogId", getArguments().getString("key_data"));
+            params.put("questionId", question.getQuestionId());
+            params.put("isViewAnalysis", true);
+            params.put("userAnwser", userAnswer);
+            presenter.loadData(new SendBase<>(params));
+        } else {
+            TestAnswer answer = new TestAnswer();
+            answer.setUserAnwser(userAnswer);
+            // The local check is an exact case-insensitive match, so unlike the display
+            // comparison, letter order matters here. "BA" against "AB" scores 0 and is flagged
+            // wrong.
+            answer.setJudgmentScore(userAnswer.equalsIgnoreCase(question.getRefrenceAnswer()) ? question.getScore() : "0");
+            answer.setScore(question.getScore());
+            answer.setViewAnalysis(true);
+            answer.setMarked(true);
+            answer.setSubmit(true);
+            answer.setWrong(!userAnswer.equalsIgnoreCase(question.getRefrenceAnswer()));
+            onAnswerSubmitted(answer, null);
+        }
+    }
+
+    public void setListener(ExamPagerFragment.AnswerListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Records an empty, wrong, unmarked answer with zero score through the same path as a real
+     * submit, so the analysis is revealed and the listener is notified.
+     */
+    public void submitBlankAnswer() {
+        TestAnswer answer = new TestAnswer();
+        answer.setUserAnwser("");
+        answer.setJudgmentScore("0");
+        answer.setScore("0");
+        answer.setViewAnalysis(true);
+        answer.setMarked(false);
+        answer.setSubmit(true);
+        answer.setWrong(true);
+        onAnswerSubmitted(answer, null);
+    }
+}

@@ -1,0 +1,39 @@
+package app.remote.api;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+
+import base.BaseApi;
+import api.contract.LiveAppointmentRequestView;
+
+/**
+ * submitFeedback sends its request to cancelAppointment. Any caller of this method therefore
+ * triggers that endpoint.
+ */
+public class AppointmentApi extends BaseApi implements LiveAppointmentRequestView {
+    @Override
+    public void submitFeedback(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+        ApiClient
+                .getService()
+                .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
+                .bindLifecycle(userAction)
+                .subscribe(callback);
+    }
+
+    /**
+     * The same getLiveAppointment endpoint is also reached through the StudyApi and
+     * LiveAppointmentListView implementations.
+     */
+    @Override
+    public void fetchAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<LiveAppointment> callback) {
+        ApiClient
+                .getService()
+                .getLiveAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
+                .bindLifecycle(userAction)
+                .subscribe(callback);
+    }
+}

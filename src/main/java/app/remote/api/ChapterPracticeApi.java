@@ -1,0 +1,28 @@
+package app.remote.api;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+
+import java.util.ArrayList;
+
+import api.base.BaseApi;
+import api.contract.GenericApi;
+
+/**
+ * Fetches the chapter practice list through the mock-exam query endpoint.
+ */
+public class ChapterPracticeApi extends BaseApi implements GenericApi<ArrayList<ChapterPractice>> {
+    @Override
+    public void request(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<ChapterPractice>> callback) {
+        // With NotWriteDefaultValue, fields left at their default value are left out of the body.
+        String json = JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue);
+        ApiClient.getService()
+                .queryMockExams(json)
+                .bindLifecycle(lifecycle)
+                .execute(callback);
+    }
+}

@@ -1,0 +1,51 @@
+package app.remote.api;
+
+import api.contract.QaView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import base.BaseApi;
+
+/**
+ * Question submit, delete, load, update and rate requests.
+ */
+public class MiscLearningApi extends BaseApi implements QaView {
+
+    @Override
+    public void submitQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+        // NotWriteDefaultValue omits fields at their default, so numeric ids left at 0 and false
+        // flags are not sent.
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        ApiClient.getService().submitQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+
+    @Override
+    public void deleteQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        ApiClient.getService().deleteQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+
+    @Override
+    public void loadQaInfo(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<QAInfo> callBack) {
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        // Only this call parses its reply into a QAInfo; the others here return strings.
+        ApiClient.getService().getQaInfo(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+
+    @Override
+    public void updateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        ApiClient.getService().updateQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+
+    @Override
+    public void rateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        // Like the other calls here, a rating left at 0 is omitted from the request rather than
+        // sent as 0.
+        ApiClient.getService().rateQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote.api;
+
+import api.contract.GenericApi;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import java.util.ArrayList;
+import base.BaseApi;
+
+/**
+ * Fetches practice chapters into a list.
+ */
+public class PracticeChapterFetcher extends BaseApi implements GenericApi<ArrayList<ChapterPractice>> {
+
+    @Override
+    public void request(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<ArrayList<ChapterPractice>> callBack) {
+        // Fields still at defaults such as 0 or false are left out.
+        String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
+        ApiClient.getService().getPracticeChapters(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+    }
+}

@@ -1,0 +1,4 @@
+package com.quaberio.kjjl.ui.common.model;
+
+public class EmptyBean {
+}

@@ -1,0 +1,162 @@
+package com.quaberio.kjjl.ui.qb;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.haibin.calendarview.CalendarView;
+import com.pelveno.app.common.bean.event.EventMsg;
+import com.pelveno.app.common.bean.event.MsgCode;
+import com.quaberio.kjjl.api.presenter.InjectPresenter;
+import com.quaberio.kjjl.databinding.ActivityQbLxDayBinding;
+import com.quaberio.kjjl.ui.base.BaseActivity;
+import com.quaberio.kjjl.ui.qb.adapter.QBDayLxAdapter;
+import com.quaberio.kjjl.ui.qb.model.QBChapterBean;
+import com.quaberio.kjjl.ui.qb.model.QBMockBean;
+import com.quaberio.kjjl.ui.qb.model.QBTypeBean;
+import com.quaberio.kjjl.ui.qb.mvpview.QBMvpView;
+import com.quaberio.kjjl.ui.qb.presenter.QBPresenter;
+import com.quaberio.kjjl.utils.StatusBarUtil;
+import com.quaberio.kjjl.utils.SysUtils;
+import com.quaberio.kjjl.widget.RxView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Daily practice screen: picking a day on the calendar loads that day's papers; today uses a
+ * separate request.
+ */
+@Route(path = "/exam/QBDayLxActivity", name = "每日一练")
+public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implements QBMvpView, CalendarView.OnCalendarSelectListener {
+    @InjectPresenter
+    QBPresenter qbPresenter;
+
+    int subjectId;
+    QBDayLxAdapter adapter;
+    com.haibin.calendarview.Calendar calendar;
+    List<QBMockBean> listBean;
+
+    @Override
+    public void fail(int code, String desc) {
+        showNetError(desc);
+    }
+
+    @Override
+    public void getQBTypeListSuccess(List<QBTypeBean> list) {
+    }
+
+    @Override
+    public void getChapterListSuccess(List<QBChapterBean> list) {
+    }
+
+    @Override
+    public void getJuniorLevelChapterListSuccess(List<QBChapterBean> list) {
+    }
+
+    @Override
+    public void getMockListSuccess(List<QBMockBean> list) {
+        // Ends the refresh animation whether or not data came back.
+        vb.refreshLayout.m();
+        if (list != null && list.size() > 0) {
+            vb.mNoDataView.setVisibility(View.GONE);
+            listBean.clear();
+            listBean.addAll(list);
+            adapter.notifyDataSetChanged();
+        } else {
+            vb.mNoDataView.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    @Override
+    public void handleEventMsg(EventMsg msg) {
+        super.handleEventMsg(msg);
+        // A date chosen elsewhere moves this calendar to it and loads that day's past papers
+        // directly, with no today check.
+        if (msg.code == MsgCode.EXAM_SELECT_CALENDAR) {
+            calendar = (com.haibin.calendarview.Calendar) msg.obj;
+            vb.calendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+            // The date string is not zero-padded, e.g. year 2023, month 3, day 7 gives "2023-3-7".
+            qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
+        }
+    }
+
+    @Override
+    public void initClick() {
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> {
+            initData();
+        });
+    }
+
+    @Override
+    public void initData() {
+        // Only the day of month is compared with today, so the same day number in another month or
+        // year also counts as today and loads today's list.
+        Calendar calendarNew = Calendar.getInstance();//当前时间
+        if (calendar != null && calendar.getDay() != calendarNew.get(Calendar.DATE)) {
+            qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
+        } else {
+            qbPresenter.getTodayList(subjectId);
+        }
+    }
+
+    @Override
+    public void initRecyclerView() {
+        // initRecyclerView must run before any success callback, since listBean and adapter are
+        // used there without null checks.
+        listBean = new ArrayList<>();
+        // The cast holds only because listBean was just created as an ArrayList; the adapter and
+        // this screen share this one list.
+        adapter = new QBDayLxAdapter(mContext, (ArrayList<QBMockBean>) listBean);
+        // subjectId is read in initView; if initRecyclerView runs first, the adapter gets 0.
+        adapter.setSubjectId(subjectId);
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        vb.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initRefresh() {
+        // Pull-to-refresh repeats the same day choice as initData.
+        vb.refreshLayout.y(refreshLayout -> {
+            Calendar calendarNew = Calendar.getInstance();//当前时间
+            if (calendar != null && calendar.getDay() != calendarNew.get(Calendar.DATE)) {
+                qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
+            } else {
+                qbPresenter.getTodayList(subjectId);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtil.darkMode(this, true);
+
+        subjectId = getIntent().getIntExtra("PARAM_CONTENT", 0);
+
+        vb.calendarView.setCalendarItemHeight(SysUtils.Dp2Px(mContext, 45));
+        int year = vb.calendarView.getCurYear();
+        int month = vb.calendarView.getCurMonth();
+        vb.calendarView.setOnCalendarSelectListener(this);
+    }
+
+    @Override
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+
+    }
+
+    @Override
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+        // Stored so that refresh and retry reload this same day.
+        this.calendar = calendar;
+        Calendar calendarNew = Calendar.getInstance();//当前时间
+        if (calendar.getDay() == calendarNew.get(Calendar.DATE)) {
+            qbPresenter.getTodayList(subjectId);
+        } else {
+            qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.quaberio.kjjl.ui.qb.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.quaberio.kjjl.R;
+import com.quaberio.kjjl.ui.qb.model.QBTypeBean;
+
+import java.util.List;
+
+import node.ChapterNode;
+import node.CourseItem;
+
+/**
+ * Category list: type 10 rows are plain headers, type 20 rows are selectable categories.
+ */
+public class QBHomeCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+
+
+
+    public QBHomeCategoryAdapter( List<MultiItemEntity> data) {
+        super(data);
+        addItemType(10, R.layout.simple_left_text);
+        addItemType(20, R.layout.simple_center_text);
+    }
+
+    /**
+     * -1 means nothing is selected yet.
+     */
+    int selectPosition=-1;
+
+    public int getSelectPosition() {
+        return selectPosition;
+    }
+
+    /**
+     * The field is assigned before the update, so both calls below use the new position: the item
+     * ends up deselected and the old selection is never cleared.
+     */
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
+        ((CourseItem)getItem(selectPosition)).setSelected(true);
+        ((CourseItem)getItem(this.selectPosition)).setSelected(false);
+        notifyItemChanged(selectPosition);
+        notifyItemChanged(this.selectPosition);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
+        switch (helper.getItemViewType()) {
+            case 20:
+                CourseItem typeData = (CourseItem) item;
+                helper.setText(R.id.tvText, ((QBTypeBean)typeData.getData()).getName());
+                // Selected categories get a red background with white text, others a gray
+                // background with normal text colour.
+                if ( typeData.isSelected()){
+                    helper.itemView.setBackgroundResource(R.drawable.bg_radius_red);
+                    helper.k(R.id.tvText,mContext.getResources().getColor(R.color.white));
+                }else{
+                    helper.itemView.setBackgroundResource(R.drawable.bg_radius_gray);
+                    helper.k(R.id.tvText,mContext.getResources().getColor(R.color.text_color));
+                }
+                break;
+            case 10:
+                ChapterNode catchData = (ChapterNode) item;
+                // The data of a header row must be a CharSequence, or this cast fails.
+                helper.setText(R.id.tvText, (CharSequence) catchData.getData());
+                break;
+        }
+    }
+}

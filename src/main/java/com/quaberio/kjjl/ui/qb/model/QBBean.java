@@ -1,0 +1,7 @@
+package com.quaberio.kjjl.ui.qb.model;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class QBBean {
+}

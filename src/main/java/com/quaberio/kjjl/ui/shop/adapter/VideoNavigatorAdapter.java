@@ -1,0 +1,50 @@
+package com.quaberio.kjjl.ui.shop.adapter;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quaberio.kjjl.utils.IndicatorUtils;
+
+import java.util.List;
+
+import tg.a_2;
+import tg.c_2;
+import tg.d_2;
+
+/**
+ * Tab titles for the video pager, with adjustable horizontal padding for each title.
+ */
+public class VideoNavigatorAdapter extends a_2 {
+    List<String> listTitle;
+    ViewPager mViewPager;
+    /**
+     * Defaults to 0; set it before the navigator builds its title views, since views already built
+     * keep the old value.
+     */
+    int padding;
+
+    public VideoNavigatorAdapter(List<String> listTitle, ViewPager viewPager) {
+        this.listTitle = listTitle;
+        this.mViewPager = viewPager;
+    }
+
+    @Override
+    public int getCount() {
+        return listTitle == null ? 0 : listTitle.size();
+    }
+
+    @Override
+    public c_2 getIndicator(Context context) {
+        return IndicatorUtils.getVideoIndicator(context);
+    }
+
+    @Override
+    public d_2 getTitleView(Context context, final int index) {
+        return IndicatorUtils.getVideoTitleView(context, listTitle.get(index), padding, view -> mViewPager.setCurrentItem(index));
+    }
+
+    public void setPadding(int padding) {
+        this.padding = padding;
+    }
+}

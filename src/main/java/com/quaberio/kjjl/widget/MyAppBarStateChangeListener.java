@@ -1,0 +1,15 @@
+package com.quaberio.kjjl.widget;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.quaberio.kjjl.utils.LogUtil;
+
+public class MyAppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
+
+    /**
+     * Only logs the offset and keeps no state.
+     */
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        LogUtil.e("verticalOffset>>"+verticalOffset);
+    }
+}

@@ -1,0 +1,66 @@
+package com.quaberio.kjjl.widget.indicator;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quaberio.kjjl.utils.IndicatorUtils;
+
+import java.util.List;
+
+import tg.a_2;
+import tg.c_2;
+import tg.d_2;
+
+/**
+ * Same tab adapter as the QBDoQR one but with its own indicator; titles still use the QBDoQR title
+ * view.
+ */
+public class QuestionNavigatorAdapter extends a_2 {
+
+    List<String> listTitle;
+    ViewPager mViewPager;
+
+
+    @Override
+    public int getCount() {
+        return listTitle == null?0:listTitle.size();
+    }
+    /**
+     * Only set by the three-argument constructor and otherwise 0; nothing here reads it.
+     */
+    int padding;
+    public QuestionNavigatorAdapter(List<String> listTitle, ViewPager mViewPager) {
+        this.listTitle = listTitle;
+        this.mViewPager = mViewPager;
+    }
+
+    @Override
+    public c_2 getIndicator(Context context) {
+        return IndicatorUtils.getQuestionIndicator(context);
+    }
+
+    public QuestionNavigatorAdapter(List<String> listTitle, ViewPager mViewPager, int padding) {
+        this.listTitle = listTitle;
+        this.mViewPager = mViewPager;
+        this.padding = padding;
+    }
+
+    public String getItem(int position){
+        // Returns null for a null or empty list; a position past the end of a non-empty list still
+        // throws.
+        return listTitle!=null&&listTitle.size()>0?listTitle.get(position):null;
+    }
+
+    @Override
+    public d_2 getTitleView(Context context, final int index) {
+        // Expects a non-null list and index below getCount().
+        return IndicatorUtils.getQBDoQRTitleView(context, listTitle.get(index), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mViewPager.setCurrentItem(index);
+            }
+        });
+    }
+}

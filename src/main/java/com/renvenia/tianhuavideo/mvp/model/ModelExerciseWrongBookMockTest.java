@@ -1,0 +1,29 @@
+package com.renvenia.tianhuavideo.mvp.model;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.tianhuavideo.bean.ChapterPractice;
+import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.tianhuavideo.http.ApiCallback;
+import com.renvenia.tianhuavideo.http.ApiService;
+import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import com.fenterex.app.librarycore.utils.BaseContract;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment model for wrong-book mock tests; the result is a list of ChapterPractice like every
+ * exercise list.
+ */
+public class ModelExerciseWrongBookMockTest extends BaseContract.BaseModel<ApiService>
+        implements ContractFragmentBase.Model<ArrayList<ChapterPractice>> {
+
+    @Override
+    public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
+        // Fields still at their default value are left out of the body, as in the sibling models.
+        mRestClient.getRectService().getExerciseWrongBookMockTest(
+                JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+                .bindUntilDestroy(provider).enqueue(apiCallback);
+    }
+}

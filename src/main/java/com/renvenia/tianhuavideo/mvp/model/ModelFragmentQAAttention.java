@@ -1,0 +1,27 @@
+package com.renvenia.tianhuavideo.mvp.model;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.renvenia.tianhuavideo.bean.QAInfo;
+import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.tianhuavideo.http.ApiCallback;
+import com.renvenia.tianhuavideo.http.ApiService;
+import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import com.fenterex.app.librarycore.utils.BaseContract;
+
+import java.util.ArrayList;
+
+/**
+ * Model for the questions the user follows, returned as QAInfo items.
+ */
+public class ModelFragmentQAAttention extends BaseContract.BaseModel<ApiService> implements ContractFragmentBase.Model<ArrayList<QAInfo>> {
+    @Override
+    public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<QAInfo>> callback) {
+        // Binding before enqueue tears the call down when the screen is destroyed.
+        mRestClient.getRectService().getAttentionQA(
+                JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+                .bindUntilDestroy(provider)
+                .enqueue(callback);
+    }
+}

@@ -1,0 +1,197 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.Area;
+import com.renvenia.zhongxinvideo.bean.AreaWrapper;
+import com.fenterex.app.librarycore.activity.ActivityBase;
+import com.fenterex.app.librarycore.http.Page;
+
+import if_.g_2;
+import if_.h_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import entity.SectionItem;
+
+import app.databinding.RefreshListTitleBinding;
+
+import api.contract.PageView;
+
+import presenter.BasePresenter2;
+
+/**
+ * Returns the chosen area as JSON under "key_data" with RESULT_OK, then finishes.
+ */
+@Route(name = "城市选择", path = "/app/activityselectcity")
+public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, BasePresenter2> implements PageView<Area> {
+
+    public BaseSectionQuickAdapter<SectionItem<Area>, BaseViewHolder> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_simple_list;
+    }
+
+    @Override
+    public BasePresenter2 createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.titleInclude.toolbar.setTitle("选择城市");
+        binding.titleInclude.toolbar.setNavigationOnClickListener(this::onBackClick);
+
+        // Pull-to-refresh is off because the list comes from a bundled asset and does not change.
+        binding.refreshListInclude.refreshLayout.setEnabled(false);
+        binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.refreshListInclude.recyclerView.addItemDecoration(new rb.b_2.a_2(context).p());
+
+        adapter = new BaseSectionQuickAdapter<SectionItem<Area>, BaseViewHolder>(R.layout.item_area_section_header, R.layout.item_area_section_area, new ArrayList<>()) {
+            @Override
+            public void convert(BaseViewHolder helper, SectionItem<Area> item) {
+                helper.j(R.id.tvText, item.t.getArea_name());
+            }
+
+            @Override
+            public void a(BaseViewHolder helper, SectionItem<Area> item) {
+                helper.j(R.id.tvText, item.header);
+            }
+        };
+        adapter.setOnItemClickListener(this::onItemClick);
+        binding.refreshListInclude.recyclerView.setAdapter(adapter);
+        showLoading();
+        // Reads and groups the city file off the caller's flow and shows either the list or a
+        // failure toast.
+        g_2
+                .o(this::loadCities)
+                .O(this::showCities, this::showError);
+    }
+
+
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SectionItem<Area> area = adapter.getItem(i);
+        // Section headers are not selectable.
+        if (area.isHeader) return;
+        Intent intent = new Intent();
+        intent.putExtra("key_data", JSON.toJSONString(area));
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    public static int compareAreaName(Area lhs, Area rhs) {
+        // Never returns a negative value, so it is not a consistent comparator; the resulting
+        // order within a group is not a true sort by first character.
+        return (lhs.getArea_name().charAt(0) < rhs.getArea_name().charAt(0)) ? 1 : 0;
+    }
+
+    private void loadCities(h_2<ArrayList> emitter) throws Exception {
+        //Assets
+        AssetManager assetManager = getAssets();
+        // The asset is read whole; a missing file or bad JSON throws and reaches showError.
+        InputStream input = assetManager.open("city_live_2.json");
+        //read流文件
+
+        InputStreamReader bis = new InputStreamReader(input, "UTF-8");
+        //BufferReader
+        BufferedReader bf = new BufferedReader(bis);
+        StringBuilder strBuffer = new StringBuilder();
+        String line;
+        // Lines are joined without separators, which is fine for JSON.
+        while ((line = bf.readLine()) != null) {
+            strBuffer.append(line);
+        }
+        //关闭流
+        bf.close();
+        bis.close();
+        //Json数据
+        String jsonStr = strBuffer.toString();
+        //解析JSON
+        AreaWrapper wrapper = JSON.parseObject(jsonStr, AreaWrapper.class);
+        // Mixes header and area items, hence the raw type.
+        ArrayList list = new ArrayList<>();
+        list.add(new SectionItem<>(true, "热门城市"));
+        List<String> hotcity = wrapper.getHot_city();
+        for (int i = 0; i < hotcity.size(); i++) {
+            // Each hot-city entry is "name|id"; a missing "|" or a non-numeric id throws and fails
+            // the whole load.
+            list.add(new SectionItem<>(new Area(Integer.parseInt(hotcity.get(i).split("\\|")[1]), hotcity.get(i).split("\\|")[0])));
+        }
+        // areas grouped by the pinyin of their first character
+        Map<String, List<Area>> aa = new HashMap<>();
+        for (int i = 0; i < wrapper.getContent().getSub().size(); i++) {
+            for (int j = 0; j < wrapper.getContent().getSub().get(i).getSub().size(); j++) {
+                Area area = wrapper.getContent().getSub().get(i).getSub().get(j);
+                char c = area.getArea_name().charAt(0);
+                // Uses the first pinyin reading of the first character as the group key; a
+                // character with no reading breaks here.
+                String s = wg.b_2.b(c)[0];
+                if (aa.containsKey(s))
+                    aa.get(s).add(area);
+                else {
+                    List<Area> group = new ArrayList<>();
+                    group.add(area);
+                    aa.put(s, group);
+                }
+            }
+        }
+
+        String[] keys = aa.keySet().toArray(new String[aa.keySet().size()]);
+        // Sorting the keys gives alphabetical section headers, since the HashMap has no order.
+        Arrays.sort(keys);
+        for (int i = 0; i < keys.length; i++) {
+            String k = keys[i];
+
+            list.add(new SectionItem<>(true, k));
+            List<Area> areas = aa.get(k);
+            Collections.sort(areas, ActivityAreaList::compareAreaName);
+            for (int a = 0; a < areas.size(); a++) {
+                list.add(new SectionItem<>(areas.get(a)));
+            }
+        }
+        // Emits once then completes, so showCities runs a single time.
+        emitter.onNext(list);
+        emitter.onComplete();
+    }
+
+    private void showCities(ArrayList list) throws Exception {
+        dismissLoading();
+        adapter.setNewData(list);
+    }
+
+    private void showError(Throwable throwable) throws Exception {
+        dismissLoading();
+        showToast(1, "数据获取失败");
+    }
+
+    @Override
+    public void onAreaSelected(Area area, Page page) {
+
+    }
+
+}

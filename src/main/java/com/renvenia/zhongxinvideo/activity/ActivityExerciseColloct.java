@@ -1,0 +1,73 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.renvenia.tianhuavideo.R;
+import com.fenterex.app.librarycore.activity.ActivityBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BasePresenter2;
+import app.databinding.TabPagerBinding2;
+import app.fragment.ChapterPracticeFragment;
+import app.fragment.ChapterPracticeListFragment;
+import fragments.PastPaperFragment;
+import pager.FragmentListPagerAdapter;
+
+/**
+ * A three-tab collection screen. It has no presenter, so createPresenter returns null.
+ */
+public class ActivityExerciseColloct extends ActivityBase<TabPagerBinding2, BasePresenter2> {
+
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_exercise_colloct;
+    }
+
+    @Override
+    public BasePresenter2 createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding.titleBar.tvTitle.setText("我的收藏");
+
+        binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
+
+        // The titles must stay in the same order as the fragments added below, because the adapter
+        // pairs them by index.
+        final String[] titles = new String[]{"章节练习", "模拟试题", "历年真题"};
+        List<Fragment> fragments = new ArrayList<>();
+
+
+        Fragment zx = new ChapterPracticeListFragment();
+        // Each tab fragment gets the same copy of the launching intent's extras as its arguments.
+        zx.setArguments(getIntent().getExtras());
+        fragments.add(zx);
+
+        Fragment zzlx = new ChapterPracticeFragment();
+        zzlx.setArguments(getIntent().getExtras());
+        fragments.add(zzlx);
+
+        Fragment mftk = new PastPaperFragment();
+        mftk.setArguments(getIntent().getExtras());
+        fragments.add(mftk);
+
+
+        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, titles));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+    }
+}

@@ -1,0 +1,346 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
+import com.renvenia.zhongxinvideo.bean.OrderPreviewGood;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SingleOrderInfo;
+import com.fenterex.app.librarycore.activity.ActivityBase;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import app.adapter.OrderPreviewAdapter;
+import app.databinding.ActivityOrderPreviewBinding;
+import app.remote.api.OrderPreviewModel;
+import api.contract.EnrollView;
+import api.contract.OrderView;
+import presenter.OrderPresenter4;
+import util.DataCache;
+import util.DialogBuilder;
+import bus.RxBus;
+import functions.Consumer;
+import pay.PayResult2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBinding, EnrollView> implements OrderView {
+
+    public OrderPreviewAdapter adapter;
+    public OrderPreview orderPreview;
+    public int orderType = 1;
+    public boolean keyBool = false;
+    public boolean payProcessing = false;
+
+    @Override
+    public EnrollView createPresenter() {
+        return new OrderPresenter4(this, new OrderPreviewModel());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_order_preview;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When no type is passed, the default is 1, which shows the coupon and typeOneThree
+        // layouts.
+        orderType = getIntent().getIntExtra("key_type", 1);
+        if (getIntent().hasExtra("key_bool")) {
+            // keyBool stays false unless the extra is present. It controls whether optionLayout is
+            // shown.
+            keyBool = getIntent().getBooleanExtra("key_bool", false);
+        }
+        ((ActivityOrderPreviewBinding) binding).couponLayout.setOnClickListener(view -> {
+                    // The orderPreview null check blocks the coupon picker until the first preview
+                    // response has arrived.
+                    if (orderPreview == null || orderPreview.getAvailableCouponList().size() <= 0)
+                        return;
+                    // The coupon list is handed over through the shared cache under the same
+                    // "key_data" key used for the goods list. Reading the goods list again after
+                    // this would return coupons.
+                    DataCache.getInstance().put("key_data", orderPreview.getAvailableCouponList());
+                    // 2457: coupon selection request code
+                    startActivityForResult(new Intent(context, ActivityCouponForSelectUse.class), 2457);
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).firstPayLayout.setOnClickListener(view -> {
+                    ((ActivityOrderPreviewBinding) binding).firstPayCheck.setChecked(true);
+                    ((ActivityOrderPreviewBinding) binding).secondPayCheck.setChecked(false);
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).secondPayLayout.setOnClickListener(view -> {
+                    ((ActivityOrderPreviewBinding) binding).firstPayCheck.setChecked(false);
+                    ((ActivityOrderPreviewBinding) binding).secondPayCheck.setChecked(true);
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).submitButton.setOnClickListener(view -> {
+                    JSONObject jSONObject = new JSONObject();
+                    // orderPreview is set only by showOrderPreview. A click before that response
+                    // arrives dereferences null.
+                    jSONObject.put("settlementJson", orderPreview.getSettlementJson());
+                    jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
+                    presenter.submitSettlement(new SendBase<>(jSONObject));
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).toolbarLayout.toolbar.setNavigationOnClickListener(view -> {
+                    onBackPressed();
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).toolbarLayout.titleText.setText("填写订单");
+        ((ActivityOrderPreviewBinding) binding).contentLayout.setVisibility(8);
+        ((ActivityOrderPreviewBinding) binding).optionLayout.setOnClickListener(view -> {
+                    // Default Do Nothing
+                }
+        );
+        ((ActivityOrderPreviewBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // The list placed under "key_data" by the caller must be present. A missing entry makes
+        // the size check below throw, so this screen cannot be opened without it.
+        ArrayList<OrderPreviewGood> arrayList = (ArrayList) DataCache.getInstance().get("key_data");
+        adapter = new OrderPreviewAdapter(arrayList);
+        ((ActivityOrderPreviewBinding) binding).goodsRecyclerView.setAdapter(adapter);
+        JSONArray jSONArray = new JSONArray();
+        int i = 0;
+        // Builds one itemList entry per cached good, in cache order, then sends the request once.
+        // With an empty list, an empty itemList is still submitted.
+        while (true) {
+            if (i >= arrayList.size()) {
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("itemList", jSONArray);
+                presenter.submitItemList(new SendBase<>(jSONObject));
+                // WeChat pay result
+                RxBus.getInstance().toObservable(RxBus.PAY_EVENT, BaseResp.class).compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
+                    @Override
+                    public void accept(BaseResp resp) {
+                        // Result codes other than the three handled ones fall through with no
+                        // dialog and leave the screen open.
+                        switch (resp.errCode) {
+                            case BaseResp.ErrCode.ERR_OK://正确返回
+                                Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show();
+                                Intent intent = new Intent(context, ActivityOrder.class);
+                                intent.putExtra("key_type", 2);
+                                startActivity(intent);
+                                finish();
+                                break;
+                            case BaseResp.ErrCode.ERR_COMM://支付出错
+                                DialogBuilder.create(context, 1, false).message("支付失败")
+                                        .onNegative(dialog -> {
+                                            dialog.dismiss();
+                                            Intent intent = new Intent(context, ActivityOrder.class);
+                                            intent.putExtra("key_type", 1);
+                                            startActivity(intent);
+                                            finish();
+                                        })
+                                        .show();
+                                break;
+                            case BaseResp.ErrCode.ERR_USER_CANCEL://取消操作
+                                DialogBuilder.create(context, 3, false).message("支付已取消")
+                                        .onNegative(dialog -> {
+                                            dialog.dismiss();
+                                            Intent intent = new Intent();
+                                            intent.setClass(context, ActivityOrder.class);
+                                            // This branch passes the value under "key_data", while
+                                            // the other two pass it under "key_type", so
+                                            // ActivityOrder receives a different extra here.
+                                            intent.putExtra("key_data", 1);
+                                            startActivity(intent);
+                                            finish();
+                                        })
+                                        .show();
+                                break;
+                        }
+                    }
+                });
+                // The return ends onCreate only after the request is sent and the pay listener is
+                // registered, so nothing may be added after the loop.
+                return;
+            } else {
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put("id", arrayList.get(i).getId());
+                jSONObject2.put("goodsType", arrayList.get(i).getGoodsType());
+                jSONObject2.put("goodsCount", arrayList.get(i).getGoodsCount());
+                jSONArray.add(jSONObject2);
+                i++;
+            }
+        }
+    }
+
+
+    @Override
+    public void showOrderPreview(OrderPreview orderPreview) {
+        // Each new preview, including the one after a coupon is applied, replaces the stored
+        // settlement data used for submission.
+        this.orderPreview = orderPreview;
+        ((ActivityOrderPreviewBinding) binding).contentLayout.setVisibility(0);
+        ((ActivityOrderPreviewBinding) binding).optionLayout.setVisibility(keyBool ? 0 : 8);
+        // Only types 1 to 3 change the section layouts. Any other value keeps whatever visibility
+        // the layout file declares. extraLayout is set only for types 2 and 3.
+        if (orderType == 1) {
+            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(0);
+        } else if (orderType == 2) {
+            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).extraLayout.setVisibility(0);
+        } else if (orderType == 3) {
+            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).extraLayout.setVisibility(0);
+        }
+        refreshOrderInfo();
+    }
+
+    /**
+     * A created order hands its id to the pay screen and closes this preview, so going back does
+     * not return to it.
+     */
+    @Override
+    public void showSingleOrder(SingleOrderInfo singleOrderInfo) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_data", singleOrderInfo.getId());
+        openActivityWithBundle(ActivityPay.class, bundle);
+        finish();
+    }
+
+    public final void refreshOrderInfo() {
+        // This assumes getItemList and getAvailableCouponList are non-null. A preview without them
+        // throws here.
+        adapter.setNewData(orderPreview.getItemList());
+        ((ActivityOrderPreviewBinding) binding).totalCountText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
+        ((ActivityOrderPreviewBinding) binding).goodsCountText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
+        ((ActivityOrderPreviewBinding) binding).goodsAmountText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
+        ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(0);
+        ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(0);
+        // Below one available coupon, the amount is hidden and the no-coupon text is shown.
+        // Otherwise the discount is shown as "¥ -" plus the amount, for example "¥ -10.00".
+        if (orderPreview.getAvailableCouponList().size() < 1) {
+            ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(0);
+        } else {
+            ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).couponAmountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
+        }
+        ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
+        ((ActivityOrderPreviewBinding) binding).couponSummaryText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
+        ((ActivityOrderPreviewBinding) binding).totalAmountText.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
+        ((ActivityOrderPreviewBinding) binding).discountAmountText.setText(String.format("¥%s", orderPreview.getCouponAmount()));
+        ((ActivityOrderPreviewBinding) binding).payAmountText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+        ((ActivityOrderPreviewBinding) binding).bottomAmountText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is Activity.RESULT_OK. Only a confirmed pick from the coupon screen, using the same
+        // request code as above, triggers a recalculation.
+        if (i2 == -1 && i == 2457) {
+            String stringExtra = intent.getStringExtra("key_data");
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("action", "coupon");
+            jSONObject.put("data", stringExtra);
+            // The current settlementJson and settlementVerify pairs are sent back with the coupon
+            // choice, so orderPreview must already hold the latest server response.
+            jSONObject.put("settlementJson", orderPreview.getSettlementJson());
+            jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
+            presenter.applyCoupon(new SendBase<>(jSONObject));
+        }
+    }
+
+    /**
+     * This is a static placeholder for layout click bindings and intentionally does nothing.
+     */
+    public static void onNoOpClick(View view) {
+        // Default Do Nothing
+    }
+
+    /**
+     * The handler runs on the thread where the activity is constructed. msg.what 1 must carry a
+     * Map<String,String> result in obj, and other what values are ignored.
+     */
+    public Handler payHandler=new Handler(){
+        @Override
+        public void handleMessage(Message msg){
+            // This flag is cleared before any result is checked, so a message with any what value
+            // ends the in-progress state.
+            payProcessing = false;
+            if (msg.what == 1){
+                PayResult2 payResult2 = new PayResult2((Map<String,String>)msg.obj);
+                payResult2.parse();
+                String str =  payResult2.getResultStatus();
+
+                // The result status drives the outcome. Only "9000" counts as success, and unknown
+                // statuses fall into the last branch.
+                if (TextUtils.equals(str, "9000")){
+                    DialogBuilder.create(context, 2, false).message("支付成功,职日可待!!!")
+                            .positiveText("查看订单")
+                            .onPositive(dialog -> {
+                                dialog.dismiss();
+                                openActivity(ActivityOrder.class);
+                                finish();
+                            })
+                            .negativeText("学习课程")
+                            .onNegative(dialog -> {
+                                dialog.dismiss();
+                                // The "学习课程" choice returns RESULT_OK to the caller instead of
+                                // opening the order list.
+                                setResult(RESULT_OK);
+                                finish();
+                            })
+                            .show();
+                }else if (TextUtils.equals(str, "6001")){
+                    DialogBuilder.create(context, 3).message("支付已取消").show();
+                }else if (TextUtils.equals(str, "6002")){
+                    DialogBuilder.create(context, 1).message("网络连接出错").show();
+
+                }else if (TextUtils.equals(str, "5000")) {
+                    DialogBuilder.create(context, 3).message("请勿重复支付").show();
+                }else if (TextUtils.equals(str, "4000")) {
+                    DialogBuilder.create(context, 1).message("订单支付失败").show();
+
+                }else if (TextUtils.equals(str, "8000") || TextUtils.equals(str, "6004")){
+                    DialogBuilder.create(context, 3).message("订单正在处理,支付结果可在订单中查看").show();
+
+                }else {
+                    // The dialog is created with false, matching the success dialog, so the user
+                    // must pick one of the two buttons to leave.
+                    DialogBuilder.create(context, 1, false).message("支付失败,请联系客服人员")
+                            .positiveText("查看订单")
+                            .onPositive(dialog -> {
+                                dialog.dismiss();
+                                openActivity(ActivityOrder.class);
+                                finish();
+                            })
+                            .negativeText("联系客服")
+                            .onNegative(dialog -> {
+                                dialog.dismiss();
+                                finish();
+                            })
+                            .show();
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,385 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.ComboCorseSubjectPrice;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
+import com.renvenia.zhongxinvideo.bean.OrderPreviewGood;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SingleOrderInfo;
+import com.fenterex.app.librarycore.activity.ActivityBase;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import app.adapter.OrderPreviewAdapter;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.databinding.ActivityOrderPreviewBinding;
+
+import api.contract.EnrollView;
+import api.contract.OrderView;
+
+import app.remote.api.OrderPreviewModel2;
+import presenter.OrderPresenter4;
+
+import util.DataCache;
+import util.DialogBuilder;
+
+import dialog.ConfirmDialog;
+import bus.RxBus;
+import alipay.PayResult2;
+
+/**
+ * Order preview screen for a combo sku. Builds the preview request from the goods list left in
+ * DataCache under "key_data", then lets the user change the coupon and submit the order. A
+ * successful submit opens ActivityPay with the new order id.
+ */
+public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPreviewBinding, EnrollView> implements OrderView {
+    public OrderPreview orderPreview;
+    /**
+     * Read from the "key_type" extra in onCreate. 1, 2 and 3 choose which detail blocks
+     * showOrderPreview shows, and any other value leaves the layout defaults in place.
+     */
+    public int orderType = 1;
+
+    /**
+     * Comes from the optional "key_bool" extra. When true, the mask view covers the content, and
+     * its empty click listener swallows taps on it.
+     */
+    public boolean hasBoolExtra = false;
+
+    /**
+     * 支付进行中
+     */
+    public boolean payInProgress = false;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_order_preview;
+    }
+
+    @Override
+    public EnrollView createPresenter() {
+        return new OrderPresenter4(this, new OrderPreviewModel2());
+    }
+
+    @Override
+    public void showOrderPreview(OrderPreview orderPreviewData) {
+        orderPreview = orderPreviewData;
+        mBinding.layoutContent.setVisibility(View.VISIBLE);
+        mBinding.viewMask.setVisibility(hasBoolExtra ? View.VISIBLE : View.GONE);
+        if (orderType == 1) {
+            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
+            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
+            mBinding.layoutCoupon.setVisibility(View.VISIBLE);
+            mBinding.layoutLimitBuy.setVisibility(View.GONE);
+            mBinding.layoutRegular.setVisibility(View.VISIBLE);
+        }else if (orderType == 2){
+            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
+            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
+            mBinding.layoutCoupon.setVisibility(View.VISIBLE);
+            mBinding.layoutLimitBuy.setVisibility(View.VISIBLE);
+            mBinding.layoutRegular.setVisibility(View.GONE);
+            mBinding.layoutTypeExtra.setVisibility(View.VISIBLE);
+        }else if (orderType == 3){
+            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
+            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
+            mBinding.layoutCoupon.setVisibility(View.GONE);
+            mBinding.layoutLimitBuy.setVisibility(View.GONE);
+            mBinding.layoutRegular.setVisibility(View.VISIBLE);
+            mBinding.layoutTypeExtra.setVisibility(View.VISIBLE);
+        }
+        // This must run after orderPreview is assigned, because refreshPriceViews dereferences it
+        // without a null check.
+        refreshPriceViews();
+    }
+
+    /**
+     * Rebinds the goods list and every amount label from orderPreview. It runs again after each
+     * coupon change, because the presenter returns a fresh preview.
+     */
+    public final void refreshPriceViews(){
+        skuAdapter.setNewData(orderPreview.getItemList());
+        mBinding.tvTotalGoodsCount.setText(String.format("共计%d件商品",orderPreview.getTotalGoodsCount()));
+        mBinding.tvGoodsCount.setText(String.format("%d件",orderPreview.getTotalGoodsCount()));
+        mBinding.tvGoodsAmount.setText(String.format("¥ %s",orderPreview.getGoodsAmount()));
+        // These two lines are overwritten by the branch below, so the coupon row always ends up
+        // showing exactly one of the two views.
+        mBinding.tvCouponAmount.setVisibility(View.VISIBLE);
+        mBinding.tvNoCoupon.setVisibility(View.VISIBLE);
+        // An empty coupon list shows the "no coupon" text. The layoutCoupon click handler also
+        // refuses to open the picker in this case.
+        if (orderPreview.getAvailableCouponList().size() < 1){
+            mBinding.tvCouponAmount.setVisibility(View.GONE);
+            mBinding.tvNoCoupon.setVisibility(View.VISIBLE);
+        }else {
+            mBinding.tvCouponAmount.setVisibility(View.VISIBLE);
+            mBinding.tvNoCoupon.setVisibility(View.GONE);
+            mBinding.tvCouponAmount.setText(String.format("¥ -%s",orderPreview.getCouponAmount()));
+        }
+
+        // Throws NumberFormatException if the group coupon amount is null or not numeric. The row
+        // appears only for a strictly positive amount.
+        mBinding.layoutGroupCoupon.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0 ? View.VISIBLE : View.GONE);
+        mBinding.tvGroupCouponAmount.setText(String.format("¥ -%s",orderPreview.getGroupCouponAmount()));
+
+        mBinding.tvTotalAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+        // The discount shown is the coupon amount plus the group coupon amount, with trailing
+        // zeros removed. For example, "10.00" plus "5.50" displays as "15.5". Both strings must
+        // parse as BigDecimal.
+        mBinding.tvDiscountAmount.setText(String.format("¥ %s",
+                new BigDecimal(orderPreview.getCouponAmount())
+                        .add(new BigDecimal(orderPreview.getGroupCouponAmount()))
+                        .stripTrailingZeros()
+                        .toPlainString()));
+        mBinding.tvPayAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+        mBinding.tvBottomPayAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+    }
+
+
+    public OrderPreviewAdapter skuAdapter;
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK){
+            // 2457 is the request code used when the coupon picker is launched from layoutCoupon.
+            if(requestCode == 2457){
+                // A RESULT_OK reply must carry an Intent, otherwise data is null here.
+                String couponId = data.getStringExtra("key_data");
+                JSONObject jsonInfo = new JSONObject();
+                jsonInfo.put("action","coupon");
+                jsonInfo.put("data",couponId);
+                jsonInfo.put("settlementJson",orderPreview.getSettlementJson());
+                jsonInfo.put("settlementVerify",orderPreview.getSettlementVerify());
+                mPresenter.updateOrderPreview(new SendBase<>(jsonInfo));
+            }
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderType = getIntent().getIntExtra("key_type",1);
+        hasBoolExtra = getIntent().hasExtra("key_bool") ? getIntent().getBooleanExtra("key_bool",false) : false;
+        
+        mBinding.layoutCoupon.setOnClickListener(v -> {
+            //选择优惠券
+            if (orderPreview == null || orderPreview.getAvailableCouponList().size() <= 0) return;
+            // The picker reads the coupon list from the same "key_data" cache key. That overwrites
+            // the goods list stored there, but onCreate has already read it.
+            DataCache.getInstance().put("key_data",orderPreview.getAvailableCouponList());
+            startActivityForResult(new Intent(mActivity,ActivityCouponForSelectUse.class),2457);
+        });
+
+        mBinding.layoutWxPay.setOnClickListener(v -> {
+            mBinding.cbWxPay.setChecked(true);
+            mBinding.cbAliPay.setChecked(false);
+        });
+
+        mBinding.layoutAliPay.setOnClickListener(v -> {
+            mBinding.cbWxPay.setChecked(false);
+            mBinding.cbAliPay.setChecked(true);
+        });
+
+        //提交订单
+        mBinding.btnSubmit.setOnClickListener(v -> {
+            JSONObject jsonInfo = new JSONObject();
+            jsonInfo.put("settlementJson",orderPreview.getSettlementJson());
+            jsonInfo.put("settlementVerify",orderPreview.getSettlementVerify());
+            mPresenter.submitOrder(new SendBase<>(jsonInfo));
+        });
+
+        //返回按钮事件
+        mBinding.titleBar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        mBinding.titleBar.tvTitle.setText("填写订单");
+
+        // The content stays hidden until the first preview arrives and showOrderPreview makes it
+        // visible.
+        mBinding.layoutContent.setVisibility(View.GONE);
+        mBinding.viewMask.setOnClickListener(v -> {
+            //无操作
+        });
+
+        mBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mActivity));
+        List<OrderPreviewGood> goodList = (ArrayList<OrderPreviewGood>) DataCache.getInstance().get("key_data");
+        skuAdapter = new OrderPreviewAdapter(goodList);
+        mBinding.rvGoods.setAdapter(skuAdapter);
+
+        JSONArray arrayList1=new JSONArray();
+
+        // Sends one item per subject price of the first good. Each item pairs that price's id, as
+        // "skuId", with the good's own id, type and count. No subject prices means an empty
+        // itemList.
+        for(int i=0;i<goodList.get(0).getComboCorseSubjectPrices().size();i++)
+        {
+            ComboCorseSubjectPrice corseSubjectPrice=goodList.get(0).getComboCorseSubjectPrices().get(i);
+
+            JSONObject jsonObject3=new JSONObject();
+
+            jsonObject3.put("skuId",corseSubjectPrice.getId());
+            jsonObject3.put("id",goodList.get(0).getId());
+            jsonObject3.put("goodsType",goodList.get(0).getGoodsType());
+            jsonObject3.put("goodsCount",goodList.get(0).getGoodsCount());
+
+            arrayList1.add(jsonObject3);
+
+        }
+
+        JSONObject jsonObject4=new JSONObject();
+
+        jsonObject4.put("itemList",arrayList1);
+
+        // The first good's id is sent as both each item's "id" and the "comboId".
+        jsonObject4.put("comboId",goodList.get(0).getId());
+
+        mPresenter.getOrderPreview(new SendBase<>(jsonObject4));
+
+        /*接收微信支付回调*/
+        RxBus.getDefault().toObservable(RxBus.TAG_PAY_RESULT, BaseResp.class)
+                .i(bindToLifecycle()).N(resp -> {
+            // Any errCode other than 0, -1 or -2 is ignored, and the screen stays open.
+            if (resp.errCode == 0) {   //支付成功
+                Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
+
+                Intent intent = new Intent(mActivity, ActivityOrder.class);
+
+                intent.putExtra("key_type", 2);
+                startActivity(intent);
+                finish();
+
+            } else if (resp.errCode == -1) {
+                DialogBuilder.createCustom(mActivity, 1, false)
+                        .setContent("支付失败")
+                        .setConfirmListener(d -> {
+                            d.dismiss();
+                            Intent intent = new Intent(mActivity, ActivityOrder.class);
+
+                            intent.putExtra("key_type", 1);
+                            startActivity(intent);
+                            finish();
+                        })
+                        .show();
+            } else if (resp.errCode == -2) {
+                DialogBuilder.createCustom(mActivity, 3, false)
+                        .setContent("支付已取消")
+                        .setConfirmListener(d -> {
+                            d.dismiss();
+                            Intent intent=new Intent();
+
+                            intent.setClass(mActivity,ActivityOrder.class);
+                            // This branch puts 1 under "key_data", while the other two branches
+                            // use "key_type".
+                            intent.putExtra("key_data",1);
+                            startActivity(intent);
+                            finish();
+                        })
+                        .show();
+            }
+        });
+
+    }
+
+    /**
+     * 支付宝支付结果处理
+     */
+    public Handler payHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            payInProgress = false;
+            if (msg.what == 1) {
+                @SuppressWarnings("unchecked")
+                PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
+                payResult.getResult();
+                String resultStatus = payResult.getResultStatus();
+                // 判断resultStatus 为9000则代表支付成功
+                if (TextUtils.equals(resultStatus, "9000")) {
+                    DialogBuilder.createCustom(mActivity, 2, false)
+                            .setContent("支付成功,职日可待!!!")
+                            .setCancelText("查看订单")
+                            .setCancelListener(ActivityOrderPreviewForSku.this::openOrderList)
+                            .setConfirmText("学习课程")
+                            .setConfirmListener(ActivityOrderPreviewForSku.this::setResultOkAndFinish)
+                            .show();
+                } else if (TextUtils.equals(resultStatus, "6001")) {
+                    DialogBuilder.create(mActivity, 3)
+                            .setContent("支付已取消")
+                            .show();
+                } else if (TextUtils.equals(resultStatus, "6002")) {
+                    DialogBuilder.create(mActivity, 1)
+                            .setContent("网络连接出错")
+                            .show();
+                } else if (TextUtils.equals(resultStatus, "5000")) {
+                    DialogBuilder.create(mActivity, 3)
+                            .setContent("请勿重复支付")
+                            .show();
+                } else if (TextUtils.equals(resultStatus, "4000")) {
+                    DialogBuilder.create(mActivity, 1)
+                            .setContent("订单支付失败")
+                            .show();
+                } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
+                    DialogBuilder.create(mActivity, 3)
+                            .setContent("订单正在处理,支付结果可在订单中查看")
+                            .show();
+                } else {
+                    // 其他值判断为支付失败
+                    DialogBuilder.createCustom(mActivity, 1, false)
+                            .setContent("支付失败,请联系客服人员")
+                            .setCancelText("查看订单")
+                            .setCancelListener(ActivityOrderPreviewForSku.this::openOrderListOnFail)
+                            .setConfirmText("联系客服")
+                            .setConfirmListener(ActivityOrderPreviewForSku.this::finishOnFail)
+                            .show();
+
+                }
+            }
+        }
+    };
+
+
+    private void openOrderList(ConfirmDialog d) {
+        d.dismiss();
+        gotoActivity(ActivityOrder.class);
+        finish();
+    }
+
+    private void setResultOkAndFinish(ConfirmDialog d) {
+        d.dismiss();
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    private void openOrderListOnFail(ConfirmDialog d) {
+        d.dismiss();
+        gotoActivity(ActivityOrder.class);
+        finish();
+    }
+
+    private void finishOnFail(ConfirmDialog d) {
+        d.dismiss();
+        finish();
+    }
+
+    @Override
+    public void showSingleOrder(SingleOrderInfo orderInfo) {
+        Bundle b = new Bundle();
+        b.putString("key_data",orderInfo.getId());
+        gotoActivityWithBundle(ActivityPay.class,b);
+        finish();
+    }
+}

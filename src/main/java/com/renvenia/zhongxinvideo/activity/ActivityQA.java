@@ -1,0 +1,87 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.fragment.QaTabFragment;
+
+import tabs.PagerItemAdapter;
+import tabs.PagerItems;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.e_2;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.widget.NoScrollViewPager;
+import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+/**
+ * Q&A screen with a single tab page and a button that opens the screen for posting a question.
+ */
+public class ActivityQA extends UIActivity {
+    @BindView(R.id.title_layout)
+    RelativeLayout layout;
+    @BindView(R.id.viewpagertab)
+    SmartTabLayout viewpagertab;
+    @BindView(R.id.viewpager)
+    NoScrollViewPager viewpager;
+    public PagerItemAdapter pagerAdapter;
+    @BindView(R.id.bt_back)
+    LinearLayout back;
+    @BindView(R.id.bt_tall)
+    ImageView tall;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_aq;
+    }
+
+    public final void initTabs() {
+        e_2.a(layout);
+        String[] titles = {getString(R.string.aq_text1)};
+        PagerItems.Builder tabsBuilder = PagerItems.with(this);
+        // The fragment is registered by its class, so the adapter creates the page itself.
+        tabsBuilder.add(titles[0], QaTabFragment.newInstance().getClass());
+
+        pagerAdapter = new PagerItemAdapter(getSupportFragmentManager(), tabsBuilder.create());
+        viewpager.setAdapter(pagerAdapter);
+        // The offscreen limit equals the page count, so every page stays alive while switching
+        // tabs.
+        viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
+        viewpagertab.setViewPager(viewpager);
+    }
+
+    @Override
+    public void initView() {
+        initTabs();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    /**
+     * Both bound buttons go through this handler and are told apart by view identity.
+     */
+    @OnClick({R.id.bt_back, R.id.bt_tall})
+    public void OnClick(View view) {
+        if (view == back) {
+            ActivityUtils.b(ActivityQA.class);
+        }
+        if (view == tall) {
+            ActivityUtils.l(ActivityRealeaseQA.class);
+
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.z_2;
+import com.renvenia.zhongxinvideo.bean.AllClassBean;
+import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
+import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.zhongxinvideo.http.JsonCallback;
+import com.renvenia.zhongxinvideo.http.HttpClient;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.quaberio.kjjl.R;
+
+import app.adapter.ImageAdapter;
+
+import app.common.AppHelper;
+
+import sheet.BottomSheet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for posting a question under the stored parent category and a second-level category
+ * picked from a list fetched when the screen opens.
+ */
+public class ActivityRealeaseQA extends UIActivity {
+
+    @BindView(com.renvenia.tianhuavideo.R.id.topbar)
+    QMUITopBarLayout mTopBar;
+    @BindView(com.renvenia.tianhuavideo.R.id.choose_type)
+    QMUIRoundButton type;
+    @BindView(com.renvenia.tianhuavideo.R.id.choose_type2)
+    QMUIRoundButton type2;
+    @BindView(R.id.btn_commit)
+    AppCompatButton commit;
+    @BindView(com.renvenia.tianhuavideo.R.id.et_content)
+    EditText content;
+    @BindView(com.renvenia.tianhuavideo.R.id.list)
+    RecyclerView imglist;
+    public ImageView footerImage;
+    public ImageAdapter adapter;
+    public String typeName;
+    public int typeId;
+    /**
+     * Second-level categories from the server; it stays null until the list request succeeds, and
+     * the picker reads it directly.
+     */
+    public List<AllClassBean.DataBean> classList;
+    @Override
+    public int getLayoutId() {
+        return com.renvenia.tianhuavideo.R.layout.activity_realeaseaq;
+    }
+
+    @Override
+    public void initListener() {
+        footerImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        loadClassList();
+    }
+    /**
+     * Sends the trimmed content with the picked category and the stored parent category; on code
+     * 200 it shows a toast and closes this screen.
+     */
+    public final void submitQuestion(){
+        String contentstr=content.getText().toString().trim();
+        // Empty or whitespace-only content is refused, because the text is trimmed before this
+        // check.
+        if (z_2.d(contentstr)){
+            ToastUtils.s("内容还没有写？");
+            return;
+        }
+        HttpParams params=new HttpParams();
+        params.put("OneId", w_2.a().d("parentid"));
+        params.put("TwoId", typeId);
+        params.put("OneName", w_2.a().f("parentname"));
+        params.put("TwoName", typeName);
+        // The image field is always sent empty; picked images are not uploaded here.
+        params.put("Img", "");
+        params.put("Uid", AppHelper.getUser().getData().getId());
+        params.put("Content", contentstr);
+        HttpClient.post(AppHelper.getApiClient().releaseQuestionUrl, params,new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class){
+            @Override
+            public void onSuccess(Response<ChooseClassBean> response) {
+                super.onSuccess(response);
+                // Any code other than 200 gives no feedback from this method beyond what the base
+                // callback does.
+                if (response.body().getCode()==200){
+                    ToastUtils.s("发布成功");
+                    a_2.b(ActivityRealeaseQA.class);
+                }
+            }
+        });
+    }
+    /**
+     * A click on choose_type is routed here too but falls through both checks and does nothing.
+     */
+    @OnClick({com.renvenia.tianhuavideo.R.id.choose_type,com.renvenia.tianhuavideo.R.id.choose_type2,R.id.btn_commit})
+    public void OnClick(View view){
+        if (view==commit){
+            // "选择子类" is taken as the button's unpicked state; once a category is chosen the button
+            // shows its name, so this check passes.
+            if (type2.getText().equals("选择子类")){
+                ToastUtils.s("请选择子分类");
+                return;
+            }
+            submitQuestion();
+        }
+        if (view==type2){
+            showTypePicker();
+        }
+    }
+
+    @Override
+    public void initView() {
+        initTopBar();
+        initImageList();
+        type.setText(w_2.a().f("parentname"));
+    }
+
+    /**
+     * Asks for the children of the stored parent id; the result replaces classList only when the
+     * code is 200.
+     */
+    public final void loadClassList() {
+        HttpParams params=new HttpParams();
+        params.put("Top",0);
+        params.put("Parent",w_2.a().d("parentid"));
+        params.put("Uid",0);
+        HttpClient.get(AppHelper.getApiClient().classListUrl,params,new JsonCallback<AllClassBean>(this,AllClassBean.class){
+            @Override
+            public void onSuccess(Response<AllClassBean> response) {
+                super.onSuccess(response);
+                if (response.body().getCode()==200){
+                    classList=response.body().getData();
+                }else {
+                    ToastUtils.s("获取二级分类失败");
+                }
+            }
+        });
+    }
+
+    public final void initTopBar() {
+        mTopBar.c(getString(com.renvenia.tianhuavideo.R.string.aq_text16));
+        mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                a_2.b(ActivityRealeaseQA.class);
+            }
+        });
+    }
+    /**
+     * The footer image is inflated with a null parent, so its layout params come from the adapter
+     * and not from the layout file.
+     */
+    public final void addFooterImage(){
+        View footerView = getLayoutInflater().inflate(com.renvenia.tianhuavideo.R.layout.item_imageview, null);
+        footerImage=footerView.findViewById(com.renvenia.tianhuavideo.R.id.imgview);
+        adapter.addFooterView(footerView);
+    }
+    /**
+     * initListener uses footerImage, so this must run before it; three columns per row.
+     */
+    public final void initImageList() {
+        imglist.setLayoutManager(new GridLayoutManager(this,3));
+        adapter=new ImageAdapter(com.renvenia.tianhuavideo.R.layout.item_imageview,new ArrayList<>());
+        imglist.setAdapter(adapter);
+        addFooterImage();
+    }
+    /**
+     * Fills the sheet in the same order as classList, so the clicked position indexes it directly.
+     * If the list has not loaded yet, size() throws.
+     */
+    public final void showTypePicker() {
+        final BottomSheet.ListBuilder builder = new BottomSheet.ListBuilder(getActivityContext());
+        for (int i = 0; i < classList.size(); i++) {
+            builder.addItem(getResources().getDrawable(com.renvenia.tianhuavideo.R.mipmap.icon_dian),classList.get(i).getTypeName());
+        }
+        BottomSheet dialog = builder.setOnItemClickListener(new BottomSheet.ListBuilder.OnItemClickListener() {
+            @Override
+            public void onClick(BottomSheet dialog, View itemView, int position, String tag) {
+                // Id and name are saved together so submitQuestion sends a matching pair.
+                typeId=classList.get(position).getId();
+                typeName=classList.get(position).getTypeName();
+                type2.setText(typeName);
+                dialog.dismiss();
+            }
+        }).build();
+
+        dialog.show();
+    }
+}

@@ -1,0 +1,124 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.z_2;
+import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
+import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.zhongxinvideo.http.HttpClient;
+import com.renvenia.zhongxinvideo.http.JsonCallback;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quaberio.kjjl.R;
+
+import app.common.AppHelper;
+import app.common.Event;
+import app.common.EventType;
+
+/**
+ * Screen for writing a note on one chapter of a course. Course and chapter come from the launching
+ * intent and are sent with the note text.
+ */
+public class ActivitySubEditNote extends UIActivity {
+    @BindView(R.id.btn_commit)
+    AppCompatButton commit;
+    @BindView(com.renvenia.tianhuavideo.R.id.et_content)
+    EditText content;
+    @BindView(com.renvenia.tianhuavideo.R.id.topbar)
+    QMUITopBarLayout mTopBar;
+    /**
+     * Stay null and 0 when the intent has no extras, and are then sent as they are.
+     */
+    public String courseName;
+    public String chapterName;
+    public int courseId;
+    public int chapterId;
+
+    @Override
+    public int getLayoutId() {
+        return com.renvenia.tianhuavideo.R.layout.activity_subeditnote;
+    }
+
+    @OnClick({R.id.btn_commit})
+    public void OnClick(View v) {
+        // Compares against the bound button so that only the commit button triggers a submit.
+        if (v == commit) {
+            //提交笔记
+           submitNote();
+        }
+    }
+
+    public final void submitNote() {
+        // Trimmed so that text of only spaces counts as empty and is rejected below.
+        String c = content.getText().toString().trim();
+        if(z_2.d(c)){
+            ToastUtils.s("内容还没有写？");
+            return;
+        }
+        HttpParams params = new HttpParams();
+        params.put("CourseId", courseId);
+        params.put("CourseName", courseName);
+        // Assumes a logged-in user; getUser() or getData() returning null would throw here.
+        params.put("Uid", AppHelper.getUser().getData().getId());
+        params.put("ChapterName", chapterName);
+        params.put("ChapterId", chapterId);
+        params.put("text", c);
+        HttpClient.request(AppHelper.getApiClient().submitNoteUrl, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
+            @Override
+            public void onSuccess(Response<ChooseClassBean> response) {
+                super.onSuccess(response);
+                // The screen stays open on any other code, so the user keeps the text and can
+                // retry.
+                if(response.body().getCode() == 200){
+                    ToastUtils.s("提交成功");
+                    //通知刷新
+                    bh.c_2.c().l(new Event<String>(EventType.REFRESH_NOTELIST,"刷新"));
+
+                    a_2.b(ActivitySubEditNote.class);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // Extras missing from the bundle leave null for strings and 0 for ints.
+            courseName = bundle.getString("CourseName");
+            chapterName = bundle.getString("ChapterName");
+            courseId = bundle.getInt("CourseId");
+            chapterId = bundle.getInt("ChapterId");
+        }
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void initView() {
+        initTopBar();
+    }
+
+    public final void initTopBar() {
+        mTopBar.c(getString(com.renvenia.tianhuavideo.R.string.video_text10));
+        mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                a_2.b(ActivitySubEditNote.class);
+            }
+        });
+    }
+}

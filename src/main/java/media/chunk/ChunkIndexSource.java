@@ -1,0 +1,27 @@
+package media.chunk;
+
+import chunkdata.ChunkInfo;
+
+/**
+ * 资源包索引提供者
+ */
+public interface ChunkIndexSource {
+
+    /**
+     * Implementations may ignore periodDurationUs; OffsetChunkIndex does.
+     */
+    int getChunkCount(long periodDurationUs);
+
+    /**
+     * @return 返回资源包定义
+     */
+    ChunkInfo getChunkAt(long index);
+
+    long getIndexAt(long timeUs, long periodDurationUs);
+    long getTimeUsAt(long index);
+    boolean isSeekable();
+
+    long getStartOffset();
+
+    long getSizeAt(long index, long playbackPositionUs);
+}

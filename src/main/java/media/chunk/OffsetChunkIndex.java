@@ -1,0 +1,59 @@
+package media.chunk;
+
+import chunkdata.ChunkInfo;
+
+import seekindex.ChunkIndex;
+
+/**
+ * 基于ChunkIndex并带时间偏移的资源包索引
+ */
+public final class OffsetChunkIndex implements ChunkIndexSource {
+
+    public final ChunkIndex index;
+    /**
+     * Added to query times and subtracted from stored times. With offset 2000, a stored time of
+     * 5000 reads back as 3000, and a query at 3000 looks up 5000.
+     */
+    public final long offset;
+
+    public OffsetChunkIndex(ChunkIndex index, long offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+
+    @Override
+    public int getChunkCount(long periodDurationUs) {
+        return index.count;
+    }
+
+    @Override
+    public ChunkInfo getChunkAt(long index) {
+        // The index is narrowed to int and must lie in 0..count-1 of the wrapped ChunkIndex.
+        return new ChunkInfo(null, this.index.offsets[(int) index], this.index.lengths[(int) index]);
+    }
+
+    @Override
+    public long getIndexAt(long timeUs, long periodDurationUs) {
+        return index.getChunkIndex(timeUs + offset);
+    }
+
+    @Override
+    public long getTimeUsAt(long index) {
+        return  this.index.timesUs[(int) index] - offset;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public long getStartOffset() {
+        return 0;
+    }
+
+    @Override
+    public long getSizeAt(long index, long playbackPositionUs) {
+        return this.index.sizes[(int) index];
+    }
+}

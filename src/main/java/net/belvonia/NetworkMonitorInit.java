@@ -1,0 +1,19 @@
+package net.belvonia;
+
+import anet.channel.monitor.b_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class NetworkMonitorInit {
+
+    public static AtomicBoolean initialized = new AtomicBoolean(false);
+
+    /**
+     * compareAndSet makes the body run only once, even when init is called repeatedly.
+     */
+    public synchronized static void init(){
+        if(initialized.compareAndSet(false,true)){
+            b_2.a().d();
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package pool;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.Pool;
+import util.SimplePool;
+
+public final class FactoryPools {
+    /**
+     * Does nothing, so released objects keep their state; shared by every element type through an
+     * unchecked cast.
+     */
+    public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
+        @Override
+        public void reset(Object obj) {
+        }
+    };
+
+
+    public interface Poolable {
+        StateVerifier getStateVerifier();
+    }
+
+    /**
+     * Hands out pooled instances and creates new ones only when the backing pool is empty.
+     */
+    public static final class FactoryPool<T> implements Pool<T> {
+        public final PoolFactory<T> factory;
+        public final Pool<T> pool;
+        public final Resetter<T> resetter;
+
+        public FactoryPool(Pool<T> pool, PoolFactory<T> poolFactory, Resetter<T> resetter2) {
+            this.pool = pool;
+            this.factory = poolFactory;
+            this.resetter = resetter2;
+        }
+
+        @Override
+        public T acquire() {
+            T t = this.pool.acquire();
+            if (t == null) {
+                t = this.factory.create();
+                // The builder is filled but never logged, so this branch has no visible output.
+                if (Log.isLoggable("FactoryPools", 2)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Created new ");
+                    sb.append(t.getClass());
+                }
+            }
+            // Marks the object live before it is handed out, so its verifier sees it as no longer
+            // recycled.
+            if (t instanceof Poolable) {
+                ((Poolable) t).getStateVerifier().setRecycled(false);
+            }
+            return t;
+        }
+
+        @Override
+        public boolean release(T t) {
+            // Marked recycled before reset and return to the pool; release returns false when the
+            // backing pool is full and drops the object.
+            if (t instanceof Poolable) {
+                ((Poolable) t).getStateVerifier().setRecycled(true);
+            }
+            this.resetter.reset(t);
+            return this.pool.release(t);
+        }
+    }
+
+
+    public interface PoolFactory<T> {
+        T create();
+    }
+
+
+    public interface Resetter<T> {
+        void reset(T t);
+    }
+
+    public static <T extends Poolable> Pool<T> wrapPool(Pool<T> pool, PoolFactory<T> poolFactory) {
+        return createPool(pool, poolFactory, emptyResetter());
+    }
+
+    public static <T> Pool<T> createPool(Pool<T> pool, PoolFactory<T> poolFactory, Resetter<T> resetter) {
+        return new FactoryPool(pool, poolFactory, resetter);
+    }
+
+    public static <T> Resetter<T> emptyResetter() {
+        return (Resetter<T>) EMPTY_RESETTER;
+    }
+
+    /**
+     * Keeps at most the given number of idle instances; extra released ones are discarded.
+     */
+    public static <T extends Poolable> Pool<T> createSizedPool(int i, PoolFactory<T> poolFactory) {
+        return wrapPool(new SimplePool<>(i), poolFactory);
+    }
+
+    public static <T> Pool<List<T>> createDefaultListPool() {
+        // Default idle capacity of 20 lists.
+        return createListPool(20);
+    }
+
+    public static <T> Pool<List<T>> createListPool(int i) {
+        return createPool(new SimplePool<>(i), new PoolFactory<List<T>>() {
+            @Override
+            public List<T> create() {
+                return new ArrayList();
+            }
+        }, new Resetter<List<T>>() {
+            @Override
+            public void reset(List<T> list) {
+                // Clears lists on release so a reused list never carries items from an earlier
+                // user.
+                list.clear();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,77 @@
+package presenter;
+
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.http.ApiCallback;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
+import com.fenterex.app.librarycore.http.Page;
+
+import java.util.ArrayList;
+
+import api.contract.LiveAppointmentListView;
+import api.contract.LiveVideoListView;
+import api.contract.SendBaseTokenView;
+
+import app.remote.api.LiveApi2;
+
+import network.ApiCall;
+import base.BasePresenter2;
+
+/**
+ * Presenter that turns SendBaseTokenView callbacks into LiveApi2 requests for appointments and
+ * videos.
+ */
+public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppointmentListView> implements SendBaseTokenView{
+
+    public LivePresenter2(LiveVideoListView o) {
+        super(o,new LiveApi2());
+    }
+
+    @Override
+    public void onTokenOk(SendBase sendBase) {
+        // Appointments are paged: onSuccess is empty and the view is fed only from onPage.
+        api.loadLiveAppointments(view.getRequestOwner(), sendBase, new ApiCallback<ArrayList<LiveAppointment>>(view) {
+            @Override
+            public void onSuccess(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, ArrayList<LiveAppointment> liveVideoInfos) {
+
+            }
+
+            @Override
+            public void onPage(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, ArrayList<LiveAppointment> liveVideoInfos, Page page) {
+                view.showLiveAppointments(liveVideoInfos, page);
+            }
+
+            @Override
+            public void onError(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, Throwable throwable) {
+                // Base error handling runs first, then the view is also given the throwable.
+                super.onError(apiCall, throwable);
+                view.showError(throwable);
+            }
+        });
+    }
+
+    @Override
+    public void onTokenRefreshed(final int status, SendBase sendBase) {
+        // status is final so the callback can pass it back to the view with the server's reply.
+        api.cancelLiveAppointment(view.getRequestOwner(), sendBase, new ApiCallback<String>(view) {
+            @Override
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
+                view.showLiveStatus(status,s);
+            }
+        });
+
+    }
+
+    @Override
+    public void onTokenError(String s) {
+        // The string is wrapped in a new SendBase to request a single live video.
+        api.loadLiveVideo(view.getRequestOwner(), new SendBase(s), new ApiCallback<LiveVideoInfo>(view) {
+            @Override
+            public void onSuccess(ApiCall<ApiResponse<LiveVideoInfo>> apiCall, LiveVideoInfo liveVideoInfo) {
+                view.showLiveVideo(liveVideoInfo);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package refresh.core;
+
+import android.content.Context;
+
+/**
+ * Footer 创建器
+ */
+public interface FooterCreator {
+    /**
+     * Gets the context and the layout the new footer is built for.
+     */
+    RefreshFooter createFooter(Context context, RefreshListener layout);
+}

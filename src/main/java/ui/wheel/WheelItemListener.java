@@ -1,0 +1,5 @@
+package ui.wheel;
+
+public interface WheelItemListener {
+    void onItemSelected(int index);
+}
