@@ -1,0 +1,42 @@
+#!/usr/bin/env python3
+"""Rewrites the compiler plugin's exclude list in pom.xml: every file under src/main/java that
+does not compile yet, found by compiling the tree with javac until it compiles (a file that fails,
+or that needs one that fails, is left out). Needs `mvn generate-sources` to have run.
+Run from the project's root: python3 build/excludes.py"""
+import os, re, subprocess, sys
+
+os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
+                '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
+cp = open('target/cp.txt').read().strip() + ':target/classes'
+# Copies left out for good: pieces A.N.java whose lines stand in A.java, and androidx.appcompat's R.
+FIXED = ['**/*.2.java', 'androidx/appcompat/R$string.java']
+files = set(subprocess.check_output(
+    "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
+files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not f.endswith('androidx/appcompat/R$string.java')}
+left_out = set()
+while True:
+    with open('target/javac-files', 'w') as out:
+        out.write('\n'.join(sorted(files)))
+    r = subprocess.run(['javac', '-d', 'target/javac-check', '-cp', cp, '-proc:none', '-implicit:none', '-nowarn',
+                        '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '@target/javac-files'],
+                       capture_output=True, text=True)
+    bad = set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))
+    with open('target/javac-errors.txt', 'w') as out:
+        out.write(r.stderr)
+    print(len(files), 'files,', len(bad), 'with errors', flush=True)
+    if not bad:
+        break
+    outside = sorted(b for b in bad if not b.startswith('src/main/java/'))
+    if outside:
+        sys.exit('errors outside src/main/java (see target/javac-errors.txt): ' + ' '.join(outside[:10]))
+    files -= bad
+    left_out |= bad
+entries = FIXED + sorted(f[len('src/main/java/'):].replace('$', '?') for f in left_out)
+pom = open('pom.xml').read()
+start = pom.index('<excludes>') + len('<excludes>')
+end = pom.index('</excludes>')
+head = '\n            <!-- Files that don\'t compile yet: this list only shrinks (see README). -->\n'
+pom = pom[:start] + head + ''.join('            <exclude>%s</exclude>\n' % e for e in entries) + '          ' + pom[end:]
+open('pom.xml', 'w').write(pom)
+print(len(left_out), 'files left out')
