@@ -21,7 +21,7 @@ import com.umeng.message.entity.UMessage;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 import pushdata.PushPayload;
-import pushhandling.PrivacyHelper;
+import privacy.PrivacyHelper;
 import pushhandling.PushRouter;
 
 /**

@@ -18,7 +18,7 @@ import com.umeng.message.PushAgent;
 
 import io.rong.imkit.RongIM;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import startup.StartupTasks;
 
@@ -28,21 +28,21 @@ import common.ErrorReporter;
 import common.LogUtil;
 import common.SpUtil;
 
-import player.AppLoadControl;
+import com.google.android.exoplayer2.DefaultLoadControl;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 import tv.danmaku.ijk.media.exo2.IjkExo2MediaPlayer;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import push.PushHelper;
+import app.push.ThirdPartySdkHelper;
 
 import boot.AppBootstrap;
-import sdk.SdkInitializer;
-import rxplugins.RxErrorPlugins;
-import videocache.VideoCacheFactory;
-import videomanager.VideoManager;
-import videomodel.VideoModel;
+import app.sdk.SdkManager;
+import io.reactivex.plugins.RxJavaPlugins;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.model.GSYModel;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class MyAppliaction extends BaseApplication {
                 }
             }
             registerLifecycleCallbacks();
-            SdkInitializer.init(this);
+            SdkManager.init(this);
             initUmeng();
             initRongIM();
             LitePal.initialize(this);
@@ -96,20 +96,20 @@ public class MyAppliaction extends BaseApplication {
             initVideo();
             // Routes errors from the Rx plugin hook to reportError, which prints the stack and
             // sends it through ErrorReporter.
-            RxErrorPlugins.setErrorHandler(this::reportError);
+            RxJavaPlugins.setErrorHandler(this::reportError);
         }
     }
 
     /**
-     * Runs for each player VideoManager creates. Only Exo-backed players get a fresh track
+     * Runs for each player GSYVideoManager creates. Only Exo-backed players get a fresh track
      * selector and AppLoadControl; any other player type is left untouched.
      */
-    private void configurePlayer(IMediaPlayer mediaPlayer, VideoModel mediaOptions) {
+    private void configurePlayer(IMediaPlayer mediaPlayer, GSYModel mediaOptions) {
         if (mediaPlayer instanceof IjkExo2MediaPlayer) {
             IjkExo2MediaPlayer exoPlayer = (IjkExo2MediaPlayer) mediaPlayer;
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(getApplicationContext());
             exoPlayer.setTrackSelector(trackSelector);
-            AppLoadControl loadControl = new AppLoadControl();
+            DefaultLoadControl loadControl = new DefaultLoadControl();
             exoPlayer.setLoadControl(loadControl);
         }
     }
@@ -120,7 +120,7 @@ public class MyAppliaction extends BaseApplication {
     }
 
     private void initDeferredSdks() {
-        PushHelper.init(getApplicationContext());
+        ThirdPartySdkHelper.initSdks(getApplicationContext());
     }
 
     /**
@@ -128,14 +128,14 @@ public class MyAppliaction extends BaseApplication {
      */
     public final void initUmeng() {
         UMConfigure.setLogEnabled(false);
-        PushHelper.preInit(this);
+        ThirdPartySdkHelper.initUmeng(this);
         if (SpUtil.getInt(this, "sp_key_use_granted", 0) == 1) {
             // In the main process the full init is moved to a background thread so it stays off
             // the startup path. Other processes run it inline.
-            if (PushHelper.isMainProcess(this)) {
+            if (ThirdPartySdkHelper.isMainProcess(this)) {
                 new Thread(this::initDeferredSdks).start();
             } else {
-                PushHelper.init(getApplicationContext());
+                ThirdPartySdkHelper.initSdks(getApplicationContext());
             }
         }
     }
@@ -152,10 +152,10 @@ public class MyAppliaction extends BaseApplication {
     }
 
     public final void initVideo() {
-        VideoManager.instance().setPlayerInitListener(this::configurePlayer);
+        GSYVideoManager.instance().setPlayerInitSuccessListener(this::configurePlayer);
         // The player manager and the cache manager are both Exo classes and are set together.
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        VideoCacheFactory.setCacheManager(ExoPlayerCacheManager.class);
+        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         //使用TextureView
         GSYVideoType.setRenderType(GSYVideoType.TEXTURE);
@@ -236,7 +236,7 @@ public class MyAppliaction extends BaseApplication {
      * one still loading.
      */
     public static void loadAvatar(ImageView view, String path) {
-        Glide.with(BaseApplication.getApplication().getApplicationContext()).load(path).apply(ImageOptions.create().error(R.mipmap.img_xytx).placeholder(R.mipmap.img_xytx)).into(view);
+        Glide.with(BaseApplication.getApplication().getApplicationContext()).load(path).apply(new RequestOptions().error(R.mipmap.img_xytx).placeholder(R.mipmap.img_xytx)).into(view);
     }
 
 }

@@ -31,7 +31,7 @@ import app.databinding.ImageBindingBase;
 
 import privacy.PrivacyHelper;
 
-import sdk.ThirdPartySdkHelper;
+import app.push.ThirdPartySdkHelper;
 
 import util.AppUtil;
 import util.SpUtils;
@@ -174,7 +174,7 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, util.BasePres
         InAppMessageManager.getInstance(getApplicationContext()).setInAppMsgDebugMode(false);
 
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        ThirdPartySdkHelper.init(this);
+        ThirdPartySdkHelper.initSdks(this);
 
 
         PushAgent.getInstance(this).onAppStart();

@@ -11,7 +11,7 @@ import com.umeng.message.entity.UMessage;
 
 import model.PushMessage;
 
-import push.PrivacyHelper;
+import privacy.PrivacyHelper;
 import push.PushMessageHandler;
 
 import util.InitUtil;
