@@ -60,7 +60,7 @@ import app.dialog.UpdateDialog;
 
 import dialog.ConfirmDialog;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import bus.RxBus;
 
@@ -70,7 +70,7 @@ import schedulers.IoSchedulers;
 
 import crypto.FileEncryptor;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter> implements AppVersionUpdateView, DownloadTaskListener {
     //当前tab的index
@@ -92,7 +92,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
      */
     public final void initTabs() {
         //获取问答的fragment
-        qaFragment = (Fragment) ARouterNavigator.getInstance().build("/exam/fragmentQAHome").navigation();
+        qaFragment = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
         if (qaFragment == null) {
             qaFragment = QaTabFragment.newInstance();
         }
@@ -187,7 +187,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // activity is gone.
         Aria.download(this).stopAllTask();
         Aria.download(this).unRegister();
-        PlayerStateHelper.getInstance().release(context);
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -479,7 +479,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 // null, transaction.add fails, because there is no local fallback here unlike
                 // qaFragment.
                 if (examFragment == null) {
-                    examFragment = (Fragment) ARouterNavigator.getInstance().build("/exam/fragmentExamHome").navigation();
+                    examFragment = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
                 }
                 transaction.add(io.rong.imkit.R.id.fl_content, examFragment);
             }
@@ -601,7 +601,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // change together.
         json.put("appVersion", "1.2.21");
         SendBase<JSONObject> sendBase = new SendBase<>(json);
-        presenter.requestAppVersion(sendBase, verb);
+        presenter.checkVersion(sendBase, verb);
     }
 
     /**
@@ -625,7 +625,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             json.put("equipmentModel", Build.MODEL);
             json.put("osVersion", Build.VERSION.SDK_INT);
             SendBase<JSONObject> sendBase = new SendBase<>(json);
-            presenter.uploadDeviceInfo(sendBase);
+            presenter.loadAppInfo(sendBase);
         }
     }
 

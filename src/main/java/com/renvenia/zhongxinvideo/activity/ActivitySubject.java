@@ -160,6 +160,6 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
         mBinding.recyclerView.setAdapter(adapter);
         // Subjects are requested with an empty JSON body; the results arrive through
         // showSubjectItems.
-        mPresenter.requestSubjects(new JSONObject());
+        mPresenter.showJsonPayload(new JSONObject());
     }
 }
