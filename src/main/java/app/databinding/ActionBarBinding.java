@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import library.SimpleRefreshListBinding;
-import library.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base binding with a submit button and two nested bindings, one for the title bar and one for the

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 public abstract class ActivityOrderPreviewBinding extends ViewDataBinding {
   @NonNull

@@ -75,25 +75,25 @@ public class AddressEditBindingImpl extends EditFormBinding2 {
 		// Slot 0 holds the root RelativeLayout.
 		this.mRoot = (RelativeLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * All bits start set, and the constructor's B() replaces this with bit 0.
+	 * All bits start set, and the constructor's invalidateAll() replaces this with bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -102,7 +102,7 @@ public class AddressEditBindingImpl extends EditFormBinding2 {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -23,7 +23,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
 	public final EditText etC;
 	public final EditText etD;
 	public final LinearLayout llLayout;
-	public final common.TitleLayoutBinding titleBar;
+	public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar;
 	public final TextView tvA;
 	public final TextView tvB;
 	// variables
@@ -41,7 +41,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
 		, EditText etC
 		, EditText etD
 		, LinearLayout llLayout
-		, common.TitleLayoutBinding titleBar
+		, com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar
 		, TextView tvA
 		, TextView tvB
 	) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.SimpleRefreshListBinding;
-import binding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base binding made of two included layouts, a title and a refresh list, each held as its own

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base binding that holds only an included title layout.

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonFormBinding extends ViewDataBinding {
     public final Button button;
     public final EditText input;
-    public final binding.TitleLayoutBinding agreement;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding agreement;
     public ButtonFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button, EditText input, binding.TitleLayoutBinding agreement) {
+        , Button button, EditText input, com.renvenia.tianhuavideo.databinding.TitleLayoutBinding agreement) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.input = input;

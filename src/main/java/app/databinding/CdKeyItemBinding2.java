@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvenia.tianhuavideo.R;
 
@@ -15,7 +15,7 @@ import com.renvenia.tianhuavideo.R;
  */
 public class CdKeyItemBinding2 extends InfoTextsBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class CdKeyItemBinding2 extends InfoTextsBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public CdKeyItemBinding2(f_2 bindingComponent, View root) {
+    public CdKeyItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count of 6 covers the root plus the five ids in viewIds. Adding a view means
         // raising it.
-        this(bindingComponent, root, H(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public CdKeyItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public CdKeyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, so slot 5 comes second. Reordering
         // them would cast the wrong view into each field.
         super(bindingComponent, root, 0
@@ -45,27 +45,27 @@ public class CdKeyItemBinding2 extends InfoTextsBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 marks the whole layout for rebinding, and O() then asks for a bind pass.
+                // Bit 0x1 marks the whole layout for rebinding, and requestRebind() then asks for a bind pass.
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // There are no bound expressions, so executing the bindings only resets the flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -20,7 +20,7 @@ public class CodeInputListBindingImpl extends SearchRefreshBinding {
     public final LinearLayout mboundView0;
 
     /**
-     * Starts with every bit set, so u() reports pending work from the moment the object exists.
+     * Starts with every bit set, so hasPendingBindings() reports pending work from the moment the object exists.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,30 +54,30 @@ public class CodeInputListBindingImpl extends SearchRefreshBinding {
                 , (android.widget.EditText) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-                , (common.TitleLayoutBinding) bindings[1]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag on the root view after it has been mapped.
         this.mboundView0.setTag(null);
-        // The title binding is registered as a child before B() runs, because B() calls into
+        // The title binding is registered as a child before invalidateAll() runs, because invalidateAll() calls into
         // titleBar.
         setContainedBinding(titleBar);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is used here, while bindings without an include use 1.
             mDirtyFlags = 2;
         }
-        titleBar.B();
-        O();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -86,14 +86,14 @@ public class CodeInputListBindingImpl extends SearchRefreshBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title also counts as pending work for this binding.
-        if (titleBar.u()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

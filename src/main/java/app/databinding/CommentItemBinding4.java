@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvenia.tianhuavideo.R;
 
@@ -16,7 +16,7 @@ import com.renvenia.tianhuavideo.R;
  */
 public class CommentItemBinding4 extends ImageTextCardBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class CommentItemBinding4 extends ImageTextCardBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public CommentItemBinding4(f_2 bindingComponent, View root) {
+    public CommentItemBinding4(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: root 0 plus ids 1 to 5. This count must match viewIds.
-        this(bindingComponent, root, H(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public CommentItemBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order. Here bindings[5], the content image,
         // comes before the icon in slot 2.
         super(bindingComponent, root, 0
@@ -46,26 +46,26 @@ public class CommentItemBinding4 extends ImageTextCardBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root tag so it is not read back as a binding marker.
         this.rootLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidating sets bit 0x1 and schedules a rebind.
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import librarybinding.SimpleRefreshListBinding;
-import librarybinding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 public abstract class ContentPairBinding extends ViewDataBinding {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
 
-public class CourseActionBindingImpl extends ToolbarTitleBinding {
+public class CourseActionBindingImpl extends GridBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

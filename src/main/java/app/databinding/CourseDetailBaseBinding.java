@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.zhongxinvideo.widget.CourseCatalogView;
-import librarybinding.SimpleRefreshListBinding;
-import librarybinding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base type for a course detail screen. It holds a button, a catalog view, a content layout and

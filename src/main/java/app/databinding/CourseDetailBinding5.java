@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.zhongxinvideo.widget.CourseCatalogView;
 import com.quaberio.kjjl.R;
-import librarybinding.SimpleRefreshListBinding;
-import librarybinding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Course detail binding with the title_layout and simple_refresh_list layouts included. Each pass

@@ -57,7 +57,7 @@ public abstract class CourseDetailBindingBase extends ViewDataBinding {
   public final TextView countView;
 
   @NonNull
-  public final ToolbarTitleBinding itemBinding;
+  public final GridBinding itemBinding;
 
   @NonNull
   public final ViewPager viewPager;
@@ -66,7 +66,7 @@ public abstract class CourseDetailBindingBase extends ViewDataBinding {
       EmptyControlVideo videoPlayer, AppBarLayout appBar, ImageView coverImage,
       LinearLayout container, RecyclerView recyclerView, TabLayout tabLayout, Toolbar toolbar,
       CollapsingToolbarLayout collapsingToolbar, TextView titleView, TextView subtitleView,
-      TextView authorView, TextView dateView, TextView countView, ToolbarTitleBinding itemBinding,
+      TextView authorView, TextView dateView, TextView countView, GridBinding itemBinding,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoPlayer = videoPlayer;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvenia.tianhuavideo.R;
 import com.fenterex.app.librarycore.view.OvalImageView;
@@ -19,7 +19,7 @@ import com.fenterex.app.librarycore.view.OvalImageView;
  */
 public class CourseItemBinding6 extends UserProfileCardBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -36,11 +36,11 @@ public class CourseItemBinding6 extends UserProfileCardBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public CourseItemBinding6(f_2 bindingComponent, View root) {
+    public CourseItemBinding6(DataBindingComponent bindingComponent, View root) {
         // The slot count of 10 must stay one more than the highest index in viewIds, which is 9.
-        this(bindingComponent, root, H(bindingComponent, root, 10, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
-    public CourseItemBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in superclass parameter order. Slot 6 is an OvalImageView and slot 5 is a
         // ConstraintLayout, so changing the layout tag types breaks these casts.
         super(bindingComponent, root, 0
@@ -57,26 +57,26 @@ public class CourseItemBinding6 extends UserProfileCardBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag keeps the root from being read back as a binding marker.
         this.rootLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag used. Setting it forces a full rebind.
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -60,25 +60,25 @@ public class CourseItemBindingImpl extends ProfileHeaderBinding {
 		// The root is taken from slot 0.
 		this.mRoot = (RelativeLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * All bits start set, then B() in the constructor sets them to exactly bit 0.
+	 * All bits start set, then invalidateAll() in the constructor sets them to exactly bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -87,7 +87,7 @@ public class CourseItemBindingImpl extends ProfileHeaderBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -55,25 +55,25 @@ public class ExamItemBindingImpl extends ImageInfoBinding {
 		// The root always occupies slot 0.
 		this.mRoot = (LinearLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * Every bit starts set. The constructor's call to B() replaces this with bit 0.
+	 * Every bit starts set. The constructor's call to invalidateAll() replaces this with bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -82,7 +82,7 @@ public class ExamItemBindingImpl extends ImageInfoBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.quaberio.kjjl.R;
 import com.youth.banner.Banner;
-import librarybinding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Banner, tabs and pager under an included title layout. Its bindings run through the child

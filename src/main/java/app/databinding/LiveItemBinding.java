@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvenia.tianhuavideo.R;
 import com.fenterex.app.librarycore.view.OvalImageView;
@@ -17,7 +17,7 @@ import com.fenterex.app.librarycore.view.OvalImageView;
  */
 public class LiveItemBinding extends UserHeaderBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class LiveItemBinding extends UserHeaderBinding  {
         viewIds.put(R.id.tvState, 5);
     }
 
-    public LiveItemBinding(f_2 bindingComponent, View root) {
+    public LiveItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root plus ids 1 to 5.
-        this(bindingComponent, root, H(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public LiveItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LiveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (OvalImageView) bindings[1]
             , (LinearLayout) bindings[0]
@@ -44,26 +44,26 @@ public class LiveItemBinding extends UserHeaderBinding  {
         // llInfo is the root from slot 0, so its tag is cleared here instead of on a rootLayout
         // field.
         this.llInfo.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 marks the layout dirty, and O() then requests a bind.
+                // Bit 0x1 marks the layout dirty, and requestRebind() then requests a bind.
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -41,7 +41,7 @@ static {
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (com.renvenia.widget.PasswordEditText) bindings[3]
             , (com.renvenia.widget.ClearEditText) bindings[2]
-            , (layout.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
@@ -50,9 +50,9 @@ static {
         this.mboundView0.setTag(null);
         // P receives the nested title binding before Q and B run, as in the other binding with an
         // included layout.
-        P(this.titleLayout);
-        Q(root);
-        B();
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -60,25 +60,25 @@ static {
      * as well.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.B();
-        O();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Unapplied changes in the title layout make this binding report pending changes too.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.u()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,11 +88,11 @@ static {
      * After clearing its own flags, passes the title binding to n.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        n(titleLayout);
+        executeBindingsOn(titleLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

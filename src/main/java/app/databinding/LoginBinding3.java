@@ -17,7 +17,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
     @NonNull
     public final com.renvenia.widget.ClearEditText etPhone;
     @NonNull
-    public final layout.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final android.widget.TextView tvForgetPassword;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton btnLogin
         , com.renvenia.widget.PasswordEditText editPassword
         , com.renvenia.widget.ClearEditText etPhone
-        , layout.TitleLayoutBinding titleLayout
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
         , android.widget.TextView tvForgetPassword
         , android.widget.TextView tvPolicy
         , android.widget.TextView tvRegister

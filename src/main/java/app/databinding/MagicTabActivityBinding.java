@@ -37,26 +37,26 @@ static {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Q gets the root before B raises the dirty flag.
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the dirty bit under the lock, then calls O.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Any nonzero flag means pending changes.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ static {
      * Resets all flags to 0 under the lock.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

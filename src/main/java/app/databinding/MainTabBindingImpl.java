@@ -19,7 +19,7 @@ public class MainTabBindingImpl extends ProfileBinding3 {
     public final FrameLayout mboundView0;
 
     /**
-     * Starts with all bits set, so u() is true until l() clears it.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -88,27 +88,27 @@ public class MainTabBindingImpl extends ProfileBinding3 {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is used because there is no child binding to account for.
             mDirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags count, because there is no contained binding.
         synchronized (this) {
             if (mDirtyFlags != 0) {

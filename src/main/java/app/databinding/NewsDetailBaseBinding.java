@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
-import librarybinding.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base type for a news detail screen. Its title bar is a child binding and its text views hold the

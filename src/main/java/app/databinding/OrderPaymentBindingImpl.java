@@ -20,7 +20,7 @@ public class OrderPaymentBindingImpl extends AvatarFormBinding {
     public final RelativeLayout mboundView0;
 
     /**
-     * Starts with all bits set, so u() is true until l() clears it.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -72,20 +72,20 @@ public class OrderPaymentBindingImpl extends AvatarFormBinding {
         // Clears the layout tag on the root view after it has been mapped.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is used because there is no child binding.
             mDirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flags are reset; nothing is bound.
             mDirtyFlags = 0;
@@ -93,7 +93,7 @@ public class OrderPaymentBindingImpl extends AvatarFormBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -13,13 +13,13 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
     public final AppCompatButton confirmButton;
     public final PasswordEditText passwordInput;
     public final PasswordEditText confirmPasswordInput;
-    public final librarybinding.TitleLayoutBinding includedTitle;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding includedTitle;
 
     public PasswordFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton confirmButton
         , PasswordEditText passwordInput
         , PasswordEditText confirmPasswordInput
-        , librarybinding.TitleLayoutBinding includedTitle
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding includedTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;

@@ -44,7 +44,7 @@ public class PayActivityBinding extends RadioFormBinding {
             , (RadioButton) bindings[7]
             , (RadioGroup) bindings[6]
             , (RadioButton) bindings[8]
-            , (common.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[2]

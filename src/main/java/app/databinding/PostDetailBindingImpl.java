@@ -67,7 +67,7 @@ public class PostDetailBindingImpl extends ScrollListBinding2 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[14]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
                 , (android.widget.TextView) bindings[11]
-                , (common.TitleLayoutBinding) bindings[1]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[7]
@@ -77,24 +77,24 @@ public class PostDetailBindingImpl extends ScrollListBinding2 {
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The title is registered as a child before B() forwards to it.
+        // The title is registered as a child before invalidateAll() forwards to it.
         setContainedBinding(titleBar);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is used here, while bindings without an include use 1.
             mDirtyFlags = 2;
         }
-        titleBar.B();
-        O();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -103,14 +103,14 @@ public class PostDetailBindingImpl extends ScrollListBinding2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is reported dirty while the included title is dirty.
-        if (titleBar.u()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

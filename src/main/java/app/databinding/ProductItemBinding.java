@@ -45,8 +45,8 @@ static {
         // The root's tag is cleared once the view is stored in the bindings array.
         this.mboundView0.setTag(null);
         // Q runs with the root before B, so the view is set up before the dirty flag is raised.
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -54,11 +54,11 @@ static {
      * a consistent value.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -66,7 +66,7 @@ static {
      * and l.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ static {
      * Clears every dirty bit under the same lock used by B and u.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaberio.kjjl.R;
 
-import titlebar.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 public class ProfileBinding extends DetailBinding {
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvenia.tianhuavideo.R;
 
@@ -18,7 +18,7 @@ import com.renvenia.tianhuavideo.R;
  */
 public class ProfileMenuBinding extends ProfileBinding6  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps layout view ids to slots in the bindings array. Slot 0 is the root, so the ids fill
      * slots 1 to 19, and 20 slots are allocated.
@@ -49,12 +49,12 @@ public class ProfileMenuBinding extends ProfileBinding6  {
     // views
     public final LinearLayout rootLayout;
 
-    public ProfileMenuBinding(f_2 bindingComponent, View root) {
+    public ProfileMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 20 must stay one more than the highest index in VIEWS_BY_ID, or the
         // casts below index past the array.
-        this(bindingComponent, root, H(bindingComponent, root, 20, includes, VIEWS_BY_ID));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, VIEWS_BY_ID));
     }
-    public ProfileMenuBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. This layout has no variables, so nothing is
         // observed.
         super(bindingComponent, root, 0
@@ -81,25 +81,25 @@ public class ProfileMenuBinding extends ProfileBinding6  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag so the tag is not read back as a binding marker.
         this.rootLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -41,41 +41,41 @@ static {
             , (android.widget.Button) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.fenterex.app.librarycore.view.NoScrollRecyclerView) bindings[5]
-            , (layout.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The nested binding goes to P before the root goes to Q.
-        P(this.titleLayout);
-        Q(root);
-        B();
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2, invalidates the title binding, then calls O.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.B();
-        O();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending changes if this binding or the included title layout has any.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.u()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,11 +85,11 @@ static {
      * Clears local flags and then passes the title binding to n.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        n(titleLayout);
+        executeBindingsOn(titleLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

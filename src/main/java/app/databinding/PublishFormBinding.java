@@ -17,7 +17,7 @@ public abstract class PublishFormBinding extends ViewDataBinding {
     @NonNull
     public final com.fenterex.app.librarycore.view.NoScrollRecyclerView lvPics;
     @NonNull
-    public final layout.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final android.widget.EditText tvContent;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class PublishFormBinding extends ViewDataBinding {
         , android.widget.Button btnCommit
         , androidx.recyclerview.widget.RecyclerView lvList
         , com.fenterex.app.librarycore.view.NoScrollRecyclerView lvPics
-        , layout.TitleLayoutBinding titleLayout
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
         , android.widget.EditText tvContent
         , android.widget.EditText tvTitle
     ) {

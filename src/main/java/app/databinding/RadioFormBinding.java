@@ -17,7 +17,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
 	public final RadioButton rbFirst;
 	public final RadioGroup rgGroup;
 	public final RadioButton rbSecond;
-	public final common.TitleLayoutBinding titleBar;
+	public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar;
 	public final TextView tvA;
 	public final TextView tvB;
 	public final TextView tvC;
@@ -32,7 +32,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
 		, RadioButton rbFirst
 		, RadioGroup rgGroup
 		, RadioButton rbSecond
-		, common.TitleLayoutBinding titleBar
+		, com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar
 		, TextView tvA
 		, TextView tvB
 		, TextView tvC

@@ -55,7 +55,7 @@ public class RealNameAuthBinding  extends AgreementBinding  {
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.LinearLayout) bindings[6]
-                , (binding.TitleLayoutBinding) bindings[5]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[5]
                 , (TextView) bindings[2]
                 , (TextView) bindings[9]
         );

@@ -71,25 +71,25 @@ public class ReceiveItemBindingImpl extends DetailPanelBinding {
 		// Slot 0 holds the root view.
 		this.mRoot = (RelativeLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * Starts fully set, and B() then narrows it to bit 0.
+	 * Starts fully set, and invalidateAll() then narrows it to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -98,7 +98,7 @@ public class ReceiveItemBindingImpl extends DetailPanelBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.tianhuavideo.R;
@@ -16,7 +16,7 @@ import com.renvenia.tianhuavideo.R;
  */
 public class RecyclerListBinding7 extends CourseCatalogBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class RecyclerListBinding7 extends CourseCatalogBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public RecyclerListBinding7(f_2 bindingComponent, View root) {
+    public RecyclerListBinding7(DataBindingComponent bindingComponent, View root) {
         // The slot count of 3 covers the root plus the two ids in viewIds.
-        this(bindingComponent, root, H(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public RecyclerListBinding7(f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerListBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the empty-state layout first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
@@ -39,26 +39,26 @@ public class RecyclerListBinding7 extends CourseCatalogBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root tag so it is not read back as a binding marker.
         this.rootLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 forces a rebind, and O() schedules it.
+                // Bit 0x1 forces a rebind, and requestRebind() schedules it.
                 dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quaberio.kjjl.R;
 
-import titlebar.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 public class RefreshListBinding3 extends RefreshListBinding2 {
 

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListTitleAltBinding extends ViewDataBinding {
 
     @NonNull
-    public final layouts.SimpleRefreshListBinding refreshListInclude;
+    public final com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding refreshListInclude;
     @NonNull
-    public final layouts.TitleLayoutBinding titleInclude;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleInclude;
 
     /**
      * The list include precedes the title include in the argument list.
      */
     public RefreshListTitleAltBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , layouts.SimpleRefreshListBinding refreshListInclude
-            , layouts.TitleLayoutBinding titleInclude
+            , com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding refreshListInclude
+            , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshListInclude = refreshListInclude;

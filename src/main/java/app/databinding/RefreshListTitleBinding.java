@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final layouts.SimpleRefreshListBinding refreshListInclude;
+    public final com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding refreshListInclude;
     @NonNull
-    public final layouts.TitleLayoutBinding titleInclude;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleInclude;
 
     /**
      * The list include comes before the title include here; callers must keep this order.
      */
     public RefreshListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , layouts.SimpleRefreshListBinding refreshListInclude
-            , layouts.TitleLayoutBinding titleInclude
+            , com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding refreshListInclude
+            , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshListInclude = refreshListInclude;

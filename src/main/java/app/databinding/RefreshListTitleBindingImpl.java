@@ -77,8 +77,8 @@ public class RefreshListTitleBindingImpl extends RefreshListTitleBinding {
 
     public RefreshListTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (layouts.SimpleRefreshListBinding) bindings[2]
-                , (layouts.TitleLayoutBinding) bindings[1]
+                , (com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding) bindings[2]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
         );
         // Both includes must be registered as contained bindings to share lifecycle and rebinds.
         setContainedBinding(this.refreshListInclude);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.title.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 import com.renvenia.widget.CountdownView;
 import com.renvenia.widget.PasswordEditText;

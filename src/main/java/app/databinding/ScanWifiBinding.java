@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaberio.kjjl.R;
 
-import common.SimpleRefreshListBinding;
-import common.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Binding for the wifi scan screen, which includes a title layout and a refresh list layout.

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenterex.app.librarycore.view.NoScrollRecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.titlebar.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base holder for a scrolling page with a title bar, a refresh layout and two non-scrolling lists

@@ -68,26 +68,26 @@ public class SearchListBindingImpl extends ComposeFormBinding {
 		// The root is always slot 0, which is why no id in the map uses 0.
 		this.mRoot = (LinearLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * Starts with every bit set. B() in the constructor then narrows it to bit 0 before any check
+	 * Starts with every bit set. invalidateAll() in the constructor then narrows it to bit 0 before any check
 	 * runs.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -96,7 +96,7 @@ public class SearchListBindingImpl extends ComposeFormBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -82,7 +82,7 @@ public class SettingsBinding2 extends SettingsBinding {
     public SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 1 declares one observed child; arguments follow the parent's parameter order, so
         // slot indices are not sequential.
-        super(bindingComponent, root, 1, (FrameLayout) bindings[8], (LinearLayout) bindings[3], (Switch) bindings[4], (common.TitleLayoutBinding) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[6]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[8], (LinearLayout) bindings[3], (Switch) bindings[4], (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Must follow super so titleLayout is already set when registered.

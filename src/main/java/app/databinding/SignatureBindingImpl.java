@@ -52,25 +52,25 @@ public class SignatureBindingImpl extends SignatureBinding {
 		// Slot 0 is reserved for the root, so the id map starts at 1.
 		this.mRoot = (RelativeLayout) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * All bits start set, and B() resets them to exactly bit 0 during construction.
+	 * All bits start set, and invalidateAll() resets them to exactly bit 0 during construction.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -79,7 +79,7 @@ public class SignatureBindingImpl extends SignatureBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -57,27 +57,27 @@ static {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's tag is cleared after it is stored in slot 0.
         this.mboundView0.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Called last, once every view field has been assigned.
-        B();
+        invalidateAll();
     }
 
     /**
      * Uses bit 0x1, since no local fields are declared, then calls O.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Checked under the same lock that B and l use.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ static {
      * Clears every dirty bit under the lock.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

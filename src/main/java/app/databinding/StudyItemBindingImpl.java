@@ -63,25 +63,25 @@ public class StudyItemBindingImpl extends PlayerControlBinding {
 		// The root is a LinearLayoutCompat at slot 0. Its cast must match the layout's root type.
 		this.mRoot = (LinearLayoutCompat) bindings[0];
 		this.mRoot.setTag(null);
-		Q(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	/**
-	 * Every bit starts set, and B() narrows it to bit 0.
+	 * Every bit starts set, and invalidateAll() narrows it to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		O();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -90,7 +90,7 @@ public class StudyItemBindingImpl extends PlayerControlBinding {
 		return false;
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -33,7 +33,7 @@ public class TabActivityBinding extends TabPagerBinding3 {
     public TabActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TabLayout) bindings[2]
-            , (common.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             , (ViewPager) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];

@@ -41,27 +41,27 @@ static {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Q(root);
+        setRootTag(root);
         // The dirty flag is raised last, after every field is assigned.
-        B();
+        invalidateAll();
     }
 
     /**
      * Marks the one dirty bit, then calls O.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * True while any bit set by B is still uncleared.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ static {
      * Clears the dirty bits. There is no nested binding to pass on to.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,14 +13,14 @@ public abstract class TabPagerAltBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final layouts.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
 
     public TabPagerAltBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.tabs.TabLayout tabLayout
-            , layouts.TitleLayoutBinding titleLayout
+            , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
             , androidx.viewpager.widget.ViewPager viewPager
     ) {
         // The local field count is passed straight to the base class.

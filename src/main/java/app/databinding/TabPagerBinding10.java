@@ -14,14 +14,14 @@ public abstract class TabPagerBinding10 extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final layouts.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
 
     public TabPagerBinding10(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.tabs.TabLayout tabLayout
-            , layouts.TitleLayoutBinding titleLayout
+            , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
             , androidx.viewpager.widget.ViewPager viewPager
     ) {
         // The local field count tells the base class how many observable slots to track.

@@ -12,11 +12,11 @@ public abstract class TabPagerBinding11 extends ViewDataBinding {
     // views
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
-    public final librarybinding.TitleLayoutBinding toolbarLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding toolbarLayout;
 
     public TabPagerBinding11(Object _bindingComponent, View _root, int _localFieldCount
         , TabLayout tabLayout
-        , librarybinding.TitleLayoutBinding toolbarLayout
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding toolbarLayout
         , ViewPager viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);

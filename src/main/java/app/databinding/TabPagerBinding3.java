@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerBinding3 extends ViewDataBinding {
 	
 	public final TabLayout tabLayout;
-	public final common.TitleLayoutBinding titleBar;
+	public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar;
 	public final ViewPager viewPager;
 	
 	/**
@@ -22,7 +22,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
 	 */
 	public TabPagerBinding3(Object bindingComponent, View root, int localFieldCount
 		, TabLayout tabLayout
-		, common.TitleLayoutBinding titleBar
+		, com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar
 		, ViewPager viewPager
 	) {
 		super(bindingComponent, root, localFieldCount);

@@ -43,29 +43,29 @@ public class TabPagerBindingImpl extends TabPagerBinding2 {
         // 3.
         super(bindingComponent, root, 1
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
-                , (common.TitleLayoutBinding) bindings[1]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The title is registered as a child before B() runs, because B() forwards to titleBar.
+        // The title is registered as a child before invalidateAll() runs, because invalidateAll() forwards to titleBar.
         setContainedBinding(titleBar);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is used here, while bindings without an include use 1.
             mDirtyFlags = 2;
         }
-        titleBar.B();
-        O();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -74,14 +74,14 @@ public class TabPagerBindingImpl extends TabPagerBinding2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is reported dirty while the included title is dirty.
-        if (titleBar.u()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -72,7 +72,7 @@ public class TabPagerBindingImpl2 extends TabPagerBinding10 {
     public TabPagerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
-                , (layouts.TitleLayoutBinding) bindings[1]
+                , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
         this.llRoot = (android.widget.LinearLayout) bindings[0];

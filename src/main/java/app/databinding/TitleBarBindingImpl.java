@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaberio.kjjl.R;
 
-import common.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Binding for a layout whose only child is an included title_layout, exposed as a nested

@@ -29,8 +29,8 @@ public class TitleRefreshBindingImpl extends RefreshListTitleAltBinding {
 
     public TitleRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (librarybinding.SimpleRefreshListBinding) bindings[2]
-            , (librarybinding.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding) bindings[2]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             );
         setContainedBinding(refreshListLayout);
         this.rootLayout = (LinearLayout) bindings[0];

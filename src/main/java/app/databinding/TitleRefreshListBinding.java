@@ -77,7 +77,7 @@ public class TitleRefreshListBinding  extends BaseBottomIncludeBinding {
     }
 
     public TitleRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (common.TitleLayoutBinding) bindings[1], (common.SimpleRefreshListBinding) bindings[2]);
+        super(bindingComponent, root, 2, (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1], (com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the children ties their lifecycle and rebinds to this parent.

@@ -30,15 +30,15 @@ static {
     public TitleViewPagerActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 accounts for the included binding.
         super(bindingComponent, root, 1
-            , (layout.TitleLayoutBinding) bindings[1]
+            , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // P receives the nested binding before Q and B run.
-        P(this.titleLayout);
-        Q(root);
-        B();
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -46,25 +46,25 @@ static {
      * declared. The nested title binding is invalidated too.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.B();
-        O();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending changes in the included title layout count as pending here.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.u()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,11 +74,11 @@ static {
      * Clears this binding's flags, then passes the nested title binding to n.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        n(titleLayout);
+        executeBindingsOn(titleLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleViewPagerBinding extends ViewDataBinding {
     @NonNull
-    public final layout.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
@@ -18,7 +18,7 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
      * titleLayout is a nested binding, not a view. Subclasses count it as one local field.
      */
     public TitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , layout.TitleLayoutBinding titleLayout
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);

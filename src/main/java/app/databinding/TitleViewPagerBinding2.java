@@ -40,7 +40,7 @@ public class TitleViewPagerBinding2 extends ViewPagerBinding {
       Object[] bindings) {
     // One local field, for the included title binding at slot 1.
     super(bindingComponent, root, 1
-        , (titlebar.TitleLayoutBinding) bindings[1]
+        , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
         , (com.renvenia.widget.NoScrollViewPager) bindings[2]
         );
     this.rootLayout = (LinearLayout) bindings[0];

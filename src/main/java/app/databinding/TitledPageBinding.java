@@ -69,7 +69,7 @@ public class TitledPageBinding  extends BaseTitleBinding {
 
     public TitledPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed children, the included title.
-        super(bindingComponent, root, 1, (common.TitleLayoutBinding) bindings[1]);
+        super(bindingComponent, root, 1, (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.titleLayout);

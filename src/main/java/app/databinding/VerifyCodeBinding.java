@@ -26,11 +26,11 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
      * This field holds an included binding, so subclasses must register it as a contained binding
      * for it to rebind.
      */
-    public final binding.TitleLayoutBinding titleBar;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar;
     public VerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton btnAction, CountdownView countdownView, RegexEditText etPhone
         , EditText etCode, PasswordEditText etPassword, LinearLayout llForm
-        , binding.TitleLayoutBinding titleBar) {
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAction = btnAction;
         this.countdownView = countdownView;

@@ -27,7 +27,7 @@ public abstract class VideoDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final ToolbarTitleBinding toolbarTitle;
+    public final GridBinding toolbarTitle;
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class VideoDetailBaseBinding extends ViewDataBinding {
         , EmptyControlVideo videoPlayer
         , AppBarLayout appBar
         , Banner banner
-        , ToolbarTitleBinding toolbarTitle
+        , GridBinding toolbarTitle
         , FrameLayout frameContainer
         , ImageView coverImage
         , TabLayout tabLayout

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class VideoPlayerBindingBase extends ViewDataBinding {
   @NonNull
-  public final ToolbarTitleBinding itemBinding;
+  public final GridBinding itemBinding;
 
   @NonNull
   public final Button actionButton;
@@ -60,7 +60,7 @@ public abstract class VideoPlayerBindingBase extends ViewDataBinding {
   public final ViewPager viewPager;
 
   public VideoPlayerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarTitleBinding itemBinding, Button actionButton, LinearLayout topPanel,
+      GridBinding itemBinding, Button actionButton, LinearLayout topPanel,
       LinearLayout bottomPanel, SampleControlVideo videoPlayer, TabLayout tabLayout,
       FrameLayout frameContainer, TextView textOne, TextView textTwo, TextView textThree,
       TextView textFour, TextView textFive, TextView textSix, LinearLayout footerPanel,

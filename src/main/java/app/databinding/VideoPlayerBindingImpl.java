@@ -20,7 +20,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2 {
     public final ConstraintLayout mboundView0;
 
     /**
-     * Starts with all bits set, so u() is true until l() clears it.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,20 +46,20 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2 {
         // Clears the layout tag on the root view after it has been mapped.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is used because there is no child binding.
             mDirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the only work done; no view values are written.
             mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

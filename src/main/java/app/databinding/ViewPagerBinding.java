@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.widget.NoScrollViewPager;
 
-import common.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Base binding holding an included title layout binding and a NoScrollViewPager, each assigned

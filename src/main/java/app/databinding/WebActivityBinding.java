@@ -44,27 +44,27 @@ static {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared after it is stored in slot 0.
         this.mboundView0.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Called after every field is assigned, so the flag is raised on a complete binding.
-        B();
+        invalidateAll();
     }
 
     /**
      * Sets only bit 0x1, since there are no local fields, then calls O.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * True until l clears the flags.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ static {
      * Resets the flags. No nested bindings exist to pass on.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

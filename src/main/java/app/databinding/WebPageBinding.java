@@ -12,13 +12,13 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnAction;
     @NonNull
-    public final layout.TitleLayoutBinding titleLayout;
+    public final com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout;
     @NonNull
     public final android.webkit.WebView webView;
 
     public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnAction
-        , layout.TitleLayoutBinding titleLayout
+        , com.renvenia.tianhuavideo.databinding.TitleLayoutBinding titleLayout
         , android.webkit.WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.SimpleRefreshListBinding;
-import common.TitleLayoutBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.TitleLayoutBinding;
 
 /**
  * Holds the views of the wifi scan screen, including two included layouts kept as their own

@@ -29,7 +29,7 @@ import api.contract.CourseResultView;
 import api.contract.SendBaseView;
 import app.cache.CacheStrategy;
 import app.common.AppUtil;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
 import app.user.UserManager;
 import app.widget.GridSpaceDecoration;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.common.SpUtils;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.remote.api.CampCategoryFetcher;
 import app.widget.GridSpaceDecoration;
 import presenter.PagedListPresenter;

@@ -43,7 +43,7 @@ import cache.CacheStrategy;
 
 import common.BannerHolder;
 
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 

@@ -21,7 +21,7 @@ import account.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ChapterPracticeListApi;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import presenter.PagedListPresenter;
 import widget.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;

@@ -21,7 +21,7 @@ import app.adapter.ChapterPracticeRightAdapter;
 import entity.ChapterNode;
 import entity.CourseItem;
 
-import binding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import ui.fragment.BaseFragment2;
 

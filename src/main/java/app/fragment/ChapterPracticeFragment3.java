@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.remote.api.ChapterPracticeFetcher;
 import app.user.UserManager;
 import app.widget.GridSpaceDecoration;

@@ -30,7 +30,7 @@ import api.contract.SimpleSendView;
 
 import presenter.PagedListPresenter;
 
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import entity.ChapterNode;
 import entity.CourseItem;

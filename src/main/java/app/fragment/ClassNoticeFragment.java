@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import base.BaseMvpFragment;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.remote.api.NoticeModel;
 import presenter.PagedListPresenter;
 import app.dialog.ClickSpanMovementMethod;

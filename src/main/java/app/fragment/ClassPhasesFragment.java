@@ -22,7 +22,7 @@ import app.adapter.ClassesCourseAdapter;
 import base.BaseMvpFragment;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import entity.ChapterNode;
 import entity.CourseItem;
 import app.remote.api.ClassesPhaseApi;

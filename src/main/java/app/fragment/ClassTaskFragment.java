@@ -40,7 +40,7 @@ import permission.PermissionHelper;
 
 import model.CourseItem;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import presenter.ClassesTaskPresenter;
 

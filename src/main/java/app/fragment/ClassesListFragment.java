@@ -26,7 +26,7 @@ import app.remote.api.ClassesApi;
 
 import presenter.PagedListPresenter;
 
-import binding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;

@@ -31,7 +31,7 @@ import user.UserManager;
 import util.DataCache;
 import util.DialogBuilder;
 
-import viewbinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 /**
  * Lists coupons taken from DataCache under "key_data". In receive mode a coupon can be claimed and

@@ -29,7 +29,7 @@ import app.remote.api.CouponListApi;
 
 import presenter.PagedListPresenter;
 
-import binding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import util.DataCache;
 import util.DialogBuilder;

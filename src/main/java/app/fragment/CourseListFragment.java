@@ -31,7 +31,7 @@ import app.adapter.RecordedLessonAdapter;
 import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.databinding.ItemUserInfoBinding;
 import app.remote.api.CourseFetcher;
 import node.ChapterNode;

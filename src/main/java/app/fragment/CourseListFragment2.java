@@ -15,7 +15,7 @@ import com.quaberio.kjjl.R;
 
 import java.util.List;
 
-import viewbinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import ui.fragment.BaseFragment2;
 

@@ -23,7 +23,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.quaberio.kjjl.R;
 import presenter.PagedListPresenter;
-import ui.binding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 

@@ -16,7 +16,7 @@ import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
 
-import binding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;

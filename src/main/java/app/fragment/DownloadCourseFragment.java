@@ -26,7 +26,7 @@ import org.litepal.LitePal;
 import app.common.AppUtil;
 import app.common.BasePresenter2;
 import app.common.DialogBuilder;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
 import app.user.UserManager;
 import app.widget.GridSpaceDecoration;

@@ -34,7 +34,7 @@ import common.BasePresenter2;
 import common.LogUtils;
 import common.DialogBuilder;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 

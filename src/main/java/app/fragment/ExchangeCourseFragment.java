@@ -28,7 +28,7 @@ import api.contract.SimpleSendView;
 import entity.ChapterNode;
 import entity.CourseItem;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import presenter.PagedListPresenter;
 

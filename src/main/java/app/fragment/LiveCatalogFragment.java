@@ -21,7 +21,7 @@ import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.fenterex.app.librarycore.http.Page;
 
 import if_.g_2;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import util.AppUtil;
 import util.DialogBuilder;
 import decoration.GridSpaceDecoration;

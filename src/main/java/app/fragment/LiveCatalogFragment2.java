@@ -21,7 +21,7 @@ import java.util.Date;
 
 import api.contract.LiveAppointmentPagedView;
 import api.contract.SendBaseIndexView;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import presenter.LiveAppointmentPresenter;
 import util.AppUtil;
 import widget.GridSpaceDecoration;

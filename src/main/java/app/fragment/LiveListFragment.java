@@ -21,7 +21,7 @@ import com.quaberio.kjjl.R;
 import java.util.List;
 
 import ui.fragment.BaseFragment2;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import util.AppUtil;
 import util.BasePresenter2;
 import y4.j_2;

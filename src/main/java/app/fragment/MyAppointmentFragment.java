@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import api.contract.ActionStatusView;
 import api.contract.LiveAppointmentView;
 import app.base.AppUtil;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.decoration.GridSpaceDecoration;
 import app.rx.RxBus;
 import app.user.UserManager;

@@ -36,7 +36,7 @@ import presenter.CollectPresenter;
 
 import util.AppUtil;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 

@@ -28,7 +28,7 @@ import api.contract.NewsListView;
 
 import presenter.NewsPresenter;
 
-import ui.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.loadmore.LoadMoreView;
 import ui.decoration.GridSpaceDecoration;
 import imageload.GlideRequestOptions;

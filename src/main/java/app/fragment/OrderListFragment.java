@@ -41,7 +41,7 @@ import api.contract.SimpleSendView;
 
 import decoration.GridSpaceDecoration;
 
-import librarybinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import app.remote.api.OrderListFetcher;
 

@@ -19,7 +19,7 @@ import app.remote.api.ChapterPracticeItemsApi;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import presenter.PagedListPresenter;
 

@@ -16,7 +16,7 @@ import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
 
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.decoration.GridSpaceDecoration;
 import app.user.UserManager;
 import api.contract.PagedDataView;

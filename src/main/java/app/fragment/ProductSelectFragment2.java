@@ -19,7 +19,7 @@ import java.util.List;
 
 import ui.fragment.BaseFragment2;
 import core.BasePresenter2;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 
 public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {

@@ -28,7 +28,7 @@ import ui.fragment.BaseFragment2;
 import cache.CacheStrategy;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import image.GlideRequestOptions;
 import app.remote.api.QaAnswerListFetcher;
 import presenter.PagedListPresenter;

@@ -39,7 +39,7 @@ import bus.RxBus;
 
 import common.AppUtil;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.DividerDecoration;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import viewbinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.remote.api.QaInfoListFetcher;
 
 import decoration.GridSpaceDecoration;

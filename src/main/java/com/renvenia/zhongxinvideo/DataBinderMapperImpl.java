@@ -134,7 +134,7 @@ import app.databinding.CourseDetailBinding4;
 import app.databinding.HomeBannerBinding;
 import app.databinding.PasswordBinding;
 import app.databinding.RecyclerPageBinding;
-import app.databinding.TitleLayoutBinding;
+import app.databinding.TitledPageBinding;
 import app.databinding.CdKeyItemBinding;
 import app.databinding.NoticeItemBinding2;
 import app.databinding.CourseItemBinding3;
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/activity_book_search_0".equals(tag)) {
-          return new TitleLayoutBinding(component, view);
+          return new TitledPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_search is invalid. Received: " + tag);
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_add_address; every listed view is required and a missing one fails

@@ -12,8 +12,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.NoDataView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_address_list; all four child views are required.

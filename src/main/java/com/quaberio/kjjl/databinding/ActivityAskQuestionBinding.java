@@ -13,8 +13,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.TagsView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_ask_question; all five child views must exist in the layout.

@@ -16,8 +16,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.NoDataView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import viewbinding.ChildViews;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_cart layout, each looked up once in bind()
@@ -127,73 +127,73 @@ public final class ActivityCartBinding implements ViewBinding {
     // with id still set to the view that failed.
     missingId: {
       id = R.id.fl_bottom;
-      FlexboxLayout flBottom = ChildViews.findChildView(rootView, id);
+      FlexboxLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = ChildViews.findChildView(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_goods;
-      LinearLayout llGoods = ChildViews.findChildView(rootView, id);
+      LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = ChildViews.findChildView(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend;
-      LinearLayout llRecommend = ChildViews.findChildView(rootView, id);
+      LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.ll_select_all;
-      LinearLayout llSelectAll = ChildViews.findChildView(rootView, id);
+      LinearLayout llSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
       }
 
       id = R.id.mNoDataView;
-      NoDataView mNoDataView = ChildViews.findChildView(rootView, id);
+      NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
       if (mNoDataView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewRecommend;
-      RecyclerView mRecyclerViewRecommend = ChildViews.findChildView(rootView, id);
+      RecyclerView mRecyclerViewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewRecommend == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ChildViews.findChildView(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ChildViews.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ChildViews.findChildView(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ChildViews.findChildView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import com.quaberio.kjjl.widget.MyFlexboxLayout;
 import com.quaberio.kjjl.widget.RoundImageView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import viewbinding.ChildViews;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_chat_question layout, including the
@@ -161,73 +161,73 @@ public final class ActivityChatQuestionBinding implements ViewBinding {
       // Each step sets id before the lookup so that, if the lookup fails, id already names the
       // failed view.
       id = R.id.btn_follow;
-      ButtonView btnFollow = ChildViews.findChildView(rootView, id);
+      ButtonView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      LinearContentContainer contentView = ChildViews.findChildView(rootView, id);
+      LinearContentContainer contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = ChildViews.findChildView(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ChildViews.findChildView(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_reward;
-      ImageView ivReward = ChildViews.findChildView(rootView, id);
+      ImageView ivReward = ViewBindings.findChildViewById(rootView, id);
       if (ivReward == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = ChildViews.findChildView(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_teacher_avatar;
-      RoundImageView ivTeacherAvatar = ChildViews.findChildView(rootView, id);
+      RoundImageView ivTeacherAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivTeacherAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_zan;
-      ImageView ivZan = ChildViews.findChildView(rootView, id);
+      ImageView ivZan = ViewBindings.findChildViewById(rootView, id);
       if (ivZan == null) {
         break missingId;
       }
 
       id = R.id.ll_edit;
-      LinearLayout llEdit = ChildViews.findChildView(rootView, id);
+      LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.ll_teacher;
-      LinearLayout llTeacher = ChildViews.findChildView(rootView, id);
+      LinearLayout llTeacher = ViewBindings.findChildViewById(rootView, id);
       if (llTeacher == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ChildViews.findChildView(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.myFlexboxLayout;
-      MyFlexboxLayout myFlexboxLayout = ChildViews.findChildView(rootView, id);
+      MyFlexboxLayout myFlexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (myFlexboxLayout == null) {
         break missingId;
       }
@@ -235,37 +235,37 @@ public final class ActivityChatQuestionBinding implements ViewBinding {
       // The three panel views and contentView are required together; if any one is absent, no
       // binding is created at all.
       id = R.id.panel_container;
-      PanelContainer panelContainer = ChildViews.findChildView(rootView, id);
+      PanelContainer panelContainer = ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }
 
       id = R.id.panel_emotion;
-      PanelView panelEmotion = ChildViews.findChildView(rootView, id);
+      PanelView panelEmotion = ViewBindings.findChildViewById(rootView, id);
       if (panelEmotion == null) {
         break missingId;
       }
 
       id = R.id.panel_switch_layout;
-      PanelSwitchLayout panelSwitchLayout = ChildViews.findChildView(rootView, id);
+      PanelSwitchLayout panelSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ChildViews.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher_name;
-      TextView tvTeacherName = ChildViews.findChildView(rootView, id);
+      TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher_title;
-      TextView tvTeacherTitle = ChildViews.findChildView(rootView, id);
+      TextView tvTeacherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.TagsView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import viewbinding.ChildViews;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_circle_add_post layout; all six child views
@@ -98,37 +98,37 @@ public final class ActivityCircleAddPostBinding implements ViewBinding {
     // set to the failed view.
     missingId: {
       id = R.id.et_content;
-      EditText etContent = ChildViews.findChildView(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewPic;
-      RecyclerView mRecyclerViewPic = ChildViews.findChildView(rootView, id);
+      RecyclerView mRecyclerViewPic = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewPic == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewType;
-      RecyclerView mRecyclerViewType = ChildViews.findChildView(rootView, id);
+      RecyclerView mRecyclerViewType = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewType == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ChildViews.findChildView(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.tagsView;
-      TagsView tagsView = ChildViews.findChildView(rootView, id);
+      TagsView tagsView = ViewBindings.findChildViewById(rootView, id);
       if (tagsView == null) {
         break missingId;
       }
 
       id = R.id.tv_content_length;
-      TextView tvContentLength = ChildViews.findChildView(rootView, id);
+      TextView tvContentLength = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLength == null) {
         break missingId;
       }

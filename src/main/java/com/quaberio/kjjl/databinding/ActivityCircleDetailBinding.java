@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.RoundImageView;
 
-import viewbinding.ChildViews;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_circle_detail layout, whose root is a
@@ -92,37 +92,37 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
     // Breaking out of this block carries the failed view's ID in id to the exception below.
     missingId: {
       id = R.id.iv_circle_cover;
-      RoundImageView ivCircleCover = ChildViews.findChildView(rootView, id);
+      RoundImageView ivCircleCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleCover == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = ChildViews.findChildView(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = ChildViews.findChildView(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_member_counts;
-      TextView tvMemberCounts = ChildViews.findChildView(rootView, id);
+      TextView tvMemberCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
-      TextView tvNotice = ChildViews.findChildView(rootView, id);
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ChildViews.findChildView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.quaberio.kjjl.widget.RoundImageView;
 import com.quaberio.kjjl.widget.TabView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import viewbinding.ChildViews;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_circle_member_detail layout, including two
@@ -97,37 +97,37 @@ public final class ActivityCircleMemberDetailBinding implements ViewBinding {
     // A break here leaves id set to the missing view, which the code after the block reports.
     missingId: {
       id = R.id.iv_avatar;
-      RoundImageView ivAvatar = ChildViews.findChildView(rootView, id);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.mTabView1;
-      TabView mTabView1 = ChildViews.findChildView(rootView, id);
+      TabView mTabView1 = ViewBindings.findChildViewById(rootView, id);
       if (mTabView1 == null) {
         break missingId;
       }
 
       id = R.id.mTabView2;
-      TabView mTabView2 = ChildViews.findChildView(rootView, id);
+      TabView mTabView2 = ViewBindings.findChildViewById(rootView, id);
       if (mTabView2 == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ChildViews.findChildView(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = ChildViews.findChildView(rootView, id);
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = ChildViews.findChildView(rootView, id);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.quaberio.kjjl.widget.MyFlexboxLayout;
 import com.quaberio.kjjl.widget.RoundImageView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_qa_detail, each looked up once in bind, so callers reach
@@ -170,61 +170,61 @@ public final class ActivityQaDetailBinding implements ViewBinding {
     // missing view, so only one missing id is ever reported.
     missingId: {
       id = R.id.btn_follow;
-      ButtonView btnFollow = ViewFinder.findChildViewById(rootView, id);
+      ButtonView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      EditText etComment = ViewFinder.findChildViewById(rootView, id);
+      EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.fl_zan;
-      FrameLayout flZan = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flZan = ViewBindings.findChildViewById(rootView, id);
       if (flZan == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_reward;
-      ImageView ivReward = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivReward = ViewBindings.findChildViewById(rootView, id);
       if (ivReward == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_teacher_avatar;
-      RoundImageView ivTeacherAvatar = ViewFinder.findChildViewById(rootView, id);
+      RoundImageView ivTeacherAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivTeacherAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_zan;
-      ImageView ivZan = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZan = ViewBindings.findChildViewById(rootView, id);
       if (ivZan == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
@@ -232,67 +232,67 @@ public final class ActivityQaDetailBinding implements ViewBinding {
       // Unlike the other ids, this one is camel case and names a RecyclerView despite the ll
       // prefix; the field keeps the id's spelling, so renaming either side breaks the lookup.
       id = R.id.llImgs;
-      RecyclerView llImgs = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView llImgs = ViewBindings.findChildViewById(rootView, id);
       if (llImgs == null) {
         break missingId;
       }
 
       id = R.id.ll_question;
-      LinearLayout llQuestion = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llQuestion == null) {
         break missingId;
       }
 
       id = R.id.ll_teacher;
-      LinearLayout llTeacher = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTeacher = ViewBindings.findChildViewById(rootView, id);
       if (llTeacher == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ViewFinder.findChildViewById(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.myFlexboxLayout;
-      MyFlexboxLayout myFlexboxLayout = ViewFinder.findChildViewById(rootView, id);
+      MyFlexboxLayout myFlexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (myFlexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher_name;
-      TextView tvTeacherName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher_title;
-      TextView tvTeacherTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeacherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_zan_counts;
-      TextView tvZanCounts = ViewFinder.findChildViewById(rootView, id);
+      TextView tvZanCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvZanCounts == null) {
         break missingId;
       }

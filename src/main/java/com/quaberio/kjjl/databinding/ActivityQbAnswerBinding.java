@@ -13,8 +13,8 @@ import com.quaberio.kjjl.widget.CustomViewPager;
 import com.quaberio.kjjl.widget.TabView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_qb_answer. The four fields are non-null because bind throws
@@ -77,25 +77,25 @@ public final class ActivityQbAnswerBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = R.id.mTabView1;
-      TabView mTabView1 = ViewFinder.findChildViewById(rootView, id);
+      TabView mTabView1 = ViewBindings.findChildViewById(rootView, id);
       if (mTabView1 == null) {
         break missingId;
       }
 
       id = R.id.mTabView2;
-      TabView mTabView2 = ViewFinder.findChildViewById(rootView, id);
+      TabView mTabView2 = ViewBindings.findChildViewById(rootView, id);
       if (mTabView2 == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ViewFinder.findChildViewById(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

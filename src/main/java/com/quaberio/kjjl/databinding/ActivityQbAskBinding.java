@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_qb_ask. bind guarantees all four fields are non-null or
@@ -77,25 +77,25 @@ public final class ActivityQbAskBinding implements ViewBinding {
     // and the views after it go unchecked.
     missingId: {
       id = R.id.et_content;
-      EditText etContent = ViewFinder.findChildViewById(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ViewFinder.findChildViewById(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_ask;
-      TextView tvAsk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
       id = R.id.tv_content_length;
-      TextView tvContentLength = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentLength = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLength == null) {
         break missingId;
       }

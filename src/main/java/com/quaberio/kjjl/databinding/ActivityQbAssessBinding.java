@@ -15,8 +15,8 @@ import com.quaberio.kjjl.widget.ButtonView;
 import com.quaberio.kjjl.widget.CircleProgressBar;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_qb_assess. All 23 fields are non-null because bind throws
@@ -169,7 +169,7 @@ public final class ActivityQbAssessBinding implements ViewBinding {
     // the id of the first missing view. Checks stop there and report only that one.
     missingId: {
       id = R.id.btn_listen_teacher;
-      ButtonView btnListenTeacher = ViewFinder.findChildViewById(rootView, id);
+      ButtonView btnListenTeacher = ViewBindings.findChildViewById(rootView, id);
       if (btnListenTeacher == null) {
         break missingId;
       }
@@ -177,133 +177,133 @@ public final class ActivityQbAssessBinding implements ViewBinding {
       // ll_comment and ll_comments are separate ids; both must be present, and mixing them up in
       // the layout fails here or binds the wrong view.
       id = R.id.ll_comment;
-      LinearLayout llComment = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_comments;
-      LinearLayout llComments = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llComments = ViewBindings.findChildViewById(rootView, id);
       if (llComments == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend_course;
-      LinearLayout llRecommendCourse = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRecommendCourse = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendCourse == null) {
         break missingId;
       }
 
       id = R.id.mCircleProgressBar;
-      CircleProgressBar mCircleProgressBar = ViewFinder.findChildViewById(rootView, id);
+      CircleProgressBar mCircleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mCircleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewComment;
-      RecyclerView mRecyclerViewComment = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerViewComment = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewComment == null) {
         break missingId;
       }
 
       id = R.id.mTitleBarView;
-      TitleBarView mTitleBarView = ViewFinder.findChildViewById(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_add_score;
-      TextView tvAddScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAddScore == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_people_counts;
-      TextView tvAnswerPeopleCounts = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswerPeopleCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerPeopleCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_beat_people_counts;
-      TextView tvBeatPeopleCounts = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBeatPeopleCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvBeatPeopleCounts == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_percent;
-      TextView tvCorrectPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCorrectPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_exam_title;
-      TextView tvExamTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvExamTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExamTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_max_score;
-      TextView tvMaxScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxScore == null) {
         break missingId;
       }
 
       id = R.id.tv_my_score;
-      TextView tvMyScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMyScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMyScore == null) {
         break missingId;
       }
 
       id = R.id.tv_my_time;
-      TextView tvMyTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_restart;
-      TextView tvRestart = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRestart = ViewBindings.findChildViewById(rootView, id);
       if (tvRestart == null) {
         break missingId;
       }
 
       id = R.id.tv_right_percent;
-      TextView tvRightPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvRightPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_see_answer;
-      TextView tvSeeAnswer = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion;
-      TextView tvSuggestion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total_score;
-      TextView tvTotalScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }

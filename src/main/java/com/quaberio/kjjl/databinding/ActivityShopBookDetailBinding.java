@@ -23,8 +23,8 @@ import com.quaberio.kjjl.widget.TitleBarView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_shop_book_detail that carry IDs, all looked up once in bind(). Every

@@ -19,8 +19,8 @@ import com.quaberio.kjjl.widget.CustomViewPager;
 import com.quaberio.kjjl.widget.TabView;
 import com.quaberio.kjjl.widget.TitleBarView;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_shop_course_detail that carry IDs. bind() guarantees every field is

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_bottom_sheet; built only through bind, which fails unless every listed
@@ -70,19 +70,19 @@ public final class DialogBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_sheets;
-      LinearLayout llSheets = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSheets = ViewBindings.findChildViewById(rootView, id);
       if (llSheets == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

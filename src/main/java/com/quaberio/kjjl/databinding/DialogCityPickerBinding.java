@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.TabView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_city_picker: three lists and three tabs, each required by bind.
@@ -84,19 +84,19 @@ public final class DialogCityPickerBinding implements ViewBinding {
     // names just that one.
     missingId: {
       id = R.id.mRecyclerViewArea;
-      RecyclerView mRecyclerViewArea = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerViewArea = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewArea == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewCity;
-      RecyclerView mRecyclerViewCity = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerViewCity = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewCity == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewPro;
-      RecyclerView mRecyclerViewPro = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerViewPro = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewPro == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class DialogCityPickerBinding implements ViewBinding {
       // The tabs are checked after the three lists, so a layout missing both reports the list
       // first.
       id = R.id.tb_area;
-      TabView tbArea = ViewFinder.findChildViewById(rootView, id);
+      TabView tbArea = ViewBindings.findChildViewById(rootView, id);
       if (tbArea == null) {
         break missingId;
       }
 
       id = R.id.tb_city;
-      TabView tbCity = ViewFinder.findChildViewById(rootView, id);
+      TabView tbCity = ViewBindings.findChildViewById(rootView, id);
       if (tbCity == null) {
         break missingId;
       }
 
       id = R.id.tb_pro;
-      TabView tbPro = ViewFinder.findChildViewById(rootView, id);
+      TabView tbPro = ViewBindings.findChildViewById(rootView, id);
       if (tbPro == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.RoundImageView;
 import com.quaberio.kjjl.widget.TagsView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_combo_course, including the custom RoundImageView and TagsView types.
@@ -98,7 +98,7 @@ public final class DialogComboCourseBinding implements ViewBinding {
     // Nine views are required; the first absent id, in the order below, is the one reported.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class DialogComboCourseBinding implements ViewBinding {
       id = R.id.iv_cover;
       // The view found under iv_cover is assigned to RoundImageView, so an iv_cover of another
       // type fails with ClassCastException instead of the missing-view error.
-      RoundImageView ivCover = ViewFinder.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tagsViewSubject;
-      TagsView tagsViewSubject = ViewFinder.findChildViewById(rootView, id);
+      TagsView tagsViewSubject = ViewBindings.findChildViewById(rootView, id);
       if (tagsViewSubject == null) {
         break missingId;
       }
 
       id = R.id.tagsViewType;
-      TagsView tagsViewType = ViewFinder.findChildViewById(rootView, id);
+      TagsView tagsViewType = ViewBindings.findChildViewById(rootView, id);
       if (tagsViewType == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price;
-      TextView tvOldPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

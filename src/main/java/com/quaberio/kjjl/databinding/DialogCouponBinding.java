@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaberio.kjjl.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_coupon; every field is non-null once bind returns.
@@ -86,25 +86,25 @@ public final class DialogCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_active;
-      LinearLayout llActive = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActive = ViewBindings.findChildViewById(rootView, id);
       if (llActive == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_active;
-      TextView tvActive = ViewFinder.findChildViewById(rootView, id);
+      TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class DialogCouponBinding implements ViewBinding {
       id = R.id.tv_open_vip;
       // tv_open_vip must be a LinearLayout in the layout, or this assignment throws
       // ClassCastException.
-      LinearLayout tvOpenVip = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
       id = R.id.tv_un_use;
-      TextView tvUnUse = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUnUse == null) {
         break missingId;
       }

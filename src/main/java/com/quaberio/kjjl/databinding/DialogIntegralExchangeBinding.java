@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.RoundImageView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_integral_exchange, including a CheckBox and a RoundImageView cover.
@@ -93,13 +93,13 @@ public final class DialogIntegralExchangeBinding implements ViewBinding {
     // Eight views are checked in order; only the first absent one is reported.
     missingId: {
       id = R.id.cb_ok;
-      CheckBox cbOk = ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbOk = ViewBindings.findChildViewById(rootView, id);
       if (cbOk == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class DialogIntegralExchangeBinding implements ViewBinding {
       id = R.id.iv_cover;
       // The iv_cover view is assigned to RoundImageView, so a plain image view with that id gives
       // ClassCastException.
-      RoundImageView ivCover = ViewFinder.findChildViewById(rootView, id);
+      RoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_xy;
-      TextView tvXy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvXy = ViewBindings.findChildViewById(rootView, id);
       if (tvXy == null) {
         break missingId;
       }

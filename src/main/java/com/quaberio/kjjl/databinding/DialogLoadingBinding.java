@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_loading: a progress bar and a tips text, both required.
@@ -65,13 +65,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // progress_bar is checked before tips, so if both are absent progress_bar is named.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = ViewFinder.findChildViewById(rootView, id);
+      TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_pay_way: a cancel icon and two payment option rows.
@@ -69,19 +69,19 @@ public final class DialogPayWayBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iv_cancel;
-      ImageView ivCancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_alipay;
-      LinearLayout llPayAlipay = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayAlipay = ViewBindings.findChildViewById(rootView, id);
       if (llPayAlipay == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_wx;
-      LinearLayout llPayWx = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayWx = ViewBindings.findChildViewById(rootView, id);
       if (llPayWx == null) {
         break missingId;
       }

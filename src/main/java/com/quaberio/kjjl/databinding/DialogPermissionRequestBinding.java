@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.view.ShapeTextView;
 import com.quaberio.kjjl.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_permission_request; its ids are camelCase, unlike the snake_case ids
@@ -79,25 +79,25 @@ public final class DialogPermissionRequestBinding implements ViewBinding {
     // Five views are checked in order; the first absent id decides the message.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.llCamera;
-      LinearLayout llCamera = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCamera = ViewBindings.findChildViewById(rootView, id);
       if (llCamera == null) {
         break missingId;
       }
 
       id = R.id.llPhone;
-      LinearLayout llPhone = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
       id = R.id.llStorage;
-      LinearLayout llStorage = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStorage = ViewBindings.findChildViewById(rootView, id);
       if (llStorage == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class DialogPermissionRequestBinding implements ViewBinding {
       id = R.id.tvConfirm;
       // tvConfirm must be a ShapeTextView in the layout, or this assignment throws
       // ClassCastException.
-      ShapeTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.RewardMoneyView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_reward layout, looked up once by id so callers read fields instead

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the dialog_share layout, resolved once by id.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.ButtonView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the buy button, close icon, tip image and tip text of the dialog_to_buy layout, whose root

@@ -16,8 +16,8 @@ import com.quaberio.kjjl.widget.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title bar, tab indicator, divider and pager of fragment_exam_home.

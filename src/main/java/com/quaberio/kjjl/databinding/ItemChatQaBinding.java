@@ -13,8 +13,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.bubbleview.BubbleImageView;
 import com.quaberio.kjjl.widget.bubbleview.BubbleTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of item_chat_qa so callers skip repeated lookups. The root

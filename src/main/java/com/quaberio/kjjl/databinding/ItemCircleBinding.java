@@ -10,8 +10,8 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.ButtonView;
 import com.quaberio.kjjl.widget.RoundImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle. All seven fields are looked up as children and are non-null after bind;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.quaberio.kjjl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_city: one required TextView under a LinearLayout root.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import x1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_empty, whose root is a RelativeLayout with no child views held.

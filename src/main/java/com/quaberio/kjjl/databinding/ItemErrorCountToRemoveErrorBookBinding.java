@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_error_count_to_remove_error_book; both text views are required children of a

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.quaberio.kjjl.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_exam_chapter; llChapter is the root LinearLayout itself, so rootView and llChapter

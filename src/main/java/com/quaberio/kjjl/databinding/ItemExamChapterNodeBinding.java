@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_exam_chapter_node; unlike ItemExamChapterBinding the root is a FrameLayout and

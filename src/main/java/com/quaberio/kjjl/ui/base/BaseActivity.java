@@ -48,7 +48,7 @@ import app.AppUtil;
 
 import toast.ToastUtil;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * baseactivity，使用mvp框架，用到viewbinding，获取vb用泛型写法<br>

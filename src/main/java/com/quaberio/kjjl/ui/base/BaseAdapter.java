@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import rxbinding.RxView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtil;
 
