@@ -11,7 +11,7 @@ import api.contract.LoginRequestView;
 
 import app.remote.api.SmsLoginApiImpl;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

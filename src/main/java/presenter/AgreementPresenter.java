@@ -6,7 +6,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 
-import network.ApiCall;
+import net.ApiCall;
 
 import core.BasePresenter2;
 

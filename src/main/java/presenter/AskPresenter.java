@@ -14,7 +14,7 @@ import api.contract.TextView3;
 
 import app.remote.api.QuestionApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

@@ -15,7 +15,7 @@ import api.contract.ReportView;
 
 import app.remote.api.CampBannerApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

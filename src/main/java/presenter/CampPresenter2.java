@@ -8,7 +8,7 @@ import com.renvenia.zhongxinvideo.http.ApiResponse;
 import api.contract.CampApi;
 import api.contract.CampView2;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

@@ -12,7 +12,7 @@ import api.contract.ExitView;
 
 import app.remote.api.ExamPagerApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 public class ExamPresenter3 extends BasePresenter2<ExamPagerView,ExamAnalysisApi>implements ExitView {

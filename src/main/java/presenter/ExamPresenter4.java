@@ -12,7 +12,7 @@ import api.contract.TestAnswerView;
 
 import app.remote.api.TestAnswerApiImpl;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

@@ -16,7 +16,7 @@ import api.contract.TaskView;
 
 import app.remote.api.LiveCatalogApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

@@ -17,7 +17,7 @@ import api.contract.RecommendApi;
 
 import app.remote.api.CourseListApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

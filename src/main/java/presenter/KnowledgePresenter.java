@@ -9,7 +9,7 @@ import api.contract.KnowledgeView;
 
 import app.remote.api.KnowledgeApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

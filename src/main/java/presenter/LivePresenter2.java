@@ -15,7 +15,7 @@ import api.contract.SendBaseTokenView;
 
 import app.remote.api.LiveApi2;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

@@ -11,7 +11,7 @@ import api.contract.StatusView;
 
 import app.remote.api.LoginCaptchaApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

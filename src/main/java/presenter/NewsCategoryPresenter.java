@@ -13,7 +13,7 @@ import api.contract.SingleActionView;
 
 import app.remote.api.NewsCategoryApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

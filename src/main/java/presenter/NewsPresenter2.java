@@ -11,7 +11,7 @@ import api.contract.SendBaseSingleView;
 
 import app.remote.api.NewsApi2;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

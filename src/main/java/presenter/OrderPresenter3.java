@@ -20,7 +20,7 @@ import api.contract.PlayerActionView;
 
 import app.remote.api.CouponLiveApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.fenterex.app.librarycore.http.Page;
 
-import network.ApiCall;
+import net.ApiCall;
 
 import core.BasePresenter2;
 

@@ -13,7 +13,7 @@ import api.contract.SendBaseStatusView;
 
 import app.remote.api.MiscLearningApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import mvp.BasePresenter2;
 
 /**

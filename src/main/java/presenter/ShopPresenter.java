@@ -8,7 +8,7 @@ import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import network.ApiCall;
+import net.ApiCall;
 
 import core.BasePresenter2;
 

@@ -11,7 +11,7 @@ import com.renvenia.zhongxinvideo.http.ApiResponse;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import network.ApiCall;
+import net.ApiCall;
 
 import core.BasePresenter2;
 

@@ -10,7 +10,7 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.StatusApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

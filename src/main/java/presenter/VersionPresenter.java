@@ -10,7 +10,7 @@ import api.contract.AppVersionView;
 
 import app.remote.api.AppInfoApi;
 
-import network.ApiCall;
+import net.ApiCall;
 import base.BasePresenter2;
 
 /**

@@ -4,14 +4,14 @@ import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Model calls for version checks and verify codes. The verify code reply is a plain string.
  */
 public interface AppVersionView extends BaseModel {
-    void fetchVerifyCode(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void fetchVerifyCode(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void checkAppVersion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<APPVersion> callback);
+    void checkAppVersion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<APPVersion> callback);
 }

@@ -7,7 +7,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -15,9 +15,9 @@ import mvp.BaseModel;
  * returns as a whole list.
  */
 public interface ChatHistoryRequestView extends BaseModel {
-    void sendChatMessage(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<String> callback);
+    void sendChatMessage(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<String> callback);
 
-    void sendChatJson(JSONObject jsonObject, RequestLifecycle lifecycle, ApiCallback<String> callback);
+    void sendChatJson(JSONObject jsonObject, LifecycleProvider lifecycle, ApiCallback<String> callback);
 
-    void loadChatHistory(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<ArrayList<AssistantTeacherChatHistory>> callback);
+    void loadChatHistory(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<ArrayList<AssistantTeacherChatHistory>> callback);
 }

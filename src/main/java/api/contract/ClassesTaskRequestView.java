@@ -6,7 +6,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ import mvp.BaseModel;
  * unboxing.
  */
 public interface ClassesTaskRequestView extends BaseModel {
-    void checkClassesTask(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<Boolean> callback);
+    void checkClassesTask(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<Boolean> callback);
 
-    void loadClassesTasks(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<ClassesTask>> callback);
+    void loadClassesTasks(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<ClassesTask>> callback);
 }

@@ -7,14 +7,14 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Model calls for collected items. The collected live item comes back as a LiveInfo.
  */
 public interface CollectRequestView extends BaseModel {
-    void loadCollects(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Collect>> callback);
+    void loadCollects(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Collect>> callback);
 
-    void loadCollectedLive(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<LiveInfo> callback);
+    void loadCollectedLive(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveInfo> callback);
 }

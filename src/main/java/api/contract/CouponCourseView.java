@@ -7,7 +7,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -15,17 +15,17 @@ import mvp.BaseModel;
  * body and reports through the callback instead of returning a value.
  */
 public interface CouponCourseView extends BaseModel {
-    void loadCoupons(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Coupon>> callback);
+    void loadCoupons(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Coupon>> callback);
 
-    void loadCourseDetail(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<Course> callback);
+    void loadCourseDetail(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<Course> callback);
 
     /**
      * Payment, cancel and status replies come back as raw strings, so any parsing happens in the
      * caller.
      */
-    void requestPayment(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void requestPayment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void cancelOrder(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void cancelOrder(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void checkStatus(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void checkStatus(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

@@ -8,7 +8,7 @@ import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -16,9 +16,9 @@ import mvp.BaseModel;
  * pagination themselves.
  */
 public interface CourseRequestView extends BaseModel {
-    void loadCourses(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Course>> callback);
+    void loadCourses(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Course>> callback);
 
-    void loadCategories(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<Category>> callback);
+    void loadCategories(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Category>> callback);
 
-    void loadTeachers(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<TeacherInfo>> callback);
+    void loadTeachers(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<TeacherInfo>> callback);
 }

@@ -6,7 +6,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ import mvp.BaseModel;
  * Implementations must keep that order.
  */
 public interface ExchangeCourseRequestView extends BaseModel {
-    void requestExchange(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<String> callback);
+    void requestExchange(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<String> callback);
 
-    void loadExchangeCourses(SendBase sendBase, RequestLifecycle lifecycle, ApiCallback<ArrayList<ExchangeCourse>> callback);
+    void loadExchangeCourses(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<ArrayList<ExchangeCourse>> callback);
 }

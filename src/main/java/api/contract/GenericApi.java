@@ -2,7 +2,7 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import mvp.BaseModel;
 
@@ -10,5 +10,5 @@ import mvp.BaseModel;
  * Single call model contract; the type parameter fixes the result type.
  */
 public interface GenericApi<T> extends BaseModel {
-    void request(Lifecycleable lifecycleable, SendBase data, ApiCallback<T> callback);
+    void request(LifecycleProvider lifecycleable, SendBase data, ApiCallback<T> callback);
 }

@@ -7,7 +7,7 @@ import com.renvenia.zhongxinvideo.bean.UserLearnStatistics;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ import mvp.BaseModel;
  * with no Page.
  */
 public interface LearnStatisticsView extends BaseModel {
-    void loadLearnStatistics(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<UserLearnStatistics> callback);
+    void loadLearnStatistics(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<UserLearnStatistics> callback);
 
-    void loadStudyRecords(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback);
+    void loadStudyRecords(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback);
 }

@@ -7,7 +7,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -15,9 +15,9 @@ import mvp.BaseModel;
  * updated appointment.
  */
 public interface LiveAppointmentListView extends BaseModel {
-    void loadLiveAppointments(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
+    void loadLiveAppointments(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
 
-    void cancelLiveAppointment(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void cancelLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
 
-    void loadLiveVideo(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
+    void loadLiveVideo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
 }

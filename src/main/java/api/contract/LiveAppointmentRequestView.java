@@ -4,7 +4,7 @@ import com.renvenia.zhongxinvideo.bean.LiveAppointment;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -12,7 +12,7 @@ import mvp.BaseModel;
  * LiveAppointment.
  */
 public interface LiveAppointmentRequestView extends BaseModel {
-    void submitFeedback(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void submitFeedback(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void fetchAppointment(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
+    void fetchAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
 }

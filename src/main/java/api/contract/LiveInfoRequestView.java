@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -13,9 +13,9 @@ import mvp.BaseModel;
  * appointment.
  */
 public interface LiveInfoRequestView extends BaseModel {
-    void loadLiveInfo(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveInfo> callback);
+    void loadLiveInfo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveInfo> callback);
 
-    void submitLiveAction(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void submitLiveAction(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
 
-    void loadLiveAppointment(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveAppointment> callback);
+    void loadLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveAppointment> callback);
 }

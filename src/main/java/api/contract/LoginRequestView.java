@@ -5,14 +5,14 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.pelveno.app.common.bean.LoginData;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Login sends a raw fastjson JSONObject instead of a SendBase. The code request uses a SendBase.
  */
 public interface LoginRequestView extends BaseModel {
-    void loginWithJson(RequestLifecycle lifecycle, JSONObject jsonObject, ApiCallback<LoginData> callback);
+    void loginWithJson(LifecycleProvider lifecycle, JSONObject jsonObject, ApiCallback<LoginData> callback);
 
-    void requestLoginCode(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void requestLoginCode(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

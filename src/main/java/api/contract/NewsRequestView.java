@@ -4,12 +4,12 @@ import com.renvenia.zhongxinvideo.bean.NewsInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Replies with a single NewsInfo, not a list.
  */
 public interface NewsRequestView extends BaseModel {
-    void loadNews(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<NewsInfo> callback);
+    void loadNews(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<NewsInfo> callback);
 }

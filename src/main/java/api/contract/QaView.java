@@ -4,7 +4,7 @@ import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
@@ -12,16 +12,16 @@ import mvp.BaseModel;
  * result.
  */
 public interface QaView extends BaseModel {
-    void submitQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void submitQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void deleteQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void deleteQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
     /**
      * This is the only call here that returns a parsed QAInfo.
      */
-    void loadQaInfo(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<QAInfo> callback);
+    void loadQaInfo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<QAInfo> callback);
 
-    void updateQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void updateQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void rateQuestion(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void rateQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

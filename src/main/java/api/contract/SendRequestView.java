@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import mvp.BaseModel;
 
@@ -9,5 +9,5 @@ import mvp.BaseModel;
  * Model contract for sending a request that is tied to a lifecycle owner.
  */
 public interface SendRequestView extends BaseModel {
-    void sendRequest(Lifecycleable lifecycleable, SendBase data, ListCallback callback);
+    void sendRequest(LifecycleProvider lifecycleable, SendBase data, ListCallback callback);
 }

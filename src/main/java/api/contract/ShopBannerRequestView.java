@@ -7,14 +7,14 @@ import com.pelveno.app.common.bean.BannerData;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Model calls for shop categories and banners. Both reply with whole lists.
  */
 public interface ShopBannerRequestView extends BaseModel {
-    void loadShopCategories(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<ShopCategory>> callback);
+    void loadShopCategories(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<ShopCategory>> callback);
 
-    void loadBanners(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<ArrayList<BannerData>> callback);
+    void loadBanners(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<BannerData>> callback);
 }

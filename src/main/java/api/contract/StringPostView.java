@@ -3,14 +3,14 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * Two string-reply post calls with the same signature, told apart only by name.
  */
 public interface StringPostView extends BaseModel {
-    void postRequest(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void postRequest(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void postAction(RequestLifecycle lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void postAction(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

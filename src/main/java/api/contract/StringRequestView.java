@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import mvp.BaseModel;
 
 /**
  * String-reply model reached either through a SendBase or through a raw JSONObject body.
  */
 public interface StringRequestView extends BaseModel {
-    void requestStringAction(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void requestStringAction(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
 
-    void requestStringJson(RequestLifecycle lifecycle, JSONObject jsonObject, ApiCallback<String> callback);
+    void requestStringJson(LifecycleProvider lifecycle, JSONObject jsonObject, ApiCallback<String> callback);
 }

@@ -3,7 +3,7 @@ package api.contract;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
@@ -16,5 +16,5 @@ public interface SubjectApi extends BaseModel {
     /**
      * 获取学科列表
      */
-    void getSubjects(Lifecycleable lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
+    void getSubjects(LifecycleProvider lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
 }

@@ -6,7 +6,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import api.base.BaseApi;
+import base.BaseApi;
 
 public class CampApi extends BaseApi implements api.contract.CampApi {
     @Override

@@ -14,7 +14,7 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.base.BaseApi;
+import base.BaseApi;
 import api.contract.ResultCallback2;
 import background.IoSchedulers;
 import mainthread.MainSchedulers;

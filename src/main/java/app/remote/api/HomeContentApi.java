@@ -12,7 +12,7 @@ import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import api.base.BaseApi;
+import base.BaseApi;
 import api.contract.HomeApi;
 
 /**

@@ -9,7 +9,7 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import api.base.BaseApi;
+import base.BaseApi;
 
 /**
  * Fetches the news list. Fields at their default value are left out of the body.

@@ -11,7 +11,7 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import api.base.BaseApi;
+import base.BaseApi;
 import api.contract.CourseApi2;
 
 public class RecommendedCourseApi extends BaseApi implements CourseApi2 {

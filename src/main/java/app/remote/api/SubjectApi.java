@@ -12,7 +12,7 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import api.base.BaseApi;
+import base.BaseApi;
 
 public class SubjectApi extends BaseApi implements api.contract.SubjectApi {
     @Override

@@ -1,0 +1,225 @@
+/*
+ * Part of the backend stand-in (see BackendServer): what the app shows and lets one follow:
+ * the version check, subjects, banners, courses and combos with their catalogues, live lessons and
+ * their appointments, news, teachers, short videos, and the collected items of an account.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Catalog {
+    private final Store store;
+    private final Accounts accounts;
+
+    Catalog(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+    }
+
+    void register(BackendServer server) {
+        server.on("Common/IsHasNewVersion", this::version);
+        server.on("Category/QueryTree", r -> Reply.page(store.query("subjects", r), r));
+        server.on("Examination/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
+        server.on("Course/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
+        server.on("Live/QueryCategory", r -> Reply.page(store.query("subjects", r), r));
+        for (String path : new String[]{"Common/QueryBanner", "Common/QueryHomeBanner", "ComboCourse/QueryBanner", "Camp/QueryBanner"}) {
+            server.on(path, r -> Reply.page(store.query("banners", r), r));
+        }
+        server.on("Course/QueryCategory", r -> Reply.page(store.query("categories", r), r));
+        server.on("ComboCourse/QueryCategory", r -> Reply.page(store.query("categories", r), r));
+        server.on("Course/Query", r -> Reply.page(marked(store.query("courses", r), r), r));
+        server.on("ComboCourse/Query", r -> Reply.page(marked(store.query("combos", r), r), r));
+        server.on("Course/Get", r -> get("courses", r, "courseId", "id"));
+        server.on("Course/GetInfo", r -> get("courses", r, "courseId", "id"));
+        server.on("ComboCourse/Get", r -> get("combos", r, "courseId", "id"));
+        server.on("Course/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
+        server.on("Account/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
+        server.on("Course/CheckIsBuyed", r -> Reply.ok(isBought(r, r.require("课程", "courseId", "id"))));
+        server.on("Live/Query", r -> Reply.page(marked(store.query("lives", r), r), r));
+        server.on("Live/QueryLiveInfo", r -> Reply.page(marked(store.query("liveVideos", r), r), r));
+        server.on("Live/QueryChapter", r -> Reply.page(marked(store.query("liveVideos", r), r), r));
+        server.on("Live/Get", r -> get("lives", r, "liveId", "id"));
+        server.on("Live/GetChapter", r -> get("liveVideos", r, "id", "videoId"));
+        server.on("Live/QueryLiveStatus", r -> {
+            JSONObject video = store.find("liveVideos", "id", r.require("直播", "id", "videoId", "liveId"));
+            return video == null ? Reply.error(1, "直播不存在") : Reply.ok(video.getBooleanValue("isLiving"));
+        });
+        server.on("Live/AddSubscribe", this::subscribe);
+        server.on("Live/CancelSubscribe", this::unsubscribe);
+        server.on("Live/QuerySubscribe", r -> Reply.page(store.query("subscriptions", r), r));
+        server.on("News/Query", r -> Reply.page(store.query("news", r), r));
+        server.on("News/QueryCategory", r -> Reply.page(store.query("newsCategories", r), r));
+        server.on("News/Get", r -> {
+            JSONObject news = store.find("news", "id", r.require("资讯", "id", "newsId"));
+            if (news == null) return Reply.error(1, "资讯不存在");
+            news.put("clickNum", news.getIntValue("clickNum") + 1);
+            return Reply.ok(news);
+        });
+        server.on("Teacher/Query", r -> Reply.page(store.query("teachers", r), r));
+        server.on("Teacher/Get", r -> get("teachers", r, "teacherId", "id"));
+        server.on("ShortVideo/Query", r -> Reply.page(store.query("shortVideos", r), r));
+        server.on("ShortVideo/Get", r -> get("shortVideos", r, "id", "videoId"));
+        server.on("ShortVideo/VideoPraise", r -> {
+            JSONObject video = store.find("shortVideos", "id", r.require("视频", "id", "videoId"));
+            if (video == null) return Reply.error(1, "视频不存在");
+            video.put("praiseNumber", video.getIntValue("praiseNumber") + 1);
+            return Reply.ok("点赞成功");
+        });
+        server.on("Common/GetExamCountDown", this::examCountDown);
+        for (String kind : new String[]{"Course", "ComboCourse", "Live"}) {
+            server.on(kind + "/AddCollect", r -> collect(r, kind, true));
+            server.on(kind + "/CancelCollect", r -> collect(r, kind, false));
+        }
+        server.on("Course/QueryMyCollect", r -> Reply.page(store.query("collects", r), r));
+    }
+
+    /** Whether the version the app runs is older than the latest one. */
+    private Reply version(Request r) {
+        JSONObject latest = store.object("appVersion");
+        String running = r.require("版本号", "appVersion", "currentVersion", "version");
+        JSONObject result = new JSONObject();
+        result.put("hasNewVersion", compare(latest.getString("version"), running) > 0);
+        result.put("versoinUrl", latest.getString("url"));
+        result.put("version", latest.getString("version"));
+        result.put("content", latest.getString("content"));
+        return Reply.ok(result);
+    }
+
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private Reply get(String collection, Request r, String... keys) {
+        String id = r.require("编号", keys);
+        JSONObject item = store.find(collection, keys[keys.length - 1], id);
+        if (item == null) item = store.find(collection, keys[0], id);
+        if (item == null) return Reply.error(1, "内容不存在");
+        return Reply.ok(marked(List.of(item), r).get(0));
+    }
+
+    /** Copies of the items with the account's own flags: bought, collected, subscribed. */
+    private List<JSONObject> marked(List<JSONObject> items, Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : items) {
+            JSONObject copy = (JSONObject) item.clone();
+            if (account != null) {
+                String id = item.getString(item.containsKey("courseId") ? "courseId" : "id");
+                copy.put("isBuyed", item.getBooleanValue("isFree") || isBought(r, id));
+                copy.put("isCollect", store.query("collects", r).stream().anyMatch(c -> id.equals(c.getString("targetId"))));
+                copy.put("isSubscribe", store.query("subscriptions", r).stream().anyMatch(c -> id.equals(c.getString("videoId"))));
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Whether one of the account's paid orders holds the product. */
+    boolean isBought(Request r, String productId) {
+        JSONObject account = accounts.current(r);
+        if (account == null || productId == null) return false;
+        for (JSONObject order : store.items("orders")) {
+            if (account.getString("id").equals(order.getString("accountID")) && order.getIntValue("payState") == 1) {
+                JSONArray goods = order.getJSONArray("productList");
+                for (int i = 0; goods != null && i < goods.size(); i++) {
+                    if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private List<JSONObject> bought(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String collection : new String[]{"courses", "combos"}) {
+            for (JSONObject course : store.items(collection)) {
+                if (isBought(r, course.getString("courseId"))) out.add(course);
+            }
+        }
+        return out;
+    }
+
+    private Reply subscribe(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String videoId = r.require("直播", "videoId", "id", "liveId");
+        JSONObject video = store.find("liveVideos", "id", videoId);
+        if (video == null) return Reply.error(1, "直播不存在");
+        for (JSONObject s : store.query("subscriptions", r)) {
+            if (videoId.equals(s.getString("videoId"))) return Reply.error(1, "已预约");
+        }
+        JSONObject s = new JSONObject();
+        s.put("liveSubscribeId", store.newId());
+        s.put("accountId", account.getString("id"));
+        s.put("videoId", videoId);
+        s.put("videoName", video.getString("name"));
+        s.put("liveId", video.getString("liveId"));
+        s.put("liveName", video.getString("liveName"));
+        s.put("beginTime", video.getString("beginTime"));
+        s.put("coverImg", video.getString("coverImg"));
+        s.put("teacherId", video.getString("teacherId"));
+        s.put("teacherName", video.getString("teacherName"));
+        int count = 1;
+        for (JSONObject other : store.items("subscriptions")) if (videoId.equals(other.getString("videoId"))) count++;
+        s.put("subscribeNumber", count);
+        store.add("subscriptions", s);
+        return Reply.ok(s);
+    }
+
+    private Reply unsubscribe(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String id = r.require("预约", "liveSubscribeId", "videoId", "id");
+        for (JSONObject s : store.query("subscriptions", r)) {
+            if (id.equals(s.getString("liveSubscribeId")) || id.equals(s.getString("videoId"))) {
+                store.list("subscriptions").remove(s);
+                return Reply.ok("已取消预约");
+            }
+        }
+        return Reply.error(1, "未预约");
+    }
+
+    private Reply collect(Request r, String kind, boolean add) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String id = r.require("编号", "courseId", "liveId", "id");
+        for (JSONObject c : store.query("collects", r)) {
+            if (id.equals(c.getString("targetId"))) {
+                if (add) return Reply.error(1, "已收藏");
+                store.list("collects").remove(c);
+                return Reply.ok("已取消收藏");
+            }
+        }
+        if (!add) return Reply.error(1, "未收藏");
+        JSONObject c = new JSONObject();
+        c.put("id", store.newId());
+        c.put("accountId", account.getString("id"));
+        c.put("targetId", id);
+        c.put("type", kind);
+        c.put("createTime", Accounts.now());
+        store.add("collects", c);
+        return Reply.ok("收藏成功");
+    }
+
+    /** Days left until the exam date of the subject (baseClassID). */
+    private Reply examCountDown(Request r) {
+        String subject = r.valueOr("baseClassID", "baseClassId", "courseClassId");
+        for (JSONObject s : store.items("subjects")) {
+            if (s.getString("id").equals(subject) && s.getString("examDate") != null) {
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                        java.time.LocalDate.parse(s.getString("examDate")));
+                return Reply.ok(String.valueOf(Math.max(0, days)));
+            }
+        }
+        return Reply.ok("0");
+    }
+}

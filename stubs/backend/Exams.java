@@ -1,0 +1,310 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the question bank. Papers hold questions with
+ * their reference answers; starting a paper opens an answer log, each answer is judged against the
+ * reference (letters in any order), and handing in scores the log and ranks it among the others
+ * handed in for the paper. Wrong answers and favourites make the account's error book and
+ * favourites.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+final class Exams {
+    private final Store store;
+    private final Accounts accounts;
+
+    Exams(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+    }
+
+    void register(BackendServer server) {
+        server.on("Examination/QueryChapter", r -> Reply.page(counted(byType(r, 1), r), r));
+        server.on("Examination/QueryMock", r -> Reply.page(counted(byType(r, 2), r), r));
+        server.on("Examination/QueryProviousExamPapers", r -> Reply.page(counted(byType(r, 3), r), r));
+        server.on("Examination/QueryTodayExercise", r -> Reply.page(daily(r, true), r));
+        server.on("Examination/QueryPastExercise", r -> Reply.page(daily(r, false), r));
+        server.on("Examination/StartExam", r -> start(r, null));
+        server.on("Examination/StartFavoriteExam", r -> start(r, "favorites"));
+        server.on("Examination/StartErrorBookExam", r -> start(r, "wrongs"));
+        server.on("Examination/SubmitAnwser", this::answer);
+        server.on("Examination/Judgment", this::judge);
+        server.on("Examination/GetExamResult", this::result);
+        server.on("Examination/AddFavorites", r -> favorite(r, true));
+        server.on("Examination/RemoveFavoritesByExamId", r -> favorite(r, false));
+        server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
+        server.on("Examination/GetSingleExamSummaryInfo", this::summary);
+    }
+
+    private List<JSONObject> byType(Request r, int type) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject chapter : store.query("chapters", r, "userId", "accountId")) {
+            if (chapter.getIntValue("paperTypeId") == type) out.add(chapter);
+        }
+        return out;
+    }
+
+    /** Copies of the chapters with the account's own counts of answers, right and wrong. */
+    private List<JSONObject> counted(List<JSONObject> chapters, Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject chapter : chapters) {
+            JSONObject copy = (JSONObject) chapter.clone();
+            JSONObject paper = store.find("papers", "paperId", chapter.getString("examId"));
+            copy.put("totalCount", paper == null ? 0 : paper.getJSONArray("items").size());
+            int answered = 0, right = 0, done = 0;
+            for (JSONObject log : store.items("answerLogs")) {
+                if (account != null && account.getString("id").equals(log.getString("accountId"))
+                        && chapter.getString("examId").equals(log.getString("paperId"))) {
+                    done++;
+                    JSONObject answers = log.getJSONObject("answers");
+                    answered += answers.size();
+                    for (String q : answers.keySet()) if (!answers.getJSONObject(q).getBooleanValue("isWrong")) right++;
+                }
+            }
+            copy.put("anwserCount", answered);
+            copy.put("rightCount", right);
+            copy.put("errorCount", answered - right);
+            copy.put("doExerciseCount", done);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Today's practice (the latest one enabled by today) or the ones before it. */
+    private List<JSONObject> daily(Request r, boolean today) {
+        List<JSONObject> enabled = new ArrayList<>();
+        String now = LocalDate.now().toString();
+        for (JSONObject d : store.query("dailyPractices", r, "userId", "accountId")) {
+            if (d.getString("enableFromDate").compareTo(now) <= 0) enabled.add(d);
+        }
+        enabled.sort((a, b) -> b.getString("enableFromDate").compareTo(a.getString("enableFromDate")));
+        if (enabled.isEmpty()) return enabled;
+        return counted(today ? enabled.subList(0, 1) : enabled.subList(1, enabled.size()), r);
+    }
+
+    private Reply start(Request r, String only) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String id = r.require("试卷", "examId", "paperId", "id");
+        JSONObject paper = store.find("papers", "paperId", id);
+        if (paper == null) {
+            JSONObject chapter = store.find("chapters", "id", id);
+            paper = chapter == null ? null : store.find("papers", "paperId", chapter.getString("examId"));
+        }
+        if (paper == null) return Reply.error(1, "试卷不存在");
+        JSONObject log = new JSONObject();
+        log.put("anwserLogId", store.newId());
+        log.put("accountId", account.getString("id"));
+        log.put("paperId", paper.getString("paperId"));
+        log.put("answers", new JSONObject());
+        log.put("isSubmit", false);
+        log.put("startTime", System.currentTimeMillis());
+        JSONArray items = new JSONArray();
+        for (Object o : paper.getJSONArray("items")) {
+            JSONObject q = (JSONObject) o;
+            if (only != null && !marked(only, account, q.getString("questionId"))) continue;
+            JSONObject copy = (JSONObject) q.clone();
+            copy.remove("refrenceAnswer");
+            copy.remove("analysis");
+            copy.put("anwserLogId", log.getString("anwserLogId"));
+            copy.put("isAddFavorites", marked("favorites", account, q.getString("questionId")));
+            items.add(copy);
+        }
+        if (items.isEmpty()) return Reply.error(1, "暂无题目");
+        log.put("questionIds", ids(items));
+        store.add("answerLogs", log);
+        JSONObject pager = pager(paper, log);
+        pager.put("items", items);
+        return Reply.ok(pager);
+    }
+
+    private static JSONArray ids(JSONArray items) {
+        JSONArray ids = new JSONArray();
+        for (Object o : items) ids.add(((JSONObject) o).getString("questionId"));
+        return ids;
+    }
+
+    private JSONObject pager(JSONObject paper, JSONObject log) {
+        JSONObject pager = new JSONObject();
+        pager.put("paperId", paper.getString("paperId"));
+        pager.put("paperName", paper.getString("paperName"));
+        pager.put("examinationId", paper.getString("paperId"));
+        pager.put("examinationName", paper.getString("paperName"));
+        pager.put("anwserLogId", log.getString("anwserLogId"));
+        pager.put("answerDuration", paper.getIntValue("answerDuration"));
+        pager.put("isSubmit", log.getBooleanValue("isSubmit"));
+        pager.put("elapsedInSecond", (int) ((System.currentTimeMillis() - log.getLongValue("startTime")) / 1000));
+        pager.put("judgmentScore", paper.getIntValue("passScore"));
+        return pager;
+    }
+
+    private JSONObject log(Request r) {
+        JSONObject log = store.find("answerLogs", "anwserLogId", r.require("答题记录", "anwserLogId"));
+        JSONObject account = accounts.current(r);
+        if (log == null || (account != null && !account.getString("id").equals(log.getString("accountId")))) {
+            throw new IllegalArgumentException("答题记录不存在");
+        }
+        return log;
+    }
+
+    private JSONObject question(JSONObject log, String questionId) {
+        JSONObject paper = store.find("papers", "paperId", log.getString("paperId"));
+        for (Object o : paper.getJSONArray("items")) {
+            if (((JSONObject) o).getString("questionId").equals(questionId)) return (JSONObject) o;
+        }
+        throw new IllegalArgumentException("题目不存在");
+    }
+
+    static boolean right(String reference, String answer) {
+        if (answer == null) return false;
+        char[] a = reference.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "").toCharArray();
+        char[] b = answer.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "").toCharArray();
+        Arrays.sort(a);
+        Arrays.sort(b);
+        return Arrays.equals(a, b);
+    }
+
+    private Reply answer(Request r) {
+        JSONObject log = log(r);
+        if (log.getBooleanValue("isSubmit")) return Reply.error(1, "试卷已交卷");
+        String questionId = r.require("题目", "questionId");
+        JSONObject q = question(log, questionId);
+        String user = r.get("userAnwser", "answer");
+        boolean wrong = !right(q.getString("refrenceAnswer"), user);
+        JSONObject a = new JSONObject();
+        a.put("id", store.newId());
+        a.put("anwserLogId", log.getString("anwserLogId"));
+        a.put("questionId", questionId);
+        a.put("userAnwser", user);
+        a.put("isWrong", wrong);
+        a.put("isViewAnalysis", r.params().getBooleanValue("isViewAnalysis"));
+        a.put("score", wrong ? "0" : q.getString("score"));
+        a.put("judgmentScore", q.getString("score"));
+        a.put("isSubmit", false);
+        log.getJSONObject("answers").put(questionId, a);
+        JSONObject account = accounts.byId(log.getString("accountId"));
+        mark("wrongs", account, questionId, wrong);
+        return Reply.ok(a);
+    }
+
+    /** Hands the paper in: the score of its right answers, and its rank among the papers handed in. */
+    private Reply judge(Request r) {
+        JSONObject log = log(r);
+        JSONArray given = r.params().getJSONArray("items");
+        for (int i = 0; given != null && i < given.size(); i++) {
+            JSONObject g = given.getJSONObject(i);
+            JSONObject q = question(log, g.getString("questionId"));
+            JSONObject a = new JSONObject();
+            a.put("questionId", g.getString("questionId"));
+            a.put("userAnwser", g.getString("userAnwser"));
+            a.put("isWrong", !right(q.getString("refrenceAnswer"), g.getString("userAnwser")));
+            a.put("score", a.getBooleanValue("isWrong") ? "0" : q.getString("score"));
+            log.getJSONObject("answers").put(g.getString("questionId"), a);
+        }
+        int score = 0, right = 0;
+        for (Object o : log.getJSONObject("answers").values()) {
+            JSONObject a = (JSONObject) o;
+            if (!a.getBooleanValue("isWrong")) {
+                right++;
+                score += Integer.parseInt(a.getString("score"));
+            }
+        }
+        log.put("isSubmit", true);
+        log.put("score", score);
+        int rank = 1;
+        for (JSONObject other : store.items("answerLogs")) {
+            if (other != log && other.getBooleanValue("isSubmit") && other.getString("paperId").equals(log.getString("paperId"))
+                    && other.getIntValue("score") > score) rank++;
+        }
+        int total = log.getJSONArray("questionIds").size();
+        JSONObject result = new JSONObject();
+        result.put("score", score);
+        result.put("rankingOrder", rank);
+        result.put("questionRightCount", right);
+        result.put("questionTotalCount", total);
+        result.put("correctRate", total == 0 ? 0 : right * 100.0 / total);
+        result.put("elapsedInSecond", (int) ((System.currentTimeMillis() - log.getLongValue("startTime")) / 1000));
+        return Reply.ok(result);
+    }
+
+    /** The paper of an answer log with the reference answers, analyses and the answers given. */
+    private Reply result(Request r) {
+        JSONObject log = log(r);
+        JSONObject paper = store.find("papers", "paperId", log.getString("paperId"));
+        JSONObject pager = pager(paper, log);
+        JSONArray items = new JSONArray();
+        for (Object id : log.getJSONArray("questionIds")) {
+            JSONObject copy = (JSONObject) question(log, (String) id).clone();
+            JSONObject a = log.getJSONObject("answers").getJSONObject((String) id);
+            copy.put("anwserLogId", log.getString("anwserLogId"));
+            copy.put("isAnwsered", a != null);
+            copy.put("userAnwser", a == null ? null : a.getString("userAnwser"));
+            copy.put("isWrong", a == null || a.getBooleanValue("isWrong"));
+            copy.put("isSubmit", log.getBooleanValue("isSubmit"));
+            items.add(copy);
+        }
+        pager.put("items", items);
+        pager.put("score", log.getIntValue("score"));
+        return Reply.ok(pager);
+    }
+
+    private Reply favorite(Request r, boolean add) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String questionId = r.require("题目", "questionId", "examId", "id");
+        if (add == marked("favorites", account, questionId)) return Reply.error(1, add ? "已收藏" : "未收藏");
+        mark("favorites", account, questionId, add);
+        return Reply.ok(add ? "收藏成功" : "已取消收藏");
+    }
+
+    /** The account's numbers: papers handed in, questions answered, right, and the rate. */
+    private Reply summary(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        int papers = 0, answered = 0, right = 0;
+        for (JSONObject log : store.items("answerLogs")) {
+            if (!account.getString("id").equals(log.getString("accountId"))) continue;
+            if (log.getBooleanValue("isSubmit")) papers++;
+            for (Object o : log.getJSONObject("answers").values()) {
+                answered++;
+                if (!((JSONObject) o).getBooleanValue("isWrong")) right++;
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("submitCount", papers);
+        result.put("anwserCount", answered);
+        result.put("rightCount", right);
+        result.put("errorCount", answered - right);
+        result.put("correctRate", answered == 0 ? 0 : right * 100.0 / answered);
+        return Reply.ok(result);
+    }
+
+    private boolean marked(String list, JSONObject account, String questionId) {
+        for (JSONObject m : store.items(list)) {
+            if (m.getString("accountId").equals(account.getString("id")) && m.getString("questionId").equals(questionId)) return true;
+        }
+        return false;
+    }
+
+    private void mark(String list, JSONObject account, String questionId, boolean on) {
+        if (account == null) return;
+        boolean now = marked(list, account, questionId);
+        if (on && !now) {
+            JSONObject m = new JSONObject();
+            m.put("accountId", account.getString("id"));
+            m.put("questionId", questionId);
+            store.add(list, m);
+        } else if (!on && now) {
+            store.list(list).removeIf(o -> ((JSONObject) o).getString("accountId").equals(account.getString("id"))
+                    && ((JSONObject) o).getString("questionId").equals(questionId));
+        }
+    }
+}

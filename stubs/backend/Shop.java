@@ -1,0 +1,297 @@
+/*
+ * Part of the backend stand-in (see BackendServer): coupons, credits, books, addresses, orders and
+ * payment. Orders are priced from the stored products less the account's coupon; payment can't be
+ * made here, so the payment endpoints answer that it is unavailable and every order stays unpaid.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+final class Shop {
+    private final Store store;
+    private final Accounts accounts;
+
+    Shop(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+    }
+
+    void register(BackendServer server) {
+        server.on("Marketing/QueryCoupons", r -> Reply.page(coupons(r), r));
+        server.on("Marketing/QueryMyCoupons", r -> Reply.page(mine("couponAccounts", r), r));
+        server.on("Marketing/ReceiveCoupon", this::receiveCoupon);
+        server.on("Credits/QueryTopClass", r -> Reply.page(store.query("creditClasses", r), r));
+        server.on("Credits/Query", r -> Reply.page(store.query("creditGoods", r), r));
+        server.on("Credits/Get", r -> get("creditGoods", r));
+        server.on("Credits/GetSignInfoData", this::signInfo);
+        server.on("Credits/AddSign", this::sign);
+        server.on("Credits/QueryCreditsLog", r -> Reply.page(mine("creditLogs", r), r));
+        server.on("Credits/SubmitCredits", this::exchange);
+        server.on("Book/QueryTopClass", r -> Reply.page(store.query("bookClasses", r), r));
+        server.on("Book/Query", r -> Reply.page(store.query("books", r), r));
+        server.on("Book/Get", r -> get("books", r));
+        server.on("Account/QueryAddress", r -> Reply.page(mine("addresses", r), r));
+        server.on("Account/AddAddress", r -> saveAddress(r, true));
+        server.on("Account/UpdateAddress", r -> saveAddress(r, false));
+        server.on("Account/DeleteAddress", this::deleteAddress);
+        server.on("Account/SetDefaultAddress", this::defaultAddress);
+        server.on("Order/Add", this::addOrder);
+        server.on("Order/Query", r -> Reply.page(mine("orders", r), r));
+        server.on("Order/Get", this::getOrder);
+        server.on("Order/Cancel", this::cancelOrder);
+        server.on("Order/QueryPayStatus", r -> Reply.ok(order(r).getString("payStateStr")));
+        server.on("Order/CheckIsPaid", r -> Reply.ok(order(r).getIntValue("payState") == 1));
+        for (String path : new String[]{"Pay/GenerateWeiXinAppPay", "Pay/GenerateAlipayAppPay",
+                "Pay/GenerateRewardWeiXinAppPay", "Pay/GenerateRewardAlipayAppPay"}) {
+            server.on(path, r -> {
+                order(r);
+                return Reply.error(1, "支付服务不可用,订单未支付");
+            });
+        }
+    }
+
+    private JSONObject need(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) throw new IllegalArgumentException("未登录");
+        return account;
+    }
+
+    private List<JSONObject> mine(String list, Request r) {
+        JSONObject account = need(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : store.query(list, r, "accountId", "accountID", "userId")) {
+            if (account.getString("id").equals(item.getString(item.containsKey("accountID") ? "accountID" : "accountId"))) out.add(item);
+        }
+        return out;
+    }
+
+    private Reply get(String list, Request r) {
+        JSONObject item = store.find(list, "id", r.require("编号", "id", "bookId", "goodsId"));
+        return item == null ? Reply.error(1, "商品不存在") : Reply.ok(item);
+    }
+
+    /** The coupons on offer, each saying whether the account has it already. */
+    private List<JSONObject> coupons(Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.query("coupons", r, "accountId")) {
+            JSONObject copy = (JSONObject) c.clone();
+            boolean expired = c.getString("endTime").compareTo(LocalDate.now().toString()) < 0;
+            boolean received = account != null && held(account, c.getString("couponId")) != null;
+            copy.put("isExpire", expired);
+            copy.put("isReceived", received);
+            copy.put("isCanReceived", !expired && !received);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private JSONObject held(JSONObject account, String couponId) {
+        for (JSONObject c : store.items("couponAccounts")) {
+            if (account.getString("id").equals(c.getString("accountId")) && couponId.equals(c.getString("couponId"))) return c;
+        }
+        return null;
+    }
+
+    private Reply receiveCoupon(Request r) {
+        JSONObject account = need(r);
+        String couponId = r.require("优惠券", "couponId", "id");
+        JSONObject coupon = store.find("coupons", "couponId", couponId);
+        if (coupon == null) return Reply.error(1, "优惠券不存在");
+        if (coupon.getString("endTime").compareTo(LocalDate.now().toString()) < 0) return Reply.error(1, "优惠券已过期");
+        if (held(account, couponId) != null) return Reply.error(1, "已领取过该优惠券");
+        JSONObject mine = (JSONObject) coupon.clone();
+        mine.put("couponAccountId", store.newId());
+        mine.put("accountId", account.getString("id"));
+        mine.put("status", 0);
+        mine.put("statusName", "未使用");
+        store.add("couponAccounts", mine);
+        return Reply.ok("领取成功");
+    }
+
+    private int credits(JSONObject account) {
+        int sum = 0;
+        for (JSONObject log : store.items("creditLogs")) {
+            if (account.getString("id").equals(log.getString("accountId"))) sum += log.getIntValue("credits");
+        }
+        return sum;
+    }
+
+    private void addCredits(JSONObject account, int credits, String reason) {
+        JSONObject log = new JSONObject();
+        log.put("id", store.newId());
+        log.put("accountId", account.getString("id"));
+        log.put("credits", credits);
+        log.put("remark", reason);
+        log.put("createTime", Accounts.now());
+        store.add("creditLogs", log);
+    }
+
+    private boolean signedToday(JSONObject account) {
+        String today = LocalDate.now().toString();
+        for (JSONObject log : store.items("creditLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && "签到".equals(log.getString("remark"))
+                    && log.getString("createTime").startsWith(today)) return true;
+        }
+        return false;
+    }
+
+    private Reply signInfo(Request r) {
+        JSONObject account = need(r);
+        JSONObject info = new JSONObject();
+        info.put("credits", credits(account));
+        info.put("isSign", signedToday(account));
+        return Reply.ok(info);
+    }
+
+    private Reply sign(Request r) {
+        JSONObject account = need(r);
+        if (signedToday(account)) return Reply.error(1, "今天已签到");
+        int credits = store.object("rules").getIntValue("signCredits");
+        addCredits(account, credits, "签到");
+        return Reply.ok(credits);
+    }
+
+    private Reply exchange(Request r) {
+        JSONObject account = need(r);
+        JSONObject goods = store.find("creditGoods", "id", r.require("商品", "id", "goodsId", "productId"));
+        if (goods == null) return Reply.error(1, "商品不存在");
+        int price = goods.getIntValue("needCredits");
+        if (credits(account) < price) return Reply.error(1, "积分不足");
+        addCredits(account, -price, "兑换" + goods.getString("name"));
+        JSONObject result = new JSONObject();
+        result.put("credits", credits(account));
+        result.put("goodsName", goods.getString("name"));
+        return Reply.ok(result);
+    }
+
+    private Reply saveAddress(Request r, boolean add) {
+        JSONObject account = need(r);
+        JSONObject address;
+        if (add) {
+            address = new JSONObject();
+            address.put("id", store.newId());
+            address.put("accountId", account.getString("id"));
+            store.add("addresses", address);
+        } else {
+            address = myAddress(account, r);
+        }
+        for (String key : new String[]{"name", "phone", "province", "city", "area", "address", "isDefault"}) {
+            if (r.params().containsKey(key)) address.put(key, r.params().get(key));
+        }
+        if (address.getBooleanValue("isDefault")) setDefault(account, address);
+        return Reply.ok(address);
+    }
+
+    private JSONObject myAddress(JSONObject account, Request r) {
+        JSONObject address = store.find("addresses", "id", r.require("地址", "id", "addressId"));
+        if (address == null || !account.getString("id").equals(address.getString("accountId"))) {
+            throw new IllegalArgumentException("地址不存在");
+        }
+        return address;
+    }
+
+    private void setDefault(JSONObject account, JSONObject chosen) {
+        for (JSONObject a : store.items("addresses")) {
+            if (account.getString("id").equals(a.getString("accountId"))) a.put("isDefault", a == chosen);
+        }
+    }
+
+    private Reply deleteAddress(Request r) {
+        JSONObject address = myAddress(need(r), r);
+        store.list("addresses").remove(address);
+        return Reply.ok("删除成功");
+    }
+
+    private Reply defaultAddress(Request r) {
+        JSONObject account = need(r);
+        setDefault(account, myAddress(account, r));
+        return Reply.ok("设置成功");
+    }
+
+    /** The product of any kind that sells under the id: course, combo, live, book. */
+    private JSONObject product(String id) {
+        for (String[] where : new String[][]{{"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}, {"books", "id"}}) {
+            JSONObject p = store.find(where[0], where[1], id);
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    private Reply addOrder(Request r) {
+        JSONObject account = need(r);
+        String productId = r.require("商品", "productId", "courseId", "goodsId", "id");
+        JSONObject product = product(productId);
+        if (product == null) return Reply.error(1, "商品不存在");
+        int count = Math.max(1, r.params().getIntValue("goodsCount"));
+        BigDecimal price = new BigDecimal(product.getString("price")).multiply(BigDecimal.valueOf(count));
+        BigDecimal discount = BigDecimal.ZERO;
+        String couponId = r.get("couponAccountId", "couponId");
+        if (couponId != null) {
+            JSONObject coupon = store.find("couponAccounts", "couponAccountId", couponId);
+            if (coupon == null) coupon = held(account, couponId);
+            if (coupon == null || coupon.getIntValue("status") != 0) return Reply.error(1, "优惠券不可用");
+            if (price.compareTo(new BigDecimal(coupon.getString("fullAmount"))) < 0) return Reply.error(1, "未达到优惠券使用金额");
+            discount = new BigDecimal(coupon.getString("couponPrice")).min(price);
+            coupon.put("status", 1);
+            coupon.put("statusName", "已使用");
+        }
+        JSONObject order = new JSONObject();
+        order.put("id", store.newId());
+        order.put("orderNo", "NO" + System.currentTimeMillis() + order.getString("id"));
+        order.put("accountID", account.getString("id"));
+        order.put("goodsName", product.getString("name"));
+        order.put("goodsCount", count);
+        order.put("originalPrice", price.toPlainString());
+        order.put("salePrice", price.toPlainString());
+        order.put("couponDiscount", discount.toPlainString());
+        order.put("paidPrice", price.subtract(discount).toPlainString());
+        order.put("orderState", 0);
+        order.put("orderStateStr", "待支付");
+        order.put("payState", 0);
+        order.put("payStateStr", "未支付");
+        order.put("createTime", Accounts.now());
+        order.put("customerPhone", account.getString("phone"));
+        JSONArray goods = new JSONArray();
+        JSONObject line = new JSONObject();
+        line.put("productId", productId);
+        line.put("productName", product.getString("name"));
+        line.put("price", product.getString("price"));
+        line.put("count", count);
+        goods.add(line);
+        order.put("productList", goods);
+        store.add("orders", order);
+        return Reply.ok(order);
+    }
+
+    private JSONObject order(Request r) {
+        JSONObject account = need(r);
+        String id = r.require("订单", "orderId", "id", "orderNo");
+        JSONObject order = store.find("orders", "id", id);
+        if (order == null) order = store.find("orders", "orderNo", id);
+        if (order == null || !account.getString("id").equals(order.getString("accountID"))) {
+            throw new IllegalArgumentException("订单不存在");
+        }
+        return order;
+    }
+
+    private Reply getOrder(Request r) {
+        return Reply.ok(order(r));
+    }
+
+    private Reply cancelOrder(Request r) {
+        JSONObject order = order(r);
+        if (order.getIntValue("payState") == 1) return Reply.error(1, "订单已支付,不能取消");
+        if (order.getIntValue("orderState") == 3) return Reply.error(1, "订单已取消");
+        order.put("orderState", 3);
+        order.put("orderStateStr", "已取消");
+        order.put("cancelTime", Accounts.now());
+        return Reply.ok("订单已取消");
+    }
+}
