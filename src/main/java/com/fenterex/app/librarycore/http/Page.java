@@ -1,10 +1,12 @@
 package com.fenterex.app.librarycore.http;
 
+import java.io.Serializable;
+
 /**
- * Paging of a list request and of its answer: the page asked for, its size, and the totals the
- * server counts.
+ * Paging of a list request and reply: the page asked for and its size, and the server's count of
+ * pages and records.
  */
-public class Page {
+public class Page implements Serializable {
     private int pageNo = 1;
     private int pageSize = 10;
     private int pageCount;
