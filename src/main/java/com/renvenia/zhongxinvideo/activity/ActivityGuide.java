@@ -18,13 +18,13 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import api.contract.OperationView;
 
 import app.databinding.BannerBinding2;
 
-import util.BannerImageHolder;
+import com.youth.banner.holder.BannerImageHolder;
 import util.SpUtils;
 
 public class ActivityGuide extends ActivityBase<BannerBinding2, OperationView> {
@@ -63,7 +63,7 @@ public class ActivityGuide extends ActivityBase<BannerBinding2, OperationView> {
 
             @Override
             public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
-                ((RequestBuilder) Glide.with(ActivityGuide.this.context).load(data).diskCacheStrategy(CacheStrategy.DATA)).into(holder.imageView);
+                ((RequestBuilder) Glide.with(ActivityGuide.this.context).load(data).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.imageView);
             }
         };
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import com.fenterex.app.librarycore.utils.BaseContract;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -98,9 +97,6 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     @Override
     protected void onDestroy() {
         dismissLoading();
-        if (presenter instanceof BaseContract.Presenter) {
-            ((BaseContract.Presenter) presenter).detach();
-        }
         super.onDestroy();
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import com.fenterex.app.librarycore.utils.BaseContract;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import java.util.ArrayList;
@@ -87,14 +86,6 @@ public abstract class FragmentBase<B extends ViewDataBinding, P> extends RxFragm
         super.onViewCreated(view, savedInstanceState);
         initView(savedInstanceState);
         initData(savedInstanceState);
-    }
-
-    @Override
-    public void onDestroy() {
-        if (presenter instanceof BaseContract.Presenter) {
-            ((BaseContract.Presenter) presenter).detach();
-        }
-        super.onDestroy();
     }
 
     public void startActivity(Class<?> clazz) {

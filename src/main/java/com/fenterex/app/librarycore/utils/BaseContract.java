@@ -3,6 +3,7 @@ package com.fenterex.app.librarycore.utils;
 import android.content.Context;
 
 import com.fenterex.app.librarycore.BaseApplication;
+import com.fenterex.app.librarycore.http.BaseUrl;
 import com.fenterex.app.librarycore.http.RestClient;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
@@ -31,14 +32,13 @@ public interface BaseContract {
     }
 
     interface Presenter {
-        void detach();
     }
 
     interface Model {
     }
 
     /**
-     * Holds the view and the model until the screen detaches it.
+     * Holds the view and the model of a screen.
      */
     abstract class BasePresenter<V extends View, M extends Model> implements Presenter {
         protected V mView;
@@ -48,16 +48,11 @@ public interface BaseContract {
             mView = view;
             mModel = model;
         }
-
-        @Override
-        public void detach() {
-            mView = null;
-        }
     }
 
     /**
      * A model whose requests go through the Retrofit service {@code S}, given as the type
-     * argument of the subclass, on the server named by the manifest meta-data BASE_URL.
+     * argument of the subclass, on the server of the app's one base URL setting.
      */
     abstract class BaseModel<S> implements Model {
         protected RestClient<S> mRestClient;
@@ -65,8 +60,7 @@ public interface BaseContract {
         @SuppressWarnings("unchecked")
         public BaseModel() {
             Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            BaseApplication app = BaseApplication.getApplication();
-            mRestClient = new RestClient<>(app, app.getMateData("BASE_URL"), (Class<S>) type, null);
+            mRestClient = new RestClient<>(BaseApplication.getApplication(), BaseUrl.get(), (Class<S>) type, null);
         }
     }
 }
