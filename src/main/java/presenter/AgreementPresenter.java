@@ -8,7 +8,7 @@ import com.renvenia.zhongxinvideo.http.ApiResponse;
 
 import network.ApiCall;
 
-import core.BasePresenter2;
+import base.BasePresenter2;
 
 import api.contract.AgreementApi;
 import api.contract.AgreementView;
@@ -26,7 +26,7 @@ public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementA
     public void showJsonResult(final JSONObject object) {
         // Read before the first request; null when the key is absent.
         final String zi_url = object.getString("ziUrl");
-        model.getAgreementById(zi_url, view.getRequestContext(), new ApiCallback<String>(view) {
+        model.getAgreementById(zi_url, view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String message) {
@@ -34,7 +34,7 @@ public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementA
                 object.put("ziUrl", message);
                 // Sent only after the first call succeeds; a failure there skips the agreement
                 // fetch.
-                AgreementPresenter.this.model.getAgreementInfo(new SendBase<>(object), AgreementPresenter.this.view.getRequestContext(), new ApiCallback<AgreementInfo>(AgreementPresenter.this.view) {
+                AgreementPresenter.this.model.getAgreementInfo(new SendBase<>(object), AgreementPresenter.this.view.getLifecycleProvider(), new ApiCallback<AgreementInfo>(AgreementPresenter.this.view) {
 
                     @Override
                     public void onSuccess(ApiCall<ApiResponse<AgreementInfo>> call, AgreementInfo value) {
@@ -49,7 +49,7 @@ public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementA
     @Override
     public void showJsonDetail(JSONObject object) {
         // Independent single request, unlike the chained lookup above.
-        model.getAgreementText(new SendBase<>(object), view.getRequestContext(), new ApiCallback<String>(view) {
+        model.getAgreementText(new SendBase<>(object), view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String value) {

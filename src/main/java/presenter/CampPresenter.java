@@ -26,7 +26,7 @@ public class CampPresenter extends BasePresenter2<CampView, CampView3> implement
     @Override
     public void showDetailAction(SendBase campParams) {
         // The notice request's string reply is shown as the camp name.
-        model.requestCampNotice(view.getRequestTag(), campParams, new ApiCallback<String>(view) {
+        model.requestCampNotice(view.getLifecycleProvider(), campParams, new ApiCallback<String>(view) {
             // Only the base error handling runs; the view is not told separately here.
             @Override
             public void onError(ApiCall<ApiResponse<String>> call, Throwable e) {
@@ -43,7 +43,7 @@ public class CampPresenter extends BasePresenter2<CampView, CampView3> implement
     @Override
     public void showDetailResult(SendBase mapJson) {
         // The camp details are shown as returned.
-        model.requestCamp(view.getRequestTag(), mapJson, new ApiCallback<Camp>(view) {
+        model.requestCamp(view.getLifecycleProvider(), mapJson, new ApiCallback<Camp>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Camp>> call, Camp response) {
                 view.showCamp(response);

@@ -32,7 +32,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
 
     @Override
     public void onCancelled(SendBase sendBase) {
-        model.fetchCampStatus(view.getRequestContext(), sendBase, new ApiCallback<Boolean>(view) {
+        model.fetchCampStatus(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> call, Boolean data) {
                 view.setRefreshing(data);
@@ -42,7 +42,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
 
     @Override
     public void onSaved(SendBase sendBase) {
-        model.fetchStudyRecordPage(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<StudyRecord>>(view) {
+        model.fetchStudyRecordPage(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<StudyRecord>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<StudyRecord>>> call, ArrayList<StudyRecord> list) {
                 // An empty list is not an error. The view still receives a record so it can show
@@ -71,7 +71,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
 
     @Override
     public void onSubmitted(SendBase sendBase) {
-        model.fetchCampVideoInfo(view.getRequestContext(), sendBase, new ApiCallback<CampVideoInfo>(view) {
+        model.fetchCampVideoInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<CampVideoInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<CampVideoInfo>> call, CampVideoInfo data) {
                 view.showCampVideo(data);
@@ -83,7 +83,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
     @Override
     public void onToggled(SendBase sendBase, boolean silent) {
         // no view is handed to the callback when silent
-        model.fetchCampFlag(view.getRequestContext(), sendBase, new ApiCallback<Boolean>(silent ? null: view) {
+        model.fetchCampFlag(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(silent ? null: view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> call, Boolean data) {
                 // The silent flag is passed through so the view can tell a background result from
@@ -95,7 +95,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
 
     @Override
     public void onDeleted(SendBase sendBase) {
-        model.fetchCampVideo(view.getRequestContext(), sendBase, new ApiCallback<CampVideoInfo>(view) {
+        model.fetchCampVideo(view.getLifecycleProvider(), sendBase, new ApiCallback<CampVideoInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<CampVideoInfo>> call, CampVideoInfo data) {
                 view.showCampVideo(data);
@@ -105,7 +105,7 @@ public class CampStudyPresenter extends BasePresenter2<CampVideoView, CampVideoA
 
     @Override
     public void onRefreshed(SendBase sendBase) {
-        model.fetchStudyRecordList(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<StudyRecord>>(view) {
+        model.fetchStudyRecordList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<StudyRecord>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<StudyRecord>>> call, ArrayList<StudyRecord> list) {
                 // Same fallback as onSaved: the first record is used, otherwise a zero-time record

@@ -13,7 +13,7 @@ import api.contract.OperationView;
 import api.contract.PageView;
 import app.remote.api.ChapterPracticeApi;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 章节练习列表的请求类
@@ -32,7 +32,7 @@ public class ChapterPracticePresenter extends BasePresenter2<PageView<ArrayList<
     public void showOperation(SendBase body) {
         // Results come through onPageResult with the Page, so the view can append or replace
         // pages; onResult is kept empty to avoid handling twice.
-        model.request(view.getRequestContext(), body, new ApiCallback<ArrayList<ChapterPractice>>(view) {
+        model.request(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<ChapterPractice>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<ChapterPractice>>> call, ArrayList<ChapterPractice> result) {
 

@@ -31,7 +31,7 @@ public class ChapterPracticePresenter2 extends BasePresenter2<PageView<ArrayList
     public void showOperation(SendBase sendBase) {
         // Paging data comes only through onPageSuccess. onSuccess is left empty so the list is not
         // shown twice.
-        model.request(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<ChapterPractice>>(view) {
+        model.request(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<ChapterPractice>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<ChapterPractice>>> call, ArrayList<ChapterPractice> data) {
                 // handled in onPageSuccess

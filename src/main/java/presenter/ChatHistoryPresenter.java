@@ -30,7 +30,7 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     @Override
     public void showJsonError(String json) {
         // The JSON string is wrapped in a SendBase and the history list is shown as returned.
-        model.loadChatHistory(new SendBase<>(json), view.getRequestTag(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
+        model.loadChatHistory(new SendBase<>(json), view.getLifecycleProvider(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> call, ArrayList<AssistantTeacherChatHistory> response) {
@@ -42,7 +42,7 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     @Override
     public void showJsonResult(JSONObject json) {
         // The JSONObject is sent unwrapped, and its string reply goes to showChatError.
-        model.sendChatJson(json, view.getRequestTag(), new ApiCallback<String>(view) {
+        model.sendChatJson(json, view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
@@ -54,7 +54,7 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     @Override
     public void showJsonData(JSONObject json) {
         // Built without the view, so only onSuccess from here reaches the screen.
-        model.sendChatMessage(new SendBase<>(json), view.getRequestTag(), new ApiCallback<String>() {
+        model.sendChatMessage(new SendBase<>(json), view.getLifecycleProvider(), new ApiCallback<String>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showChatMessage(response);

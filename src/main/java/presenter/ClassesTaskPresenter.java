@@ -28,7 +28,7 @@ public class ClassesTaskPresenter extends BasePresenter2<ClassesTaskView, Classe
     }
     @Override
     public void onAckIndexed(SendBase sendBase, final int position) {
-        model.checkClassesTask(view.getRequestContext(), sendBase, new ApiCallback<Boolean>() {
+        model.checkClassesTask(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> call, Boolean data) {
                 // The check result is returned with the row position so only that task row changes
@@ -43,7 +43,7 @@ public class ClassesTaskPresenter extends BasePresenter2<ClassesTaskView, Classe
     public void onAckOk(SendBase sendBase) {
         // Results are delivered through onPageSuccess, which carries paging data as well as the
         // list.
-        model.loadClassesTasks(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<ClassesTask>>() {
+        model.loadClassesTasks(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<ClassesTask>>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<ClassesTask>>> call, ArrayList<ClassesTask> data) {
                 // handled in onPageSuccess

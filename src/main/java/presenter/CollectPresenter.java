@@ -14,7 +14,7 @@ import api.contract.CollectView;
 import api.contract.SendBaseAckView;
 import app.remote.api.CollectApi;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 public class CollectPresenter extends BasePresenter2<CollectView, CollectRequestView> implements SendBaseAckView {
 
@@ -29,7 +29,7 @@ public class CollectPresenter extends BasePresenter2<CollectView, CollectRequest
     public void onAckSuccess(SendBase body) {
         // The collect list is delivered through onPageResult; onResult stays empty so the items
         // are not handled twice.
-        model.loadCollects(view.getRequestContext(), body, new ApiCallback<ArrayList<Collect>>(view) {
+        model.loadCollects(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<Collect>>(view) {
             @Override
             public void onFailure(ApiCall<ApiResponse<ArrayList<Collect>>> apiCall, Throwable throwable) {
                 // The base handling runs first, then the view is told so it can show its own
@@ -54,7 +54,7 @@ public class CollectPresenter extends BasePresenter2<CollectView, CollectRequest
     public void onAckFailed(SendBase bodyFailed) {
         // The body named bodyFailed is sent as the request for the collected live info; only a
         // success reaches the view.
-        model.loadCollectedLive(view.getRequestContext(), bodyFailed, new ApiCallback<LiveInfo>(view) {
+        model.loadCollectedLive(view.getLifecycleProvider(), bodyFailed, new ApiCallback<LiveInfo>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<LiveInfo>> call, LiveInfo result) {
                 view.showLiveInfo(result);

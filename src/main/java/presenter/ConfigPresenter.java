@@ -7,7 +7,7 @@ import api.contract.LiveJsonApi;
 import api.contract.StringResultView;
 import app.remote.api.PasswordApi;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 public class ConfigPresenter extends BasePresenter2<StringResultView, LiveJsonApi> {
 
@@ -21,7 +21,7 @@ public class ConfigPresenter extends BasePresenter2<StringResultView, LiveJsonAp
      * a plain string.
      */
     public void requestConfig(JSONObject body) {
-        model.postJsonRequest(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.postJsonRequest(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall apiCall, String s) {
                 view.onSuccess(s);

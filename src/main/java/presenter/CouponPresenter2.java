@@ -14,7 +14,7 @@ import api.contract.ResultCallback;
 import api.contract.TakeProductView;
 import app.remote.api.CouponApi3;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 优惠券列表相关请求类
@@ -28,7 +28,7 @@ public class CouponPresenter2 extends BasePresenter2<CouponListView, CouponApi3>
     @Override
     public void showTakeItem(int position, SendBase body) {
         // position is captured so the server message goes to the coupon row that sent the claim.
-        model.receiveCoupon(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.receiveCoupon(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showCouponError(position, s);
@@ -40,7 +40,7 @@ public class CouponPresenter2 extends BasePresenter2<CouponListView, CouponApi3>
     public void showTakeProducts(List<TakeProduct> products) {
         // The batch claim uses ResultCallback instead of ApiCallback, so success and error are
         // both handled here and go straight to the view.
-        model.receiveCoupons(view.getRequestContext(), products, new ResultCallback<ArrayList<Coupon>>() {
+        model.receiveCoupons(view.getLifecycleProvider(), products, new ResultCallback<ArrayList<Coupon>>() {
             @Override
             public void onSuccess(ArrayList<Coupon> result) {
                 view.onSuccess(result);

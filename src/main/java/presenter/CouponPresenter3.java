@@ -31,7 +31,7 @@ public class CouponPresenter3 extends BasePresenter2<CouponView, CouponApi2> imp
     @Override
     public void showTakeProducts(List<TakeProduct> products) {
         // The product list is passed as it is, with no SendBase wrapper.
-        model.fetchCouponsForProducts(view.getRequestContext(), products, new ResultCallback2<ArrayList<Coupon>>() {
+        model.fetchCouponsForProducts(view.getLifecycleProvider(), products, new ResultCallback2<ArrayList<Coupon>>() {
             @Override
             public void onSuccess(ArrayList<Coupon> coupons) {
                 view.onSuccess(coupons);
@@ -47,7 +47,7 @@ public class CouponPresenter3 extends BasePresenter2<CouponView, CouponApi2> imp
     @Override
     public void updateTakeProduct(int position, final SendBase sendBase) {
         // The row position is passed to the view with the server reply.
-        model.receiveCoupon(view.getRequestContext(), sendBase, new ApiCallback<String>(view) {
+        model.receiveCoupon(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 view.showFailure(position, data);

@@ -12,7 +12,7 @@ import api.contract.CouponCourseView;
 import api.contract.CouponListView2;
 import api.contract.SendBaseCallbackView;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 public class CourseDetailPresenter extends BasePresenter2<CouponListView2, CouponCourseView> implements SendBaseCallbackView {
 
@@ -27,7 +27,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
     @Override
     public void onPublished(SendBase body) {
         // No view goes to ApiCallback here, and only a successful coupon list reaches the view.
-        model.loadCoupons(view.getRequestContext(), body, new ApiCallback<ArrayList<Coupon>>() {
+        model.loadCoupons(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<Coupon>>() {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Coupon>>> call, ArrayList<Coupon> result) {
                 view.showCouponList(result);
@@ -39,7 +39,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
     public void onAccepted(SendBase body) {
         // Built with the view and false, like the feedback subtitle; a failure runs the base
         // handling, then onLoadError.
-        model.loadCourseDetail(view.getRequestContext(), body, new ApiCallback<Course>(view, false) {
+        model.loadCourseDetail(view.getLifecycleProvider(), body, new ApiCallback<Course>(view, false) {
             @Override
             public void onFailure(ApiCall<ApiResponse<Course>> apiCall, Throwable throwable) {
                 super.onFailure(apiCall, throwable);
@@ -55,7 +55,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
 
     @Override
     public void onRejected(SendBase body) {
-        model.cancelOrder(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.cancelOrder(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String msg) {
                 // The server message is dropped and a fixed text is shown instead; cancelOrder
@@ -67,7 +67,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
 
     @Override
     public void onCompleted(SendBase body) {
-        model.requestPayment(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.requestPayment(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String msg) {
                 // The requestPayment result is also dropped in favour of a fixed text given to
@@ -81,7 +81,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
     public void onPending(SendBase body) {
         // The status string goes to showCouponError as received, and no view is passed to this
         // callback.
-        model.checkStatus(view.getRequestContext(), body, new ApiCallback<String>() {
+        model.checkStatus(view.getLifecycleProvider(), body, new ApiCallback<String>() {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 view.showCouponError(result);

@@ -34,7 +34,7 @@ public class CourseListPresenter2 extends BasePresenter2<CourseListView, SendReq
         showEmptyCourse = true;
         showEmptyLive = true;
         view.showLoading();
-        model.sendRequest(view.getRequestTag(), param, new ListCallback() {
+        model.sendRequest(view.getLifecycleProvider(), param, new ListCallback() {
 
             @Override
             public void onError(Throwable e) {

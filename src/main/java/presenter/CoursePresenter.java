@@ -12,7 +12,7 @@ import api.contract.CourseResultView;
 import api.contract.SendBaseView;
 import app.remote.api.CourseListApiImpl;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 课程列表的请求
@@ -28,7 +28,7 @@ public class CoursePresenter extends BasePresenter2<CourseResultView, CourseList
     public void showSendBase(SendBase body) {
         // No view goes to ApiCallback here, and onResult hands the whole list to onSuccess without
         // paging.
-        model.getCourses(view.getRequestContext(), body, new ApiCallback<ArrayList<Course>>() {
+        model.getCourses(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<Course>>() {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> result) {
                 view.onSuccess(result);

@@ -29,7 +29,7 @@ public class ExamPaperPresenter extends BasePresenter2<ExamView, ExamApi> implem
     public void showStart(SendBase param) {
         // Start and complete call different model methods but both show the result with
         // showExamPaper.
-        model.getExamPaper(view.getRequestTag(), param, new ApiCallback<ExamPager>(view) {
+        model.getExamPaper(view.getLifecycleProvider(), param, new ApiCallback<ExamPager>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ExamPager>> call, ExamPager response) {
                 view.showExamPaper(response);
@@ -41,7 +41,7 @@ public class ExamPaperPresenter extends BasePresenter2<ExamView, ExamApi> implem
     public void showComplete(SendBase param) {
         // The complete step fetches through getExamPager and shows it on the same view as the
         // start step.
-        model.getExamPager(view.getRequestTag(), param, new ApiCallback<ExamPager>(view) {
+        model.getExamPager(view.getLifecycleProvider(), param, new ApiCallback<ExamPager>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ExamPager>> call, ExamPager response) {
                 view.showExamPaper(response);
@@ -52,7 +52,7 @@ public class ExamPaperPresenter extends BasePresenter2<ExamView, ExamApi> implem
     @Override
     public void showGrade(SendBase param) {
         // Submits the exam and shows the commit result.
-        model.submitExam(view.getRequestTag(), param, new ApiCallback<ExamTestPagerCommitResult>(view) {
+        model.submitExam(view.getLifecycleProvider(), param, new ApiCallback<ExamTestPagerCommitResult>(view) {
             // Only the base error handling runs; no extra view call is made on failure.
             @Override
             public void onError(ApiCall<ApiResponse<ExamTestPagerCommitResult>> call, Throwable e) {
@@ -69,7 +69,7 @@ public class ExamPaperPresenter extends BasePresenter2<ExamView, ExamApi> implem
     @Override
     public void showVerify(SendBase param) {
         // The exam text reply is passed to showExamError.
-        model.getExamText(view.getRequestTag(), param, new ApiCallback<String>(view) {
+        model.getExamText(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showExamError(response);

@@ -13,7 +13,7 @@ import api.contract.TestAnswerView;
 import app.remote.api.TestAnswerApiImpl;
 
 import network.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * Presenter for exam answers: loading paged answers, saving a draft and fetching the result.
@@ -28,7 +28,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
     public void onSimpleSuccess(SendBase param) {
         // The answer data is paged, so the plain onSuccess does nothing and only onSuccessPage
         // updates the view.
-        api.requestData(view.s1(), param, new ApiCallback<TestAnswer>(view) {
+        api.requestData(view.getLifecycleProvider(), param, new ApiCallback<TestAnswer>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<TestAnswer>> call, TestAnswer data) {
                 // paged results arrive through onSuccessPage
@@ -44,7 +44,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
     public void submitDraft(SendBase param) {
         // The returned string is shown as a tip once the answer is saved; failures use
         // ApiCallback's default handling.
-        api.submitTestAnswer(view.s1(), param, new ApiCallback<String>(view) {
+        api.submitTestAnswer(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerTip(data);
@@ -54,7 +54,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
 
     public void submitFinal(SendBase param) {
         // The result string goes to showAnswerError; the view decides how to present it.
-        api.fetchTestResult(view.s1(), param, new ApiCallback<String>(view) {
+        api.fetchTestResult(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerError(data);

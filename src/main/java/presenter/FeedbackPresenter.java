@@ -9,7 +9,7 @@ import api.contract.TextApi;
 import api.contract.TextView2;
 import app.remote.api.SmsAccountApiImpl;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implements JoinView {
 
@@ -22,7 +22,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
 
     @Override
     public void showTop(SendBase body) {
-        model.fetchTextAlt(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.fetchTextAlt(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall apiCall, String s) {
                 view.showTitle(s);
@@ -34,7 +34,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
     public void showJoin(SendBase body) {
         // The extra false argument changes how ApiCallback treats the view for this request;
         // failures are still passed to onLoadError after the base handling.
-        model.fetchText(view.getRequestContext(), body, new ApiCallback<String>(view, false) {
+        model.fetchText(view.getLifecycleProvider(), body, new ApiCallback<String>(view, false) {
 
             @Override
             public void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import net.ApiCall;
 import base.BasePresenter2;
-import common.LogUtils;
+import app.common2.LogUtils;
 
 /**
  * Presenter for the home page. Each section of the page arrives as a separate list through one
@@ -58,7 +58,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
         shortVideoCategoryPending = true;
         // onFinish runs after the onSuccess calls, so any section never matched by a list is still
         // pending at that point.
-        api.loadPlayerConfig(view.getModel(), new LoadCallback() {
+        api.loadPlayerConfig(view.getLifecycleProvider(), new LoadCallback() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -126,7 +126,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showStudyRecord(SendBase base) {
-        api.fetchNewsTitle(view.getModel(), base, new ApiCallback<String>(view) {
+        api.fetchNewsTitle(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String title) {
                 view.showMessage(title);
@@ -136,7 +136,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showChapter(SendBase base) {
-        api.fetchNewsCategories(view.getModel(), base, new ApiCallback<ArrayList<NewsCategory>>(view) {
+        api.fetchNewsCategories(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsCategory>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<NewsCategory>>> call, ArrayList<NewsCategory> newsCategories) {
                 view.showNewsCategories(newsCategories);
@@ -146,7 +146,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showLiveState(int status, SendBase base) {
-        api.fetchLiveTip(view.getModel(), base, new ApiCallback<String>(view) {
+        api.fetchLiveTip(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String liveTip) {
                 view.showLiveTip(status, liveTip);
@@ -156,7 +156,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showReplay(int status, SendBase base) {
-        api.fetchLiveAppointment(view.getModel(), base, new ApiCallback<LiveAppointment>(view) {
+        api.fetchLiveAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call, LiveAppointment liveAppointment) {
                 view.showLiveAppointment(status, liveAppointment);

@@ -16,7 +16,7 @@ import api.contract.CourseCategoryView;
 import api.contract.HomeApi2;
 import app.remote.api.HomeDataApi;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 轮播图、课程分类和课程列表的请求类
@@ -32,7 +32,7 @@ public class HomePresenter extends BasePresenter2<CourseCategoryView, HomeApi2> 
     public void showActionStart(SendBase body) {
         // Banners, categories and courses are three separate requests, each started by its own
         // view event, so they can finish in any order.
-        model.fetchBanners(view.getRequestContext(), body, new ApiCallback<ArrayList<BannerData>>(view) {
+        model.fetchBanners(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<BannerData>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<BannerData>>> call, ArrayList<BannerData> result) {
                 view.showBanners(result);
@@ -42,7 +42,7 @@ public class HomePresenter extends BasePresenter2<CourseCategoryView, HomeApi2> 
 
     @Override
     public void showActionJson(JSONObject data) {
-        model.fetchCategoryJson(view.getRequestContext(), data, new ApiCallback<ArrayList<Category>>(view) {
+        model.fetchCategoryJson(view.getLifecycleProvider(), data, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> res) {
                 view.showCategories(res);
@@ -54,7 +54,7 @@ public class HomePresenter extends BasePresenter2<CourseCategoryView, HomeApi2> 
     public void showActionEnd(SendBase body) {
         // Courses come paged through onPageResult; onResult stays empty so the list is not shown
         // twice.
-        model.fetchCourses(view.getRequestContext(), body, new ApiCallback<ArrayList<Course>>(view) {
+        model.fetchCourses(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> result) {
 

@@ -28,7 +28,7 @@ public class HomePresenter3 extends BasePresenter2<HomeView, HomeApi> implements
 
     @Override
     public void showMessage(SendBase sendBase) {
-        model.getCategories(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<Category>>(view) {
+        model.getCategories(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> data) {
                 view.showCategories(data);
@@ -40,7 +40,7 @@ public class HomePresenter3 extends BasePresenter2<HomeView, HomeApi> implements
     public void showSubmit(SendBase sendBase) {
         // The banner type is written with its full package name in both the callback type and
         // onSuccess.
-        model.getBanners(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<com.pelveno.app.common.bean.BannerData>>(view) {
+        model.getBanners(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<com.pelveno.app.common.bean.BannerData>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<com.pelveno.app.common.bean.BannerData>>> call, ArrayList<com.pelveno.app.common.bean.BannerData> data) {
                 view.showBanners(data);
@@ -57,7 +57,7 @@ public class HomePresenter3 extends BasePresenter2<HomeView, HomeApi> implements
 
     @Override
     public void showWarning(SendBase sendBase) {
-        model.getHomeCourses(view.getRequestContext(), sendBase, new ApiCallback<ArrayList<Course>>(view) {
+        model.getHomeCourses(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> data) {
                 // handled in onPageSuccess

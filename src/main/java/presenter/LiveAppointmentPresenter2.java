@@ -14,7 +14,7 @@ import api.contract.LiveAppointmentView;
 import api.contract.LiveAppointmentView3;
 import app.remote.api.LiveAppointmentApiImpl;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 直播预约的请求类
@@ -29,7 +29,7 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
     public void showActionResult(SendBase body) {
         // Both failure and paging call super first, so the base callback's handling runs before
         // the view is updated.
-        model.requestAppointments(view.getRequestContext(), body, new ApiCallback<ArrayList<LiveAppointment>>(view) {
+        model.requestAppointments(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<LiveAppointment>>(view) {
             @Override
             public void onFailure(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, Throwable throwable) {
                 super.onFailure(apiCall, throwable);
@@ -53,7 +53,7 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
     public void showActionCount(int position, SendBase body) {
         // position is captured, so the returned code is tied to the row that asked for it, even
         // though the view method is named showFailure.
-        model.requestAppointmentCode(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.requestAppointmentCode(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 view.showFailure(position, result);
@@ -64,7 +64,7 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
     @Override
     public void showActionMessage(String id) {
         // Only an id is given, so it is wrapped in a new SendBase before it goes to the model.
-        model.requestLiveInfo(view.getRequestContext(), new SendBase<>(id), new ApiCallback<LiveVideoInfo>(view) {
+        model.requestLiveInfo(view.getLifecycleProvider(), new SendBase<>(id), new ApiCallback<LiveVideoInfo>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<LiveVideoInfo>> call, LiveVideoInfo result) {
                 view.showLiveVideo(result);

@@ -27,7 +27,7 @@ public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> imple
 
     @Override
     public void showStartAction(SendBase order) {
-        model.getLiveInfo(view.getRequestTag(), order, new ApiCallback<LiveInfo>(view) {
+        model.getLiveInfo(view.getLifecycleProvider(), order, new ApiCallback<LiveInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveInfo>> call, LiveInfo response) {
                 view.showLiveInfo(response);
@@ -38,7 +38,7 @@ public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> imple
     @Override
     public void showPauseAction(SendBase userPhone) {
         // The server's reply is ignored; a fixed message is shown whenever the request succeeds.
-        model.getLiveToken(view.getRequestTag(), userPhone, new ApiCallback<String>(view) {
+        model.getLiveToken(view.getLifecycleProvider(), userPhone, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showCouponCode("收藏成功");
@@ -49,7 +49,7 @@ public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> imple
     @Override
     public void showEndAction(SendBase map) {
         // As with the pause action, the reply is ignored and only the fixed text reaches the view.
-        model.getLiveUrl(view.getRequestTag(), map, new ApiCallback<String>(view) {
+        model.getLiveUrl(view.getLifecycleProvider(), map, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showOrderNo("已取消收藏");
@@ -60,7 +60,7 @@ public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> imple
     @Override
     public void showErrorAction(SendBase param) {
         // The order info is shown as returned.
-        model.getLiveOrder(view.getRequestTag(), param, new ApiCallback<OrderInfo>(view) {
+        model.getLiveOrder(view.getLifecycleProvider(), param, new ApiCallback<OrderInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderInfo>> call, OrderInfo response) {
                 view.showOrderInfo(response);

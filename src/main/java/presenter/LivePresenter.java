@@ -31,7 +31,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
 
     public void requestWxPay(JSONObject params) {
         // The JSON parameters are wrapped in a SendBase before being sent.
-        model.requestWxPay(view.getRequestTag(), new SendBase<>(params), new ApiCallback<WXPayData>(view) {
+        model.requestWxPay(view.getLifecycleProvider(), new SendBase<>(params), new ApiCallback<WXPayData>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<WXPayData>> call, WXPayData response) {
@@ -41,7 +41,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     }
 
     public void requestRewardOrder(JSONObject params) {
-        model.requestRewardOrder(view.getRequestTag(), new SendBase<>(params), new ApiCallback<LiveRewardOrder>(view) {
+        model.requestRewardOrder(view.getLifecycleProvider(), new SendBase<>(params), new ApiCallback<LiveRewardOrder>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveRewardOrder>> call, LiveRewardOrder response) {
@@ -53,7 +53,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     public void requestChatHistory(String json) {
         // This model call takes the SendBase before the request tag, the reverse of most calls
         // here.
-        model.requestChatHistory(new SendBase<>(json), view.getRequestTag(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
+        model.requestChatHistory(new SendBase<>(json), view.getLifecycleProvider(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> call, ArrayList<AssistantTeacherChatHistory> response) {
                 view.showChatHistory(response);
@@ -64,7 +64,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     public void requestTeacherReply(JSONObject obj) {
         // The raw JSONObject is posted without a SendBase wrapper, and its string reply goes to
         // showLiveToken.
-        model.postLiveJson(obj, view.getRequestTag(), new ApiCallback<String>(view) {
+        model.postLiveJson(obj, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveToken(response);
@@ -74,7 +74,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
 
     public void requestStringResult(JSONObject params) {
         // The reply to the live status request is shown as a live notice.
-        model.requestLiveStatus(view.getRequestTag(), new SendBase<>(params), new ApiCallback<String>(view) {
+        model.requestLiveStatus(view.getLifecycleProvider(), new SendBase<>(params), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveNotice(response);
@@ -83,7 +83,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     }
 
     public void loadLiveConfig(SendBase param) {
-        model.getLiveVideoConfig(view.getRequestTag(), param, new ApiCallback<LiveVideoConfig>(view) {
+        model.getLiveVideoConfig(view.getLifecycleProvider(), param, new ApiCallback<LiveVideoConfig>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveVideoConfig>> call, LiveVideoConfig response) {
                 view.showLiveConfig(response);
@@ -94,7 +94,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     public void submitStringResult(JSONObject param) {
         // This callback is built without the view, unlike the others in this class, so whatever
         // the base callback does with a view does not apply here.
-        model.requestLiveToken(new SendBase<>(param), view.getRequestTag(), new ApiCallback<String>() {
+        model.requestLiveToken(new SendBase<>(param), view.getLifecycleProvider(), new ApiCallback<String>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveMessage(response);

@@ -12,7 +12,7 @@ import api.contract.StatusView;
 import app.remote.api.LoginCaptchaApi;
 
 import network.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * Presenter for login: fetching login data and requesting a verification code.
@@ -25,7 +25,7 @@ public class LoginPresenter2 extends BasePresenter2<LoginResultView, LoginApi> i
 
     @Override
     public void showStatus(SendBase param) {
-        api.fetchLoginData(view.s1(), param, new ApiCallback<LoginData>(view) {
+        api.fetchLoginData(view.getLifecycleProvider(), param, new ApiCallback<LoginData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LoginData>> call, LoginData data) {
                 LoginPresenter2.this.view.showLoginSuccess(data);
@@ -37,7 +37,7 @@ public class LoginPresenter2 extends BasePresenter2<LoginResultView, LoginApi> i
     public void showBusy(SendBase param) {
         // The verification code request reports failures to the view as well as through the
         // default handling.
-        api.fetchVerifyCode(view.s1(), param, new ApiCallback<String>(view) {
+        api.fetchVerifyCode(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable error) {
                 super.onFailure(apiCall, error);

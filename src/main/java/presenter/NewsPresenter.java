@@ -30,7 +30,7 @@ public class NewsPresenter extends BasePresenter2<NewsListView, NewsApi>
     public void onActionSuccess(SendBase base) {
         // This callback is built without the view, unlike the other presenters, so the default
         // handling has no view bound. onError below reports to the view itself.
-        api.fetchNews(view.getModel(), base, new ApiCallback<ArrayList<NewsInfo>>() {
+        api.fetchNews(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsInfo>>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<NewsInfo>>> call,
                                   ArrayList<NewsInfo> newsInfos) {

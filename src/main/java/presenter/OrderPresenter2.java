@@ -11,7 +11,7 @@ import api.contract.BookView;
 import api.contract.SendEventView;
 import app.remote.api.BookCouponApi;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 电子书相关操作的请求
@@ -29,7 +29,7 @@ public class OrderPresenter2 extends BasePresenter2<BookView, BookOrderApi> impl
     public void sendStartEvent(SendBase body) {
         // Each of the three requests passes the view to ApiCallback and overrides only onResult,
         // so failures use the base handling alone.
-        model.fetchOrderPreview(view.getRequestContext(), body, new ApiCallback<OrderPreview>(view) {
+        model.fetchOrderPreview(view.getLifecycleProvider(), body, new ApiCallback<OrderPreview>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<OrderPreview>> call, OrderPreview result) {
                 view.showOrderPreview(result);
@@ -39,7 +39,7 @@ public class OrderPresenter2 extends BasePresenter2<BookView, BookOrderApi> impl
 
     @Override
     public void sendStopEvent(SendBase body) {
-        model.fetchBook(view.getRequestContext(), body, new ApiCallback<Book>(view) {
+        model.fetchBook(view.getLifecycleProvider(), body, new ApiCallback<Book>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<Book>> call, Book result) {
                 view.showBook(result);
@@ -49,7 +49,7 @@ public class OrderPresenter2 extends BasePresenter2<BookView, BookOrderApi> impl
 
     @Override
     public void sendProgress(int pos, SendBase body) {
-        model.fetchOrderId(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.fetchOrderId(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 // pos is captured from the call, so the order id returned is tied to the list

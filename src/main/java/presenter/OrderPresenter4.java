@@ -27,7 +27,7 @@ public class OrderPresenter4 extends BasePresenter2<OrderView, OrderApi> impleme
     public void showEnroll(SendBase sendBase) {
         // This call and the one in showCancel both deliver an OrderPreview to the same view
         // method, so the view cannot tell which request produced it.
-        model.getOrderPreviewList(view.getRequestContext(), sendBase, new ApiCallback<OrderPreview>(view) {
+        model.getOrderPreviewList(view.getLifecycleProvider(), sendBase, new ApiCallback<OrderPreview>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderPreview>> call, OrderPreview data) {
                 view.showOrderPreview(data);
@@ -37,7 +37,7 @@ public class OrderPresenter4 extends BasePresenter2<OrderView, OrderApi> impleme
 
     @Override
     public void showCancel(SendBase sendBase) {
-        model.getOrderPreview(view.getRequestContext(), sendBase, new ApiCallback<OrderPreview>(view) {
+        model.getOrderPreview(view.getLifecycleProvider(), sendBase, new ApiCallback<OrderPreview>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderPreview>> call, OrderPreview data) {
                 view.showOrderPreview(data);
@@ -49,7 +49,7 @@ public class OrderPresenter4 extends BasePresenter2<OrderView, OrderApi> impleme
     @Override
     public void showYes(SendBase sendBase) {
         // A single order result goes to its own view method, separate from previews.
-        model.getSingleOrder(view.getRequestContext(), sendBase, new ApiCallback<SingleOrderInfo>(view) {
+        model.getSingleOrder(view.getLifecycleProvider(), sendBase, new ApiCallback<SingleOrderInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<SingleOrderInfo>> call, SingleOrderInfo data) {
                 view.showSingleOrder(data);

@@ -24,7 +24,7 @@ public class PagedListPresenter<T, M extends GenericRequestCallback> extends Bas
 
     @Override
     public void onSimpleSuccess(SendBase param) {
-        model.requestData(view.getRequestTag(), param, new ApiCallback<T>(view) {
+        model.requestData(view.getLifecycleProvider(), param, new ApiCallback<T>(view) {
             @Override
             public void onError(ApiCall<ApiResponse<T>> call, Throwable e) {
                 // The base handling runs first, then the view gets the same error to show.

@@ -7,7 +7,7 @@ import com.fenterex.app.librarycore.http.Page;
 
 import network.ApiCall;
 
-import core.BasePresenter2;
+import base.BasePresenter2;
 
 import api.contract.GenericApi;
 import api.contract.OperationView;
@@ -20,7 +20,7 @@ public class PagedPresenter<T, M extends GenericApi> extends BasePresenter2<Page
 
     @Override
     public void showOperation(SendBase json) {
-        model.request(view.getRequestContext(), json, new ApiCallback<T>(view) {
+        model.request(view.getLifecycleProvider(), json, new ApiCallback<T>(view) {
 
             // Left empty: only paged responses reach the view, so non-paged success shows nothing.
             @Override

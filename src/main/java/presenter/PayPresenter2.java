@@ -27,7 +27,7 @@ public class PayPresenter2 extends BasePresenter2<PayView, PayApi> implements Re
     @Override
     public void showReportSaved(SendBase sendBase) {
         // WXPayData is handed directly to the view, which starts the WeChat payment with it.
-        model.getWxPayData(view.getRequestContext(), sendBase, new ApiCallback<WXPayData>(view) {
+        model.getWxPayData(view.getLifecycleProvider(), sendBase, new ApiCallback<WXPayData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<WXPayData>> call, WXPayData data) {
                 view.showWxPay(data);
@@ -38,7 +38,7 @@ public class PayPresenter2 extends BasePresenter2<PayView, PayApi> implements Re
     @Override
     public void showReportError(SendBase sendBase) {
         // The pay status arrives as a raw string, and the view decides how to read it.
-        model.getPayStatus(view.getRequestContext(), sendBase, new ApiCallback<String>(view) {
+        model.getPayStatus(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 view.showPayResult(data);
@@ -49,7 +49,7 @@ public class PayPresenter2 extends BasePresenter2<PayView, PayApi> implements Re
     @Override
     public void showReportCancelled(SendBase sendBase) {
         // The order detail is fetched separately from the payment status.
-        model.getPayOrder(view.getRequestContext(), sendBase, new ApiCallback<OrderInfo>(view) {
+        model.getPayOrder(view.getLifecycleProvider(), sendBase, new ApiCallback<OrderInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderInfo>> call, OrderInfo data) {
                 view.showOrderDetail(data);

@@ -13,7 +13,7 @@ import api.contract.OperationView;
 import api.contract.PageView;
 import app.remote.api.PracticeChapterFetcher;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 练习列表页面的请求类
@@ -31,7 +31,7 @@ public class PracticeListPresenter extends BasePresenter2<PageView<ArrayList<Cha
     public void showOperation(SendBase body) {
         // No view goes to ApiCallback here, unlike ChapterPracticePresenter; rows still arrive
         // through onPageResult with the page.
-        model.request(view.getRequestContext(), body, new ApiCallback<ArrayList<ChapterPractice>>() {
+        model.request(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<ChapterPractice>>() {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<ChapterPractice>>> call, ArrayList<ChapterPractice> result) {
 

@@ -11,9 +11,9 @@ import api.contract.UserInfoJsonApi;
 
 import app.remote.api.ProfileApi;
 
-import account.UserManager;
+import user.UserManager;
 import base.BasePresenter2;
-import core.SpUtils;
+import app.common2.SpUtils;
 import net.ApiCall;
 
 /**
@@ -29,21 +29,21 @@ public class ProfilePresenter extends BasePresenter2<ContentView, UserInfoJsonAp
     public void uploadAvatar(final JSONObject params) {
         // Two steps. The first upload returns the avatar value, and only then is the user info
         // saved with it.
-        model.submitFeedbackJson(params, view.getRequestContext(), new ApiCallback<String>(view) {
+        model.submitFeedbackJson(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall call, String data) {
                 // The params object is changed in place, so the caller's JSONObject gains the
                 // avatar key.
                 params.put("avatar", data);
-                model.submitUserInfo(params, view.getRequestContext(), new ApiCallback(view) {
+                model.submitUserInfo(params, view.getLifecycleProvider(), new ApiCallback(view) {
                     @Override
                     public void onSuccess(ApiCall call, Object data) {
                         // The cached login data is updated only after the server accepts the
                         // change, so the local copy never gets ahead of the server.
-                        LoginData loginData = UserManager.getLoginData();
+                        LoginData loginData = UserManager.getUser();
                         loginData.setAvatar(params.getString("avatar"));
                         // This preference key must match the one used to read login data back.
-                        SpUtils.putString(view.getContext(), "sp_key_login_data", JSON.toJSONString(loginData));
+                        SpUtils.put(view.getContext(), "sp_key_login_data", JSON.toJSONString(loginData));
                         view.showEmptyContent();
                     }
 
@@ -62,13 +62,13 @@ public class ProfilePresenter extends BasePresenter2<ContentView, UserInfoJsonAp
     }
 
     public void updateNickName(final JSONObject params){
-        model.submitUserInfo(params, view.getRequestContext(), new ApiCallback(view) {
+        model.submitUserInfo(params, view.getLifecycleProvider(), new ApiCallback(view) {
             @Override
             public void onSuccess(ApiCall call, Object data) {
-                LoginData loginData = UserManager.getLoginData();
+                LoginData loginData = UserManager.getUser();
                 // The nickname comes from the submitted params, not from the server response.
                 loginData.setNickName(params.getString("nickName"));
-                SpUtils.putString(view.getContext(), "sp_key_login_data", JSON.toJSONString(loginData));
+                SpUtils.put(view.getContext(), "sp_key_login_data", JSON.toJSONString(loginData));
                 view.hideContent();
             }
         });

@@ -14,7 +14,7 @@ import api.contract.SendBaseStatusView;
 import app.remote.api.MiscLearningApi;
 
 import network.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * Presenter for question details and per-item actions; the interface callback names do not
@@ -28,7 +28,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemUpdated(SendBase param) {
-        api.loadQaInfo(view.s1(), param, new ApiCallback<QAInfo>(view) {
+        api.loadQaInfo(view.getLifecycleProvider(), param, new ApiCallback<QAInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<QAInfo>> call, QAInfo data) {
                 QuestionPresenter.this.view.showQaInfo(data);
@@ -46,7 +46,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemRemoved(SendBase param) {
-        api.submitQuestion(view.s1(), param, new ApiCallback<String>(view) {
+        api.submitQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 // An empty or null reply falls back to a fixed "cancelled" text, so the view never
@@ -58,7 +58,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemLoaded(SendBase param) {
-        api.updateQuestion(view.s1(), param, new ApiCallback<String>(view) {
+        api.updateQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 // Same fallback as above, with a fixed "followed" text.
@@ -73,7 +73,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
      */
     @Override
     public void onItemAdded(int position, SendBase param) {
-        api.deleteQuestion(view.s1(), param, new ApiCallback<String>(view) {
+        api.deleteQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 QuestionPresenter.this.view.showQaResult(position, data);
@@ -83,7 +83,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemSelected(int position, SendBase param) {
-        api.rateQuestion(view.s1(), param, new ApiCallback<String>(view) {
+        api.rateQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 QuestionPresenter.this.view.showQaStatus(position, data);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import network.ApiCall;
 
-import core.BasePresenter2;
+import base.BasePresenter2;
 
 import api.contract.ShopBannerRequestView;
 import api.contract.ShopView;
@@ -26,7 +26,7 @@ public class ShopPresenter extends BasePresenter2<ShopView, ShopBannerRequestVie
     @Override
     public void showTaskResult(SendBase json) {
         // Category list is passed to the view unchanged, including an empty list.
-        model.loadShopCategories(view.getRequestContext(), json, new ApiCallback<ArrayList<ShopCategory>>(view) {
+        model.loadShopCategories(view.getLifecycleProvider(), json, new ApiCallback<ArrayList<ShopCategory>>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<ShopCategory>>> call, ArrayList<ShopCategory> array) {
@@ -38,7 +38,7 @@ public class ShopPresenter extends BasePresenter2<ShopView, ShopBannerRequestVie
     @Override
     public void showTaskFailure(SendBase json) {
         // Despite the method name, this loads banners.
-        model.loadBanners(view.getRequestContext(), json, new ApiCallback<ArrayList<BannerData>>(view) {
+        model.loadBanners(view.getLifecycleProvider(), json, new ApiCallback<ArrayList<BannerData>>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<BannerData>>> call, ArrayList<BannerData> array) {

@@ -13,7 +13,7 @@ import api.contract.ShortVideoView;
 import api.contract.ShortVideoView2;
 import app.remote.api.ShortVideoApiImpl;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 短视频请求类
@@ -32,7 +32,7 @@ public class ShortVideoPresenter extends BasePresenter2<ShortVideoView, ShortVid
     public void showLoading(SendBase body) {
         // The list arrives only through onPageResult, so the page info goes to the view together
         // with the items; onResult is left empty on purpose.
-        model.requestShortVideos(view.getRequestContext(), body, new ApiCallback<ArrayList<ShortVideo>>() {
+        model.requestShortVideos(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<ShortVideo>>() {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<ShortVideo>>> call, ArrayList<ShortVideo> list) {
 
@@ -49,7 +49,7 @@ public class ShortVideoPresenter extends BasePresenter2<ShortVideoView, ShortVid
     public void showItem(int index, SendBase body) {
         // The view goes to ApiCallback's constructor here, unlike the list request above, which
         // passes nothing.
-        model.requestVideoUrl(view.getRequestContext(), body, new ApiCallback<String>(view) {
+        model.requestVideoUrl(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String url) {
                 // The returned URL goes to showVideoError with the tapped index, so the view can
@@ -63,7 +63,7 @@ public class ShortVideoPresenter extends BasePresenter2<ShortVideoView, ShortVid
     public void showError(int index, SendBase body) {
         // onFailure is overridden with an empty body, so a failed single-video request reaches
         // neither the view nor the base callback.
-        model.requestShortVideo(view.getRequestContext(), body, new ApiCallback<ShortVideo>() {
+        model.requestShortVideo(view.getLifecycleProvider(), body, new ApiCallback<ShortVideo>() {
             @Override
             public void onFailure(ApiCall<ApiResponse<ShortVideo>> apiCall, Throwable throwable) {
                 // errors are ignored for this request

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import network.ApiCall;
 
-import core.BasePresenter2;
+import base.BasePresenter2;
 
 import api.contract.ActionView4;
 import api.contract.LiveAppointmentView2;
@@ -28,7 +28,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onStart(SendBase base) {
-        model.fetchStudyRecords(view.getRequestContext(), base, new ApiCallback<ArrayList<StudyRecord>>(view) {
+        model.fetchStudyRecords(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<StudyRecord>>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<StudyRecord>>> call, ArrayList<StudyRecord> lists) {
@@ -50,7 +50,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onPause(SendBase base) {
-        model.fetchStudyRecord(view.getRequestContext(), base, new ApiCallback<String>(view) {
+        model.fetchStudyRecord(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {
@@ -63,7 +63,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onComplete(SendBase base) {
-        model.fetchStudyBrief(view.getRequestContext(), base, new ApiCallback<String>(view) {
+        model.fetchStudyBrief(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {
@@ -76,7 +76,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onProgress(final int id, SendBase base) {
-        model.fetchStudyDetail(view.getRequestContext(), base, new ApiCallback<String>(view) {
+        model.fetchStudyDetail(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {
@@ -90,7 +90,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
     public void onSeek(final int position, SendBase base) {
         // No view is passed to this callback, so failures are handled here instead: the stack
         // trace is printed and the state falls back to false.
-        model.fetchStudyFlag(view.getRequestContext(), base, new ApiCallback<Boolean>() {
+        model.fetchStudyFlag(view.getLifecycleProvider(), base, new ApiCallback<Boolean>() {
             @Override
             public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable tr) {
                 tr.printStackTrace();
@@ -108,7 +108,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onError(final int id, SendBase base) {
-        model.fetchStudyAppointment(view.getRequestContext(), base, new ApiCallback<LiveAppointment>(view) {
+        model.fetchStudyAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call,  LiveAppointment lives) {

@@ -30,7 +30,7 @@ public class StudyRecordPresenter2 extends BasePresenter2<StudyRecordPagedView, 
     @Override
     public void onReplyFailed(SendBase param) {
         // Although named for a failed reply, this loads the learning statistics.
-        model.loadLearnStatistics(view.getRequestTag(), param, new ApiCallback<UserLearnStatistics>(view) {
+        model.loadLearnStatistics(view.getLifecycleProvider(), param, new ApiCallback<UserLearnStatistics>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<UserLearnStatistics>> call, UserLearnStatistics response) {
@@ -43,7 +43,7 @@ public class StudyRecordPresenter2 extends BasePresenter2<StudyRecordPagedView, 
     public void loadStudyRecords(SendBase getVideoParams) {
         // Built without the view; errors still reach it because onError calls showError
         // explicitly.
-        model.loadStudyRecords(view.getRequestTag(), getVideoParams, new ApiCallback<ArrayList<StudyRecord>>() {
+        model.loadStudyRecords(view.getLifecycleProvider(), getVideoParams, new ApiCallback<ArrayList<StudyRecord>>() {
 
             // Left empty, so records reach the view only through the paged callback.
             @Override

@@ -15,7 +15,7 @@ import app.remote.api.SubjectApiImpl;
 import entity.ChapterNode;
 import entity.CourseItem;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 课程科目列表的请求
@@ -31,7 +31,7 @@ public class SubjectPresenter extends BasePresenter2<SubjectView, SubjectApi> im
         // Loading is shown before the request starts, and ApiCallback gets the view so the base
         // callback can finish it.
         view.showLoading();
-        model.getSubjects(view.getRequestContext(), data, new ApiCallback<ArrayList<Subject>>(view) {
+        model.getSubjects(view.getLifecycleProvider(), data, new ApiCallback<ArrayList<Subject>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Subject>>> apiCall, ArrayList<Subject> subjects) {
                 // One pass builds two shapes: a flat list of every child subject, and one tree

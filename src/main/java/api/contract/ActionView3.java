@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * A single action callback carrying the request.

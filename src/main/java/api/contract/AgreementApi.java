@@ -3,21 +3,21 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.AgreementInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for agreement content.
  */
 public interface AgreementApi extends BaseModel {
-    void getAgreementText(SendBase data, Lifecycleable lifecycleable, ApiCallback<String> callback);
+    void getAgreementText(SendBase data, LifecycleProvider lifecycleable, ApiCallback<String> callback);
     /**
      * This call is keyed by agreement id rather than request data.
      */
-    void getAgreementById(String agreementId, Lifecycleable lifecycleable, ApiCallback<String> callback);
+    void getAgreementById(String agreementId, LifecycleProvider lifecycleable, ApiCallback<String> callback);
     /**
      * Returns the parsed agreement, while the others return text.
      */
-    void getAgreementInfo(SendBase data, Lifecycleable lifecycleable, ApiCallback<AgreementInfo> callback);
+    void getAgreementInfo(SendBase data, LifecycleProvider lifecycleable, ApiCallback<AgreementInfo> callback);
 }

@@ -2,13 +2,13 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.AgreementInfo;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for agreement details and text.
  */
-public interface AgreementView extends BaseView<ScreenEvent> {
+public interface AgreementView extends BaseView<ActivityEvent> {
     void showAgreement(AgreementInfo info);
     void showAgreementText(String text);
 }

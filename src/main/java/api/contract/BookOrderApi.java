@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model for the book purchase flow; each call delivers its result through the callback, tied to

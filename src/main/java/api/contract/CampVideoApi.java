@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 import java.util.ArrayList;
 

@@ -3,13 +3,13 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.CampVideoInfo;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 
-import lifecycle.LifecycleEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import app.common2.BaseView;
 
 /**
  * View for camp videos.
  */
-public interface CampVideoView extends BaseView<LifecycleEvent> {
+public interface CampVideoView extends BaseView<FragmentEvent> {
     /**
      * refresh tells a pull-to-refresh apart from a load-more.
      */

@@ -7,13 +7,13 @@ import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * View for categories, paged courses and teachers.
  */
-public interface CategoryCourseView extends BaseView<LifecycleStage> {
+public interface CategoryCourseView extends BaseView<ActivityEvent> {
     void showCategories(ArrayList<Category> list);
 
     void showCoursePage(ArrayList<Course> list, Page page);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Argument order is body, lifecycle, callback, unlike the lifecycle-first models. The chat history

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * checkClassesTask replies with a boxed Boolean, so null is possible and must be checked before

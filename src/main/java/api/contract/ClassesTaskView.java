@@ -2,14 +2,12 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.ClassesTask;
 import com.fenterex.app.librarycore.http.Page;
-import mvp.BaseView;
+import app.common2.BaseView;
 
 import java.util.ArrayList;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-/**
- * The type argument ff.b_2 is used here exactly as declared.
- */
-public interface ClassesTaskView extends BaseView<ff.b_2> {
+public interface ClassesTaskView extends BaseView<FragmentEvent> {
     void showClassesTasks(ArrayList<ClassesTask> list, Page page);
     /**
      * position is the index of the task in the list whose state changed.

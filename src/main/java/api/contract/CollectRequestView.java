@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model calls for collected items. The collected live item comes back as a LiveInfo.

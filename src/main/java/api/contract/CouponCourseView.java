@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model side of the coupon and course screen. Each call takes the request lifecycle and request

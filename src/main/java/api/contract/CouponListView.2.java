@@ -5,14 +5,14 @@ import com.renvenia.zhongxinvideo.bean.Course;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * View callbacks for coupon lists and course detail, with separate error, success and failure
  * messages.
  */
-public interface CouponListView extends BaseView<LifecycleStage> {
+public interface CouponListView extends BaseView<ActivityEvent> {
     void showCouponError(String str);
 
     void showCouponList(ArrayList<Coupon> list);

@@ -3,11 +3,11 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for course data; results arrive through the callback, not as return values.
@@ -16,6 +16,6 @@ public interface CourseApi extends BaseModel {
     /**
      * Delivers the title as plain text.
      */
-    void getCourseTitle(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getCourseList(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getCourseTitle(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getCourseList(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
 }

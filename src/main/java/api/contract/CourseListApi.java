@@ -3,11 +3,11 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for course lists.
@@ -17,5 +17,5 @@ public interface CourseListApi extends BaseModel {
      * 获取课程列表
      * @see Course
      */
-    void getCourses(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getCourses(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
 }

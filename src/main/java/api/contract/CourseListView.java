@@ -5,13 +5,13 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for course and live lists.
  */
-public interface CourseListView extends BaseView<ScreenEvent> {
+public interface CourseListView extends BaseView<ActivityEvent> {
     void showCourses(ArrayList<Course> data);
     /**
      * Called instead of a list when nothing is returned.

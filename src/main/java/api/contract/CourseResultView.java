@@ -4,12 +4,12 @@ import com.renvenia.zhongxinvideo.bean.Course;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.LifecycleEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * View for a course list result.
  */
-public interface CourseResultView extends BaseView<LifecycleEvent> {
+public interface CourseResultView extends BaseView<FragmentEvent> {
     void onSuccess(ArrayList<Course> data);
 }

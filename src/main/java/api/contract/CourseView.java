@@ -4,13 +4,13 @@ import com.renvenia.zhongxinvideo.bean.Course;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for courses, with errors tagged by action.
  */
-public interface CourseView extends BaseView<ScreenEvent> {
+public interface CourseView extends BaseView<ActivityEvent> {
     void onSuccess(ArrayList<Course> data);
     void showCourseError(String errMsg, int action);
 }

@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Presenter contract with separate action and result callbacks.

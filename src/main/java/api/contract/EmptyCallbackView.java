@@ -1,6 +1,6 @@
 package api.contract;
 
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Adds no methods to BasePresenter2.

@@ -4,17 +4,17 @@ import com.renvenia.zhongxinvideo.bean.CampTestPagerAnswerResultAnalysis;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for exam paper detail and camp analysis.
  */
 public interface ExamAnalysisApi extends BaseModel {
-    void getExamPaperDetail(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamPaperDetail(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
     /**
      * Returns the analysis type, not a paper.
      */
-    void getCampAnalysis(Lifecycleable lifecycleable, SendBase data, ApiCallback<CampTestPagerAnswerResultAnalysis> callback);
+    void getCampAnalysis(LifecycleProvider lifecycleable, SendBase data, ApiCallback<CampTestPagerAnswerResultAnalysis> callback);
 }

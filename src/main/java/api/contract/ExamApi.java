@@ -4,9 +4,9 @@ import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.ExamTestPagerCommitResult;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for exam papers and submission.
@@ -15,11 +15,11 @@ public interface ExamApi extends BaseModel {
     /**
      * Submission returns a commit result, not a paper.
      */
-    void submitExam(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamTestPagerCommitResult> callback);
+    void submitExam(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamTestPagerCommitResult> callback);
     /**
      * getExamPager and getExamPaper both return the same paper type.
      */
-    void getExamPager(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
-    void getExamText(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getExamPaper(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamPager(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamText(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getExamPaper(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
 }

@@ -3,7 +3,7 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 /**
  * Exam list contract; it also inherits the generic request call returning an exam paper.
@@ -13,7 +13,7 @@ public interface ExamListView extends GenericApi<ExamPager> {
     /**
      * All three calls here return the same paper type.
      */
-    void getExamList(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamList(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
 
-    void getExamDetail(Lifecycleable lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamDetail(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
 }

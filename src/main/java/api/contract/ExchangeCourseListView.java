@@ -4,13 +4,13 @@ import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * Gets the full exchange course list or an error text.
  */
-public interface ExchangeCourseListView extends BaseView<LifecycleStage> {
+public interface ExchangeCourseListView extends BaseView<ActivityEvent> {
     void showExchangeError(String str);
 
     void showExchangeCourses(ArrayList<ExchangeCourse> list);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Takes the arguments in the order SendBase, lifecycle, callback, unlike most models here.

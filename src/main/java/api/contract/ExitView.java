@@ -2,7 +2,7 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * View for exit and refresh results.

@@ -1,6 +1,6 @@
 package api.contract;
 
-import mvp.BaseView;
+import app.common2.BaseView;
 
 /**
  * Generic view whose type argument is passed straight through to BaseView.

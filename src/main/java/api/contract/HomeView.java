@@ -7,13 +7,13 @@ import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.LifecycleEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * View for the home screen sections.
  */
-public interface HomeView extends BaseView<LifecycleEvent> {
+public interface HomeView extends BaseView<FragmentEvent> {
     void showBanners(ArrayList<BannerData> data);
     void showCategories(ArrayList<Category> categories);
     /**

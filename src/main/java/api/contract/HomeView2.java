@@ -8,13 +8,13 @@ import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.LifecycleEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * Home view variant with teachers and paged banners.
  */
-public interface HomeView2 extends BaseView<LifecycleEvent> {
+public interface HomeView2 extends BaseView<FragmentEvent> {
     /**
      * Banners are paged here but not in HomeView.
      */

@@ -9,8 +9,8 @@ import com.renvenia.zhongxinvideo.bean.ShortVideo;
 import com.renvenia.zhongxinvideo.bean.ShortVideoCategory;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.pelveno.app.common.bean.BannerData;
-import lifecycle.LifecycleEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import app.common2.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Home page view; each section has its own show method.
  */
-public interface HomeView3 extends BaseView<LifecycleEvent> {
+public interface HomeView3 extends BaseView<FragmentEvent> {
     void showError(int code, String message);
     /**
      * Banners take an ArrayList while the other sections take List.

@@ -2,7 +2,7 @@ package api.contract;
 
 import com.alibaba.fastjson.JSONObject;
 
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * View that receives a JSON payload.

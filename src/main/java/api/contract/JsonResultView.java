@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.alibaba.fastjson.JSONObject;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Callback for a raw JSON result.

@@ -2,12 +2,12 @@ package api.contract;
 
 import com.alibaba.fastjson.JSONObject;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter2;
 
 /**
  * Presenter-side JSON results, kept separate from errors.
  */
-public interface JsonView extends BasePresenter {
+public interface JsonView extends BasePresenter2 {
     void showJsonError(String str);
 
     void showJsonResult(JSONObject jsonObject);

@@ -4,9 +4,9 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for live sessions.
@@ -15,8 +15,8 @@ public interface LiveApi extends BaseModel {
     /**
      * The URL and the token both come back as plain text.
      */
-    void getLiveUrl(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getLiveToken(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getLiveInfo(Lifecycleable lifecycleable, SendBase data, ApiCallback<LiveInfo> callback);
-    void getLiveOrder(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
+    void getLiveUrl(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getLiveToken(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getLiveInfo(LifecycleProvider lifecycleable, SendBase data, ApiCallback<LiveInfo> callback);
+    void getLiveOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
 }

@@ -9,7 +9,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model calls for live appointments. Feedback returns only a string, and fetching returns a

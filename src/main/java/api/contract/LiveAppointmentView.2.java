@@ -3,13 +3,13 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.LiveAppointment;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 
-import lifecycle.LifecycleEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import app.common2.BaseView;
 
 /**
  * View callbacks for live appointments. The int state travels with each result.
  */
-public interface LiveAppointmentView extends BaseView<LifecycleEvent> {
+public interface LiveAppointmentView extends BaseView<FragmentEvent> {
     void showAppointmentResult(int state, String msg);
 
     void showSuccessMessage(String msg);

@@ -6,13 +6,13 @@ import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.LifecycleEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * View for live video details and appointment lists.
  */
-public interface LiveAppointmentView extends BaseView<LifecycleEvent> {
+public interface LiveAppointmentView extends BaseView<FragmentEvent> {
     void showLiveVideo(LiveVideoInfo data);
     void showFailure(int action, String errMsg);
     /**

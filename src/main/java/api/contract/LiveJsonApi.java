@@ -3,7 +3,7 @@ package api.contract;
 import com.alibaba.fastjson.JSONObject;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model that posts a fastjson object and returns the raw response string.

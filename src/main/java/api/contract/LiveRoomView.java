@@ -9,14 +9,13 @@ import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
- * View callbacks for the live room, bound to LifecycleStage rather than LifecycleEvent like some
- * other views.
+ * View callbacks for the live room, bound to ActivityEvent, as the views of activities are.
  */
-public interface LiveRoomView extends BaseView<LifecycleStage> {
+public interface LiveRoomView extends BaseView<ActivityEvent> {
     void showLiveConfig(LiveVideoConfig liveVideoConfig);
 
     void showInfo(String message);

@@ -6,13 +6,13 @@ import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * The int with showLiveStatus is a status code, and appointments arrive paged.
  */
-public interface LiveVideoListView extends BaseView<LifecycleStage> {
+public interface LiveVideoListView extends BaseView<ActivityEvent> {
     void showLiveVideo(LiveVideoInfo liveVideoInfo);
 
     void showLiveStatus(int i, String str);

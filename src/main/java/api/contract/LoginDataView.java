@@ -2,13 +2,13 @@ package api.contract;
 
 import com.pelveno.app.common.bean.LoginData;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * View that receives LoginData or a login error text.
  */
-public interface LoginDataView extends BaseView<LifecycleStage> {
+public interface LoginDataView extends BaseView<ActivityEvent> {
     void showLoginError(String str);
 
     void showLoginData(LoginData loginData);

@@ -6,7 +6,7 @@ import com.pelveno.app.common.bean.LoginData;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Login sends a raw fastjson JSONObject instead of a SendBase. The code request uses a SendBase.

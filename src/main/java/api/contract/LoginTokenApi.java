@@ -4,7 +4,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.LoginData;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Token and session models; SendBase comes before the lifecycle here.

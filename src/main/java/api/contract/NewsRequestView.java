@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Replies with a single NewsInfo, not a list.

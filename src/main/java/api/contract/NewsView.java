@@ -2,12 +2,12 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * Shows a single news item.
  */
-public interface NewsView extends BaseView<LifecycleStage> {
+public interface NewsView extends BaseView<ActivityEvent> {
     void showNews(NewsInfo newsInfo);
 }

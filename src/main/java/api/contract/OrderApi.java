@@ -4,18 +4,18 @@ import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.SingleOrderInfo;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for order data.
  */
 public interface OrderApi extends BaseModel {
-    void getOrderPreview(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
-    void getSingleOrder(Lifecycleable lifecycleable, SendBase data, ApiCallback<SingleOrderInfo> callback);
+    void getOrderPreview(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
+    void getSingleOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<SingleOrderInfo> callback);
     /**
      * Returns one preview object, not a list, despite its name.
      */
-    void getOrderPreviewList(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
+    void getOrderPreviewList(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
 }

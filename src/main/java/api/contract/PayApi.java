@@ -4,21 +4,21 @@ import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for payment.
  */
 public interface PayApi extends BaseModel {
-    void getPayOrder(Lifecycleable lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
+    void getPayOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
     /**
      * Returns data for the WeChat Pay flow.
      */
-    void getWxPayData(Lifecycleable lifecycleable, SendBase data, ApiCallback<WXPayData> callback);
+    void getWxPayData(LifecycleProvider lifecycleable, SendBase data, ApiCallback<WXPayData> callback);
     /**
      * Status comes back as plain text.
      */
-    void getPayStatus(Lifecycleable lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getPayStatus(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
 }

@@ -2,13 +2,13 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
-import lifecycle.ViewEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * Payment view; WeChat pay data is shown before the result arrives.
  */
-public interface PayView extends BaseView<ViewEvent> {
+public interface PayView extends BaseView<ActivityEvent> {
 
     void showWxPay(WXPayData wxPayData);
 

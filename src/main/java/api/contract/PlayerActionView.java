@@ -2,7 +2,7 @@ package api.contract;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Player callbacks; JSON variants A, B and C are told apart only by method.

@@ -2,13 +2,13 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * View for question and answer screens. The int argument is a status or result code.
  */
-public interface QaInfoView extends BaseView<LifecycleStage> {
+public interface QaInfoView extends BaseView<ActivityEvent> {
     void showQaError(String str);
 
     void showQaInfo(QAInfo qaInfo);

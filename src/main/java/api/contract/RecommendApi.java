@@ -5,12 +5,12 @@ import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for the recommend screen.
@@ -19,14 +19,14 @@ public interface RecommendApi extends BaseModel {
     /**
      * Each section is fetched by its own call, so a failure in one leaves the others intact.
      */
-    void getRecommendCourses(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getRecommendCourses(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
 
-    void getRecommendCategories(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<Category>> callback);
+    void getRecommendCategories(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Category>> callback);
 
     /**
      * Teachers appear only in this contract, not in the home contract.
      */
-    void getTeachers(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<TeacherInfo>> callback);
+    void getTeachers(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<TeacherInfo>> callback);
 
-    void getRecommendBanners(Lifecycleable lifecycleable, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
+    void getRecommendBanners(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
 }

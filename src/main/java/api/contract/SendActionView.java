@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 public interface SendActionView extends BasePresenter2 {
     void showSendProgress(SendBase base, int position);

@@ -2,11 +2,11 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter2;
 
 /**
  * Presenter-side hook called with the SendBase of a finished action.
  */
-public interface SendBaseActionView extends BasePresenter {
+public interface SendBaseActionView extends BasePresenter2 {
     void onActionSuccess(SendBase sendBase);
 }

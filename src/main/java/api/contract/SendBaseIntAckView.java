@@ -2,12 +2,12 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter2;
 
 /**
  * newPos is the item position after the acknowledgement.
  */
-public interface SendBaseIntAckView extends BasePresenter {
+public interface SendBaseIntAckView extends BasePresenter2 {
     void onAckOk(SendBase sendBase);
     void onAckIndexed(SendBase sendBase, int newPos);
 }

@@ -2,12 +2,12 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter2;
 
 /**
  * Callbacks for when a request is sent and when it is done.
  */
-public interface SendBaseSimpleView extends BasePresenter {
+public interface SendBaseSimpleView extends BasePresenter2 {
     void onRequestSent(SendBase sendBase);
     void onRequestDone(SendBase sendBase);
 }

@@ -2,12 +2,12 @@ package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter2;
 
 /**
  * List item callbacks. Only add and select report a position.
  */
-public interface SendBaseStatusView extends BasePresenter {
+public interface SendBaseStatusView extends BasePresenter2 {
     void onItemAdded(int pos, SendBase sendBase);
     void onItemRemoved(SendBase sendBase);
     void onItemUpdated(SendBase sendBase);

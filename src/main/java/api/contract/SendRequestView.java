@@ -1,13 +1,13 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for sending a request that is tied to a lifecycle owner.
  */
 public interface SendRequestView extends BaseModel {
-    void sendRequest(Lifecycleable lifecycleable, SendBase data, ListCallback callback);
+    void sendRequest(LifecycleProvider lifecycleable, SendBase data, ListCallback callback);
 }

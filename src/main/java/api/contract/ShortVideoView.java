@@ -5,13 +5,13 @@ import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for short video lists and single video actions.
  */
-public interface ShortVideoView extends BaseView<ScreenEvent> {
+public interface ShortVideoView extends BaseView<ActivityEvent> {
     void showShortVideos(ArrayList<ShortVideo> videos, Page page);
     /**
      * The action code tells which request produced this video.

@@ -3,7 +3,7 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Status model with a raw ApiCallback, so the result type is unchecked.

@@ -1,12 +1,12 @@
 package api.contract;
 
-import lifecycle.LifecycleStage;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * Warnings are shown apart from errors.
  */
-public interface StringDataView extends BaseView<LifecycleStage> {
+public interface StringDataView extends BaseView<ActivityEvent> {
     void showDataError(String str);
 
     void showDataWarning(String str);

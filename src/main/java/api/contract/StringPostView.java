@@ -4,7 +4,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Two string-reply post calls with the same signature, told apart only by name.

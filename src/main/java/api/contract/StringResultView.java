@@ -1,11 +1,11 @@
 package api.contract;
 
-import lifecycle.ViewEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.common2.BaseView;
 
 /**
  * View that receives a single string result.
  */
-public interface StringResultView extends BaseView<ViewEvent> {
+public interface StringResultView extends BaseView<ActivityEvent> {
     void onSuccess(String result);
 }

@@ -1,12 +1,12 @@
 package api.contract;
 
-import lifecycle.LifecycleEvent;
-import mvp.BaseView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import app.common2.BaseView;
 
 /**
  * View that gets one string for an error and another for a success.
  */
-public interface StringSuccessView extends BaseView<LifecycleEvent> {
+public interface StringSuccessView extends BaseView<FragmentEvent> {
     void showCollectError(String str);
 
     void onSuccess(String str);

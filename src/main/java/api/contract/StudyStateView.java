@@ -1,7 +1,7 @@
 package api.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Study state callbacks; live state and replay carry an int code with the request.

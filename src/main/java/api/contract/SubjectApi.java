@@ -3,11 +3,11 @@ package api.contract;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.Lifecycleable;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for subject lists.
@@ -16,5 +16,5 @@ public interface SubjectApi extends BaseModel {
     /**
      * 获取学科列表
      */
-    void getSubjects(Lifecycleable lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
+    void getSubjects(LifecycleProvider lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
 }

@@ -5,13 +5,13 @@ import com.renvenia.zhongxinvideo.bean.Subject;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for subjects and their adapter items.
  */
-public interface SubjectView extends BaseView<ScreenEvent> {
+public interface SubjectView extends BaseView<ActivityEvent> {
     void onSuccess(ArrayList<Subject> subjects);
     void showSubjectItems(ArrayList<c_2> data);
 }

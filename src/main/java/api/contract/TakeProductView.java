@@ -5,7 +5,7 @@ import com.renvenia.zhongxinvideo.bean.TakeProduct;
 
 import java.util.List;
 
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * View for take products and item actions.

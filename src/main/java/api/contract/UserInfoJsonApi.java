@@ -3,7 +3,7 @@ package api.contract;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model that submits JSON bodies; here the JSON comes before the lifecycle.

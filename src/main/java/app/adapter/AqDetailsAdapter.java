@@ -17,7 +17,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityQADetails;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsItem, B
                 RecyclerView recycler = helper.getView(R.id.list);
                 // Logged-in users get a full vertical reply list; others see a horizontal row of
                 // avatars plus a login button.
-                if (AppUtil.isLoggedIn(mContext)) {
+                if (AppUtil.isLogin(mContext)) {
                     //登录
                     replyAdapter = new ReplyAdapter(R.layout.item_fragmenta_qa, new ArrayList<>());
                     title1.setVisibility(View.GONE);

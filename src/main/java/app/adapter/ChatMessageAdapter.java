@@ -36,7 +36,7 @@ import java.util.Set;
 
 import imageloader.GlideRequestOptions;
 import model.CourseItem;
-import util.AppManager;
+import app.common2.AppManager;
 
 /**
  * Binds chat messages. Positive types are "from" layouts, negative types "to" layouts, and both
@@ -156,7 +156,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                         helper.setText(R.id.tvTitle, contentExtra.getTitle())
                                 .setVisible(R.id.btnReceived, contentExtra.isFlag())
                                 .setVisible(R.id.btnReceive, !contentExtra.isFlag())
-                                .setVisible(R.id.viewAction, ((ActivityLivePlayer) AppManager.getInstance().findActivity(ActivityLivePlayer.class)).getUserRole() == 2)
+                                .setVisible(R.id.viewAction, ((ActivityLivePlayer) AppManager.getInstance().getActivity(ActivityLivePlayer.class)).getUserRole() == 2)
                                 .addOnClickListener(com.quaberio.kjjl.R.id.tvDesc);
                     } else if (messageExtra.getContentType() == -7 || messageExtra.getContentType() == -6 || messageExtra.getContentType() == 6
                             || messageExtra.getContentType() == 7) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AqDetailsBean;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -27,7 +27,7 @@ public class ReplyAdapter extends BaseQuickAdapter<AqDetailsBean.DataBean.ReplyD
        // Logged-out rows only show the layout's avatar view; none of the text fields are set.
        ImageView imageView = helper.getView(R.id.headimage);
 
-        if (AppUtil.isLoggedIn(mContext)) {
+        if (AppUtil.isLogin(mContext)) {
             helper.setText(R.id.name,item.getP_NickName());
             // Dates are parsed as ISO local time without zone, so "2020-05-01T08:30:00" shows as
             // "2020-05-01 08:30:00"; on parse failure the time field keeps its previous text.
@@ -51,7 +51,7 @@ public class ReplyAdapter extends BaseQuickAdapter<AqDetailsBean.DataBean.ReplyD
     public int getItemCount() {
         // Guests see at most three replies; beyond that the footer becomes visible. The count
         // reads login state on every call, so logging in changes it without a data notification.
-        if (AppUtil.isLoggedIn(mContext)) {
+        if (AppUtil.isLogin(mContext)) {
             //登录
             return super.getItemCount();
         } else {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -18,12 +20,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fenterex.app.librarycore.BaseApplication;
 import com.fenterex.app.librarycore.R;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mob.MobSDK;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import compat.PermissionCompat;
 import selector.MediaSelector;
@@ -47,7 +51,7 @@ public class AppUtil {
     /**
      * 外部存储已挂载时取应用的外部文件目录，否则取内部files目录下的子目录
      */
-    public static File getExternalOrInternalDir(Context context, String subDir) {
+    public static File getDir(Context context, String subDir) {
         File dataPath;
         String state = Environment.getExternalStorageState();
         if (state.equals(Environment.MEDIA_MOUNTED)) {
@@ -82,20 +86,20 @@ public class AppUtil {
 
     /**
      * Login state is the stored sp_key_islogin flag, and it is false when never written.
-     * isLoggedInContext reads the same key and gives false for a null context.
+     * isLogin(context) reads the same key and gives false for a null context.
      */
-    public static boolean isLoggedIn() {
-        return SpUtils.getBoolean2(BaseApplication.getApplication().getApplicationContext(), "sp_key_islogin", false);
+    public static boolean isLogin() {
+        return SpUtils.getBoolean(BaseApplication.getApplication().getApplicationContext(), "sp_key_islogin", false);
     }
 
-    public static boolean isLoggedInContext(Context context) {
-        return context!=null?SpUtils.getBoolean2(context,  "sp_key_islogin", false):false;
+    public static boolean isLogin(Context context) {
+        return context!=null?SpUtils.getBoolean(context,  "sp_key_islogin", false):false;
     }
 
     /**
      * Analytics events are attributed to userId from this call until onUserSignOff.
      */
-    public static void onUserSignIn(String userId) {
+    public static void saveUserId(String userId) {
         MobclickAgent.onProfileSignIn(userId);
     }
 
@@ -106,7 +110,7 @@ public class AppUtil {
     /**
      * 手机异常捕捉发送
      */
-    public static void reportErrorMessage(Context context, String msg) {
+    public static void reportError(Context context, String msg) {
         MobclickAgent.reportError(context, msg);
     }
 
@@ -139,7 +143,7 @@ public class AppUtil {
         context.startActivity(Intent.createChooser(mIntent, "分享到"));
     }
 
-    public static void showShare(String platform, String title, String titleUrl, String text, Bitmap
+    public static void share(String platform, String title, String titleUrl, String text, Bitmap
             imagePath, String url) {
         showShareWithListener(platform, title, titleUrl, text, null, imagePath, url, null);
     }
@@ -176,6 +180,22 @@ public class AppUtil {
     }
 
 
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Opens the selector's full-screen preview of images at position.
+     */
+    public static void previewImage(Context context, List<LocalMedia> images, int position) {
+        PictureSelector.create((Activity) context)
+                .themeStyle(R.style.picture_default_style)
+                .imageEngine(PictureUtils.getInstance())
+                .openExternalPreview(position, images);
+    }
+
     public static void showToast(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
@@ -183,7 +203,7 @@ public class AppUtil {
     /**
      * Forwards the user's privacy-policy choice to MobSDK.
      */
-    public static void submitPolicyGrant(boolean agree) {
+    public static void setAgreed(boolean agree) {
         MobSDK.submitPolicyGrantResult(agree);
     }
 

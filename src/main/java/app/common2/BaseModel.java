@@ -6,9 +6,12 @@ package app.common2;
 
 public interface BaseModel {
     /**
-     * Model-side contract with the same two methods as BasePresenter2.
+     * Model-side contract with the same two methods as BasePresenter2. The models hold no view
+     * and nothing to release, so both do nothing unless a model overrides them.
      */
-    void showMessage(String msg);
+    default void showMessage(String msg) {
+    }
 
-    void detach();
+    default void detach() {
+    }
 }

@@ -47,8 +47,8 @@ public class HtmlImageGetter implements Html.ImageGetter {
         BitmapDrawable destDrawable = new BitmapDrawable(resource);
         levelListDrawable.addLevel(1, 1, destDrawable);
         int foregroundWidth = textView.getWidth();
-        LogUtils.logDebug("" + foregroundWidth);
-        LogUtils.logDebug("" + resource.getWidth());
+        LogUtils.d("" + foregroundWidth);
+        LogUtils.d("" + resource.getWidth());
         if (fitWidth) {
           // Scales to the view width while keeping the aspect ratio. For example, width 600 with a
           // 300x200 bitmap gives 600x400. If the view is not laid out yet, its width is 0 and so

@@ -8,28 +8,28 @@ public class LogUtils {
      * runs once it is set to true.
      */
     public static boolean debug=false;
-    public static void logInfo(String info) {
+    public static void i(String info) {
         if (debug) {
             if (TextUtils.isEmpty(info))
                 return;
         }
     }
 
-    public static void logDebug(String debug) {
+    public static void d(String debug) {
         if (LogUtils.debug) {
             if (TextUtils.isEmpty(debug))
                 return;
         }
     }
 
-    public static void logDebugWithTag(String tag, String debug) {
+    public static void d(String tag, String debug) {
         if (LogUtils.debug) {
             if (TextUtils.isEmpty(debug))
                 return;
         }
     }
 
-    public static void logError(String error) {
+    public static void e(String error) {
         if (LogUtils.debug) {
             if (TextUtils.isEmpty(error))
                 return;
@@ -38,7 +38,7 @@ public class LogUtils {
     /**
      * The tag is accepted but not read in the shown body.
      */
-    public static void logErrorWithTag(String tag, String error) {
+    public static void e(String tag, String error) {
         if (LogUtils.debug) {
             if (TextUtils.isEmpty(error))
                 return;

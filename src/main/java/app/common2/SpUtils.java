@@ -12,19 +12,19 @@ import java.lang.reflect.Method;
 
 public class SpUtils {
 
-  public static int getInt2(Context context, String key, int defValue) {
+  public static int getInt(Context context, String key, int defValue) {
     // Every method uses the private "sp_config" file. Reading a key with a getter of a different
     // type than it was stored with throws ClassCastException.
     SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     return preferences.getInt(key, defValue);
   }
 
-  public static String getString2(Context context, String key, String defValue) {
+  public static String getString(Context context, String key, String defValue) {
     SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     return preferences.getString(key, defValue);
   }
 
-  public static void putValue(Context context, String key, Object object) {
+  public static void put(Context context, String key, Object object) {
     SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = preferences.edit();
     // Only String, Integer, Boolean, Double and Long are written. Any other type, including Float
@@ -39,7 +39,7 @@ public class SpUtils {
       editor.putBoolean(key, (Boolean) object);
     }
     if (object instanceof Double) {
-      // A Double is stored as a float, so precision is lost. getValue returns a Float for a Double
+      // A Double is stored as a float, so precision is lost. get returns a Float for a Double
       // default, not a Double.
       editor.putFloat(key, ((Double) object).floatValue());
     }
@@ -49,7 +49,7 @@ public class SpUtils {
     ApplyCompat.applyEditor(editor);
   }
 
-  public static boolean getBoolean2(Context context, String key, boolean defValue) {
+  public static boolean getBoolean(Context context, String key, boolean defValue) {
     SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     return preferences.getBoolean(key, defValue);
   }
@@ -61,18 +61,23 @@ public class SpUtils {
     ApplyCompat.applyEditor(editor);
   }
 
-  public static Object getValue(Context context, String key, Object defaultObject) {
+  /**
+   * The value comes back as the default's type, so callers use it as a String, int, boolean or
+   * long directly.
+   */
+  @SuppressWarnings("unchecked")
+  public static <T> T get(Context context, String key, T defaultObject) {
     SharedPreferences preferences = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     if (defaultObject instanceof String) {
-      return preferences.getString(key, String.valueOf(defaultObject));
+      return (T) preferences.getString(key, String.valueOf(defaultObject));
     } else if (defaultObject instanceof Integer) {
-      return preferences.getInt(key, (Integer) defaultObject);
+      return (T) (Integer) preferences.getInt(key, (Integer) defaultObject);
     } else if (defaultObject instanceof Boolean) {
-      return preferences.getBoolean(key, (Boolean) defaultObject);
+      return (T) (Boolean) preferences.getBoolean(key, (Boolean) defaultObject);
     } else if (defaultObject instanceof Double) {
-      return preferences.getFloat(key, ((Double) defaultObject).floatValue());
+      return (T) (Float) preferences.getFloat(key, ((Double) defaultObject).floatValue());
     } else if (defaultObject instanceof Long) {
-      return preferences.getLong(key, (Long) defaultObject);
+      return (T) (Long) preferences.getLong(key, (Long) defaultObject);
     }
     // An unsupported or null default returns null without reading the file.
     return null;

@@ -21,8 +21,8 @@ import com.fenterex.app.librarycore.BaseApplication;
 import java.io.File;
 
 import app.common.ApkDownloader;
-import util.AppUtil;
-import util.LogUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
 
 public final class UpdateDialog extends BindingBuilder<UpdateDialog> implements View.OnClickListener {
     public TextView nameView;
@@ -137,25 +137,25 @@ public final class UpdateDialog extends BindingBuilder<UpdateDialog> implements 
                     @Override
                     public void onSuccess(String path) {
                         handler.sendMessage(handler.obtainMessage(13, path));
-                        LogUtils.debug(path);
+                        LogUtils.d(path);
                     }
 
                     @Override
                     public void onStart() {
                         handler.sendMessage(handler.obtainMessage(10));
-                        LogUtils.debug("onDownloadStart");
+                        LogUtils.d("onDownloadStart");
                     }
 
 
                     @Override
                     public void onProgress(int progress) {
                         handler.sendMessage(handler.obtainMessage(11, progress));
-                        LogUtils.debug("" + progress);
+                        LogUtils.d("" + progress);
                     }
 
                     @Override
                     public void onFailure(final Exception e) {
-                        AppUtil.reportException(BaseApplication.getApplication().getApplicationContext(), e);
+                        AppUtil.reportThrowable(BaseApplication.getApplication().getApplicationContext(), e);
                         handler.sendMessage(handler.obtainMessage(12, e.getMessage()));
                         e.printStackTrace();
                     }

@@ -27,8 +27,8 @@ import schedulers.MainSchedulers;
 
 import presenter.PagedListPresenter;
 
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 import ui.fragment.BaseFragment2;
 
@@ -144,7 +144,7 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
         // arguments bundle.
         LoginData data=  JSON.parseObject(getArguments().getString("key_data"),LoginData.class);
         data.setPhone(this.phone);
-        LogUtils.debug(JSON.toJSONString(data));
+        LogUtils.d(JSON.toJSONString(data));
         bundle.putString("key_data",JSON.toJSONString(data));
         ((ActivityApp)getActivity()).replaceFragment(this, CheckCodeFragment.newInstance(bundle));
     }

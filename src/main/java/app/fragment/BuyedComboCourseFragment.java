@@ -23,8 +23,8 @@ import app.databinding.DualRecyclerBinding;
 
 import ui.fragment.BaseFragment2;
 
-import util.AppUtil;
-import util.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 
 import imageloader.GlideRequestOptions;
 
@@ -167,7 +167,7 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
     }
 
     private void onCourseClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (!AppUtil.isLoggedIn(activity)) {
+        if (!AppUtil.isLogin(activity)) {
             startPage(ActivityUserLogin.class);
             return;
         }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.DualRecyclerBinding;
 import ui.fragment.BaseFragment2;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 import decoration.GridSpaceDecoration;
 import image.GlideRequestOptions;
 

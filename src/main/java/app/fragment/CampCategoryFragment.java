@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import app.common.SpUtils;
+import app.common2.SpUtils;
 import app.databinding.SimpleRefreshListBinding;
 import app.remote.api.CampCategoryFetcher;
 import app.widget.GridSpaceDecoration;

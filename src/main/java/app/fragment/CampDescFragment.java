@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 
 import app.databinding.WebViewBinding;
 
@@ -39,7 +39,7 @@ import ui.fragment.BaseFragment2;
 import api.contract.CampView;
 import api.contract.DetailActionView;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 import common.DataCache;
 import common.DialogBuilder;
 
@@ -150,7 +150,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
 
         // 报名
         binding.actionButton.setOnClickListener(v -> {
-            if (!AppUtil.isLoggedIn()) {
+            if (!AppUtil.isLogin()) {
                 a_2.c().a("/app/activityLogin").navigation();
                 return;
             }
@@ -178,7 +178,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
                 // This JSON object is built but never sent; goToOrderPreview reads camp itself, so
                 // changes to these keys have no effect.
                 JSONObject json = new JSONObject();
-                json.put("accountId", UserManager.getCurrentUser().getId());
+                json.put("accountId", UserManager.getUser().getId());
                 json.put("goodsId", camp.getId());
                 json.put("goodsType", 15);
                 json.put("goodsName", camp.getName());
@@ -188,7 +188,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
             } else {
                 JSONObject json = new JSONObject();
                 json.put("termId", camp.getId());
-                json.put("accountId", UserManager.getCurrentUser().getId());
+                json.put("accountId", UserManager.getUser().getId());
                 // The free join sends staffId 0 together with the term id and the current account.
                 json.put("staffId", 0);
                 presenter.showDetailAction(new SendBase<>(json));
@@ -235,7 +235,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
      */
     private void onJoinSuccess(ConfirmDialog dialog) {
         dialog.dismiss();
-        RxBus.getInstance().post(4100, Boolean.TRUE);
+        RxBus.getDefault().post(4100, Boolean.TRUE);
         ((ActivityApp) getActivity()).popFragment();
     }
 
@@ -249,7 +249,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
         super.onCreate(savedInstanceState);
         // Event 4100 is posted by onJoinSuccess here and may come from other screens;
         // bindLifecycle ends the subscription with the fragment.
-        RxBus.getInstance().toObservable(4100, Boolean.class).i(bindLifecycle()).N(this::onBuyStateChanged);
+        RxBus.getDefault().toObservable(4100, Boolean.class).i(bindLifecycle()).N(this::onBuyStateChanged);
     }
 
     private void onBuyStateChanged(Boolean flag) throws Exception {

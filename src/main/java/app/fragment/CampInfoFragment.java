@@ -31,7 +31,7 @@ import com.fenterex.app.librarycore.activity.ActivityApp;
 import app.adapter.CampInfoAdapter;
 import ui.fragment.BaseFragment2;
 import api.contract.CampView2;
-import core.AppUtil;
+import app.common2.AppUtil;
 import core.DataCache;
 import core.DialogBuilder;
 import app.databinding.ImageInfoBinding;
@@ -39,7 +39,7 @@ import app.databinding.RefreshListBindingBase;
 import dialog.ConfirmDialog;
 import entity.CourseItem;
 import presenter.CampPresenter2;
-import rxbus.RxBus;
+import bus.RxBus;
 import user.UserManager;
 
 import java.math.BigDecimal;
@@ -508,11 +508,11 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
 
         // Event 4100 carries a purchase result and 4101 marks a content item finished; both
         // subscriptions are tied to the fragment lifecycle.
-        RxBus.getInstance().toObservable(4100, Boolean.class)
+        RxBus.getDefault().toObservable(4100, Boolean.class)
                 .i(bindLifecycle())
                 .N(this::onPurchaseEvent);
 
-        RxBus.getInstance().toObservable(4101, String.class)
+        RxBus.getDefault().toObservable(4101, String.class)
                 .i(bindLifecycle())
                 .N(this::onContentFinished);
     }

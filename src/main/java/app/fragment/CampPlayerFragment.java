@@ -50,9 +50,9 @@ import ui.fragment.BaseFragment2;
 import api.contract.CampVideoView;
 import api.contract.SendBaseSyncView;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DialogBuilder;
-import util.LogUtils;
+import app.common2.LogUtils;
 
 import presenter.CampStudyPresenter;
 
@@ -61,7 +61,7 @@ import player.PlayerStateHelper;
 import user.UserManager;
 import router.ARouterNavigator;
 import scheduler.MainSchedulers;
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import disposable.StreamHandle;
 import callback.VideoCallback;
 
@@ -126,7 +126,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             LogUtils.e(tag, "上传开始播放时间:" + totalTime);
             presenter.onToggled(new SendBase<>(obj), force);
         } else if (videoInfo == null) {
-            AppUtil.report(getActivity().getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(videoInfo));
+            AppUtil.reportError(getActivity().getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(videoInfo));
         }
     }
 
@@ -142,7 +142,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        LogUtils.v("initData");
+        LogUtils.d("initData");
     }
 
     @Override
@@ -340,7 +340,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         } else {
             //5秒轮询一次接口
             pollDisposable = EventObservable.interval(0, 5, TimeUnit.SECONDS)
-                    .compose(this.bindUntilEvent(LifecycleEvent.DESTROY_VIEW))
+                    .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .observeOn(MainSchedulers.main())
                     .subscribe(this::pollLiveRoom, this::onPollError);
         }
@@ -506,7 +506,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                         DialogBuilder.of(activity, 1)
                                 .setMessage("播放失败,请检查网络后重试")
                                 .setOnConfirm(this::dismissAndResetRetry).show();
-                        AppUtil.report(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
+                        AppUtil.reportError(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                     }
 
                 }
@@ -623,7 +623,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     private void onVideoProgress(int progress, int secondaryProgress, int currentTime, int totalTime) {
         String.format("onProgress: %d,%d,%d,%d", progress, secondaryProgress, currentTime, totalTime);
-        LogUtils.v(binding.videoPlayer.getNetSpeed() + "/" + binding.videoPlayer.getNetSpeedText());
+        LogUtils.d(binding.videoPlayer.getNetSpeed() + "/" + binding.videoPlayer.getNetSpeedText());
     }
 
     @Override

@@ -27,7 +27,7 @@ import functions.Consumer;
 
 import api.contract.PagedDataView;
 
-import util.LogUtils;
+import app.common2.LogUtils;
 
 import presenter.TextPresenter;
 
@@ -85,7 +85,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         // Bus code 4098 with true jumps to the third tab and restarts its exam. That cast only
         // holds for a VIDEO lesson, where tab 2 is the exam; for a LIVE lesson tab 2 is the
         // practice tab and the cast throws.
-        RxBus.getInstance().toObservable(4098, Boolean.class).compose(bindLifecycle()).subscribe(new Consumer<Boolean>() {
+        RxBus.getDefault().toObservable(4098, Boolean.class).compose(bindLifecycle()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
@@ -213,7 +213,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.log(getClass().getName() + "------------onHiddenChanged:" + hidden);
+        LogUtils.d(getClass().getName() + "------------onHiddenChanged:" + hidden);
         ((ActivityApp) getActivity()).setTitleText(getArguments().getString("key_title"));
 
     }
@@ -221,26 +221,26 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.log(getClass().getName() + "------------onPause");
+        LogUtils.d(getClass().getName() + "------------onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ((ActivityApp) getActivity()).setTitleText(getArguments().getString("key_title"));
-        LogUtils.log(getClass().getName() + "------------onResume");
+        LogUtils.d(getClass().getName() + "------------onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.log(getClass().getName() + "------------onStart");
+        LogUtils.d(getClass().getName() + "------------onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtils.log(getClass().getName() + "------------onStop");
+        LogUtils.d(getClass().getName() + "------------onStop");
         stopTimer();
     }
 }

@@ -32,7 +32,7 @@ import of.d_2;
 
 import api.contract.PagedDataView;
 
-import core.LogUtils;
+import app.common2.LogUtils;
 
 import presenter.TextPresenter;
 
@@ -254,32 +254,32 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(getClass().getName()+"------------onHiddenChanged:"+hidden);
+        LogUtils.d(getClass().getName()+"------------onHiddenChanged:"+hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.debug(getClass().getName()+"------------onPause");
+        LogUtils.d(getClass().getName()+"------------onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ((ActivityApp) getActivity()).setToolbarTitle(campTask.getName());
-        LogUtils.debug(getClass().getName()+"------------onResume");
+        LogUtils.d(getClass().getName()+"------------onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.debug(getClass().getName()+"------------onStart");
+        LogUtils.d(getClass().getName()+"------------onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtils.debug(getClass().getName()+"------------onStop");
+        LogUtils.d(getClass().getName()+"------------onStop");
         // Reports time whenever the page stops, in addition to the per-minute timer.
         reportStudyTime();
     }

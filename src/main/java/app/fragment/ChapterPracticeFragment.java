@@ -17,7 +17,7 @@ import com.quaberio.kjjl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ChapterPracticeListApi;
@@ -77,7 +77,7 @@ public class ChapterPracticeFragment extends BaseFragment2<SimpleRefreshListBind
     public final void requestPractices() {
         JSONObject data = new JSONObject();
         data.put("subjectId", getArguments().getString("key_data"));
-        data.put("userId", UserManager.getInstance().getId());
+        data.put("userId", UserManager.getUser().getId());
         presenter.requestList(new SendBase<>(data));
     }
 

@@ -30,7 +30,7 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.ChapterPracticeApi;
 
-import common.UserManager;
+import user.UserManager;
 
 import presenter.PagedListPresenter;
 

@@ -20,7 +20,7 @@ import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.databinding.SimpleRefreshListBinding;
 import app.remote.api.ChapterPracticeFetcher;
-import app.user.UserManager;
+import user.UserManager;
 import app.widget.GridSpaceDecoration;
 import presenter.PagedListPresenter;
 import ui.fragment.BaseFragment2;

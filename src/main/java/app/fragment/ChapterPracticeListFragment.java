@@ -37,7 +37,7 @@ import entity.CourseItem;
 
 import decoration.GridSpaceDecoration;
 
-import account.UserManager;
+import user.UserManager;
 
 /**
  * Three-level chapter tree of practice exams. Chapters hold sections, and sections hold exam

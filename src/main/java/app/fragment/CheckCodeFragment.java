@@ -26,8 +26,8 @@ import api.contract.LoginResultView;
 import api.contract.StatusView;
 import app.databinding.EditFormBinding3;
 import presenter.LoginPresenter2;
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 
 public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusView> implements LoginResultView {
 

@@ -48,7 +48,7 @@ import widget.DialogBuilder;
 
 import ui.fragment.BaseFragment2;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import api.contract.HomeView;
 import api.contract.MessageView;
 import app.base.BannerHolder;
-import app.base.SpUtils;
+import app.common2.SpUtils;
 import app.config.AppType;
 import app.databinding.RefreshListBinding5;
 import app.decoration.GridSpaceDecoration;

@@ -13,7 +13,7 @@ import adapter.FragmentListPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import ui.fragment.BaseFragment2;
 

@@ -143,7 +143,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 //领取
                 if (receiveMode) {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", item.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);
@@ -185,7 +185,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     // An unreceived coupon is claimed; the position is passed so the callback can
                     // update that row.
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", coupon.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);

@@ -19,7 +19,7 @@ import viewbinding.SimpleRefreshListBinding;
 
 import ui.fragment.BaseFragment2;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 public class CourseListFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
     public BaseQuickAdapter<Course, BaseViewHolder> courseAdapter;

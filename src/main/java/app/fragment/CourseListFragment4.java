@@ -44,7 +44,7 @@ import java.util.List;
 import ui.fragment.BaseFragment2;
 import common.BannerHolder;
 import common.SelectPopup;
-import common.SpUtils;
+import app.common2.SpUtils;
 import api.contract.EditView;
 import api.contract.HomeView2;
 import app.databinding.HomeBinding4;

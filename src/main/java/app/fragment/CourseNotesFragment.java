@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import com.renvenia.tianhuavideo.R;
 
 import app.databinding.WebFragmentBinding;
-import util.BasePresenter2;
+import app.common2.BasePresenter2;
 import ui.fragment.BaseFragment2;
 
 /**

@@ -10,7 +10,7 @@ import app.databinding.TechViewBinding;
 
 import ui.fragment.BaseFragment2;
 
-import core.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Shows a video player when playVideo gets a URL and a title, otherwise a divider. It has no

@@ -15,7 +15,7 @@ import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
 
-import account.UserManager;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.DailyPracticeApi;
@@ -94,7 +94,7 @@ public class DailyPracticeFragment extends BaseFragment2<SimpleRefreshListBindin
     public final void requestPractices() {
         JSONObject data = new JSONObject();
         data.put("subjectId", getArguments().getString("key_data"));
-        data.put("userId", UserManager.getInstance().getId());
+        data.put("userId", UserManager.getUser().getId());
         presenter.requestList(new SendBase<>(data));
     }
 

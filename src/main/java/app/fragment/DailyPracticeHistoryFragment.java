@@ -107,7 +107,7 @@ public class DailyPracticeHistoryFragment extends BaseFragment2<SimpleRefreshLis
     public final void loadHistory() {
         JSONObject json = new JSONObject();
         json.put("subjectId", getArguments().getString("key_data"));
-        json.put("userId", UserManager.getInstance().getId());
+        json.put("userId", UserManager.getUser().getId());
         presenter.request(new SendBase<>(json));
     }
 

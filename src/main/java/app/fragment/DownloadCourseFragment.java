@@ -23,12 +23,12 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import app.common.AppUtil;
-import app.common.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 import app.common.DialogBuilder;
 import app.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
-import app.user.UserManager;
+import user.UserManager;
 import app.widget.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 

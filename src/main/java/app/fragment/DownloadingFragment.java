@@ -30,8 +30,8 @@ import ui.fragment.BaseFragment2;
 
 import org.litepal.LitePal;
 
-import common.BasePresenter2;
-import common.LogUtils;
+import app.common2.BasePresenter2;
+import app.common2.LogUtils;
 import common.DialogBuilder;
 
 import databinding.SimpleRefreshListBinding;
@@ -371,9 +371,9 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // Completion is reported with progress 100, but only when a local
                     // DownLoadVideo record exists for the download ID.
                     List<DownLoadVideo> list = LitePal.where("downVideoLoadId=?", task.getDownloadEntity().getId() + "").limit(1).find(DownLoadVideo.class);
-                    LogUtils.debug("下载完成>>" + task.getDownloadEntity().getId() + "");
+                    LogUtils.d("下载完成>>" + task.getDownloadEntity().getId() + "");
                     if (list != null && list.size() > 0) {
-                        LogUtils.debug("上传记录>>");
+                        LogUtils.d("上传记录>>");
                         DownLoadVideo downLoadVideo = list.get(0);
                         CommonSubscribeUtil.VideoRecordAndDetailAddForDownload(downLoadVideo.getCourseId(), downLoadVideo.getChapterId(), downLoadVideo.getVideoId(), 100);
                     }

@@ -7,7 +7,7 @@ import com.renvenia.tianhuavideo.R;
 import app.databinding.ScrollSectionsBaseBinding;
 import router.ARouterNavigator;
 import ui.fragment.BaseFragment2;
-import ui.presenter.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Entry page for exam practice; each layout click opens a question bank screen for the subject

@@ -31,7 +31,7 @@ import app.databinding.ExamPagerDetailBinding;
 
 import api.contract.TestAnswerView;
 
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import schedulers.MainSchedulers;
 
@@ -43,7 +43,7 @@ import presenter.ExamPresenter4;
 
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
-import util.LogUtils;
+import app.common2.LogUtils;
 
 import decoration.GridSpaceDecoration;
 
@@ -148,7 +148,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
         if(getArguments().getBoolean("key_bool") && (getArguments().getInt("key_type")!=4)){ //倒计时
             // Remaining seconds arrive on bus channel 6. The subscription ends when the view is
             // destroyed, so a later tick never touches a released binding.
-            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW)).observeOn(MainSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(MainSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     // -1 means time is up, so the answer card opens in its forced mode. The value
@@ -156,7 +156,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     if(aLong == -1){
                        ((ActivityExamPager)getActivity()).openAnswerCard(true);
                     }
-                    LogUtils.debug(""+aLong);
+                    LogUtils.d(""+aLong);
 
                     // Example: 3725 s gives h=1, m=2, s=5, shown as "01:02:05". Each part is
                     // zero-padded to two digits.

@@ -14,8 +14,8 @@ import app.databinding.FourPanelBinding;
 
 import ui.fragment.BaseFragment2;
 
-import core.AppUtil;
-import core.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 
 /**
  * Four practice entry panels. Each one needs a login and passes this fragment's own arguments on
@@ -62,7 +62,7 @@ public class HomeExerciseFragment extends BaseFragment2<FourPanelBinding, BasePr
     @Override
     public void onClick(View view) {
         // Without a login, every panel goes to the login screen instead.
-        if (!AppUtil.isLoggedIn(activity)) {
+        if (!AppUtil.isLogin(activity)) {
             showToast("请登录");
             startPage(ActivityUserLogin.class);
             return;

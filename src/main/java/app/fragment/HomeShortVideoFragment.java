@@ -33,7 +33,7 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.ShortVideoListApi;
 
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;

@@ -10,7 +10,7 @@ import app.databinding.TextBinding;
 
 import ui.fragment.BaseFragment2;
 
-import ui.core.BasePresenter2;
+import app.common2.BasePresenter2;
 import ui.core.HtmlImageGetter;
 import ui.core.HtmlTagHandler;
 

@@ -34,7 +34,7 @@ import presenter.KnowledgePresenter;
 import util.DialogBuilder;
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
-import util.LogUtils;
+import app.common2.LogUtils;
 
 import videocallback.VideoCallback;
 
@@ -210,7 +210,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         data[2] = currentPosition;
         data[3] = duration;
         String.format("onProgress: %d,%d,%d,%d", data);
-        LogUtils.a((((VideoPlayerBaseBinding) binding).videoView).getNetSpeed() + "/" +(((VideoPlayerBaseBinding) binding).videoView).getNetSpeedText());
+        LogUtils.d((((VideoPlayerBaseBinding) binding).videoView).getNetSpeed() + "/" +(((VideoPlayerBaseBinding) binding).videoView).getNetSpeedText());
     }
 
     /**
@@ -237,7 +237,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         ((VideoPlayerBaseBinding) binding).btnFirst.setEnabled(false);
         ((VideoPlayerBaseBinding) binding).btnFirst.setTextColor(getResources().getColor(R.color.lightgray));
         ((VideoPlayerBaseBinding) binding).btnFirst.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24);
-        RxBus.getInstance().post(4099,true);
+        RxBus.getDefault().post(4099,true);
     }
 
     /**

@@ -31,15 +31,15 @@ import app.databinding.EightTextBaseBinding;
 import app.databinding.RefreshListBinding6;
 import ui.fragment.BaseFragment2;
 
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 
 import presenter.StudyRecordPresenter2;
 
 import api.contract.SendBaseReplyView;
 import api.contract.StudyRecordPagedView;
 
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import bus.RxBus;
 import cache.CacheStrategy;
@@ -98,7 +98,7 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
         // Event 5 with true means the subject changed: the title is refreshed, the stored category
         // id is dropped, and the list reloads from page 1. A second subscriber to the same event
         // is registered at the end of initView, so one true event triggers two reloads.
-        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW)).subscribe((flag) -> {
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe((flag) -> {
             if (flag) {
                 binding.tvEmpty.setText(SpUtils.get(activity, "sp_key_subject_name", "").toString());
                 SpUtils.remove(activity, "key_category_id");
@@ -209,7 +209,7 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
         binding.rvList.setAdapter(adapter);
         // When the login state changes, a logged-in user gets the "no record" empty view back in
         // place of the login prompt set by requestRecords, and the list reloads.
-        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW))
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(this::onLoginStateChanged);
     }
 

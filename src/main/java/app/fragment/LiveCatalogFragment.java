@@ -22,7 +22,7 @@ import com.fenterex.app.librarycore.http.Page;
 
 import if_.g_2;
 import databinding.SimpleRefreshListBinding;
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DialogBuilder;
 import decoration.GridSpaceDecoration;
 import user.UserManager;
@@ -39,6 +39,7 @@ import api.contract.ActionView4;
 import api.contract.LiveAppointmentView2;
 
 import presenter.StudyRecordPresenter;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 //直播回放目录
 public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionView4> implements LiveAppointmentView2 {
@@ -234,7 +235,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
     public final void requestVideoPlay(LiveVideoInfo videoInfo) {
         JSONObject params = new JSONObject();
         params.put("videoType", 1);
-        params.put("accountID", UserManager.getInstance().getId());
+        params.put("accountID", UserManager.getUser().getId());
         params.put("videoId", videoInfo.getId());
         params.put("courseId", videoInfo.getLiveId());
         // Both play and history requests ask for a single record on page 1.
@@ -316,7 +317,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         //获取上次观看的历史记录
         JSONObject params = new JSONObject();
         params.put("videoType", 1);
-        params.put("accountID", UserManager.getInstance().getId());
+        params.put("accountID", UserManager.getUser().getId());
         params.put("courseId", this.liveInfo.getId());
         // The last-watched video id is sent only when a valid selection exists and the list is
         // non-empty. Otherwise the server's record decides which video is used.
@@ -346,7 +347,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
             // It delivers on the scheduler returned by lf.a_2.a().
             timerDisposable = g_2
                     .x(0, 5, TimeUnit.SECONDS)
-                    .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+                    .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .D(lf.a_2.a())
                     .O(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
         }

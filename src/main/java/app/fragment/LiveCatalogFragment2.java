@@ -23,7 +23,7 @@ import api.contract.LiveAppointmentPagedView;
 import api.contract.SendBaseIndexView;
 import corebinding.SimpleRefreshListBinding;
 import presenter.LiveAppointmentPresenter;
-import util.AppUtil;
+import app.common2.AppUtil;
 import widget.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 

@@ -114,12 +114,12 @@ import api.contract.LiveRewardView;
 
 import user.UserManager;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DataCache;
 import util.DialogBuilder;
-import util.LogUtils;
+import app.common2.LogUtils;
 import util.PictureUtils;
-import util.SpUtils;
+import app.common2.SpUtils;
 
 import presenter.LivePresenter;
 
@@ -171,7 +171,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     @Override
     public void initData2(Bundle savedInstanceState) {
         //微信支付结果
-        RxBus.getDefault().toObservable(RxBus.KEY_WX_PAY_RESULT, BaseResp.class)
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
                 .compose(this.<BaseResp>bindLifecycle())
                 .subscribe(baseResp -> {
                     // WeChat reports 0 for success, -1 for failure and -2 for cancel. Any other
@@ -1099,7 +1099,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     }
     public void onRecallNotify(io.rong.imlib.model.Message message, RecallNotificationMessage notify) {
         //删除本地原消息
-        LogUtils.error("消息撤回回调");
+        LogUtils.e("消息撤回回调");
         // Moves the removal onto the lifecycle-bound stream, so nothing runs after the view is
         // gone.
         EventObservable.just(message)
@@ -1221,12 +1221,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         RongIMClient.getInstance().quitChatRoom(chatRoomId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                LogUtils.debug("退出聊天室:" + chatRoomId);
+                LogUtils.d("退出聊天室:" + chatRoomId);
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils.error("退出聊天室失败:" + errorCode);
+                LogUtils.e("退出聊天室失败:" + errorCode);
             }
         });
         RongIMClient.getInstance().disconnect(false);
@@ -1297,7 +1297,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
     /**
      * The WeChat app id comes from the application metadata "WX_APP_KEY" and must match the one
-     * used to create the API. The result arrives later through RxBus KEY_WX_PAY_RESULT in
+     * used to create the API. The result arrives later through RxBus PAY_RESULT in
      * initData2.
      */
     @Override
@@ -1336,7 +1336,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
                 @Override
                 public void onSuccess(io.rong.imlib.model.Message message) {
-                    LogUtils.debug(JSON.toJSONString(message));
+                    LogUtils.d(JSON.toJSONString(message));
                     onMessageReceived(message, false);
                     if(message.getContent() instanceof TextMessage){
                         String textExtra = ((TextMessage)message.getContent()).getExtra();
@@ -1364,7 +1364,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
                     // Failures are reported with the user id. Being muted or kicked from the room
                     // gets its own tip.
-                    LogUtils.error(errorCode.getMessage());
+                    LogUtils.e(errorCode.getMessage());
                     AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
                     if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                         new Handler(Looper.getMainLooper()).post(() -> {

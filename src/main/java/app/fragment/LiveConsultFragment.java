@@ -87,10 +87,10 @@ import rx.EventObservable;
 
 import user.UserManager;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DataCache;
 import util.DialogBuilder;
-import util.LogUtils;
+import app.common2.LogUtils;
 import util.PictureUtils;
 
 public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, JsonView> implements ChatHistoryView {
@@ -369,7 +369,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils.error(errorCode.getMessage());
+                LogUtils.e(errorCode.getMessage());
             }
         });
     }
@@ -660,7 +660,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager.getUser().getNickName() : UserManager.getUser().getUserName(),
                 Uri.parse(UserManager.getUser().getAvatar())));
         final io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.PRIVATE, messageContent);
-        LogUtils.debug(JSON.toJSONString(message));
+        LogUtils.d(JSON.toJSONString(message));
         RongIM.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
 
             @Override
@@ -670,7 +670,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onSuccess(io.rong.imlib.model.Message sentMessage) {
-                LogUtils.debug(JSON.toJSONString(message));
+                LogUtils.d(JSON.toJSONString(message));
                 // Messages are appended only after the server accepts them, using the returned
                 // message. Its SEND direction gives it a negative item type.
                 appendMessage(sentMessage);
@@ -678,8 +678,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtils.error(errorCode.getMessage());
-                AppUtil.reportEvent(getActivity().getApplicationContext(), "用户消息发送失败[" + (UserManager.getUser().getId()) + "]" + errorCode.getMessage());
+                LogUtils.e(errorCode.getMessage());
+                AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + (UserManager.getUser().getId()) + "]" + errorCode.getMessage());
                 if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                     // Send callbacks are not assumed to be on the UI thread, so tips are posted to
                     // the main looper.

@@ -8,7 +8,7 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 
 import app.databinding.LiveRoomBinding2;
-import util.BasePresenter2;
+import app.common2.BasePresenter2;
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
 import ui.fragment.BaseFragment2;

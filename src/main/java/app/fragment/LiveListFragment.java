@@ -22,8 +22,8 @@ import java.util.List;
 
 import ui.fragment.BaseFragment2;
 import corebinding.SimpleRefreshListBinding;
-import util.AppUtil;
-import util.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 import y4.j_2;
 
 public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {

@@ -77,8 +77,8 @@ import app.adapter.ChatMessageAdapter;
 import app.databinding.ChatInputBinding;
 import entity.CourseItem;
 
-import util.AppUtil;
-import util.LogUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
 import util.DataCache;
 import util.DialogBuilder;
 import util.PictureUtils;
@@ -264,7 +264,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
         @Override
         public void onSendText(String content) {
-            if (AppUtil.isLoggedIn(activity)) {
+            if (AppUtil.isLogin(activity)) {
                 if (!TextUtils.isEmpty(content)) {
                     MessageContent messageContent = TextMessage.obtain(content);
                     MessageExtra messageExtra = new MessageExtra();
@@ -753,7 +753,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      * 消息撤回回调
      */
     public void onMessageRecalled(io.rong.imlib.model.Message recalledMessage, RecallNotificationMessage notification) {
-        LogUtils.log("消息撤回回调");
+        LogUtils.d("消息撤回回调");
         if_.g_2.B(recalledMessage)
                 .i(bindLifecycle())
                 .N(message -> removeRecalledMessage(message));
@@ -841,8 +841,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
                         @Override
                         public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                            LogUtils.log(errorCode.getMessage());
-                            AppUtil.reportLog(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
+                            LogUtils.d(errorCode.getMessage());
+                            AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
                             if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                                 new Handler(Looper.getMainLooper()).post(() -> showMutedError());
                             } else if (errorCode == RongIMClient.ErrorCode.KICKED_FROM_CHATROOM) {

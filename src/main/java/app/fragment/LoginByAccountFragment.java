@@ -33,8 +33,8 @@ import api.contract.PagedDataView;
 
 import app.remote.api.LoginApi;
 
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 
 import presenter.PagedListPresenter;
 
@@ -176,7 +176,7 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(loginData));
         SpUtils.put(activity, "sp_key_account", account);
         SpUtils.put(activity, "sp_key_password", password);
-        AppUtil.setUserId(loginData.getId());
+        AppUtil.saveUserId(loginData.getId());
         PushAgent.getInstance(activity).setAlias(loginData.getUserName(), "android",
                 (success, message) -> onAliasSet(success, message));
         RxBus.getDefault().post(5, true);

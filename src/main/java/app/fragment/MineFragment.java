@@ -49,22 +49,23 @@ import app.remote.api.TodayStatisticsApi;
 
 import entity.CourseItem;
 
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 import util.PictureUtils;
 
 import presenter.PagedListPresenter;
 
 import yb.t_2;
 
-import common.UserManager;
-import common.ToastUtil;
+import user.UserManager;
+import toast.ToastUtil;
 
-import rxbus.RxBus;
+import bus.RxBus;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * The "mine" tab shows the user header, today's study statistics and a 4-column grid of function
@@ -103,10 +104,10 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
     public void initView(Bundle savedInstanceState) {
         // Event 5 (login state) is bound until DESTROY_VIEW. Event 3 (profile refresh) uses the
         // general lifecycle binding, so the two can stop at different points.
-        RxBus.getDefault().observe(5, Boolean.class)
-                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+        RxBus.getDefault().toObservable(5, Boolean.class)
+                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(state -> onLoginEvent(state));
-        RxBus.getDefault().observe(3, Boolean.class)
+        RxBus.getDefault().toObservable(3, Boolean.class)
                 .i(bindLifecycle())
                 .N(state -> refreshUserInfo(state));
         setListeners();

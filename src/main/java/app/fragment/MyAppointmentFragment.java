@@ -26,14 +26,15 @@ import java.util.ArrayList;
 
 import api.contract.ActionStatusView;
 import api.contract.LiveAppointmentView;
-import app.base.AppUtil;
+import app.common2.AppUtil;
 import app.databinding.SimpleRefreshListBinding;
 import app.decoration.GridSpaceDecoration;
-import app.rx.RxBus;
-import app.user.UserManager;
+import bus.RxBus;
+import user.UserManager;
 import app.widget.LoadMoreView;
 import presenter.LiveAppointmentPresenter2;
 import ui.fragment.BaseFragment2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * Paged list of the user's live-class appointments. It shows a login prompt when no one is logged
@@ -109,8 +110,8 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         binding.recyclerView.setAdapter(appointmentAdapter);
         // Event 5 on the bus, a Boolean, triggers a reload, for example after login. The
         // subscription is ended at DESTROY_VIEW so it cannot touch a released binding.
-        RxBus.getDefault().observe(5, Boolean.class)
-                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+        RxBus.getDefault().toObservable(5, Boolean.class)
+                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(event -> onLoginEvent(event));
     }
 
@@ -207,7 +208,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         // the empty view.
         if (AppUtil.isLogin(activity)) {
             JSONObject jObject = new JSONObject();
-            jObject.put("accountId", UserManager.getInstance().getId());
+            jObject.put("accountId", UserManager.getUser().getId());
             presenter.showActionResult(new SendBase<>(jObject, page));
         } else {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_not_login, null);

@@ -34,7 +34,7 @@ import api.contract.SendBaseAckView;
 
 import presenter.CollectPresenter;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 import databinding.SimpleRefreshListBinding;
 
@@ -45,6 +45,7 @@ import widget.LoadMoreView;
 import bus.RxBus;
 
 import user.UserManager;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, SendBaseAckView> implements CollectView {
     /**
@@ -115,7 +116,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         bt_nodata.setOnClickListener(view -> openCourseList(view));
         adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
-        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(ff.b_2.DESTROY_VIEW)).N(aBoolean -> onCollectChanged(aBoolean));
+        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).N(aBoolean -> onCollectChanged(aBoolean));
     }
 
     private void openCourseList(View view) {
@@ -171,7 +172,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
             adapter.setNewData(new ArrayList<>());
         } else {
             JSONObject params = new JSONObject();
-            params.put("accountId", UserManager.getLoginData().getId());
+            params.put("accountId", UserManager.getUser().getId());
             presenter.getCollects(new SendBase<>(params, page));
         }
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ui.fragment.BaseFragment2;
 
-import ui.core.SpUtils;
+import app.common2.SpUtils;
 
 import api.contract.SendBaseActionView;
 import api.contract.NewsListView;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.databinding.SimpleRefreshListBinding;
 import app.decoration.GridSpaceDecoration;
-import app.user.UserManager;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ExamModel;
@@ -82,7 +82,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         // The fragment needs a "key_data" argument. Without arguments, getArguments() is null and
         // this call throws.
         jsonObject.put("subjectId", getArguments().getString("key_data"));
-        jsonObject.put("userId", UserManager.getInstance().getId());
+        jsonObject.put("userId", UserManager.getUser().getId());
         SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
         presenter.onSimpleSuccess(sendBase);
     }

@@ -24,7 +24,7 @@ import app.common.CaptchaHelper;
 
 import presenter.StringResponsePresenter;
 
-import account.UserManager;
+import user.UserManager;
 
 /**
  * 绑定手机号
@@ -85,7 +85,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         jsonObject.put("captcha", binding.codeInput.getText().toString().trim());
         jsonObject.put("phone", binding.regexInput.getText().toString().trim());
         // Needs a logged-in user; with no login data this line throws.
-        jsonObject.put("accountId", UserManager.getLoginData().getId());
+        jsonObject.put("accountId", UserManager.getUser().getId());
         presenter.bindPhone(new SendBase<>(jsonObject));
     }
 
@@ -150,7 +150,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
     @Override
     public void onSuccess(String response) {
         //更新缓存数据
-        LoginData loginData = UserManager.getLoginData();
+        LoginData loginData = UserManager.getUser();
         // Updates the cached login data with the number entered, then writes the whole object back
         // under the same key so later reads see the new phone.
         loginData.setPhone(binding.regexInput.getText().toString().trim());

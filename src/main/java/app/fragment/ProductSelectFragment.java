@@ -21,7 +21,7 @@ import java.util.List;
 
 import imagecache.DiskCacheStrategy;
 import imageload.GlideRequestOptions;
-import ui.core.BasePresenter2;
+import app.common2.BasePresenter2;
 import ui.databinding.SimpleRefreshListBinding;
 import ui.decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;

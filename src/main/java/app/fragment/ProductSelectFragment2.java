@@ -18,7 +18,7 @@ import com.quaberio.kjjl.R;
 import java.util.List;
 
 import ui.fragment.BaseFragment2;
-import core.BasePresenter2;
+import app.common2.BasePresenter2;
 import corebinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 

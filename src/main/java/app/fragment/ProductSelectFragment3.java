@@ -20,7 +20,7 @@ import java.util.List;
 
 import viewbinding.SimpleRefreshListBinding;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import decoration.GridSpaceDecoration;
 

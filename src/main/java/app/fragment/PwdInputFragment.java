@@ -21,12 +21,12 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.LoginDataApiImpl;
 
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 
 import presenter.PagedListPresenter;
 
-import event.RxBus;
+import bus.RxBus;
 
 public class PwdInputFragment extends BaseFragment2<SearchBarBinding, SimpleSendView> implements PagedDataView<LoginData> {
 
@@ -74,7 +74,7 @@ public class PwdInputFragment extends BaseFragment2<SearchBarBinding, SimpleSend
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(resp));
         SpUtils.put(activity, "sp_key_account", resp.getUserName());
         SpUtils.put(activity, "sp_key_password", resp.getPassword());
-        AppUtil.setUserId(resp.getId());
+        AppUtil.saveUserId(resp.getId());
         PushAgent mPushAgent = PushAgent.getInstance(activity);
         mPushAgent.setAlias(resp.getUserName(), "android", PwdInputFragment::onAliasResult);
         RxBus.getDefault().post(5, true);

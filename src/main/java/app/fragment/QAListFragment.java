@@ -31,7 +31,7 @@ import api.contract.SimpleSendView;
 
 import corebinding.SimpleRefreshListBinding;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 import presenter.PagedListPresenter;
 
@@ -39,7 +39,8 @@ import app.remote.api.QaRecordListFetcher;
 
 import app.common.DividerItemDecoration;
 
-import event.RxBus;
+import bus.RxBus;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<QAInfo>>, View.OnClickListener {
 
@@ -118,12 +119,12 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
 
         // 事件 4：重新加载列表
         RxBus.getDefault().toObservable(4, Boolean.class)
-                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(this::onRefreshEvent);
 
         // 事件 5：登录状态变化
         RxBus.getDefault().toObservable(5, Boolean.class)
-                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(this::onLoginStateChanged);
 
     }

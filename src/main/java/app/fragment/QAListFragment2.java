@@ -32,7 +32,7 @@ import databinding.SimpleRefreshListBinding;
 import image.GlideRequestOptions;
 import app.remote.api.QaAnswerListFetcher;
 import presenter.PagedListPresenter;
-import util.AppUtil;
+import app.common2.AppUtil;
 import widget.ListDividerDecoration;
 
 /**
@@ -177,7 +177,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
         if (v.getId() == com.renvenia.tianhuavideo.R.id.bt_note) {
             // Without a login, publishing is refused with a message and the login screen opens.
-            if(AppUtil.isLoggedIn(activity)){
+            if(AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.s("请登录后再进行发布");

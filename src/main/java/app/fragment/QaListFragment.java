@@ -37,7 +37,7 @@ import app.remote.api.MyQaListFetcher;
 
 import bus.RxBus;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 import databinding.SimpleRefreshListBinding;
 
@@ -46,6 +46,7 @@ import decoration.DividerDecoration;
 import presenter.PagedListPresenter;
 
 import user.UserManager;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * A paged list of the current user's questions. When logged out, it shows a login prompt as the
@@ -115,7 +116,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         binding.recyclerView.setAdapter(adapter);
 
         // reload the list when the login state changes
-        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(this::onLoginChanged);
     }
 
@@ -142,7 +143,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
     public void loadData() {
-        if (AppUtil.isLoggedIn(activity)){
+        if (AppUtil.isLogin(activity)){
             JSONObject json=new JSONObject();
             json.put("accountId", UserManager.getUser().getId());
             presenter.request(new SendBase<>(json,page));
@@ -164,7 +165,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     private void onLoginChanged(Boolean aBoolean) throws Exception {
         // The default empty view comes back only on login. On logout, loadData installs the login
         // prompt instead.
-        if (AppUtil.isLoggedIn(activity))adapter.setEmptyView(R.layout.empty_nodata);
+        if (AppUtil.isLogin(activity))adapter.setEmptyView(R.layout.empty_nodata);
         // Posted so the refresh spinner and reload run on the view's message queue after the
         // current event is handled.
         binding.refreshLayout.post(this::refreshFirstPage);
@@ -201,7 +202,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note){
-            if (AppUtil.isLoggedIn(activity)){
+            if (AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             }else {
                 ToastUtils.s("请登录后再进行发布");

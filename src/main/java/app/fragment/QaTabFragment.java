@@ -11,13 +11,13 @@ import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import app.adapter.FragmentListPagerAdapter;
-import app.common.AppUtil;
-import app.common.BasePresenter2;
-import app.common.SpUtils;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
+import app.common2.SpUtils;
 import app.databinding.AppBarBinding;
 import app.rx.Consumer;
-import app.rx.LifecycleEvent;
-import app.rx.RxBus;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import bus.RxBus;
 import ui.fragment.BaseFragment2;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class QaTabFragment extends BaseFragment2<AppBarBinding, BasePresenter2> 
     public void initView(Bundle savedInstanceState) {
         // A true value on bus event 5 rebuilds the tabs. The subscription ends when the view is
         // destroyed, so no callback arrives after the binding is gone.
-        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW))
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

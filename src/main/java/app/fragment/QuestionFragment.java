@@ -304,7 +304,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
             viewBinding1.textPrice.setVisibility(View.GONE);
             if (isCorrect) {
                 // The bus event with code 4097 is posted only for a correct choice answer.
-                RxBus.getInstance().post(4097, Boolean.TRUE);
+                RxBus.getDefault().post(4097, Boolean.TRUE);
             }
         } else if (question.getType() == 5) {
             viewBinding1.listView.setVisibility(View.GONE);

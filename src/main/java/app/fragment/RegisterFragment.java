@@ -73,7 +73,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
     @Override
     public void initData2(Bundle savedInstanceState) {
         // 判断当前是否处于发送验证码的间隔时间中
-        long lastTime = (long) SpUtils.getValue(activity, "SP_KEY_LAST_SEND_SMS_TIME", 0L);
+        long lastTime = (long) SpUtils.get(activity, "SP_KEY_LAST_SEND_SMS_TIME", 0L);
         // Elapsed seconds since the last successful send. For example, a send 25 s ago gives
         // timePass 25. With no stored time (0) the value is huge and no countdown starts.
         long timePass = (System.currentTimeMillis() - lastTime) / 1000;
@@ -214,7 +214,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
         showToast("验证码已发送");
         // The send time is saved so that reopening this page resumes the 60 s countdown in
         // initData2.
-        SpUtils.putValue(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
+        SpUtils.put(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
         ((ActivityApp) getActivity()).setCurrentTag(CheckCodeFragment.class.getCanonicalName());
         Bundle bundle = new Bundle();
         LoginData data = new LoginData();

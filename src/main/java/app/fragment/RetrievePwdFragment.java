@@ -24,7 +24,7 @@ import alert.ConfirmDialog;
 
 import presenter.FeedbackPresenter;
 
-import common.SpUtils;
+import app.common2.SpUtils;
 import common.DialogBuilder;
 
 public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>

@@ -48,11 +48,11 @@ public class UmengPushSetup {
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回device token
-                LogUtils.logDebug("deviceToken>>" + deviceToken);
+                LogUtils.d("deviceToken>>" + deviceToken);
                 // An empty token is ignored, so any previously stored device id stays in
                 // preferences and in BaseApplication.DEVICEID.
                 if (!TextUtils.isEmpty(deviceToken)) {
-                    SpUtils.putValue(appContext, "sp_key_device_id", deviceToken);
+                    SpUtils.put(appContext, "sp_key_device_id", deviceToken);
                     BaseApplication.DEVICEID = deviceToken;
                 }
 
@@ -62,7 +62,7 @@ public class UmengPushSetup {
             public void onFailure(String s, String s1) {
                 // Failure is only logged; nothing retries here and the stored device id is left
                 // unchanged.
-                LogUtils.logDebug("UmengPush-Error>>" + s + "," + s1);
+                LogUtils.d("UmengPush-Error>>" + s + "," + s1);
             }
         });
 
@@ -106,8 +106,8 @@ public class UmengPushSetup {
 
             @Override
             public void handleMessage(Context context, UMessage uMessage) {
-                LogUtils.logDebug("接收到推送>>" + JsonUtils.toJsonFromObject(uMessage));
-                LogUtils.logDebug("推送类型>>" + uMessage.display_type);
+                LogUtils.d("接收到推送>>" + JsonUtils.toJsonFromObject(uMessage));
+                LogUtils.d("推送类型>>" + uMessage.display_type);
                 if ("notification".equals(uMessage.display_type)) {
 
                 } else if ("custom".equals(uMessage.display_type)) {
@@ -123,7 +123,7 @@ public class UmengPushSetup {
         UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage msg) {
-                LogUtils.logDebug("点击自定义通知栏>>");
+                LogUtils.d("点击自定义通知栏>>");
                 PrivacyHelper.onNotificationClick(context);
                 //应用不在前台时先启动主界面，之后根据消息内容进行路由跳转
                 String topClass = SysUtils.getTopActivity(context);

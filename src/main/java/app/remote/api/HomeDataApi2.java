@@ -22,7 +22,7 @@ import mainthread.MainSchedulers;
 import presenter.HomePagePresenter;
 import reactive.ApiObservable;
 import reactive.EventObservable;
-import utils.SpUtils;
+import app.common2.SpUtils;
 
 /**
  * Home page data. The static handlers are the subscriber callbacks for the merged home stream in

@@ -25,8 +25,8 @@ import startup.StartupTasks;
 import org.litepal.LitePal;
 
 import common.ErrorReporter;
-import common.LogUtil;
-import common.SpUtil;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 import player.AppLoadControl;
 
@@ -67,24 +67,24 @@ public class MyAppliaction extends BaseApplication {
         AppBootstrap.init(this);
         // Cleared on every start, including service processes, so this flag never survives a
         // restart.
-        SpUtil.remove(getApplicationContext(), "sp_key_lelink_init");
+        SpUtils.remove(getApplicationContext(), "sp_key_lelink_init");
         String currentProcessName = getProcessName(android.os.Process.myPid());
         // A null or empty name (getProcessName returns "" when no pid matches) counts as a service
         // process, so no SDKs are initialised there.
         if (currentProcessName == null || !currentProcessName.equalsIgnoreCase(BaseApplication.getApplication().getPackageName())) {
             //当前进程是服务进程，不初始化相关业务
-            LogUtil.debug("enter the service process!");
+            LogUtils.d("enter the service process!");
             return;
         } else {
             // The device id is only read or created after the use-granted flag equals 1. Until
             // then DEVICEID stays as the base class left it.
-            if (SpUtil.getInt(this, "sp_key_use_granted", 0) == 1) {
-                BaseApplication.DEVICEID = SpUtil.getString(this, "sp_key_device_id", "");
+            if (SpUtils.getInt(this, "sp_key_use_granted", 0) == 1) {
+                BaseApplication.DEVICEID = SpUtils.getString(this, "sp_key_device_id", "");
                 // An empty stored id means none has been made yet. One is generated once and
                 // saved, so later starts reuse it.
                 if (TextUtils.isEmpty(BaseApplication.DEVICEID)) {
                     BaseApplication.DEVICEID = getUniqueID(this);
-                    SpUtil.putString(this, "sp_key_device_id", BaseApplication.DEVICEID);
+                    SpUtils.put(this, "sp_key_device_id", BaseApplication.DEVICEID);
                 }
             }
             registerLifecycleCallbacks();
@@ -129,7 +129,7 @@ public class MyAppliaction extends BaseApplication {
     public final void initUmeng() {
         UMConfigure.setLogEnabled(false);
         PushHelper.preInit(this);
-        if (SpUtil.getInt(this, "sp_key_use_granted", 0) == 1) {
+        if (SpUtils.getInt(this, "sp_key_use_granted", 0) == 1) {
             // In the main process the full init is moved to a background thread so it stays off
             // the startup path. Other processes run it inline.
             if (PushHelper.isMainProcess(this)) {
@@ -145,7 +145,7 @@ public class MyAppliaction extends BaseApplication {
      * flag is 1.
      */
     public final void initRongIM() {
-        if (SpUtil.getInt(this, "sp_key_use_granted", 0) == 1) {
+        if (SpUtils.getInt(this, "sp_key_use_granted", 0) == 1) {
             RongIM.init(this, getMateData("RONGIM_APP_KEY"), false);
             RongIM.getInstance().setMessageAttachedUserInfo(true);
         }

@@ -8,6 +8,7 @@ import com.quaberio.kjjl.ui.common.model.RemainDateBean;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import app.common2.LogUtils;
 
 /**
  * The shared SimpleDateFormat fields are not thread-safe; call these helpers from one thread at a
@@ -296,7 +297,7 @@ public class DateUtils {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			LogUtil.e("getTimestamp>>"+e.getMessage());
+			LogUtils.e("getTimestamp>>"+e.getMessage());
 		}
 		return timeStamp;
 	}

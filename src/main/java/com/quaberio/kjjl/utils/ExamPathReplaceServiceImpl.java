@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.blankj.utilcode.util.SPUtils;
 
 import channel.AppChannel;
+import app.common2.LogUtils;
 
 /**
  * Router path-replace hook, called for every navigation path.
@@ -39,6 +40,6 @@ public class ExamPathReplaceServiceImpl implements PathReplaceService {
 
     @Override
     public void init(Context context) {
-        LogUtil.i("Exam地址更换初始化");
+        LogUtils.i("Exam地址更换初始化");
     }
 }

@@ -1,7 +1,7 @@
 package com.quaberio.kjjl.widget;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 public class MyAppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -10,6 +10,6 @@ public class MyAppBarStateChangeListener implements AppBarLayout.OnOffsetChanged
      */
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        LogUtil.e("verticalOffset>>"+verticalOffset);
+        LogUtils.e("verticalOffset>>"+verticalOffset);
     }
 }

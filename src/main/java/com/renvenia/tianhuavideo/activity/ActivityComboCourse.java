@@ -37,7 +37,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityComboCourse;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.ImageHolder;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -232,7 +232,7 @@ public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding
         JSONObject jsonObject = new JSONObject();
         // The subject id comes from shared preferences and is sent as an empty string when none is
         // stored.
-        jsonObject.put("baseClassId", SPUtils.get(mActivity, "sp_key_subject_id", "").toString());
+        jsonObject.put("baseClassId", SpUtils.get(mActivity, "sp_key_subject_id", "").toString());
         mPresenter.loadCategory(jsonObject);
         mBinding.rvlist.setAdapter(mAdapter);
 
@@ -247,7 +247,7 @@ public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding
         JSONObject jsonObjectBanner = new JSONObject();
         // The banner request uses the same stored subject id as the course list, with fixed
         // clientType and plateType values.
-        jsonObjectBanner.put("baseClassID", SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        jsonObjectBanner.put("baseClassID", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         jsonObjectBanner.put("clientType", 1);
         jsonObjectBanner.put("plateType", 2);
         SendBase<JSONObject> sendBase = new SendBase<>(jsonObjectBanner);
@@ -260,7 +260,7 @@ public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding
      */
     private void loadData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("baseClassID", SPUtils.get(mActivity, "sp_key_subject_id", "").toString());
+        jsonObject.put("baseClassID", SpUtils.get(mActivity, "sp_key_subject_id", "").toString());
         jsonObject.put("courseClassid", courseClassid);
         if (!TextUtils.isEmpty(searchKey)) {
             jsonObject.put("keyword", searchKey);

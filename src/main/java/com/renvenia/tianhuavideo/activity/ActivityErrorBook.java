@@ -25,7 +25,7 @@ import com.renvenia.tianhuavideo.tools.CommTools;
 import com.renvenia.tianhuavideo.tools.EventType;
 import com.renvenia.tianhuavideo.tools.MessageEventBus;
 import com.renvenia.tianhuavideo.tools.TimingUtil;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -258,7 +258,7 @@ public class ActivityErrorBook extends UIActivity {
         par.put("typeId", typeId);
         par.put("NoCode", codeNo);
         // The subject id is read as a string with "" as the default when no value has been stored.
-        par.put("OneId", SPUtils.get(ActivityErrorBook.this, "sp_key_subject_id", "").toString());
+        par.put("OneId", SpUtils.get(ActivityErrorBook.this, "sp_key_subject_id", "").toString());
 
         OkGoUtils.<AnswerChildBean>post(CommTools.getUrlConstant().GetAnswerZT, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override

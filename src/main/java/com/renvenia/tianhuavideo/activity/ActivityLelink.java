@@ -17,7 +17,7 @@ import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import app.common2.LogUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 
 import java.io.File;

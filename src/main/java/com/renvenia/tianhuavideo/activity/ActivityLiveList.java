@@ -34,7 +34,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityLiveList;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -81,7 +81,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
 
     private void initData() {
         // Starts with the stored subject id, so the first load is the "all categories" query.
-        categoryID = SPUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString();
+        categoryID = SpUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString();
         JSONObject obj = new JSONObject();
         obj.put("baseClassID",categoryID);
         mPresenter.getCourseCategory(new SendBase<>(obj));
@@ -94,8 +94,8 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
         jsonObject.put("teacherType",1);
         // Same rule as the live list: the "全部" category filters teachers by baseClassID, a
         // specific one by teacherClassId.
-        if (SPUtils.get(mActivity,"sp_key_subject_id", "").toString().equals(categoryID)) {
-            jsonObject.put("baseClassID",   SPUtils.get(mActivity,"sp_key_subject_id", "").toString());
+        if (SpUtils.get(mActivity,"sp_key_subject_id", "").toString().equals(categoryID)) {
+            jsonObject.put("baseClassID",   SpUtils.get(mActivity,"sp_key_subject_id", "").toString());
 
         }else {
             jsonObject.put("teacherClassId",categoryID);
@@ -113,8 +113,8 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
         JSONObject object = new JSONObject();
         // Category 0 ("全部") carries the stored subject id, so matching it means "all categories"
         // and the query goes by baseClassID; any other category is sent as liveClassId.
-        if (SPUtils.get(mActivity,"sp_key_subject_id", "").toString().equals(categoryID)) {
-            object.put("baseClassID",   SPUtils.get(mActivity,"sp_key_subject_id", "").toString());
+        if (SpUtils.get(mActivity,"sp_key_subject_id", "").toString().equals(categoryID)) {
+            object.put("baseClassID",   SpUtils.get(mActivity,"sp_key_subject_id", "").toString());
         }else {
             object.put("liveClassId",categoryID);
         }
@@ -190,7 +190,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
         Category category = new Category();
         // Placeholder "全部" entry until getCourseCategory delivers the real list, which then gets
         // its own "全部" entry.
-        category.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString());
+        category.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString());
         category.setName("全部");
         categories.add(category);
         mCategoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_pop_text,categories){
@@ -396,7 +396,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
     @Override
     public void getCourseCategory(ArrayList<Category> data) {
         Category category = new Category();
-        category.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString());
+        category.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(),"sp_key_subject_id", "").toString());
         category.setName("全部");
         // The "全部" entry must stay at position 0, because the category click handler treats
         // position 0 as "all".

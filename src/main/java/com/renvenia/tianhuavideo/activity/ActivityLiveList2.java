@@ -34,7 +34,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityLiveList;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -81,7 +81,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
     }
 
     private void initData() {
-        categoryID = SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString();
+        categoryID = SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString();
         JSONObject parma = new JSONObject();
         parma.put("baseClassID", categoryID);
         mPresenter.getCourseCategory(new SendBase<>(parma));
@@ -140,7 +140,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
 
         ArrayList<Category> mCategoryData = new ArrayList<>();
         Category all = new Category();
-        all.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        all.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         all.setName("全部");
         mCategoryData.add(all);
         mCategoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_pop_text, mCategoryData) {
@@ -306,7 +306,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
     @Override
     public void getCourseCategory(ArrayList<Category> data) {
         Category all = new Category();
-        all.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        all.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         all.setName("全部");
         data.add(0, all);
         mCategoryAdapter.setNewData(data);

@@ -40,9 +40,9 @@ import com.renvenia.tianhuavideo.tools.Util;
 import com.renvenia.tianhuavideo.widget.SampleControlVideo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.LogUtils;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import bus.RxBus;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SoftDataHolder;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.Utils;
@@ -162,7 +162,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                 orientationUtils.setEnable(true);
                 isPlay = true;
                 //记录播放开始时间
-                SPUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
+                SpUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
                 LogUtils.i(TAG, "记录开始播放时间");
             }
 
@@ -192,14 +192,14 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             @Override
             public void onClickResume(String url, Object... objects) {
                 super.onClickResume(url, objects);
-                SPUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
+                SpUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
                 LogUtils.i(TAG, "记录开始播放时间");
             }
 
             @Override
             public void onClickResumeFullscreen(String url, Object... objects) {
                 super.onClickResumeFullscreen(url, objects);
-                SPUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
+                SpUtils.put(mActivity, "sp_key_study_start_time", System.currentTimeMillis());
                 LogUtils.i(TAG, "记录开始播放时间");
             }
 
@@ -378,7 +378,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         // value 0 means nothing was recorded, so no study time is sent. The key is removed in
         // every case, which means a second pause without a resume cannot report the same span
         // twice.
-        long startTime = (long) SPUtils.get(mActivity, "sp_key_study_start_time", 0L);
+        long startTime = (long) SpUtils.get(mActivity, "sp_key_study_start_time", 0L);
         LogUtils.i(TAG, "获取开始播放时间:" + startTime);
 
         if (startTime > 0) {
@@ -395,7 +395,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             mPresenter.addStudyTime(new SendBase<>(params));
 
         }
-        SPUtils.remove(mActivity, "sp_key_study_start_time");
+        SpUtils.remove(mActivity, "sp_key_study_start_time");
         LogUtils.i(TAG, "移除开始播放时间");
     }
 

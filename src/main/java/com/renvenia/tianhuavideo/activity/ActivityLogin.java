@@ -21,8 +21,8 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLogin;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityLogin;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.activity.ActivityWeb;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import bus.RxBus;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 
 public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterActivityLogin> implements ContractActivityLogin.View, View.OnClickListener {
@@ -34,10 +34,10 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
         String phone = mBinding.etLoginPhone.getText().toString().trim();
         String password = mBinding.editPassword.getText().toString().trim();
 
-        SPUtils.put(mActivity, "sp_key_islogin", true);
-        SPUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(loginData));
-        SPUtils.put(mActivity, "sp_key_account", phone);
-        SPUtils.put(mActivity, "sp_key_password", password);
+        SpUtils.put(mActivity, "sp_key_islogin", true);
+        SpUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(loginData));
+        SpUtils.put(mActivity, "sp_key_account", phone);
+        SpUtils.put(mActivity, "sp_key_password", password);
 
         Utils.onProfileSignIn(phone);
         RxBus.getDefault().post(5, true);
@@ -59,7 +59,7 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
         super.onCreate(savedInstanceState);
         // 初始化 TopBar
         initTopBar();
-        mBinding.etLoginPhone.setText(SPUtils.get(mActivity, "sp_key_account", "").toString());
+        mBinding.etLoginPhone.setText(SpUtils.get(mActivity, "sp_key_account", "").toString());
 
         mBinding.tvPolicy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mBinding.tvRegister.setOnClickListener(this);

@@ -34,9 +34,9 @@ import com.renvenia.tianhuavideo.tools.Util;
 import com.renvenia.tianhuavideo.widget.UpdateDialog;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.LogUtils;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import bus.RxBus;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.Utils;
 
@@ -90,19 +90,19 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
         // Both stored credentials must be non-empty before an automatic login is attempted.
         // Otherwise every login-related key is cleared, so a half-stored login never leaves the
         // app looking logged in.
-        String account = SPUtils.get(mActivity, "sp_key_account", "").toString();
-        String paw = SPUtils.get(mActivity, "sp_key_password", "").toString();
+        String account = SpUtils.get(mActivity, "sp_key_account", "").toString();
+        String paw = SpUtils.get(mActivity, "sp_key_password", "").toString();
 
         if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(paw)) {
             paramsLogin.put("userName", account);
             paramsLogin.put("password", paw);
             mPresenter.login(paramsLogin);
         }else {
-            SPUtils.remove(mActivity, "sp_key_islogin");
-            SPUtils.remove(mActivity, "sp_key_login_data");
-            SPUtils.remove(mActivity, "sp_key_login_phone");
-            SPUtils.remove(mActivity, "sp_key_account");
-            SPUtils.remove(mActivity, "sp_key_password");
+            SpUtils.remove(mActivity, "sp_key_islogin");
+            SpUtils.remove(mActivity, "sp_key_login_data");
+            SpUtils.remove(mActivity, "sp_key_login_phone");
+            SpUtils.remove(mActivity, "sp_key_account");
+            SpUtils.remove(mActivity, "sp_key_password");
         }
 
         // 上传设备参数
@@ -379,7 +379,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
 
         // An empty subject id sends the user to subject selection on every resume until one is
         // saved.
-        String subjectID = SPUtils.get(mActivity, "sp_key_subject_id", "").toString();
+        String subjectID = SpUtils.get(mActivity, "sp_key_subject_id", "").toString();
         if(TextUtils.isEmpty(subjectID)) {
             showToast("请选择科目");
             startActivity(ActivitySubject.class);
@@ -392,7 +392,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
      * here, the stored value and buildDate must all be changed together.
      */
     void uploadDeviceParams() {
-        String buildTime = SPUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
+        String buildTime = SpUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
         if(Utils.isLogin(mActivity) && !"202010151454".equals(buildTime)) {
             JSONObject params = new JSONObject();
             params.put("appType", 1);
@@ -486,13 +486,13 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
 
     @Override
     public void loginSuccess(LoginData loginData) {
-        SPUtils.put(mActivity, "sp_key_islogin", true);
-        SPUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(loginData));
+        SpUtils.put(mActivity, "sp_key_islogin", true);
+        SpUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(loginData));
     }
 
     @Override
     public void uploadDeviceParams(String s) {
-        SPUtils.put(mActivity, "APP_BUILD_TIME", "202010151454");
+        SpUtils.put(mActivity, "APP_BUILD_TIME", "202010151454");
     }
 
     @Override

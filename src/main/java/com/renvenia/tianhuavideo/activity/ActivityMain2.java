@@ -29,8 +29,8 @@ import com.renvenia.tianhuavideo.tools.Util;
 import com.renvenia.tianhuavideo.widget.UpdateDialog;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import bus.RxBus;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.Utils;
 
@@ -50,14 +50,14 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
         initPage();
         new UpdateDialog.Builder(ActivityMain2.this);
         JSONObject obj = new JSONObject();
-        String userName = SPUtils.get(mActivity, "sp_key_account", "").toString();
-        String password = SPUtils.get(mActivity, "sp_key_password", "").toString();
+        String userName = SpUtils.get(mActivity, "sp_key_account", "").toString();
+        String password = SpUtils.get(mActivity, "sp_key_password", "").toString();
         if(TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
-            SPUtils.remove(mActivity, "sp_key_islogin");
-            SPUtils.remove(mActivity, "sp_key_login_data");
-            SPUtils.remove(mActivity, "sp_key_login_phone");
-            SPUtils.remove(mActivity, "sp_key_account");
-            SPUtils.remove(mActivity, "sp_key_password");
+            SpUtils.remove(mActivity, "sp_key_islogin");
+            SpUtils.remove(mActivity, "sp_key_login_data");
+            SpUtils.remove(mActivity, "sp_key_login_phone");
+            SpUtils.remove(mActivity, "sp_key_account");
+            SpUtils.remove(mActivity, "sp_key_password");
         } else {
             obj.put("userName", userName);
             obj.put("password", password);
@@ -279,7 +279,7 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
     @Override
     protected void onResume() {
         super.onResume();
-        String subjectId = SPUtils.get(mActivity, "sp_key_subject_id", "").toString();
+        String subjectId = SpUtils.get(mActivity, "sp_key_subject_id", "").toString();
         if(TextUtils.isEmpty(subjectId)) {
             showToast("请选择科目");
             startActivity(ActivitySubject.class);
@@ -287,7 +287,7 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
     }
 
     void uploadDeviceParams() {
-        String lastBuildDate = SPUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
+        String lastBuildDate = SpUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
         if(Utils.isLogin(mActivity) && !"202010151454".equals(lastBuildDate)) {
             JSONObject obj = new JSONObject();
             obj.put("appType", 1);
@@ -351,13 +351,13 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
 
     @Override
     public void loginSuccess(LoginData data) {
-        SPUtils.put(mActivity, "sp_key_islogin", true);
-        SPUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(data));
+        SpUtils.put(mActivity, "sp_key_islogin", true);
+        SpUtils.put(mActivity, "sp_key_login_data", JSON.toJSONString(data));
     }
 
     @Override
     public void uploadDeviceParams(String data) {
-        SPUtils.put(mActivity, "APP_BUILD_TIME", "202010151454");
+        SpUtils.put(mActivity, "APP_BUILD_TIME", "202010151454");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractActivityNewsList;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityNewsList;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ActivityNewsList extends ActivityBase<ActivityNewsListBinding, Cont
         JSONObject jsonObject = new JSONObject();
         // Filters categories by the subject id kept in shared preferences, sending an empty string
         // when none is saved.
-        jsonObject.put("baseClassID", SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        jsonObject.put("baseClassID", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         SendBase<JSONObject> mSend = new SendBase<>(jsonObject);
         mPresenter.loadData(mSend);
     }

@@ -19,7 +19,7 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPerson;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityPerson;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;

@@ -22,7 +22,7 @@ import com.renvenia.tianhuavideo.databinding.ActivityQaInfoBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityQAInfo;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityQAInfo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.GlideEngine;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;

@@ -25,7 +25,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.activity.ActivityWeb;
 import com.fenterex.app.librarycore.utils.AppTaskManager;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.permissionx.guolindev.PermissionX;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -74,7 +74,7 @@ public class ActivitySplash extends ActivityBase<ActivitySplashBinding, BaseCont
             public void onAnimationEnd(Animation animation) {
                 // The flag is 1 only after the user has tapped "同意"; any other stored value,
                 // including the default 0, shows the consent dialog again.
-                int isGranted = (int) SPUtils.get(mActivity, "sp_key_use_granted", 0);
+                int isGranted = (int) SpUtils.get(mActivity, "sp_key_use_granted", 0);
                 if (isGranted == 1) {
                     requestPermission();
                 } else {
@@ -133,7 +133,7 @@ public class ActivitySplash extends ActivityBase<ActivitySplashBinding, BaseCont
                         mUseGrandtedDialog.dismiss();
                         // The flag is saved before the permission request, so a later denial of
                         // permissions does not bring the consent dialog back.
-                        SPUtils.put(mActivity, "sp_key_use_granted", 1);
+                        SpUtils.put(mActivity, "sp_key_use_granted", 1);
                         requestPermission();
                     });
                     // Together with setCanceledOnTouchOutside(false), this means the only way out
@@ -170,9 +170,9 @@ public class ActivitySplash extends ActivityBase<ActivitySplashBinding, BaseCont
                         scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白"))
                 .request((allGranted, grantedList, deniedList) -> {
                     if (allGranted) {
-                        if (!"1.0.5".equals(SPUtils.get(mActivity, "key_last_version", "").toString())) {
+                        if (!"1.0.5".equals(SpUtils.get(mActivity, "key_last_version", "").toString())) {
                             startActivity(ActivityGuide.class);
-                        } else if (!TextUtils.isEmpty(SPUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
+                        } else if (!TextUtils.isEmpty(SpUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
                             startActivity(ActivityMain.class);
                         } else {
                             startActivity(ActivitySubject.class);

@@ -21,9 +21,9 @@ import com.renvenia.tianhuavideo.databinding.ActivitySubjectBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivitySubject;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivitySubject;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.AppTaskManager;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.VerticalDividerItemDecoration;
@@ -69,12 +69,12 @@ public class ActivitySubject extends ActivityBase<ActivitySubjectBinding, Contra
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Saving the subject id is what later lets the splash route straight to the main
             // screen.
-            SPUtils.put(mActivity, "sp_key_subject_id", mAdapter.getItem(position).getId());
-            SPUtils.put(mActivity, "sp_key_subject_name", mAdapter.getItem(position).getTitle());
+            SpUtils.put(mActivity, "sp_key_subject_id", mAdapter.getItem(position).getId());
+            SpUtils.put(mActivity, "sp_key_subject_name", mAdapter.getItem(position).getTitle());
             // The category belongs to the old subject, so it is cleared to avoid showing a stale
             // category under the new subject.
-            SPUtils.remove(mActivity, "key_category_id");
-            SPUtils.remove(mActivity, "key_category_name");
+            SpUtils.remove(mActivity, "key_category_id");
+            SpUtils.remove(mActivity, "key_category_name");
             // Event code 5 with true notifies RxBus listeners that the subject changed.
             RxBus.getDefault().post(5, true);
             // The 0, 0 arguments suppress the transition animation for the switch to the main
@@ -103,7 +103,7 @@ public class ActivitySubject extends ActivityBase<ActivitySubjectBinding, Contra
     public void onBackPressed() {
         // With no subject saved there is no screen to go back to, so the user must either choose a
         // subject or quit the app.
-        if (TextUtils.isEmpty(SPUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
+        if (TextUtils.isEmpty(SpUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
             SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE, false)
                     .setContentText("请选择要学习的科目")
                     .setCancelText("退出")

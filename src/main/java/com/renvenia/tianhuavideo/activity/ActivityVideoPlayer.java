@@ -17,7 +17,7 @@ import com.renvenia.tianhuavideo.encrypt.FileEncode;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import app.common2.LogUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;

@@ -25,9 +25,9 @@ import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -112,7 +112,7 @@ public class FragmentCourseInfo extends FragmentBase<FragmentCourseInfoBinding,B
     private void getmainMyClass(LoginData data) {
         HttpParams params = new HttpParams();
         // The first-level id comes from shared preferences and defaults to "" when none was saved.
-        params.put("OneId", SPUtils.get(getActivity(),"sp_key_subject_id","").toString(), new boolean[0]);//一级分类
+        params.put("OneId", SpUtils.get(getActivity(),"sp_key_subject_id","").toString(), new boolean[0]);//一级分类
         params.put("TwoId", getArguments().getInt("id"), new boolean[0]);//二级分类
         params.put("Uid", data.getId(), new boolean[0]);//用户id
         OkGoUtils.postRequest(CommTools.getUrlConstant().myclass, params,getArguments().getInt("id"),
@@ -172,7 +172,7 @@ public class FragmentCourseInfo extends FragmentBase<FragmentCourseInfoBinding,B
                 // Uses the data field, so positions line up only while the adapter shows that same
                 // list.
                 bundle.putInt("CourseID", data.get(position).getId());
-                bundle.putString("OneId",SPUtils.get(getActivity(),"sp_key_subject_id","").toString());//一级分类
+                bundle.putString("OneId",SpUtils.get(getActivity(),"sp_key_subject_id","").toString());//一级分类
                 bundle.putInt("TwoId", getArguments().getInt("id"));//二级分类
                 ActivityUtils.startActivity(bundle, ActivityVideo.class);
             }

@@ -28,8 +28,8 @@ import com.renvenia.tianhuavideo.widget.URLImageGetter;
 import com.renvenia.tianhuavideo.widget.URLTagHandler;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import bus.RxBus;
+import app.common2.LogUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 

@@ -17,7 +17,7 @@ import com.renvenia.tianhuavideo.livechat.LiveKit;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import app.common2.LogUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 
 import io.rong.imkit.RongIM;

@@ -29,7 +29,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.view.CustomerLoadMoreView;

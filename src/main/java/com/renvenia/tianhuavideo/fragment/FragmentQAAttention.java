@@ -27,7 +27,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
 import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.trello.rxlifecycle3.android.FragmentEvent;

@@ -24,7 +24,7 @@ import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.lzy.okgo.model.HttpParams;

@@ -33,7 +33,7 @@ import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -93,7 +93,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
     protected void initData(@Nullable Bundle savedInstanceState) {
         // The stored subject id, or an empty string if none is stored, becomes the default
         // category and the base filter for all three requests.
-        categoryID = SPUtils.get(MyAppliaction.getApplication()
+        categoryID = SpUtils.get(MyAppliaction.getApplication()
                 .getApplicationContext(), "sp_key_subject_id", "").toString();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("baseClassID",categoryID);
@@ -178,7 +178,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
         // getCourseCategory puts the same entry back at index 0.
         List<Category> list = new ArrayList<>();
         Category category = new Category();
-        category.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        category.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         category.setName("全部");
         list.add(category);
         mCategoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_pop_text, list) {
@@ -331,7 +331,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
     @Override
     public void getCourseCategory(ArrayList<Category> data) {
         Category category = new Category();
-        category.setCourseClassId(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
+        category.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         category.setName("全部");
         // The "全部" entry is inserted at index 0 so that position 0 means "no specific category" in
         // the click handler.

@@ -27,8 +27,8 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabExercise;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import bus.RxBus;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -83,8 +83,8 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
             categoryId = mCategoryAdapter.getItem(position).getId();
             final String title = mCategoryAdapter.getItem(position).getTitle();
             mBinding.tvCategory.setText(title);
-            SPUtils.put(mActivity, "key_category_id", categoryId);
-            SPUtils.put(mActivity, "key_category_name", title);
+            SpUtils.put(mActivity, "key_category_id", categoryId);
+            SpUtils.put(mActivity, "key_category_name", title);
             if (Utils.isLogin(mActivity)) {
                 JSONObject object = new JSONObject();
                 object.put("subjectId", categoryId);
@@ -107,8 +107,8 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
 
         // A missing saved id yields an empty string, never null, so the TextUtils.isEmpty checks
         // here and in onClick cover the "nothing chosen yet" case.
-        categoryId = SPUtils.get(mActivity, "key_category_id", "").toString();
-        final String categoryName = SPUtils.get(mActivity, "key_category_name", "").toString();
+        categoryId = SpUtils.get(mActivity, "key_category_id", "").toString();
+        final String categoryName = SpUtils.get(mActivity, "key_category_name", "").toString();
         mBinding.tvCategory.setText(TextUtils.isEmpty(categoryName) ? "请选择分类" : categoryName);
         // Statistics need both a logged-in account and a chosen subject; with no category saved
         // nothing is requested and the counters keep their layout defaults.
@@ -134,7 +134,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
                     JSONObject object = new JSONObject();
                     // Reads the saved id from preferences instead of the categoryId field, so a
                     // value saved elsewhere since this fragment last read it is used.
-                    object.put("subjectId", SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "key_category_id", "").toString());
+                    object.put("subjectId", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "key_category_id", "").toString());
                     object.put("accountId", Util.getUserLogin(mActivity).getId());
                     mPresenter.getExerciseStatistics(new SendBase<>(object));
                 }
@@ -146,7 +146,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
     private void loadCategory() {
         // The category list is requested for the subject stored under "sp_key_subject_id", a
         // different key from the exercise category id.
-        mPresenter.getCategroy(new SendBase<>(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString()));
+        mPresenter.getCategroy(new SendBase<>(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString()));
     }
 
     /**
@@ -157,8 +157,8 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            categoryId = SPUtils.get(mActivity, "key_category_id", "").toString();
-            mBinding.tvCategory.setText(SPUtils.get(mActivity, "key_category_name", "选择分类").toString());
+            categoryId = SpUtils.get(mActivity, "key_category_id", "").toString();
+            mBinding.tvCategory.setText(SpUtils.get(mActivity, "key_category_name", "选择分类").toString());
             if (Utils.isLogin(mActivity)) {
                 JSONObject object = new JSONObject();
                 object.put("accountId", Util.getUserLogin(mActivity).getId());

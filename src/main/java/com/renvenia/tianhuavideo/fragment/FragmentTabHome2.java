@@ -55,10 +55,10 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabHome;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabHome;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.CenterCropRoundCornerTransform;
 import com.fenterex.app.librarycore.utils.ImageHolder;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -100,7 +100,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SPUtils.get(mActivity, "sp_key_subject_name", "").toString());
+        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
         initTopBar();
 
         Point point = new Point();
@@ -279,7 +279,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                         mPresenter.loadData();
                         // A pull refresh always requests the countdown, even with an empty subject
                         // id. This differs from initData, which skips the request in that case.
-                        mPresenter.getExamCountDown(new SendBase<>(SPUtils.get(mActivity, "sp_key_subject_id", "").toString()));
+                        mPresenter.getExamCountDown(new SendBase<>(SpUtils.get(mActivity, "sp_key_subject_id", "").toString()));
                     }
                 });
         //当科目切换的时候，需要重新加载首页的数据
@@ -290,13 +290,13 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                     // bindToLifecycle ends the subscription with the fragment, so no reload runs
                     // against a destroyed view.
                     if (refresh) {
-                        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SPUtils.get(mActivity, "sp_key_subject_name", "").toString());
+                        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
                         // The saved exercise category belongs to the old subject, so it is removed
                         // before reloading; loadExerciseCategory then picks the first exercise of
                         // the new subject.
-                        SPUtils.remove(mActivity, "key_category_id");
+                        SpUtils.remove(mActivity, "key_category_id");
                         mPresenter.loadData();
-                        mPresenter.getExamCountDown(new SendBase<>(SPUtils.get(mActivity, "sp_key_subject_id", "").toString()));
+                        mPresenter.getExamCountDown(new SendBase<>(SpUtils.get(mActivity, "sp_key_subject_id", "").toString()));
                     }
                 });
     }
@@ -306,8 +306,8 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
     protected void initData(@Nullable Bundle savedInstanceState) {
         mPresenter.loadData();
         // The countdown needs a subject id, so it is skipped until a subject has been chosen.
-        if (!TextUtils.isEmpty(SPUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
-            mPresenter.getExamCountDown(new SendBase<>(SPUtils.get(mActivity, "sp_key_subject_id", "").toString()));
+        if (!TextUtils.isEmpty(SpUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
+            mPresenter.getExamCountDown(new SendBase<>(SpUtils.get(mActivity, "sp_key_subject_id", "").toString()));
         }
     }
 
@@ -480,9 +480,9 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
             // The first exercise is stored as the default category only when no category id is
             // saved, so a user's earlier choice is kept. Switching subject removes
             // "key_category_id", which lets this default apply again.
-            if (TextUtils.isEmpty(SPUtils.get(mActivity, "key_category_id", "").toString())) {
-                SPUtils.put(mActivity, "key_category_id", exercises.get(0).getId());
-                SPUtils.put(mActivity, "key_category_name", exercises.get(0).getTitle());
+            if (TextUtils.isEmpty(SpUtils.get(mActivity, "key_category_id", "").toString())) {
+                SpUtils.put(mActivity, "key_category_id", exercises.get(0).getId());
+                SpUtils.put(mActivity, "key_category_name", exercises.get(0).getTitle());
 
             }
             ((FragmentTabHomeBinding) mBinding).llExerciseView.setVisibility(View.VISIBLE);

@@ -25,10 +25,10 @@ import com.renvenia.tianhuavideo.bean.LoginData;
 import com.renvenia.tianhuavideo.databinding.FragmentTabMineBinding;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import com.fenterex.app.librarycore.utils.GlideEngine;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -159,7 +159,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
                 case R.id.llQA:
                     // This flag is read and removed by FragmentTabQA.onResume, which then switches
                     // to its second page ("my questions") after tab 1 is selected.
-                    SPUtils.put(mActivity, "qa_my", true);
+                    SpUtils.put(mActivity, "qa_my", true);
                     ((ActivityMain) getActivity()).selectTab(1);
                     break;
                 case R.id.llExercise:

@@ -11,9 +11,9 @@ import com.renvenia.tianhuavideo.activity.ActivityQAAdd;
 import com.renvenia.tianhuavideo.databinding.FragmentTabQaBinding;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.Utils;
 
 import io.reactivex.functions.Consumer;
@@ -96,11 +96,11 @@ public class FragmentTabQA extends FragmentBase<FragmentTabQaBinding, BaseContra
     @Override
     public void onResume() {
         super.onResume();
-        if ((Boolean) SPUtils.get(mActivity, "qa_my", false)) {
+        if ((Boolean) SpUtils.get(mActivity, "qa_my", false)) {
             mBinding.vpPager.setCurrentItem(1);
             // The flag is removed once used, so later resumes do not force the page back to index
             // 1.
-            SPUtils.remove(mActivity, "qa_my");
+            SpUtils.remove(mActivity, "qa_my");
         }
     }
 

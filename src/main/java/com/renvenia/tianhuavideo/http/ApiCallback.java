@@ -12,9 +12,9 @@ import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.http.lifecycle.DefaultCallback;
 import com.fenterex.app.librarycore.http.lifecycle.DisposedException;
 import com.fenterex.app.librarycore.http.lifecycle.HttpError;
-import com.fenterex.app.librarycore.rx.RxBus;
+import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
 import com.fenterex.app.librarycore.utils.Utils;
 
@@ -120,7 +120,7 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
                 // -2：登录状态失效，清除登录标记并通知
                 if (response.getErrorCode() == -2) {
                     if (Utils.isLogin(MyAppliaction.getApplication().getApplicationContext())) {
-                        SPUtils.put(MyAppliaction.getApplication().getApplicationContext(), "sp_key_islogin", false);
+                        SpUtils.put(MyAppliaction.getApplication().getApplicationContext(), "sp_key_islogin", false);
                         RxBus.getDefault().post(2, response.getErrorMessage());
                     }
                 } else

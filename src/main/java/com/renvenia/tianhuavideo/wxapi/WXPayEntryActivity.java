@@ -22,7 +22,7 @@ import com.pelveno.app.common.bean.event.MsgCode;
 
 import app.common2.AppManager;
 import app.common2.LogUtils;
-import rxbus.RxBus;
+import bus.RxBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -60,11 +60,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        LogUtils.logError(JSON.toJSONString(baseResp));
+        LogUtils.e(JSON.toJSONString(baseResp));
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             EventBus.getDefault().post(new EventMsg<EventPayResult>(MsgCode.PAY_SUCCESS, new EventPayResult(1, baseResp.errCode)));
             // 支付结果回调
-            RxBus.getInstance().post(RxBus.PAY_RESULT, baseResp);
+            RxBus.getDefault().post(RxBus.PAY_RESULT, baseResp);
             WXPayEntryActivity.this.finish();
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;

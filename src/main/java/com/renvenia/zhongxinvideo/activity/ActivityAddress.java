@@ -49,7 +49,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 import common.DialogHelper;
 
 /**

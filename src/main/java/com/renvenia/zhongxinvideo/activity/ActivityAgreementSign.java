@@ -20,7 +20,7 @@ import java.io.IOException;
 import api.contract.OperationView;
 import api.contract.PageView;
 import app.databinding.SignatureBinding;
-import util.AppUtil;
+import app.common2.AppUtil;
 
 public class ActivityAgreementSign extends ActivityBase<SignatureBinding, OperationView> implements PageView<String> {
 

@@ -35,8 +35,8 @@ import mainthread.MainSchedulers;
 import picker.CityPicker;
 import presenter.AgreementPresenter;
 import schedulers.IoSchedulers;
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, JsonApi>
         implements AgreementView {

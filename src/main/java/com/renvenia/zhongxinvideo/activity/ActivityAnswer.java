@@ -43,7 +43,7 @@ import dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.SpUtils;
+import app.common2.SpUtils;
 
 //答题页面
 public class ActivityAnswer extends UIActivity {

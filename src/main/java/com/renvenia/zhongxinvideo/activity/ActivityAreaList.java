@@ -37,7 +37,7 @@ import app.databinding.RefreshListTitleBinding;
 
 import api.contract.PageView;
 
-import presenter.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Returns the chosen area as JSON under "key_data" with RESULT_OK, then finishes.

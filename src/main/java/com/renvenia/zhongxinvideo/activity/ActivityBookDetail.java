@@ -45,8 +45,8 @@ import app.databinding.CollapsingHeaderBinding;
 import app.databinding.FragmentProfileEditBinding;
 import app.databinding.RecyclerListBinding5;
 
-import common.AppUtil;
-import common.LogUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
 import common.DataCache;
 import common.DialogBuilder;
 

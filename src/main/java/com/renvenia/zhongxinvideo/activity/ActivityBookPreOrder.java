@@ -8,7 +8,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import app.databinding.MineHeaderBinding;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Order confirmation screen; there is no presenter, so nothing is loaded here.

@@ -13,7 +13,7 @@ import app.databinding.BaseTitleBinding;
 
 import api.contract.PageView;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Book search screen: sets title and back navigation; it has no presenter, so showPage receives

@@ -38,7 +38,7 @@ import api.contract.TaskResultView;
 
 import presenter.ShopPresenter;
 
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import util.DensityUtil;
 

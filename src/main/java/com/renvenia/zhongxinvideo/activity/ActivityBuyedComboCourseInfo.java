@@ -28,7 +28,7 @@ import api.contract.SendBaseCallbackView;
 
 import app.remote.api.CouponCourseApiImpl;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 import common.DialogBuilder;
 
 import presenter.CourseDetailPresenter;
@@ -138,8 +138,8 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
         // A course counts as bought if it was purchased or its price parses to zero or less.
         map.put("isbuy", course.isBuyed() || Float.parseFloat(course.getPrice()) <= 0);
         // Guest users are reported with empty id and name strings.
-        map.put("user_id", AppUtil.isLoggedIn(context) ? UserManager.getUser().getId() : "");
-        map.put("user_name", AppUtil.isLoggedIn(context) ? UserManager.getUser().getTrueName() : "");
+        map.put("user_id", AppUtil.isLogin(context) ? UserManager.getUser().getId() : "");
+        map.put("user_name", AppUtil.isLogin(context) ? UserManager.getUser().getTrueName() : "");
         MobclickAgent.onEventObject(this.getApplicationContext(), "course_combo_statistics", map);
 
         // Stored before the fragment is created, because BuyedComboCoursesFragment can get the

@@ -13,7 +13,7 @@ import app.fragment.CampListFragment2;
 
 import ui.fragment.BaseFragment2;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * A single host screen whose content fragment is picked from the "key_type" extra. The camp, task

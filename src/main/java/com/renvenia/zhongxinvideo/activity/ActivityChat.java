@@ -15,7 +15,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import app.databinding.WebViewBinding2;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * 聊天界面

@@ -9,7 +9,7 @@ import app.fragment.ClassesListFragment;
 
 import ui.fragment.BaseFragment2;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 //班级列表
 public class ActivityClasses extends ActivityApp<BasePresenter2> {

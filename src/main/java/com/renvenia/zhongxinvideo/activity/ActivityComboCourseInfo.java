@@ -52,7 +52,7 @@ import model.CourseItem;
 import presenter.CourseDetailPresenter;
 import router.ARouterNavigator;
 import user.UserManager;
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DataCache;
 import util.DialogBuilder;
 import video.PlayerStateHelper;
@@ -113,7 +113,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
      * the login screen instead.
      */
     private void toggleCollect(View view) {
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             if (course.isCollect()) {
                 presenter.cancelCollect(new SendBase<>(course.getCourseId()));
             } else {
@@ -125,7 +125,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     }
 
     private void buyCourse(View view) {
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             // Sku combos open the configuration dialog. All other combos go straight to the order
             // preview with a single item of goods type 5.
             if (course.isSku() && course.getSkuModel() != null) {
@@ -361,7 +361,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
      */
     private void onCouponItemClick(BaseQuickAdapter adapter, View view, int position) {
         Coupon coupon = couponAdapter.getItem(position);
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             if (coupon.isReceived()) {
                 String tip = "";
                 // A type 2 coupon with a positive cap shows that cap. A type 1 coupon shows its
@@ -564,8 +564,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         map.put("price", course.getPrice());
         // Counts as bought when purchased or when the price is zero or below.
         map.put("isbuy", course.isBuyed() || Float.parseFloat(course.getPrice()) <= 0);
-        map.put("user_id", AppUtil.isLoggedIn(context) ? UserManager.getUser().getId() : "");
-        map.put("user_name", AppUtil.isLoggedIn(context) ? UserManager.getUser().getTrueName() : "");
+        map.put("user_id", AppUtil.isLogin(context) ? UserManager.getUser().getId() : "");
+        map.put("user_name", AppUtil.isLogin(context) ? UserManager.getUser().getTrueName() : "");
         MobclickAgent.onEventObject(getApplicationContext(), "course_combo_statistics", map);
         this.course = course;
 

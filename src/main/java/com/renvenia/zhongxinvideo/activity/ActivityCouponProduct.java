@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding.RefreshListTitleBinding;
 
-import core.BasePresenter2;
+import app.common2.BasePresenter2;
 import core.DataCache;
 
 import decoration.GridSpaceDecoration;

@@ -18,7 +18,7 @@ import app.fragment.CourseListFragment4;
 
 import pager.FragmentListPagerAdapter;
 
-import core.BasePresenter2;
+import app.common2.BasePresenter2;
 
 public class ActivityCourse extends ActivityBase<ViewPagerTabBinding, BasePresenter2> {
 

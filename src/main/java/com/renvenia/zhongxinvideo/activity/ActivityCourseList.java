@@ -36,7 +36,7 @@ import api.contract.SendBaseEditView;
 import presenter.CourseHomePresenter;
 
 import common.ListPopup;
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import decoration.LineDividerDecoration;
 

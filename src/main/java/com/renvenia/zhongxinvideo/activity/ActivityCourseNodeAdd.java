@@ -18,7 +18,7 @@ import app.databinding.ButtonFormBinding;
 import api.contract.ActionView3;
 import api.contract.GenericDataView;
 
-import common.LogUtils;
+import app.common2.LogUtils;
 import common.DialogBuilder;
 
 import data.ResponseData;
@@ -58,7 +58,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         courseId = getIntent().getStringExtra("KEY_ID");
         chapterId = getIntent().getStringExtra("KEY_ID1");
         videoId = getIntent().getStringExtra("KEY_ID2");
-        LogUtils.log(courseId+","+chapterId+","+videoId);
+        LogUtils.d(courseId+","+chapterId+","+videoId);
         binding.button.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         binding.button.title.setText("添加笔记");
         binding.btnSave.setOnClickListener(v -> onSaveClick(v));
@@ -85,7 +85,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         jsonObject.put("courseId",courseId);
         jsonObject.put("chapterId",chapterId);
         jsonObject.put("videoId",videoId);
-        jsonObject.put("accountId", UserManager.getInstance().getId());
+        jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("content",strInput);
         // Time is formatted with the device's default time zone and locale.
         jsonObject.put("createTime",new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

@@ -58,13 +58,13 @@ import java.util.concurrent.TimeUnit;
 
 import org.litepal.R;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DataCache;
 import util.DialogBuilder;
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 import video.VideoCallback;
 import permission.PermissionHelper;
@@ -575,7 +575,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 binding.videoPlayer.onVideoPause();
                 binding.videoPlayer.setVideoAllCallBack(null);
                 binding.videoPlayer.release();
-                LogUtils.debug("onPrepared");
+                LogUtils.d("onPrepared");
             }
 
             @Override
@@ -589,7 +589,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             @Override
             public void onTouchScreenSeekPosition(String url, Object... objects) {
                 super.onTouchScreenSeekPosition(url, objects);
-                LogUtils.debug("onTouchScreenSeekPosition");
+                LogUtils.d("onTouchScreenSeekPosition");
                 saveStudyRecord(false);
             }
 
@@ -601,7 +601,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             @Override
             public void onClickStop(String url, Object... objects) {
                 super.onClickStop(url, objects);
-                LogUtils.info("暂停播放");
+                LogUtils.i("暂停播放");
                 saveStudyRecord(false);
             }
 
@@ -663,7 +663,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         binding.courseInfo.buyButton.setOnClickListener(this::buyCourse);
 
         // Bus events on channel 5 re-run initView until the activity lifecycle ends.
-        RxBus.getInstance().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(this::onRefreshEvent);
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(this::onRefreshEvent);
         init();
         binding.videoPlayer.setCloseListener(this::closeFloatingPlayer);
 
@@ -699,7 +699,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             // Wall-clock time since the stretch opened, not video time, so time spent paused
             // inside one stretch is counted too; 61500 ms is sent as 61 seconds.
             long totalStudyTime = System.currentTimeMillis() - oldStartTime;
-            LogUtils.debug(String.format("学习时长:%d", totalStudyTime));
+            LogUtils.d(String.format("学习时长:%d", totalStudyTime));
             jsonObject.put("totalStudyTime", totalStudyTime / 1000);
             jsonObject.put("totalTime", binding.sampleVideo.getDuration() / 1000);
             // Status 1 is sent only once the position has reached the duration; any earlier
@@ -737,7 +737,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     // 播放进度
     private void onPlayProgress(int progress, int secProgress, int currentPosition, int duration) {
         long speed = binding.sampleVideo.getNetSpeed();
-        LogUtils.verbose(speed + "/" + binding.sampleVideo.getNetSpeedText());
+        LogUtils.d(speed + "/" + binding.sampleVideo.getNetSpeedText());
         // A speed of 0 resets the counter, as does any speed of 10 or more; the counter wraps back
         // to 0 when it reaches 10.
         if (speed != 0 && speed < 10) {
@@ -926,7 +926,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
      * 播放指定视频
      */
     public void playVideo(VideoInfo videoInfo, long startPosition) {
-        LogUtils.debug("startPosition>>" + startPosition);
+        LogUtils.d("startPosition>>" + startPosition);
         currentVideo = videoInfo;
         // Releases the previous source before setUp, so the old stream does not keep playing
         // behind the new one.

@@ -19,7 +19,7 @@ import app.databinding.TabPagerBinding10;
 import app.fragment.DownloadCourseFragment;
 import app.fragment.DownloadingFragment;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 public class ActivityDownLoadCenter extends ActivityBase<TabPagerBinding10, BasePresenter2> {
 

@@ -7,11 +7,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import common.AppUtil;
-import common.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 import common.DataCache;
 import common.DialogBuilder;
-import common.LogUtils;
+import app.common2.LogUtils;
 import app.databinding.CourseDetailBaseBinding;
 import dialog.ConfirmDialog;
 import permission.PermissionHelper;
@@ -193,7 +193,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             return;
         }
 
-        LogUtils.debug("下载>>" + ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
+        LogUtils.d("下载>>" + ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
 
         // The converted mp4 URL is the Aria lookup key, so a video counts as already queued
         // whenever a task exists for that URL.
@@ -240,7 +240,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             CommonSubscribeUtil.VideoRecordAndDetailAddForDownload(downLoadVideo.getCourseId(), downLoadVideo.getChapterId(), downLoadVideo.getVideoId(), 0);
             mRootBinding.catalogView.refresh();
         } else {
-            LogUtils.debug("entity>>" + entity.getFilePath());
+            LogUtils.d("entity>>" + entity.getFilePath());
             showToast("已添加");
         }
     }
@@ -333,7 +333,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
     public final String buildFilePath(VideoInfo videoInfo) {
         // Files go under Downloads/<userId>/.<courseId>. The leading dot hides the folder on file
         // browsers that skip dotfiles.
-        String filePath = AppUtil.getExternalDir(mContext, Environment.DIRECTORY_DOWNLOADS)
+        String filePath = AppUtil.getDir(mContext, Environment.DIRECTORY_DOWNLOADS)
                 + File.separator
                 + UserManager.getUser().getId()
                 + File.separator

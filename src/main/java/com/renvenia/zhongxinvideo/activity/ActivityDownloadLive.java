@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.AppUtil;
-import common.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 import common.DataCache;
 import common.DialogBuilder;
 import app.databinding.CourseDetailBaseBinding;
@@ -388,7 +388,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     public final String buildFilePath(LiveVideoInfo videoInfo) {
         // Same layout as the course screen, but the folder is keyed by liveId, and the extension
         // is taken from the already-converted URL without any replacement.
-        String filePath = AppUtil.getExternalDir(mContext, Environment.DIRECTORY_DOWNLOADS)
+        String filePath = AppUtil.getDir(mContext, Environment.DIRECTORY_DOWNLOADS)
                 + File.separator
                 + UserManager.getUser().getId()
                 + File.separator

@@ -15,7 +15,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 import common.DialogBuilder;
 
 import app.databinding.RefreshListTitleBinding;

@@ -2,7 +2,7 @@ package com.renvenia.zhongxinvideo.activity;
 
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import app.databinding.RefreshListTitleBinding;
 

@@ -12,7 +12,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import bus.RxBus;
 
 import common.DialogBuilder;
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import api.contract.StringResultView;
 

@@ -318,7 +318,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
      * Each timer value is posted on the RxBus under code 6.
      */
     public static void onTimerTick(Long aLong) throws Exception {
-        RxBus.getInstance().post(6, aLong);
+        RxBus.getDefault().post(6, aLong);
     }
 
 

@@ -11,7 +11,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.databinding.TabPagerBinding2;
 import app.fragment.ChapterPracticeFragment;
 import app.fragment.ChapterPracticeListFragment;

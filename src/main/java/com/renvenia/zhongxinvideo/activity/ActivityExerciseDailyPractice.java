@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.databinding.TabPagerBinding;
 import app.fragment.DailyPracticeFragment;
 import app.fragment.DailyPracticeHistoryFragment;

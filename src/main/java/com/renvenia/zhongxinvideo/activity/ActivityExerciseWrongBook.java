@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.databinding.TabPagerBinding3;
 import app.fragment.ChapterPracticeFragment2;
 import app.fragment.ChapterPracticeFragment3;

@@ -14,7 +14,7 @@ import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import common.SpUtils;
+import app.common2.SpUtils;
 import api.contract.OperationView;
 import api.contract.PageView;
 import decoration.GridSpaceDecoration;

@@ -6,7 +6,7 @@ import com.fenterex.app.librarycore.activity.ActivityApp;
 
 import ui.fragment.BaseFragment2;
 
-import util.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * 用以承载通用Fragment的Activity，Fragment类名由key_data传入

@@ -25,7 +25,7 @@ import api.contract.OperationView;
 import app.databinding.BannerBinding2;
 
 import util.BannerImageHolder;
-import util.SpUtils;
+import app.common2.SpUtils;
 
 public class ActivityGuide extends ActivityBase<BannerBinding2, OperationView> {
 

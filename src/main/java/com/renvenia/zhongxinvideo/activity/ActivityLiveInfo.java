@@ -41,7 +41,7 @@ import org.litepal.R;
 import api.contract.ReportActionView;
 import api.contract.OrderView2;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.BannerImageHolder;
 import util.DataCache;
 import util.DialogBuilder;
@@ -124,7 +124,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         catalogFragment.setLiveInfo(info);
         introFragment.showIntro(info);
         // Logged-out users get a cover over the page, and tapping it opens login.
-        binding.coverImage.setVisibility(AppUtil.isUserLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.coverImage.setVisibility(AppUtil.isLogin() ? View.GONE : View.VISIBLE);
         binding.coverImage.setOnClickListener(this::goToLogin);
     }
 

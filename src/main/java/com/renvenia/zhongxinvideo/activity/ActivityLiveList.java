@@ -43,9 +43,9 @@ import app.databinding.SwipeListBinding2;
 import api.contract.LiveListView;
 import api.contract.TaskView;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 import common.SelectPopup;
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import glide.GlideRequestOptions;
 

@@ -103,11 +103,11 @@ import presenter.LivePlayerPresenterImpl;
 
 import user.UserManager;
 
-import utils.AppUtil;
+import app.common2.AppUtil;
 import utils.DataCache;
 import utils.DialogBuilder;
-import utils.LogUtils;
-import utils.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -532,7 +532,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         binding.videoPlayer.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> {
             String.format("onProgress: %d,%d,%d,%d", progress, secProgress, currentPosition, duration);
             long netSpeed = binding.videoPlayer.getNetSpeed();
-            LogUtils.debug(netSpeed + "/" + binding.videoPlayer.getNetSpeedText());
+            LogUtils.d(netSpeed + "/" + binding.videoPlayer.getNetSpeedText());
             // A speed of 0 or 10 and above resets the counter. Ten consecutive readings below 10
             // only reset it again; no other action is taken here.
             if (netSpeed == 0 || netSpeed >= 10) {
@@ -553,7 +553,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 // earlier does nothing.
                 orientationUtils.setEnable(true);
                 isPlaying = true;
-                LogUtils.logWithTag(tag, "记录开始播放时间");
+                LogUtils.d(tag, "记录开始播放时间");
                 // Each start or resume marks the beginning of a study-time interval; the stop
                 // callbacks close it through recordStudyTime.
                 lastPlayTime = System.currentTimeMillis();
@@ -567,14 +567,14 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             @Override
             public void onClickResume(String url, Object... objects) {
                 super.onClickResume(url, objects);
-                LogUtils.logWithTag(tag, "记录开始播放时间");
+                LogUtils.d(tag, "记录开始播放时间");
                 lastPlayTime = System.currentTimeMillis();
             }
 
             @Override
             public void onClickStop(String url, Object... objects) {
                 super.onClickStop(url, objects);
-                LogUtils.info("暂停播放");
+                LogUtils.i("暂停播放");
                 recordStudyTime(false);
             }
 
@@ -597,7 +597,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             @Override
             public void onClickResumeFullscreen(String url, Object... objects) {
                 super.onClickResumeFullscreen(url, objects);
-                LogUtils.logWithTag(tag, "记录开始播放时间");
+                LogUtils.d(tag, "记录开始播放时间");
                 lastPlayTime = System.currentTimeMillis();
             }
 
@@ -632,7 +632,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                         errorCount = 0;
                     }).show();
                     // The failure is logged with the user id and the URL that failed.
-                    AppUtil.recordLog(ActivityLivePlayer.this.getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
+                    AppUtil.reportError(ActivityLivePlayer.this.getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                 }
             }
         });
@@ -663,17 +663,17 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         binding.bottomBar.btnBuy.setOnClickListener(this::onBuyClick);
 
 
-        RxBus.getInstance().toObservable(5, Boolean.class).i(this.bindToLifecycle()).N(aBoolean -> {
+        RxBus.getDefault().toObservable(5, Boolean.class).i(this.bindToLifecycle()).N(aBoolean -> {
             initView();
         });
         init();
-        RxBus.getInstance().toObservable(8, Boolean.class).i(bindToLifecycle()).D(lf.a_2.a()).N(new of.d_2<Boolean>() {
+        RxBus.getDefault().toObservable(8, Boolean.class).i(bindToLifecycle()).D(lf.a_2.a()).N(new of.d_2<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 DialogBuilder.create(activity, 2, false).n("支付成功").l(ActivityLivePlayer.this::onRewardPaySuccess).show();
             }
         });
-        RxBus.getInstance().toObservable(RxBus.CODE_WX_PAY, BaseResp.class).i(this.bindToLifecycle()).N(baseResp -> {
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).i(this.bindToLifecycle()).N(baseResp -> {
             // errCode 0 is success, -1 failure and -2 user cancel. Only success goes on to
             // announce the reward.
             if (baseResp.errCode == 0) {
@@ -1193,7 +1193,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
 
                     // A tick equal to the begin time ends the countdown and starts the live.
                     if (aLong != date.getTime()) {
-                        LogUtils.info(aLong + "");
+                        LogUtils.i(aLong + "");
                         long now = System.currentTimeMillis();
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         // The remaining time is measured from the current clock on every tick
@@ -1383,7 +1383,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
      * 上传学习时间
      */
     public void recordStudyTime(boolean resume) {
-        LogUtils.logWithTag(tag, "获取开始播放时间");
+        LogUtils.d(tag, "获取开始播放时间");
         long studyTime = binding.videoPlayer.getGSYVideoManager().getCurrentPosition();
         long lastTime = lastPlayTime;
         // lastPlayTime is reset before the upload. Calling this twice in a row therefore sends the
@@ -1415,13 +1415,13 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             // live.
             object.put("status", (studyTime >= totalDuration && !liveVideoInfo.isLiving()) ? 1 : 0);
             object.put("videoType", 1);
-            LogUtils.logWithTag(tag, "上传开始播放时间:" + (currentTime - lastTime));
+            LogUtils.d(tag, "上传开始播放时间:" + (currentTime - lastTime));
             presenter.uploadStudyTime(new SendBase<>(object), resume);
         } else {
             // Without a selected video there is nothing to attribute the time to, so the failure
             // is logged with the course data.
             if (liveVideoInfo == null) {
-                AppUtil.recordLog(getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(liveInfo));
+                AppUtil.reportError(getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(liveInfo));
             }
         }
     }
@@ -1521,12 +1521,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         RongIMClient.getInstance().quitChatRoom(liveVideoInfo.getLiveRoomId(), new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                LogUtils.info("退出聊天室:" + liveVideoInfo.getLiveRoomId());
+                LogUtils.i("退出聊天室:" + liveVideoInfo.getLiveRoomId());
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils.error("退出聊天室失败:" + errorCode);
+                LogUtils.e("退出聊天室失败:" + errorCode);
             }
         });
     }

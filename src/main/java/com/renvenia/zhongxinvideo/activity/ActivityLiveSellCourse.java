@@ -21,7 +21,7 @@ import app.fragment.ProductSelectFragment3;
 
 import adapter.FragmentListPagerAdapter;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 import common.DataCache;
 
 /**

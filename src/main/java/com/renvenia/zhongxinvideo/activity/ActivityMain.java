@@ -46,15 +46,15 @@ import org.litepal.LitePal;
 
 import api.contract.AppVersionUpdateView;
 
-import utils.AppUtil;
-import utils.LogUtils;
-import utils.SpUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 import utils.DialogBuilder;
 
 import presenter.VersionPresenter;
 
-import common.ToastUtil;
-import common.UserManager;
+import toast.ToastUtil;
+import user.UserManager;
 
 import app.dialog.UpdateDialog;
 
@@ -130,7 +130,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         initTabs();
         checkAppVersion(false);
         //跳转登录页
-        RxBus.getInstance().toObservable(2, String.class).compose(bindLifecycle())
+        RxBus.getDefault().toObservable(2, String.class).compose(bindLifecycle())
                 .observeOn(MainSchedulers.mainThread()).subscribe(this::navigateToLogin);
         //同步下载记录并检查未完成的下载任务
         EventObservable.timer(2L, TimeUnit.SECONDS).subscribeOn(IoSchedulers.io()).map(new MapFunction<Long, Boolean>() {
@@ -167,9 +167,9 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                     }
                 }).observeOn(MainSchedulers.mainThread()).subscribe(this::checkPendingDownloads);
         //获取tab选中事件
-        RxBus.getInstance().toObservable(1, Integer.class).compose(bindLifecycle())
+        RxBus.getDefault().toObservable(1, Integer.class).compose(bindLifecycle())
                 .observeOn(MainSchedulers.mainThread()).subscribeWithError(this::onTabRequested, ActivityMain::printError);
-        RxBus.getInstance().toObservable(5, Boolean.class).compose(bindLifecycle())
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindLifecycle())
                 .observeOn(MainSchedulers.mainThread()).subscribe(this::onRefreshRequested);
         //获取跑马灯
         loadHomeNotices();
@@ -291,7 +291,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
      */
     public static Boolean markDownloadEncrypted(DownloadTask task, String path) throws Exception {
         FileEncryptor fileEncryptor = new FileEncryptor();
-        LogUtils.log("en_decrypt", "异域加密");
+        LogUtils.d("en_decrypt", "异域加密");
         DownLoadVideo downLoadVideo = LitePal.where("videoUrl=?", String.valueOf(task.getKey())).findFirst(DownLoadVideo.class);
         int encrypt = 0;
         if (downLoadVideo.getEncrypt() != 1) {//如果没有加密
@@ -340,7 +340,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
 
     private void handleEncryptResult(DownloadTask task, Boolean result) throws Exception {
         if (!result) {
-            AppUtil.toast(this.getApplicationContext(), "encrypted error:" + task.getKey());
+            AppUtil.showToast(this.getApplicationContext(), "encrypted error:" + task.getKey());
         }
     }
 

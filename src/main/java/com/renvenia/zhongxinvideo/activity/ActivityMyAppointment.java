@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.AppUtil;
+import app.common2.AppUtil;
 import app.databinding.BaseBottomIncludeBinding;
 import cache.CacheStrategy;
 
@@ -140,7 +140,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
     public final void loadData() {
         if (AppUtil.isLogin(this.context)) {
             JSONObject param = new JSONObject();
-            param.put("accountId", UserManager.getInstance().getId());
+            param.put("accountId", UserManager.getUser().getId());
             this.presenter.request(new SendBase<>(param, this.page));
             return;
         }

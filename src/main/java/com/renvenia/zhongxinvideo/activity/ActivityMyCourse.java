@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.databinding.TabPagerBaseBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import base.SpUtils;
+import app.common2.SpUtils;
 import app.databinding.TabPagerAltBinding;
 
 import com.alibaba.fastjson.JSONObject;

@@ -12,7 +12,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BasePresenter;
+import app.common2.BasePresenter2;
 import databinding.ActivityOrderBinding;
 import app.fragment.OrderListFragment;
 import pager.FragmentListPagerAdapter;
@@ -21,7 +21,7 @@ import pager.FragmentListPagerAdapter;
  * Order list screen with three tabs. Each tab is an OrderListFragment told its list kind through
  * "key_data".
  */
-public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresenter> {
+public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresenter2> {
 
     @Override
     public int getLayoutId() {
@@ -29,7 +29,7 @@ public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresen
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter2 createPresenter() {
         return null;
     }
 

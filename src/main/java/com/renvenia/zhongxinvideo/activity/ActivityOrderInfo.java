@@ -189,7 +189,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         presenter.loadOrderPreview(new SendBase<>(previewObj));
         // bindToLifecycle ends the subscription with this screen, so results arriving after
         // finish() are not handled.
-        RxBus.getInstance().toObservable(RxBus.PAY_RESULT, BaseResp.class).
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).
                 compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
             @Override
             public void accept(BaseResp baseResp) {

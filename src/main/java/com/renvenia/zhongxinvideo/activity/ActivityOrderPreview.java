@@ -122,7 +122,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 jSONObject.put("itemList", jSONArray);
                 presenter.submitItemList(new SendBase<>(jSONObject));
                 // WeChat pay result
-                RxBus.getInstance().toObservable(RxBus.PAY_EVENT, BaseResp.class).compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
+                RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
                     @Override
                     public void accept(BaseResp resp) {
                         // Result codes other than the three handled ones fall through with no

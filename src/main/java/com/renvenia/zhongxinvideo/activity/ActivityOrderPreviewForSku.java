@@ -251,7 +251,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
         mPresenter.getOrderPreview(new SendBase<>(jsonObject4));
 
         /*接收微信支付回调*/
-        RxBus.getDefault().toObservable(RxBus.TAG_PAY_RESULT, BaseResp.class)
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
                 .i(bindToLifecycle()).N(resp -> {
             // Any errCode other than 0, -1 or -2 is ignored, and the screen stays open.
             if (resp.errCode == 0) {   //支付成功

@@ -29,7 +29,7 @@ import app.databinding.RadioFormBinding;
 import api.contract.ReportStateView;
 import api.contract.PayView;
 
-import util.SpUtils;
+import app.common2.SpUtils;
 import util.DialogBuilder;
 
 import presenter.PayPresenter2;
@@ -77,7 +77,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         mBinding.btnPay.setOnClickListener(this::onSubmitPayClick);
 
         /*接收微信支付回调*/
-        RxBus.getDefault().toObservable(RxBus.TAG_PAY_RESULT, BaseResp.class)
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
                 .i(bindToLifecycle()).N(resp -> {
             if (resp.errCode == 0) {   //支付成功
                 Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
@@ -165,7 +165,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         payInProgress = true;
         int wxpayType = 1;
         // Stores the pay type in SharedPreferences before the payment is sent.
-        SpUtils.putInt(mActivity, "sp_wx_pay_type", wxpayType);
+        SpUtils.put(mActivity, "sp_wx_pay_type", wxpayType);
 
         // The same "WX_APP_KEY" metadata value is used both to create the API and as the request's
         // appId.

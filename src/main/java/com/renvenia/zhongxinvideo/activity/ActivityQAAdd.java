@@ -37,7 +37,7 @@ import presenter.AskPresenter;
 
 import util.DialogBuilder;
 import util.PictureUtils;
-import util.SpUtils;
+import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 /**
  * Question-and-answer detail screen. The question's name, time, content and view count come from

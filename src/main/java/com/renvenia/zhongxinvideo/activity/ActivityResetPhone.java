@@ -13,7 +13,7 @@ import app.databinding.ViewPagerBinding;
 
 import app.fragment.PhoneCaptchaFragment;
 
-import core.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Two-page phone change screen: page 0 edits the number and page 1 checks the captcha. No

@@ -47,8 +47,8 @@ import playback.PlayerStateHelper;
 
 import user.UserManager;
 
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 import util.DialogBuilder;
 
 import videoplayer.VideoCallback;
@@ -102,8 +102,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             // otherwise.
             value.put("type", getIntent().getBooleanExtra("key_bool",false)?1:2);
             // Guests are logged with empty strings, so the event always carries both user keys.
-            value.put("user_id",AppUtil.isLoggedIn(context)? UserManager.getCurrentUser().getId():"");
-            value.put("user_name", AppUtil.isLoggedIn(context)? UserManager.getCurrentUser().getTrueName() :"");
+            value.put("user_id",AppUtil.isLogin(context)? UserManager.getUser().getId():"");
+            value.put("user_name", AppUtil.isLogin(context)? UserManager.getUser().getTrueName() :"");
             MobclickAgent.onEventObject(getApplicationContext(), "short_video_statistics", value);
         }
 

@@ -33,15 +33,16 @@ import privacy.PrivacyHelper;
 
 import sdk.ThirdPartySdkHelper;
 
-import util.AppUtil;
-import util.SpUtils;
-import util.InitUtil;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
+import app.common2.InitUtil;
+import app.common2.AppManager;
 
 /**
  * Launch screen. It fades in the logo, asks once for agreement to the service terms and privacy
  * policy, and only then initialises the third-party SDKs and routes onward.
  */
-public class ActivitySplash extends ActivityBase<ImageBindingBase, util.BasePresenter2> {
+public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.BasePresenter2> {
 
     public AlertDialog agreementDialog;
     @Override
@@ -50,14 +51,14 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, util.BasePres
     }
 
     @Override
-    public util.BasePresenter2 createPresenter() {
+    public app.common2.BasePresenter2 createPresenter() {
         return null;
     }
 
     @Override
     public void initCommon() {
-        InitUtil.initCore(this);
-        InitUtil.initSdk(this);
+        InitUtil.setStatusBar(this);
+        InitUtil.setLightStatusBar(this);
     }
 
     @Override
@@ -129,7 +130,7 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, util.BasePres
                         // way because it is non-cancelable.
                         cannelBtn.setOnClickListener(v -> {
                             agreementDialog.dismiss();
-                            util.AppManager.getInstance().exit();
+                            AppManager.finishAll();
                         });
                         Button commit = actionView.findViewById(com.quaberio.kjjl.R.id.btnCommit);
                         commit.setText("同意");

@@ -34,10 +34,10 @@ import presenter.SubjectPresenter;
 import api.contract.JsonPayloadView;
 import api.contract.SubjectView;
 
-import utils.AppManager;
+import app.common2.AppManager;
 import utils.DialogBuilder;
-import utils.LogUtils;
-import utils.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 /**
  * Subject picker shown as a 3-column grid of group headers (type 10) and subjects (type 20).
@@ -145,7 +145,7 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
     public static void dismissAndExit(ConfirmDialog dialog) {
         dialog.dismiss();
         // Exits the whole app, not just this screen, because there is no subject to return to.
-        AppManager.getInstance().exitApp();
+        AppManager.finishAll();
     }
 
     @Override

@@ -55,9 +55,9 @@ import presenter.LoginPresenter;
 
 import reactive.EventObservable;
 
-import util.AppUtil;
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 /**
  * 说明: 个人登录页面
@@ -171,7 +171,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                 (isSuccess, message) -> onAliasSetByLogin(isSuccess, message));
 
         //发送登录事件
-        RxBus.getInstance().post(5, true);
+        RxBus.getDefault().post(5, true);
         finish();
 
     }
@@ -228,7 +228,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                 ( isSuccess,  message) -> onAliasSetByData(isSuccess, message));
 
         //发送登录事件
-        RxBus.getInstance().post(5, true);
+        RxBus.getDefault().post(5, true);
         finish();
     }
 
@@ -337,7 +337,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
             }
 
             private void handleEnvCheckFailure(String str) throws Exception {
-                LogUtils.logWithTag(tag, "checkEnvAvailable：" + str);
+                LogUtils.d(tag, "checkEnvAvailable：" + str);
                 verifyHelper.hideLoginLoading();
                 verifyHelper.quitLoginPage();
                 showToast("一键登录无效,请尝试其他方式登录");
@@ -502,7 +502,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public boolean agreementChecked = false;
 
     private void handleAuthUiEvent(final String event, final Context context, final String msg) {
-        LogUtils.log(event + "," + msg);
+        LogUtils.d(event + "," + msg);
         if (event != null && event.equals("700003")) {
             agreementChecked = msg.contains("true");
         }

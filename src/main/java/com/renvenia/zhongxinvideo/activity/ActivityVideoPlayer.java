@@ -30,10 +30,10 @@ import playerstate.PlayerStateHelper;
 
 import org.litepal.LitePal;
 
-import common.AppUtil;
-import common.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 import common.DialogBuilder;
-import common.LogUtils;
+import app.common2.LogUtils;
 
 import videocallback.VideoCallback;
 
@@ -164,14 +164,14 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                     @Override
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
-                        AppUtil.recordLog(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
+                        AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                         DialogBuilder.create(context, 1).setMessage("视频打开失败,请重试,如重试后仍无法打开,请重新下载该视频.").setOnConfirm(dialog -> exitAfterError(dialog)).show();
                     }
 
                     @Override
                     public void onClickStop(String url, Object... objects) {
                         super.onClickStop(url, objects);
-                        LogUtils.info("暂停播放");
+                        LogUtils.i("暂停播放");
                     }
                 })
                 .setLockClickListener((view, lock) -> applyLockState(view, lock))
@@ -216,9 +216,9 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
         // through as true and the file is played as it is.
         if (aBoolean == 1) {
             FileEncryptor encryptor = new FileEncryptor();
-            LogUtils.debug("mDownLoadVideo.getVideoUrl()>>" + downloadVideo.getVideoUrl());
+            LogUtils.d("mDownLoadVideo.getVideoUrl()>>" + downloadVideo.getVideoUrl());
             String filePath = Aria.download(context).getFirstDownloadEntity(downloadVideo.getVideoUrl()).getFilePath();
-            LogUtils.debug("filePath>>" + filePath);
+            LogUtils.d("filePath>>" + filePath);
             boolean b = encryptor.transform(filePath);
             if (!b) {
                 return false;
@@ -230,7 +230,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             ContentValues values = new ContentValues();
             values.put("encrypt", 0);
             LitePal.update(DownLoadVideo.class, values, downloadVideo.getId());
-            LogUtils.logTag("en_decrypt", "解密");
+            LogUtils.d("en_decrypt", "解密");
         }
         return true;
     }
@@ -323,7 +323,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             // the decrypt step.
             if (downloadVideo.getEncrypt() == 0) {
                 boolean b = encryptor.transform(file.getAbsolutePath());
-                LogUtils.logTag("en_decrypt", "加密");
+                LogUtils.d("en_decrypt", "加密");
                 if (b) {
                     downloadVideo.setEncrypt(1);
                     values.put("encrypt", 1);

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 /**
  * Priority 8 sets this interceptor's place in the chain relative to other interceptors.
@@ -21,6 +21,6 @@ public class ARouterInterceptor implements IInterceptor {
 
     @Override
     public void init(Context context) {
-        LogUtil.i("拦截器初始化");
+        LogUtils.i("拦截器初始化");
     }
 }

@@ -18,8 +18,8 @@ import app.databinding.RegisterEditBinding;
 
 import ui.fragment.BaseFragment2;
 
-import qb.BasePresenter2;
-import ye.UserManager;
+import app.common2.BasePresenter2;
+import user.UserManager;
 
 /**
  * First page of the phone change flow: the user must retype the current phone number before the
@@ -67,7 +67,7 @@ public class FragmentEditPhoneA extends BaseFragment2<RegisterEditBinding, BaseP
             }
             // Only an exact string match with the stored phone passes; surrounding spaces or other
             // formatting make it differ.
-            if (!UserManager.getInstance().getPhone().equals(mynumb)) {
+            if (!UserManager.getUser().getPhone().equals(mynumb)) {
                 ToastUtils.s("输入的电话号码与原电话号码不一致");
                 return;
             }

@@ -79,7 +79,7 @@ import api.contract.StudyStateView;
 
 import app.common.AppHelper;
 
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import display.DensityUtils;
 import imageloader.GlideRequestOptions;
@@ -88,11 +88,11 @@ import bus.RxBus;
 
 import presenter.HomePagePresenter;
 
-import utils.AppUtil;
+import app.common2.AppUtil;
 import utils.DialogBuilder;
 import utils.ImageViewHolder;
 import utils.RoundedCornerTransform;
-import utils.SpUtils;
+import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
 
@@ -503,7 +503,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         // Bus events with code 5 carry a subject-changed flag. The subscription ends at
         // DESTROY_VIEW so the handler never touches the binding after the view is gone.
         RxBus.getDefault().toObservable(5, Boolean.class)
-             .compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW))
+             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
              .subscribe(this::onSubjectChanged);
 
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 /**
  * ARouter path-replace hook: every path and URI passes through here unchanged, so routes resolve
@@ -26,6 +26,6 @@ public class AppPathReplaceServiceImpl implements PathReplaceService {
 
     @Override
     public void init(Context context) {
-        LogUtil.i("App地址更换初始化");
+        LogUtils.i("App地址更换初始化");
     }
 }

@@ -14,15 +14,15 @@ import model.PushMessage;
 import push.PrivacyHelper;
 import push.PushMessageHandler;
 
-import util.InitUtil;
-import util.LogUtils;
+import app.common2.InitUtil;
+import app.common2.LogUtils;
 
 public class UMPushActivity extends UmengNotifyClickActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InitUtil.init(this);
+        InitUtil.setStatusBar(this);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class UMPushActivity extends UmengNotifyClickActivity {
         // Privacy setup runs again here because this path can start the app from an offline
         // notification.
         PrivacyHelper.init(this);
-        LogUtils.log("离线消息：" + JsonUtils.toJsonFromObject(msg));
+        LogUtils.d("离线消息：" + JsonUtils.toJsonFromObject(msg));
         Intent intent = new Intent(this, ActivityMain.class);
         startActivity(intent);
         //解析自定义任务消息数据

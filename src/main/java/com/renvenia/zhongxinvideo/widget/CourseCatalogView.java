@@ -21,7 +21,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.VideoInfo;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
@@ -547,7 +547,7 @@ public class CourseCatalogView extends FrameLayout {
                     // The lookup key is the URL after ShareUtils.toMp4Url, so it must match the
                     // key used when the download was added.
                     DownloadEntity task = Aria.download(context).getFirstDownloadEntity(ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
-                    LogUtil.e(videoInfo.getVideoUrl()+","+(task == null));
+                    LogUtils.e(videoInfo.getVideoUrl()+","+(task == null));
                     // A non-null entity means a download record exists, whatever its state, and
                     // the row reads "已添加". Otherwise it reads "未下载".
                     binding.titleView.setText(task != null ? "已添加" : "未下载");

@@ -40,7 +40,7 @@ import com.quaberio.kjjl.ui.main.course.adapter.TechAdapter;
 import com.quaberio.kjjl.ui.main.course.model.ResBean;
 import com.quaberio.kjjl.utils.File10Utils;
 import com.quaberio.kjjl.utils.FileUtils;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 
 import java.io.File;
@@ -159,7 +159,7 @@ public class TechView extends FrameLayout {
 
                             @Override
                             public boolean onResult(Throwable e, Uri path, String url, Extra extra) {
-                                LogUtil.e("下载完成>>" + path.getPath());
+                                LogUtils.e("下载完成>>" + path.getPath());
                                 Message msg = new Message();
                                 msg.what = 2;
                                 msg.obj = path.getPath();
@@ -266,7 +266,7 @@ public class TechView extends FrameLayout {
     }
 
     public final void loadPdf(String extro){
-        LogUtil.e("下载pdf>>"+extro);
+        LogUtils.e("下载pdf>>"+extro);
         if (TextUtils.isEmpty(extro)) return;
         binding.webContainer.setVisibility(VISIBLE);
         binding.pdfView.setVisibility(GONE);

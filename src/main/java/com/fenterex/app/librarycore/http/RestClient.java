@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenterex.app.librarycore.http.lifecycle.CallAdapterFactory;
 import com.fenterex.app.librarycore.http.lifecycle.DownloadCallAdapterFactory;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import app.common2.LogUtils;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.List;

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.fenterex.app.librarycore.rx.RxBus;
-import com.fenterex.app.librarycore.utils.LogUtils;
+import bus.RxBus;
+import app.common2.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.BufferedReader;

@@ -1,8 +1,8 @@
 package com.pelveno.app.common.bean;
 
-import utils.AppUtil;
+import app.common2.AppUtil;
 
-import account.UserManager;
+import user.UserManager;
 
 public class BannerData {
 
@@ -36,8 +36,8 @@ public class BannerData {
 
     public String getDetailUrl() {
         String detailUrlTemp = "";
-        if (AppUtil.isLoggedIn()) {
-            LoginData loginData = UserManager.getLoginData();
+        if (AppUtil.isLogin()) {
+            LoginData loginData = UserManager.getUser();
             String str = String.format("token=%s&userid=%s", loginData.getAccessToken(),loginData.getId());
             if (detailUrl != null) {
                 if (detailUrl.contains("?")) {

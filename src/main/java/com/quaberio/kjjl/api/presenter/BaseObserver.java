@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.quaberio.kjjl.App;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.api.net.HttpResult;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 import http.HttpException;
 
@@ -49,18 +49,18 @@ public abstract class BaseObserver<T> implements Observer<T> {
             if (result.errorCode == 0) {
                 onSuccess(o);
             } else if (result.errorCode == -2) {
-                RxBus.getInstance().post(2, "无登录信息或登录已失效.");
+                RxBus.getDefault().post(2, "无登录信息或登录已失效.");
                 onFailure(result.errorCode, "无登录信息或登录已失效.");
             } else {
                 onFailure(result.errorCode, result.errorMessage);
-                LogUtil.e("onNext-error_msg>>" + result.errorCode + "," + result.errorMessage);
+                LogUtils.e("onNext-error_msg>>" + result.errorCode + "," + result.errorMessage);
             }
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        AppUtil.logException(e);
+        AppUtil.reportThrowableGlobal(e);
         if (e != null && !TextUtils.isEmpty(e.getMessage())) {
             // This dereferences getCause() without a check, so an error with a message but no
             // cause throws here, before onFailure is reached.
@@ -83,7 +83,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                             break;
                         case 401:
                             errorMsg = "无登录信息或登录已失效.";
-                            RxBus.getInstance().post(2, errorMsg);
+                            RxBus.getDefault().post(2, errorMsg);
                             break;
                         case 403:
                             errorMsg = "禁止访问";
@@ -103,7 +103,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 }
             }
             e.printStackTrace();
-            LogUtil.e("onError-error_msg>>" + e.getMessage() + "," + e.toString());
+            LogUtils.e("onError-error_msg>>" + e.getMessage() + "," + e.toString());
         } else {
             // This branch is also entered when e is null, and then printStackTrace throws before
             // onFailure runs.

@@ -31,7 +31,7 @@ import com.quaberio.kjjl.api.presenter.BasePresenter;
 import com.quaberio.kjjl.api.presenter.Disposables;
 import com.quaberio.kjjl.api.presenter.InjectPresenter;
 import com.quaberio.kjjl.ui.common.model.Page;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.OneKeyLoginUtils;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.quaberio.kjjl.widget.NoDataView;
@@ -44,7 +44,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppUtil;
+import app.common2.AppUtil;
 
 import toast.ToastUtil;
 
@@ -287,7 +287,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.i(getClassName());
+        LogUtils.i(getClassName());
         mContext = this;
         try {
             // Works only when the concrete class directly extends BaseActivity with a concrete VB;

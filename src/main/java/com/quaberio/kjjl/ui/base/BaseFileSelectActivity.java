@@ -11,7 +11,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quaberio.kjjl.ui.common.model.FileSelectBean;
 import com.quaberio.kjjl.utils.File10Utils;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public abstract class BaseFileSelectActivity<VB extends ViewBinding> extends Bas
                     path = localMedia.m();
                 }
                 if(File10Utils.isVersionGreaterThanQ()){
-                    LogUtil.e("path:"+path);
-                    LogUtil.e("pathQ:"+localMedia.a());
+                    LogUtils.e("path:"+path);
+                    LogUtils.e("pathQ:"+localMedia.a());
                     // On Android 10 and above the same a() value fills both path fields, so
                     // getFilePath returns it whichever branch it takes.
                     fileSelectBeanList.add(new FileSelectBean(localMedia.a(),localMedia.a()));

@@ -28,7 +28,7 @@ import com.quaberio.kjjl.api.presenter.InjectPresenter;
 import com.quaberio.kjjl.ui.common.model.Page;
 import com.quaberio.kjjl.ui.shop.adapter.CourseRecommendAdapter;
 import com.quaberio.kjjl.ui.shop.model.CourseRecommendBean;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.NoDataView;
 import com.quaberio.kjjl.widget.dialog.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -66,7 +66,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.i(getClass().getName());
+        LogUtils.i(getClass().getName());
         mInjectPresenters = new ArrayList<>();
         mContext = getActivity();
         // Registered here and unregistered in onDestroy, so events reach the fragment for its

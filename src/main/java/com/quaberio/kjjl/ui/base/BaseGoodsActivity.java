@@ -32,7 +32,7 @@ import com.quaberio.kjjl.ui.shop.mvpview.ShareInfoMvpView;
 import com.quaberio.kjjl.ui.shop.presenter.CouponPresenter;
 import com.quaberio.kjjl.ui.shop.presenter.ShareInfoPresenter;
 import com.quaberio.kjjl.utils.JumpUtils;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.OneKeyLoginUtils;
 import com.quaberio.kjjl.utils.ShareUtil;
 import com.quaberio.kjjl.widget.BottomBuyView;
@@ -50,7 +50,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import app.AppUtil;
+import app.common2.AppUtil;
 import indicator.MagicIndicatorHelper;
 import toast.ToastUtil;
 
@@ -315,7 +315,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
      * nothing.
      */
     public void preSettle() {
-        LogUtil.e("preSettle>>" + goodsType + ",isSku>>" + isSku);
+        LogUtils.e("preSettle>>" + goodsType + ",isSku>>" + isSku);
         if (isSku) {
             if (goodsType == 5) {
                 courseComboDialog.show();
@@ -338,7 +338,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
                     couponBean != null ? couponBean.getCouponId() : 0);
         } else {
             if (isTeamBuy) {
-                LogUtil.e("teamBuyId>>" + teamBuyId);
+                LogUtils.e("teamBuyId>>" + teamBuyId);
                 SettleUtils.settleTeamBuy(mContext, goodsId + "",
                         goodsType, teamBuyId, teamJoinBuyId,
                         couponBean != null ? couponBean.getCouponId() : 0);

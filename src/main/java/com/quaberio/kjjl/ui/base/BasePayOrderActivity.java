@@ -17,7 +17,7 @@ import com.quaberio.kjjl.ui.common.model.FileSelectBean;
 import com.quaberio.kjjl.ui.order.TeamBuyDetailActivity;
 import com.quaberio.kjjl.ui.order.mvpview.PayMvpView;
 import com.quaberio.kjjl.ui.order.presenter.PayPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public abstract class BasePayOrderActivity<VB extends ViewBinding> extends BaseF
             // means success, and type 2 is Alipay.
             PayResult payResult = (PayResult) msg.obj;
             if (payResult.getPay_type() == 1) {
-                LogUtil.e("微信支付回调>>");
+                LogUtils.e("微信支付回调>>");
                 if (payResult.getWx_error_code() == 0) {
-                    LogUtil.e("微信支付成功>>");
+                    LogUtils.e("微信支付成功>>");
                     paySuccess();
                 }
             } else if (payResult.getPay_type() == 2) {
-                LogUtil.e("支付宝支付回调>>");
+                LogUtils.e("支付宝支付回调>>");
                 // An empty Alipay result is ignored without a toast.
                 if (TextUtils.isEmpty(payResult.getAli_result())) {
                     return;
@@ -69,7 +69,7 @@ public abstract class BasePayOrderActivity<VB extends ViewBinding> extends BaseF
                 String resultStatus = aliPayResult.getResultStatus();
                 // resultStatus 为“9000”代表支付成功，“8000”代表结果确认中
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    LogUtil.e("支付宝支付成功>>");
+                    LogUtils.e("支付宝支付成功>>");
                     paySuccess();
                 } else {
                     // Any status other than 9000 or 8000 is reported as cancelled.

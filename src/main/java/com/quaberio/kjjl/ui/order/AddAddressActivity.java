@@ -17,7 +17,7 @@ import com.quaberio.kjjl.widget.citypicker.CityPickerDialog;
 
 import java.util.List;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One screen for both adding and editing an address; a passed AddressBean switches it to edit

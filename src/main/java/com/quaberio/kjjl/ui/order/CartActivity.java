@@ -28,7 +28,7 @@ import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Describe: 购物车

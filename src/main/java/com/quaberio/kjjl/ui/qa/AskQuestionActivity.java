@@ -28,7 +28,7 @@ import com.quaberio.kjjl.ui.qa.mvpview.QATypeMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.QAPresenter;
 import com.quaberio.kjjl.ui.qa.presenter.QATypePresenter;
 import com.quaberio.kjjl.utils.FileSelectUtil;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 import com.quaberio.kjjl.widget.dialog.PermissionTipsDialog;
 
@@ -36,9 +36,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 import common.DialogBuilder;
-import common.SpUtils;
+import app.common2.SpUtils;
 import toast.ToastUtil;
 
 /**
@@ -309,7 +309,7 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
 
 
     public void uploadImg(String path) {
-        LogUtil.e("上传图片path>>" + path+">>"+new File(path).length()/1024+"KB");
+        LogUtils.e("上传图片path>>" + path+">>"+new File(path).length()/1024+"KB");
         // The second argument is passed to the upload presenter as is.
         fileUploadPresenter.uploadFile(path, 7);
     }

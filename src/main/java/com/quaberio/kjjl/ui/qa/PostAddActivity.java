@@ -25,7 +25,7 @@ import com.quaberio.kjjl.ui.qa.mvpview.PostAddMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.PostAddPresenter;
 import com.quaberio.kjjl.utils.File10Utils;
 import com.quaberio.kjjl.utils.FileSelectUtil;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 
 import java.io.File;
@@ -246,7 +246,7 @@ public class PostAddActivity extends BaseFileSelectActivity<ActivityCircleAddPos
 
     public void uploadImg(String path) {
         // Size is logged in whole kilobytes, e.g. 250,000 bytes logs as 244KB.
-        LogUtil.e("上传图片path>>" + path + ">>" + (new File(path).length() / 1024) + "KB");
+        LogUtils.e("上传图片path>>" + path + ">>" + (new File(path).length() / 1024) + "KB");
         fileUploadPresenter.uploadFile(path, 1);
     }
 

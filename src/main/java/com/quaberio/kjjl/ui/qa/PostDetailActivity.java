@@ -22,7 +22,7 @@ import com.quaberio.kjjl.ui.qa.model.PostBean;
 import com.quaberio.kjjl.ui.qa.model.PostInfo;
 import com.quaberio.kjjl.ui.qa.mvpview.PostDetailMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.PostDetailPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
@@ -131,7 +131,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
     @Override
     public void getPostDetailSuccess(PostBean postBean) {
         this.postBean = postBean;
-        LogUtil.e(postBean.isIsPraise() + "");
+        LogUtils.e(postBean.isIsPraise() + "");
 
 
         //通知外面的列表刷新

@@ -53,9 +53,9 @@ import options.GlideRequestOptions;
 import router.ARouterNavigator;
 
 import tools.NetworkUtil;
-import tools.ToastUtil;
+import toast.ToastUtil;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 /**
  * 问答详情页
@@ -242,7 +242,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
                 qaDetailPresenter.getCommentList(questionId,pageNo,pageSize);
             }else{
                 refreshLayout.finishLoadMore();
-                ToastUtil.showToast(mContext,getResources().getString(R.string.str_no_more_data));
+                ToastUtil.show(mContext,getResources().getString(R.string.str_no_more_data));
             }
         });
 

@@ -21,9 +21,9 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.SpUtils;
+import app.common2.SpUtils;
 
-import tools.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * 搜索老师
@@ -97,7 +97,7 @@ public class SearchTeacherActivity extends BaseActivity<ActivitySearchTeacherBin
                 getData();
             } else {
                 refreshLayout.finishLoadMore();
-                ToastUtil.showToast(mContext, getResources().getString(R.string.str_no_more_data));
+                ToastUtil.show(mContext, getResources().getString(R.string.str_no_more_data));
             }
         });
     }

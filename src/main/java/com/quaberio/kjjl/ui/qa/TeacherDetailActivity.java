@@ -23,7 +23,7 @@ import com.quaberio.kjjl.ui.qa.mvpview.TeacherDetailMvpView;
 import com.quaberio.kjjl.ui.qa.mvpview.TeacherFollowMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.TeacherDetailPresenter;
 import com.quaberio.kjjl.ui.qa.presenter.TeacherFollowPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.MyAppBarStateChangeListener;
@@ -84,7 +84,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
             vb.mAppBarLayout.addOnOffsetChangedListener(new MyAppBarStateChangeListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                    LogUtil.e("verticalOffset>>" + verticalOffset + "," + topH);
+                    LogUtils.e("verticalOffset>>" + verticalOffset + "," + topH);
                     if (-verticalOffset <= topH) {
                         // This maps the scroll distance linearly onto 0..255. With topH = 390, a
                         // verticalOffset of -195 gives 127, which keeps the white icons. If topH

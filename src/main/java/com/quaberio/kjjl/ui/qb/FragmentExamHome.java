@@ -25,7 +25,7 @@ import com.quaberio.kjjl.ui.qb.mvpview.ExamLastLoggerMvpView;
 import com.quaberio.kjjl.ui.qb.mvpview.QBMvpView;
 import com.quaberio.kjjl.ui.qb.presenter.ExamLastLoggerPresenter;
 import com.quaberio.kjjl.ui.qb.presenter.QBPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.indicator.QuestionNavigatorAdapter;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import bus.RxBus;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 
 import indicator.MagicIndicatorHelper;
 
@@ -127,7 +127,7 @@ public class FragmentExamHome extends BaseFragment<FragmentExamHomeBinding> impl
     public void fail(int code, String msg) {
 
         // Failures are logged and also shown to the user.
-        LogUtil.e(msg);
+        LogUtils.e(msg);
         showNetError(msg);
     }
 

@@ -32,7 +32,7 @@ import com.quaberio.kjjl.widget.pop.PopSelectPullDown;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 
 /**
  * 题库

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import helper.MagicIndicatorHelper;
 import util.DialogBuilder;
-import util.SpUtils;
+import app.common2.SpUtils;
 
 public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding> implements ExamErrorBookMvpView {
     @InjectPresenter

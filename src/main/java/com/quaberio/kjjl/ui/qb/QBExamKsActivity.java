@@ -33,7 +33,7 @@ import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Exam-taking screen: one page per question in a ViewPager, an optional countdown, favorites, an

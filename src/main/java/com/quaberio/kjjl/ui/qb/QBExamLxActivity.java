@@ -40,7 +40,7 @@ import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 import toast.ToastUtil;
 
 /**
@@ -182,14 +182,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 mode = 1;
                 swAutoParser.setChecked(false);
                 swAutoAnswer.setChecked(false);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });
@@ -200,14 +200,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 mode = 2;
                 swAutoNext.setChecked(false);
                 swAutoAnswer.setChecked(false);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });
@@ -226,14 +226,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 ((QBExamLxFragment) listFragments.get(vb.viewPager.getCurrentItem())).showRightAnswer();
                 //隐藏解析
                 vb.llParse.setVisibility(View.GONE);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.fenterex.app.librarycore.http.ApiException;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
         json.put("queryType", 1);
         // The subject id is read from shared preferences as a string; when none is stored, the
         // default empty string is sent.
-        json.put("baseClassID", SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
+        json.put("baseClassID", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
         json.put("clientType", 1);
         json.put("plateType", 1);
         // The banner and live requests wrap the same JSONObject, so any change to json reaches
@@ -53,11 +53,11 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
         send_Live.setPage(new Page(1,3));
 
         JSONObject jsonObject_Course = new JSONObject();
-        jsonObject_Course.put("baseClassID", SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
+        jsonObject_Course.put("baseClassID", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
         SendBase<JSONObject> send_Course = new SendBase<JSONObject>(jsonObject_Course);
 
         // The exercise request body is the bare subject id string rather than a JSON object.
-        SendBase<String> send_Exercise = new SendBase<>(SPUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
+        SendBase<String> send_Exercise = new SendBase<>(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
 
         Observable<ApiResponse<BannerData>> banners = mRestClient.getRectService().getBannerObs(JSON.toJSONString(send_Banner, SerializerFeature.NotWriteDefaultValue));
         Observable<ApiResponse<ArrayList<LiveInfo>>> lives = mRestClient.getRectService().getLiveInfoList(JSON.toJSONString(send_Live, SerializerFeature.NotWriteDefaultValue));

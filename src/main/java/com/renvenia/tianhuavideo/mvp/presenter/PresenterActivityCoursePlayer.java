@@ -12,7 +12,7 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCoursePlayer;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityCoursePlayer;
 import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public class PresenterActivityCoursePlayer extends BaseContract.BasePresenter<Co
                 mView.addRecordSuccess(response, isFirst);
                 // The returned record id is saved so later playback-duration updates can refer to
                 // it; response must be non-null here or getId throws.
-                SPUtils.put(mView.getCurrentContext(), "DURATION_OF_VIDEO_PLAYBACK_ID", String.valueOf(response.getId()));
+                SpUtils.put(mView.getCurrentContext(), "DURATION_OF_VIDEO_PLAYBACK_ID", String.valueOf(response.getId()));
             }
         });
     }

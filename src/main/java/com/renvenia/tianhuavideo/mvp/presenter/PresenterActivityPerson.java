@@ -10,7 +10,7 @@ import com.renvenia.tianhuavideo.mvp.model.ModelActivityPerson;
 import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SPUtils;
+import app.common2.SpUtils;
 
 /**
  * Profile presenter. After a successful server update, it also rewrites the login data cached
@@ -38,7 +38,7 @@ public class PresenterActivityPerson extends BaseContract.BasePresenter<Contract
                         // failed save leaves the cache as it was.
                         LoginData loginData = Util.getUserLogin(mView.getCurrentContext());
                         loginData.setAvatar(jsonObject.getString("avatar"));
-                        SPUtils.put(mView.getCurrentContext(), "sp_key_login_data", JSON.toJSONString(loginData));
+                        SpUtils.put(mView.getCurrentContext(), "sp_key_login_data", JSON.toJSONString(loginData));
                         mView.uploadIconSuccess();
                     }
 
@@ -65,7 +65,7 @@ public class PresenterActivityPerson extends BaseContract.BasePresenter<Contract
                 // Only nickName is copied into the cache, taken from whatever jsonObject holds
                 // under that key.
                 loginData.setNickName(jsonObject.getString("nickName"));
-                SPUtils.put(mView.getCurrentContext(), "sp_key_login_data", JSON.toJSONString(loginData));
+                SpUtils.put(mView.getCurrentContext(), "sp_key_login_data", JSON.toJSONString(loginData));
                 mView.uploadInfoSuccess();
             }
         });

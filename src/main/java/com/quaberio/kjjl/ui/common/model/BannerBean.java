@@ -4,7 +4,7 @@ import com.pelveno.app.common.bean.LoginData;
 
 import java.io.Serializable;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 
 import user.UserManager;
 
@@ -28,7 +28,7 @@ public class BannerBean implements Serializable {
     public String getDetailUrl(){
         String detailUrl="";
         if(AppUtil.isLogin()){
-            LoginData loginData= UserManager.getLoginData();
+            LoginData loginData= UserManager.getUser();
             String p=String.format("token=%s&userid=%s",loginData.getAccessToken(),loginData.getId());
             if(this.detailUrl!=null){
                 if(this.detailUrl.contains("?")){

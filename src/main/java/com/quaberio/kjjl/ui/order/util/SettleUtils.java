@@ -12,7 +12,7 @@ import com.quaberio.kjjl.widget.BuyDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 /**
  * Entry points that open the settlement screen; each one sends a logged-out user to login and

@@ -15,7 +15,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 /**
  * Shows post images in a grid of square cells. Tapping any cell opens a preview of the whole list,
@@ -68,7 +68,7 @@ public class PostImgsAdapter extends BaseAdapter<ItemPostImgBinding, String> {
                 localMedia.y0(listData.get(i));
                 selectList.add(localMedia);
             }
-            AppUtil.previewImages(mActivity,selectList,position);
+            AppUtil.previewImage(mActivity,selectList,position);
         });
     }
 

@@ -23,7 +23,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 /**
  * Chat rows for a question's detail view. Row 0 carries the question header, and image messages
@@ -65,7 +65,7 @@ public class QAChatDelegateAdapter extends BaseDelegateAdapter<ReplyInfoBean> {
             }
         }
 
-        AppUtil.previewImages(mContext, imageList, puin);
+        AppUtil.previewImage(mContext, imageList, puin);
     }
 
     public void setAskContent(String avatar, String content) {

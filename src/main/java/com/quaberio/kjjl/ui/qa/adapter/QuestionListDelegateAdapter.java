@@ -20,7 +20,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import imageoptions.GlideRequestOptions;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 import router.ARouterNavigator;
 
@@ -80,7 +80,7 @@ public class QuestionListDelegateAdapter extends BaseDelegateAdapter<QABean> {
             tvAsk.setText(data.getQuestionInfo().getContents());
 
             RxView.clicks(llQa, v -> {
-                if (AppUtil.isLoggedIn()) {
+                if (AppUtil.isLogin()) {
                     Intent intent = new Intent(mContext, QADetailActivity.class);
                     // The question id is passed under PARAM_CONTENT, which the detail screen
                     // reads.

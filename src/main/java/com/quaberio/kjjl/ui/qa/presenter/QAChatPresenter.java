@@ -31,7 +31,7 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("questionId", questionId);
         map.put("lastReplyId", 0);
-        map.put("accountId", UserManager.getInstance().getId());
+        map.put("accountId", UserManager.getUser().getId());
         QASubscribe.newInstance()
                 .QuestionQueryAnswers(map)
                 .subscribe(new BaseObserver<HttpResult<ChatMsgBean>>(disposables) {
@@ -60,7 +60,7 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("questionId", questionId);
         map.put("lastReplyId", 0);
-        map.put("accountId", UserManager.getInstance().getId());
+        map.put("accountId", UserManager.getUser().getId());
         QASubscribe.newInstance()
                 .QuestionQueryAnswers(map)
                 .subscribe(new BaseObserver<HttpResult<ChatMsgBean>>(disposables) {

@@ -25,15 +25,15 @@ import com.quaberio.kjjl.ui.qb.mvpview.QBMvpView;
 import com.quaberio.kjjl.ui.qb.presenter.ExamLastLoggerPresenter;
 import com.quaberio.kjjl.ui.qb.presenter.QBPresenter;
 import com.quaberio.kjjl.ui.qb.views.QBDataUtil;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 import com.quaberio.kjjl.widget.pop.PopSelectPullDown;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.AppUtil;
-import qb.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
 
 public class FragmentExamHomeSub extends BaseFragment<FragmentExamHomeSubBinding> implements BannerMvpView, QBMvpView, ExamLastLoggerMvpView {
 
@@ -130,7 +130,7 @@ public class FragmentExamHomeSub extends BaseFragment<FragmentExamHomeSubBinding
     @Override
     public void fail(int code, String msg) {
         vb.refreshLayout.m();
-        LogUtil.e(msg);
+        LogUtils.e(msg);
     }
 
     @Override

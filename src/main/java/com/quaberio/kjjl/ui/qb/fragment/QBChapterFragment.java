@@ -32,7 +32,7 @@ import java.util.List;
 import node.ChapterNode;
 import node.CourseItem;
 import rb.b_2;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Chapter tree for the collected (type 1) or wrong-answer (any other type) question lists of one

@@ -47,7 +47,7 @@ import oe.PlayerStateHelper;
 import qb.HtmlImageGetter;
 import qb.HtmlTagHandler;
 import qe.VideoCallback;
-import ye.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Practice-mode page for one question: it shows the question, submits a single answer, then

@@ -27,11 +27,11 @@ import com.quaberio.kjjl.utils.SysUtils;
 
 import java.util.List;
 
-import qb.AppUtil;
+import app.common2.AppUtil;
 
 import s2.ARouterNavigator;
 
-import ye.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Grid of module tiles. It routes taps by tile title, not by position, so any list order works.
@@ -80,7 +80,7 @@ public class QbModuleView extends FrameLayout {
 
         mAdapter.setOnItemClickListener(position -> {
             // Every tile, including the "not yet open" one, sends logged-out users to login first.
-            if(!AppUtil.isLoggedIn()){
+            if(!AppUtil.isLogin()){
                 ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
                 return;
             }

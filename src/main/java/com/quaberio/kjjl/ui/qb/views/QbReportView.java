@@ -13,7 +13,7 @@ import com.quaberio.kjjl.ui.qb.QBQAActivity;
 import com.quaberio.kjjl.ui.qb.QBRecord2Activity;
 import com.quaberio.kjjl.widget.RxView;
 
-import qb.AppUtil;
+import app.common2.AppUtil;
 
 import s2.ARouterNavigator;
 
@@ -57,7 +57,7 @@ public class QbReportView extends FrameLayout {
         Context context = getContext();
 
         RxView.clicks(binding.llZtjl, view -> {
-            if(!AppUtil.isLoggedIn()){
+            if(!AppUtil.isLogin()){
                 ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
@@ -69,7 +69,7 @@ public class QbReportView extends FrameLayout {
 
 
         RxView.clicks(binding.llSc, view -> {
-            if(!AppUtil.isLoggedIn()){
+            if(!AppUtil.isLogin()){
                 ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
@@ -80,7 +80,7 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llTkbj, v -> {
 
-            if(!AppUtil.isLoggedIn()){
+            if(!AppUtil.isLogin()){
                 ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
@@ -92,7 +92,7 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llTkdy, v -> {
 
-            if(!AppUtil.isLoggedIn()){
+            if(!AppUtil.isLogin()){
                 ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
                 return;
             }

@@ -28,7 +28,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppUtil;
+import app.common2.AppUtil;
 
 import v2.ItemViewFactory;
 

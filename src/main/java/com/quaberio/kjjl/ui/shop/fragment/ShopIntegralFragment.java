@@ -32,7 +32,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import account.AppUtil;
+import app.common2.AppUtil;
 
 import indicator.MagicIndicatorHelper;
 

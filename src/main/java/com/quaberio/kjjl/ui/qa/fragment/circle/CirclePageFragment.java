@@ -23,7 +23,7 @@ import com.quaberio.kjjl.ui.qa.adapter.HomeFragmentPageAdapter;
 import com.quaberio.kjjl.ui.qa.model.CircleBean;
 import com.quaberio.kjjl.ui.qa.mvpview.CircleMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.CirclePresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class CirclePageFragment extends BaseFragment<FragmentQaCPageBinding> imp
      */
     @Override
     public void getJoinCircleListSuccess(List<CircleBean> circleBeanList) {
-        LogUtil.e("getJoinCircleListSuccess>>");
+        LogUtils.e("getJoinCircleListSuccess>>");
         dismissLoading();
         selectCircleId = 0;
         selectCircleBean = null;
@@ -391,7 +391,7 @@ public class CirclePageFragment extends BaseFragment<FragmentQaCPageBinding> imp
         {
             // event.obj must be an Integer circle id, or the cast throws.
             int quitCircleId = (int) event.obj;
-            LogUtil.e("\u9000\u51fa\u7684\u5708\u5b50>>"+quitCircleId+",\u5f53\u524d\u7684\u5708\u5b50>>"+selectCircleId);
+            LogUtils.e("\u9000\u51fa\u7684\u5708\u5b50>>"+quitCircleId+",\u5f53\u524d\u7684\u5708\u5b50>>"+selectCircleId);
             // Leaving the selected circle forces a full reload, which resets the selection to the
             // first joined circle.
             if(quitCircleId==selectCircleId) {

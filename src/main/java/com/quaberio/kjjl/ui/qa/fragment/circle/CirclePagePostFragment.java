@@ -22,7 +22,7 @@ import com.quaberio.kjjl.ui.qa.mvpview.PostMvpView;
 import com.quaberio.kjjl.ui.qa.mvpview.ReportMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.PostPresenter;
 import com.quaberio.kjjl.ui.qa.presenter.ReportPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.RxView;
 import com.quaberio.kjjl.widget.dialog.BottomSheetDialog;
 
@@ -81,7 +81,7 @@ public class CirclePagePostFragment extends BaseFragment<FragmentQaCPageChildBin
             if (circleId > 0) {
                 // event.obj must be an Integer here, or the cast throws.
                 circleId = (int) event.obj;
-                LogUtil.e("选择圈子>>" + circleId);
+                LogUtils.e("选择圈子>>" + circleId);
                 // A new circle restarts paging from the first page.
                 pageNo = 1;
                 postPresenter.getPostList(circleId, typeId, 0, pageNo, pageSize);

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import bus.RxBus;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 
 import indicator.MagicIndicatorHelper;
 
@@ -63,7 +63,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQaQPageBinding> i
         vb.ivLeft.setOnClickListener(view -> ARouterNavigator.getInstance().build("/app/activitysubject").navigation());
         vb.ivRight.setOnClickListener(view -> ARouterNavigator.getInstance().build("/app/activitychat").navigation());
         //接收刷新事件
-        refreshDateSubscribe = RxBus.getInstance().toObservable(5, Boolean.class).subscribe(aBoolean -> {
+        refreshDateSubscribe = RxBus.getDefault().toObservable(5, Boolean.class).subscribe(aBoolean -> {
             //更新科目数据
             vb.tvTitle.setText(SpUtils.get(getActivity(), "sp_key_subject_name", "").toString());
             //刷新数据

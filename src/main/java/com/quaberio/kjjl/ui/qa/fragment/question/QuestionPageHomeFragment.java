@@ -26,7 +26,7 @@ import com.quaberio.kjjl.ui.qa.presenter.QAPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 
 import layout.ItemViewFactory;
 

@@ -21,7 +21,7 @@ import com.quaberio.kjjl.widget.pop.PopSelectPullDown;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.SpUtils;
+import app.common2.SpUtils;
 
 /**
  * Lists teachers: type 1 browses all teachers with level and order filters, any other type shows
