@@ -44,7 +44,7 @@ public class AppUtil {
                     json.getString("imgUrl"), null, json.getString("url"), null);
         } catch (Exception e) {
             e.printStackTrace();
-            DialogBuilder.createDialogWithTheme(context, 1).setMessage(e.getMessage()).show();
+            DialogBuilder.create(context, 1).setContentText(e.getMessage()).show();
         }
     }
 

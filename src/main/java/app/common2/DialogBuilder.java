@@ -2,27 +2,30 @@ package app.common2;
 
 import android.content.Context;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 public class DialogBuilder {
-  public static o2.c_2 createDialog(Context context){
-    return createDialogWithTheme( context,0);
+  public static SweetAlertDialog create(Context context){
+    return create( context,0);
   }
-  public static o2.c_2 createDialogWithTheme(Context context,int theme){
-    return buildDialog( context,theme,true);
+  public static SweetAlertDialog create(Context context,int theme){
+    return create( context,theme,true);
   }
 
   /**
-   * The dialog starts with an empty title and a 确定 confirm button whose handler only dismisses it.
+   * The dialog starts with an empty title and a 确定 confirm button; its cancel handler only dismisses
+   * it.
    */
-  public static o2.c_2 buildDialog(Context context, int theme, boolean cancel) {
-    o2.c_2 dialog = new o2.c_2(context,theme).p("").m("确定");
+  public static SweetAlertDialog create(Context context, int theme, boolean cancel) {
+    SweetAlertDialog dialog = new SweetAlertDialog(context,theme).setTitleText("").setConfirmText("确定");
     dialog.setCancelable(cancel);
-    dialog.j(confirmDialog->{
+    dialog.setCancelClickListener(confirmDialog->{
       dismissDialog(confirmDialog);
     });
     return dialog;
   }
 
-  public static void dismissDialog(o2.c_2 dialog) {
+  public static void dismissDialog(SweetAlertDialog dialog) {
     dialog.dismiss();
   }
 }

@@ -19,11 +19,11 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.SmsCaptchaSender;
 
-import observable.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.PagedListPresenter;
 
@@ -65,7 +65,7 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
         if(interval<60){
             // Example: 20 s after the last send this emits 21 through 60, one per second. The
             // button stays off until 60 arrives.
-            EventObservable.intervalRange(interval+1,60-interval,0,1L,TimeUnit.SECONDS).compose(bindLifecycle()).observeOn(MainSchedulers.mainThread()).subscribe(t ->{
+            Observable.intervalRange(interval+1,60-interval,0,1L,TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(t ->{
                 updateCountdown(t);
             });
         }
@@ -114,9 +114,9 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
                     presenter.onSimpleSuccess(new SendBase<>(phone));
                 } else {
                     if(!TextUtils.isEmpty(phone)){
-                        showTip("请输入正确的手机号码");
+                        showToast("请输入正确的手机号码");
                     }else{
-                        showTip("请输入手机号码");
+                        showToast("请输入手机号码");
                     }
 
                 }

@@ -79,8 +79,8 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
         bookAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setColorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                .setSpaceRes(R.dimen.dp8)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(R.dimen.dp8)
                 .build());
 
         bookAdapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);

@@ -32,7 +32,7 @@ import app.common2.AppUtil;
 import app.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
 import user.UserManager;
-import app.widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import presenter.CoursePresenter;
 import ui.fragment.BaseFragment2;
 

@@ -123,8 +123,8 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
 
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.secondRecyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .color(R.color.base_driver)
-                .size(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
         courseAdapter = new BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_fragment_course) {
             @Override

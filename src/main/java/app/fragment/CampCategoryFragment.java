@@ -21,7 +21,7 @@ import api.contract.SimpleSendView;
 import app.common2.SpUtils;
 import app.databinding.SimpleRefreshListBinding;
 import app.remote.api.CampCategoryFetcher;
-import app.widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import presenter.PagedListPresenter;
 import ui.fragment.BaseFragment2;
 
@@ -52,7 +52,7 @@ public class CampCategoryFragment extends BaseFragment2<SimpleRefreshListBinding
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setBackgroundResource(com.renvenia.tianhuavideo.R.color.white);
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity()).setColorRes(com.renvenia.tianhuavideo.R.color.transparent).setSizeRes(R.dimen.dp20).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity()).colorResId(com.renvenia.tianhuavideo.R.color.transparent).sizeResId(R.dimen.dp20).build());
         adapter = new BaseQuickAdapter<CampCategory, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_camp_category) {
             @Override
             public void convert(BaseViewHolder helper, CampCategory item) {

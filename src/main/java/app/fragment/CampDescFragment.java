@@ -32,7 +32,7 @@ import app.databinding.WebViewBinding;
 
 import bus.RxBus;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import ui.fragment.BaseFragment2;
 
@@ -41,7 +41,7 @@ import api.contract.DetailActionView;
 
 import app.common2.AppUtil;
 import common.DataCache;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.CampPresenter;
 
@@ -224,8 +224,8 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
     @Override
     public void showCampName(String data) {
         DialogBuilder.create(activity, 2, false)
-                .setMessage("已成功加入.")
-                .setOnConfirmListener(dialog1 -> onJoinSuccess(dialog1))
+                .setContentText("已成功加入.")
+                .setConfirmClickListener(dialog1 -> onJoinSuccess(dialog1))
                 .show();
     }
 
@@ -233,7 +233,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
      * The dialog closes before the event is posted and the page is popped, so the listener still
      * finds this fragment's view while it exists.
      */
-    private void onJoinSuccess(ConfirmDialog dialog) {
+    private void onJoinSuccess(SweetAlertDialog dialog) {
         dialog.dismiss();
         RxBus.getDefault().post(4100, Boolean.TRUE);
         ((ActivityApp) getActivity()).popFragment();
@@ -249,7 +249,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
         super.onCreate(savedInstanceState);
         // Event 4100 is posted by onJoinSuccess here and may come from other screens;
         // bindLifecycle ends the subscription with the fragment.
-        RxBus.getDefault().toObservable(4100, Boolean.class).i(bindLifecycle()).N(this::onBuyStateChanged);
+        RxBus.getDefault().toObservable(4100, Boolean.class).i(bindToLifecycle()).N(this::onBuyStateChanged);
     }
 
     private void onBuyStateChanged(Boolean flag) throws Exception {

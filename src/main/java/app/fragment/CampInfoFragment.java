@@ -33,10 +33,10 @@ import ui.fragment.BaseFragment2;
 import api.contract.CampView2;
 import app.common2.AppUtil;
 import core.DataCache;
-import core.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.databinding.ImageInfoBinding;
 import app.databinding.RefreshListBindingBase;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import entity.CourseItem;
 import presenter.CampPresenter2;
 import bus.RxBus;
@@ -247,11 +247,11 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         binding.recyclerView.setAdapter(campAdapter);
     }
 
-    public static void dismissHomeworkDialog(ConfirmDialog dialog) {
+    public static void dismissHomeworkDialog(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
-    public static void dismissLearnReportDialog(ConfirmDialog dialog) {
+    public static void dismissLearnReportDialog(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
@@ -383,7 +383,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         DialogBuilder.create(activity, 2, false).setContentText("已成功加入.").show();
     }
 
-    private void confirmCoursePurchaseFromList(ConfirmDialog dialog) {
+    private void confirmCoursePurchaseFromList(SweetAlertDialog dialog) {
         dialog.dismiss();
         JSONObject params = new JSONObject();
         params.put("accountId", UserManager.getUser().getId());
@@ -393,7 +393,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         params.put("payPrice", camp.getPrice().stripTrailingZeros().toPlainString());
         openOrderPreview();
     }
-    private void confirmCoursePurchase(ConfirmDialog dialog) {
+    private void confirmCoursePurchase(SweetAlertDialog dialog) {
         dialog.dismiss();
         JSONObject params = new JSONObject();
         params.put("accountId", UserManager.getUser().getId());
@@ -509,11 +509,11 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         // Event 4100 carries a purchase result and 4101 marks a content item finished; both
         // subscriptions are tied to the fragment lifecycle.
         RxBus.getDefault().toObservable(4100, Boolean.class)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(this::onPurchaseEvent);
 
         RxBus.getDefault().toObservable(4101, String.class)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(this::onContentFinished);
     }
 

@@ -169,7 +169,7 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 		binding.recyclerView
 				.setLayoutManager(new LinearLayoutManager(getActivity()));
 		binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(
-				getActivity()).setSpaceRes(R.dimen.dp10).setColorRes(com.renvenia.tianhuavideo.R.color.transparent).build());
+				getActivity()).sizeResId(R.dimen.dp10).colorResId(com.renvenia.tianhuavideo.R.color.transparent).build());
 
 		campAdapter.setOnLoadMoreListener(this::onLoadMore, binding.recyclerView);
 		campAdapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);

@@ -19,7 +19,7 @@ import com.fenterex.app.librarycore.http.Page;
 import com.quaberio.kjjl.R;
 import presenter.PagedListPresenter;
 import ui.binding.SimpleRefreshListBinding;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 import java.util.ArrayList;
@@ -107,8 +107,8 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .setSpaceRes(R.dimen.dp10)
-                .setColorRes(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(R.dimen.dp10)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                 .build());
         campAdapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
         campAdapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);

@@ -33,8 +33,7 @@ import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.http.Page;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import reactive.EventObservable;
-import reactive.TimerSource;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,18 +50,18 @@ import api.contract.CampVideoView;
 import api.contract.SendBaseSyncView;
 
 import app.common2.AppUtil;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 
 import presenter.CampStudyPresenter;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
 import router.ARouterNavigator;
-import scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.trello.rxlifecycle3.android.FragmentEvent;
-import disposable.StreamHandle;
+import io.reactivex.disposables.Disposable;
 import callback.VideoCallback;
 
 /**
@@ -79,7 +78,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
     public LiveChatFragment interactionFragment;
     public FragmentStateAdapter pagerAdapter;
     public long playStartTime;
-    public StreamHandle countdownDisposable, pollDisposable;
+    public Disposable countdownDisposable, pollDisposable;
     public ArrayList<String> tabTitles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
     public int retryCount = 0;
@@ -339,9 +338,9 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             presenter.onCancelled(new SendBase<>(videoInfo.getLiveRoomId()));
         } else {
             //5秒轮询一次接口
-            pollDisposable = EventObservable.interval(0, 5, TimeUnit.SECONDS)
+            pollDisposable = Observable.interval(0, 5, TimeUnit.SECONDS)
                     .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                    .observeOn(MainSchedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::pollLiveRoom, this::onPollError);
         }
 
@@ -360,7 +359,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             pollDisposable.dispose();
             pollDisposable = null;
         }
-        showTip("发生异常.请与客服联系");
+        showToast("发生异常.请与客服联系");
     }
 
 
@@ -384,7 +383,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // The range starts at the current time and counts for (begin − now) ticks. The last
             // emitted value is about begin − 1, so the equality test below may never match. The
             // countdown panel itself is recomputed from the clock on every tick.
-            countdownDisposable = EventObservable.intervalRange(System.currentTimeMillis(), beginDate.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+            countdownDisposable = Observable.intervalRange(System.currentTimeMillis(), beginDate.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 if (aLong != beginDate.getTime()) {
                     LogUtils.i(aLong + "");
                     long now = System.currentTimeMillis();
@@ -453,7 +452,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         }
     }
 
-    private void onNetworkRetry(ConfirmDialog d) {
+    private void onNetworkRetry(SweetAlertDialog d) {
         d.dismiss();
         ((ActivityCamp) getActivity()).finishCamp();
     }
@@ -496,16 +495,16 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 if (getArguments().getInt("key_type") == ResourceType.LIVE.getValue() && videoInfo.isLiving()) {
                     //直播播放失败->3秒恢复拉流
                     binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
-                    TimerSource.timer(3, TimeUnit.SECONDS, MainSchedulers.main())
+                    Observable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                             .subscribe(this::restartPlay);
                 } else {
                     if (retryCount < 5) {
                         binding.videoPlayer.startPlayLogic();
                         retryCount++;
                     } else {
-                        DialogBuilder.of(activity, 1)
-                                .setMessage("播放失败,请检查网络后重试")
-                                .setOnConfirm(this::dismissAndResetRetry).show();
+                        DialogBuilder.create(activity, 1)
+                                .setContentText("播放失败,请检查网络后重试")
+                                .setConfirmClickListener(this::dismissAndResetRetry).show();
                         AppUtil.reportError(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                     }
 
@@ -544,8 +543,8 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
                 DialogBuilder.create(activity, 2, false)
-                        .setMessage("您已学完本课程!")
-                        .setOnConfirm(this::dismissDialog).show();
+                        .setContentText("您已学完本课程!")
+                        .setConfirmClickListener(this::dismissDialog).show();
             }
 
             @Override
@@ -578,11 +577,11 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 playStartTime = System.currentTimeMillis();
             }
 
-            private void dismissDialog(ConfirmDialog d) {
+            private void dismissDialog(SweetAlertDialog d) {
                 d.dismiss();
             }
 
-            private void dismissAndResetRetry(ConfirmDialog d) {
+            private void dismissAndResetRetry(SweetAlertDialog d) {
                 d.dismiss();
                 retryCount = 0;
             }
@@ -611,7 +610,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             ARouterNavigator.getInstance().
                     build("/app/activitylelink").with(args).navigation();
         } else {
-            showTip("视频未播放");
+            showToast("视频未播放");
         }
     }
 

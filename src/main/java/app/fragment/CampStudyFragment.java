@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.http.Page;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.databinding.TabViewPagerBinding2;
 
 import ui.fragment.BaseFragment2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import api.contract.PagedDataView;
 
@@ -33,7 +33,7 @@ import presenter.TextPresenter;
 
 import bus.RxBus;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 训练营课时学习页面
@@ -79,13 +79,13 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     @Override
     public void initData2(Bundle savedInstanceState) {
         lastRefreshTime = System.currentTimeMillis();
-        EventObservable.interval(1L, 1L, TimeUnit.MINUTES, MainSchedulers.mainThread())
-                .compose(bindLifecycle())
+        Observable.interval(1L, 1L, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(this::onTimerTick);
         // Bus code 4098 with true jumps to the third tab and restarts its exam. That cast only
         // holds for a VIDEO lesson, where tab 2 is the exam; for a LIVE lesson tab 2 is the
         // practice tab and the cast throws.
-        RxBus.getDefault().toObservable(4098, Boolean.class).compose(bindLifecycle()).subscribe(new Consumer<Boolean>() {
+        RxBus.getDefault().toObservable(4098, Boolean.class).compose(bindToLifecycle()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {

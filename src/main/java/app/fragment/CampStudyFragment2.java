@@ -71,7 +71,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         startTime=System.currentTimeMillis();
         // report study time once a minute
         g_2.y(1,1,TimeUnit.MINUTES,a_2.a())
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(aLong -> {
                     this.onTimerTick(aLong);
                 });
@@ -79,7 +79,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // ExamIntroFragment assumes that is what sits at index 2; the four-tab layout here puts an
         // ExamParsingFragment there, and with one tab, index 2 does not exist.
         RxBus.getDefault().toObservable(4098, Boolean.class)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(new d_2<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

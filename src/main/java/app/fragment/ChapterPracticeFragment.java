@@ -23,7 +23,7 @@ import api.contract.SimpleSendView;
 import app.remote.api.ChapterPracticeListApi;
 import corebinding.SimpleRefreshListBinding;
 import presenter.PagedListPresenter;
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**
@@ -60,7 +60,7 @@ public class ChapterPracticeFragment extends BaseFragment2<SimpleRefreshListBind
         // With pull-to-refresh disabled, initData2 is the only place that loads data.
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setSize(com.renvenia.tianhuavideo.R.dimen.divider_fine).setColor(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
         adapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_mock_test) {
             @Override
             public void convert(BaseViewHolder holder, ChapterPractice item) {

@@ -34,7 +34,7 @@ import user.UserManager;
 
 import presenter.PagedListPresenter;
 
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         GridSpaceDecoration decoration = new GridSpaceDecoration.Builder(activity)
-                .sizeRes(com.renvenia.tianhuavideo.R.dimen.divider_fine)
-                .colorRes(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
                 .build();
         binding.recyclerView.addItemDecoration(decoration);
         chapterAdapter = new ChapterPracticeRightAdapter(new ArrayList<>());

@@ -21,7 +21,7 @@ import api.contract.SimpleSendView;
 import app.databinding.SimpleRefreshListBinding;
 import app.remote.api.ChapterPracticeFetcher;
 import user.UserManager;
-import app.widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import presenter.PagedListPresenter;
 import ui.fragment.BaseFragment2;
 
@@ -54,7 +54,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
         // initialised.
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setSizeRes(com.renvenia.tianhuavideo.R.dimen.divider_fine).setColorRes(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
         adapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_mock_test) {
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {

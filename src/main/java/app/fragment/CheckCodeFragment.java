@@ -54,7 +54,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         // 距上次发送不足60秒时继续倒计时
         if (interval < 60) {
             g_2.z(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
-                    .i(bindLifecycle())
+                    .i(bindToLifecycle())
                     .D(lf.a_2.a())
                     .N(l -> updateCountdown(l));
         }
@@ -99,9 +99,9 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
             if (!TextUtils.isEmpty(data.getPhone()) && data.getPhone().matches("^[1][0-9]{10}$")) {
                 presenter.sendCheckCode(new SendBase<>(data.getPhone()));
             } else if (!TextUtils.isEmpty(data.getPhone())) {
-                showTip("请输入正确的手机号码");
+                showToast("请输入正确的手机号码");
             } else {
-                showTip("请输入手机号码");
+                showToast("请输入手机号码");
             }
         });
         binding.submitButton.setOnClickListener((view) -> {
@@ -116,7 +116,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
 
     private void onSubmitClick(View view) {
         if (TextUtils.isEmpty(binding.inputEdit.getText().toString().trim())) {
-            showTip("请输入验证码");
+            showToast("请输入验证码");
         } else {
             submitLoginInfo();
         }
@@ -151,7 +151,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         showToast("验证码已发送");
         SpUtils.put(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
         g_2.z(1, 60, 0, 1, TimeUnit.SECONDS)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .D(lf.a_2.a())
                 .N(l -> updateRetryCountdown(l));
 

@@ -19,7 +19,7 @@ import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
 
-import base.BaseMvpFragment;
+import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import databinding.SimpleRefreshListBinding;
@@ -30,7 +30,7 @@ import app.dialog.ClickSpanMovementMethod;
 /**
  * @描述 ${班级公告}
  */
-public class ClassNoticeFragment extends BaseMvpFragment<SimpleRefreshListBinding,SimpleSendView> implements PagedDataView<ArrayList<ClassesNotice>> {
+public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,SimpleSendView> implements PagedDataView<ArrayList<ClassesNotice>> {
 
     public BaseQuickAdapter<ClassesNotice, BaseViewHolder> noticeAdapter;
 
@@ -55,7 +55,7 @@ public class ClassNoticeFragment extends BaseMvpFragment<SimpleRefreshListBindin
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         // Posting to the refresh layout defers the first load until the view is attached, so the
         // spinner can show.
         binding.refreshLayout.post(() -> {
@@ -95,13 +95,13 @@ public class ClassNoticeFragment extends BaseMvpFragment<SimpleRefreshListBindin
         dialog.findViewById(com.renvenia.tianhuavideo.R.id.btnClose).setOnClickListener(v -> {
             noticeDialog.dismiss();
         });
-        AlertDialog.Builder builder = new AlertDialog.Builder(getHostContext(), R.style.transparentBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.transparentBgDialog);
         builder.q(dialog);
         noticeDialog = builder.a();
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageTitle2() {
         return "班级公告";
     }
 

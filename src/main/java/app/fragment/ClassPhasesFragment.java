@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import app.adapter.ClassesCourseAdapter;
-import base.BaseMvpFragment;
+import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import databinding.SimpleRefreshListBinding;
@@ -29,7 +29,7 @@ import app.remote.api.ClassesPhaseApi;
 import presenter.PagedListPresenter;
 import user.UserManager;
 
-public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ClassesPhases>> {
+public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ClassesPhases>> {
 
   public ClassesCourseAdapter courseAdapter;
 
@@ -39,7 +39,7 @@ public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBindin
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void initData2(Bundle savedInstanceState) {
     JSONObject jsonObject=new JSONObject();
     jsonObject.put("classTermId", ((ActivityClasses)getActivity()).getClasses().getId());
     jsonObject.put("customerId", UserManager.getUser().getId());
@@ -86,7 +86,7 @@ public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBindin
   }
 
   @Override
-  public String getPageTitle() {
+  public String getPageTitle2() {
     return null;
   }
 

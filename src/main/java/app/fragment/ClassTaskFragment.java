@@ -44,7 +44,7 @@ import databinding.SimpleRefreshListBinding;
 
 import presenter.ClassesTaskPresenter;
 
-import widget.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import ui.fragment.BaseFragment2;
 

@@ -71,8 +71,8 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .color(com.renvenia.tianhuavideo.R.color.transparent)
-                .size(R.dimen.dp10)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(R.dimen.dp10)
                 .build());
         classesAdapter = new BaseQuickAdapter<Classes, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_classes_list) {
 

@@ -35,7 +35,7 @@ import app.base.BannerHolder;
 import app.common2.SpUtils;
 import app.config.AppType;
 import app.databinding.RefreshListBinding5;
-import app.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import app.widget.LoadMoreView;
 import presenter.HomePresenter3;
 import ui.fragment.BaseFragment2;
@@ -124,8 +124,8 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         binding.banner.start();
         binding.rvFirst.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.rvFirst.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setColor(R.color.base_driver)
-                .setSpacing(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
         // Seed the category list with a local "全部" entry so the column is never empty before the
         // server answers. showCategories replaces this entry, and its replacement uses id "0"

@@ -29,7 +29,7 @@ import presenter.CouponPresenter3;
 import user.UserManager;
 
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import viewbinding.SimpleRefreshListBinding;
 
@@ -125,7 +125,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     builder.deleteCharAt(builder.length() - 1);
                     builder.append("。");
                 }
-                DialogBuilder.build(activity).setTitleText("使用说明")
+                DialogBuilder.create(activity).setTitleText("使用说明")
                         .setContentText(builder.toString())
                         .show();
             } else if (v.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {
@@ -224,7 +224,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         // coupon.
         adapter.getItem(position).setReceived(true);
         adapter.notifyItemChanged(position);
-        DialogBuilder.buildWithType(activity, 2, false)
+        DialogBuilder.create(activity, 2, false)
                 .setContentText("领取成功")
                 .setCancelText("知道了")
                 .setConfirmText("去使用")

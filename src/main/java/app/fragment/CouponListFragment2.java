@@ -32,7 +32,7 @@ import presenter.PagedListPresenter;
 import binding.SimpleRefreshListBinding;
 
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 /**
  * 优惠券列表，点击会判断是进入商品还是选择优惠券。
@@ -174,8 +174,8 @@ public class CouponListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
             }
 
             DialogBuilder.create(activity)
-                    .setTitle("使用说明")
-                    .setMessage(desc)
+                    .setTitleText("使用说明")
+                    .setContentText(desc)
                     .show();
         } else if (view.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {
             if (item.getUseProductType() == 0) { //通用券

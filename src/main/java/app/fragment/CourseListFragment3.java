@@ -24,7 +24,7 @@ import com.fenterex.app.librarycore.http.Page;
 import com.quaberio.kjjl.R;
 import presenter.PagedListPresenter;
 import ui.binding.SimpleRefreshListBinding;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 import java.util.ArrayList;

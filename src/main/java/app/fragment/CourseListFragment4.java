@@ -126,7 +126,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         binding.etSearch.setOnEditorActionListener(this::onEditorAction);
 
         binding.rvFirst.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        binding.rvFirst.addItemDecoration(new GridSpaceDecoration.Builder(activity).color(R.color.base_driver).spacing(R.dimen.divider_fine).build());
+        binding.rvFirst.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
         List<Category> categories = new ArrayList<>();
 
 //        全部
@@ -231,7 +231,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
                 showDatePicker(view));
 
         binding.rvSecond.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        binding.rvSecond.addItemDecoration(new GridSpaceDecoration.Builder(activity).color(R.color.base_driver).spacing(R.dimen.divider_fine).build());
+        binding.rvSecond.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
 
 
 //      视频展示

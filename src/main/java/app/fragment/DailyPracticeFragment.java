@@ -21,7 +21,7 @@ import api.contract.SimpleSendView;
 import app.remote.api.DailyPracticeApi;
 import corebinding.SimpleRefreshListBinding;
 import presenter.PagedListPresenter;
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**
@@ -58,7 +58,7 @@ public class DailyPracticeFragment extends BaseFragment2<SimpleRefreshListBindin
         // failed request leaves it running.
         binding.refreshLayout.setOnRefreshListener(() -> requestPractices());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setSize(com.renvenia.tianhuavideo.R.dimen.divider_fine).setColor(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
         adapter = new BaseQuickAdapter<DailyPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_daily_practice) {
             @Override
             public void convert(BaseViewHolder holder, DailyPractice item) {

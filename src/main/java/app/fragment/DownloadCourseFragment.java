@@ -25,11 +25,11 @@ import org.litepal.LitePal;
 
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
-import app.common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
 import user.UserManager;
-import app.widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**
@@ -109,7 +109,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     private boolean onCourseLongClick(BaseQuickAdapter adapter, View mView, int position) {
 
-        DialogBuilder.create(activity, 3).setMessage("确定要删除本课程下的所有已下载视频?")
+        DialogBuilder.create(activity, 3).setContentText("确定要删除本课程下的所有已下载视频?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmListener(mDialog -> {
                     mDialog.dismiss();

@@ -32,7 +32,7 @@ import org.litepal.LitePal;
 
 import app.common2.BasePresenter2;
 import app.common2.LogUtils;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import databinding.SimpleRefreshListBinding;
 
@@ -40,7 +40,7 @@ import decoration.GridSpaceDecoration;
 
 import user.UserManager;
 
-import widget.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists the signed-in user's unfinished downloads and mirrors Aria task events onto the rows. Rows
@@ -198,17 +198,17 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) / 1024.0f > 1.0f) {
                     Aria.download(this).load(entity.getId()).resume();
                 } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
-                    DialogBuilder.create(activity, 3).setContent("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
+                    DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
                         .setConfirmText("继续").setConfirmListener(dialog -> resumeDownloadPrompt(entity, dialog)).show();
                 } else {
-                    DialogBuilder.create(activity, 1).setContent("手机存储空间不足,请清理后下载").show();
+                    DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
                 }
                 break;
             case 0:
-                DialogBuilder.create(activity, 3).setContent("占无可用网络,请稍后重试").show();
+                DialogBuilder.create(activity, 3).setContentText("占无可用网络,请稍后重试").show();
                 break;
             default:
-                DialogBuilder.create(activity, 3).setContent("当前使用流量下载,产生的流量费用由运营商收取,是否继续下载?").setCancelText("取消")
+                DialogBuilder.create(activity, 3).setContentText("当前使用流量下载,产生的流量费用由运营商收取,是否继续下载?").setCancelText("取消")
                     .setConfirmText("继续").setConfirmListener(dialog -> checkStorageThenResume(entity, dialog)).show();
                 break;
         }
@@ -217,7 +217,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         adapter.notifyItemChanged(pos);
     }
 
-    private void resumeDownloadPrompt(DownloadEntity entity, ConfirmDialog dialog) {
+    private void resumeDownloadPrompt(DownloadEntity entity, SweetAlertDialog dialog) {
         dialog.dismiss();
         Aria.download(this).load(entity.getId()).resume();
     }
@@ -226,7 +226,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
      * The same storage thresholds as the network-type-4 branch, applied once the user has accepted
      * mobile-data charges.
      */
-    private void checkStorageThenResume(DownloadEntity entity, ConfirmDialog dialog) {
+    private void checkStorageThenResume(DownloadEntity entity, SweetAlertDialog dialog) {
         dialog.dismiss();
         File dataFile = Environment.getDataDirectory();
         StatFs dataFs = new StatFs(dataFile.getPath());
@@ -234,33 +234,33 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) / 1024.0f > 1.0f) {
             Aria.download(this).load(entity.getId()).resume();
         } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
-            DialogBuilder.create(activity, 3).setContent("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
+            DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
                 .setConfirmText("继续").setConfirmListener(d -> resumeDownloadConfirm(entity, d)).show();
         } else {
-            DialogBuilder.create(activity, 1).setContent("手机存储空间不足,请清理后下载").show();
+            DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
         }
     }
 
-    private void resumeDownloadConfirm(DownloadEntity entity, ConfirmDialog dialog) {
+    private void resumeDownloadConfirm(DownloadEntity entity, SweetAlertDialog dialog) {
         dialog.dismiss();
         Aria.download(this).load(entity.getId()).resume();
     }
 
     private boolean confirmDelete(BaseQuickAdapter ad, View v, int pos) {
         skipFailToast = false;
-        DialogBuilder.create(getActivity(), 3).setContent("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
+        DialogBuilder.create(getActivity(), 3).setContentText("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
             .setConfirmListener(dialog -> deleteDownload(pos, dialog)).show();
         // Returning false leaves the long press unconsumed.
         return false;
     }
 
-    private void deleteDownload(int pos, ConfirmDialog dialog) {
+    private void deleteDownload(int pos, SweetAlertDialog dialog) {
         dialog.dismiss();
         // pos was captured at long-press time. If rows were removed while the dialog was open, it
         // can point at a different row.
         DownloadEntity mAbsEntity = adapter.getItem(pos);
         // cancel(true) also deletes the downloaded file. Removing the local DownLoadVideo row
-        // keeps initData from listing the task again.
+        // keeps initData2 from listing the task again.
         Aria.download(this).load(mAbsEntity.getId()).cancel(true);
         LitePal.deleteAll(DownLoadVideo.class, "downVideoLoadId=?", mAbsEntity.getId() + "");
         // onTaskCancel may also fire for this task. It looks up the row by key, so a row already
@@ -270,7 +270,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         loadingDialog.show();
         // Only course IDs owned by the current user are loaded. Each course's videos are then
         // resolved to Aria entities.
@@ -431,13 +431,13 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         } else if (itemId == com.renvenia.tianhuavideo.R.id.stopAll) {
             Aria.download(this).stopAllTask();
         } else if (itemId == com.renvenia.tianhuavideo.R.id.delAll) {
-            DialogBuilder.create(activity, 3).setContent("确认删除全部?").setCancelText("取消").setConfirmText("删除")
+            DialogBuilder.create(activity, 3).setContentText("确认删除全部?").setCancelText("取消").setConfirmText("删除")
                 .setConfirmListener(dialog -> deleteAllDownloads(dialog)).show();
         }
         return super.onOptionsItemSelected(item);
     }
 
-    private void deleteAllDownloads(ConfirmDialog dialog) {
+    private void deleteAllDownloads(SweetAlertDialog dialog) {
         dialog.dismiss();
         // Rows are not removed in this loop. The cancel callbacks remove them, so indexes here
         // stay stable while the loop runs.

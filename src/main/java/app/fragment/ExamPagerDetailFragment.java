@@ -33,9 +33,9 @@ import api.contract.TestAnswerView;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import bus.RxBus;
 
@@ -148,7 +148,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
         if(getArguments().getBoolean("key_bool") && (getArguments().getInt("key_type")!=4)){ //倒计时
             // Remaining seconds arrive on bus channel 6. The subscription ends when the view is
             // destroyed, so a later tick never touches a released binding.
-            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(MainSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     // -1 means time is up, so the answer card opens in its forced mode. The value

@@ -40,8 +40,8 @@ import entity.CourseItem;
 import presenter.ExamPaperPresenter;
 import user.UserManager;
 import util.DataCache;
-import util.DialogBuilder;
-import widget.ConfirmDialog;
+import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -78,7 +78,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
     public void initData2(@Nullable Bundle savedInstanceState) {
         // Each true event posted on id 4097 advances one page. The subscription is tied to this
         // fragment's lifecycle.
-        RxBus.getDefault().toObservable(4097, Boolean.class).i(bindLifecycle()).N(this::goNextQuestion);
+        RxBus.getDefault().toObservable(4097, Boolean.class).i(bindToLifecycle()).N(this::goNextQuestion);
 
     }
 
@@ -184,9 +184,9 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         // key_type 8 on a paper already submitted offers a choice between the report and a fresh
         // attempt. This choice takes priority over review mode and over resuming.
         if (this.pager.isSubmit() && getArguments().getInt("key_type", 0) == 8) {
-            DialogBuilder.create(getActivity(), 0, true).setMessage("是否重新做题?").setCancelText("查看报告").setOnCancelListener(dialog -> {
+            DialogBuilder.create(getActivity(), 0, true).setContentText("是否重新做题?").setCancelText("查看报告").setCancelClickListener(dialog -> {
                 showReport(dialog);
-            }).setConfirmText("重新做题").setOnConfirmListener(dialog -> {
+            }).setConfirmText("重新做题").setConfirmClickListener(dialog -> {
                 retakeExam(dialog);
 
             }).show();
@@ -196,10 +196,10 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
             // Without key_bool the user chooses between resuming and restarting. With it, the
             // pager jumps straight to the resume point.
             if (!getArguments().getBoolean("key_bool")) {
-                DialogBuilder.create(getActivity(), 0, false).setMessage("是否继续做题?").setCancelText("重新做题").setConfirmText("继续做题").setOnCancelListener(dialog -> {
+                DialogBuilder.create(getActivity(), 0, false).setContentText("是否继续做题?").setCancelText("重新做题").setConfirmText("继续做题").setCancelClickListener(dialog -> {
                             restartExam(dialog);
                         })
-                        .setOnConfirmListener(dialog -> {
+                        .setConfirmClickListener(dialog -> {
                             continueExam(dialog);
 
                         }).show();
@@ -211,7 +211,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         }
     }
 
-    private void retakeExam(ConfirmDialog dialog) {
+    private void retakeExam(SweetAlertDialog dialog) {
         dialog.dismiss();
         requestRestart();
 
@@ -243,7 +243,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 }
             }
             if (allSubmit && getArguments().getBoolean("key_bool", false)) {
-                DialogBuilder.create(getActivity(), 0, false).setMessage("已做完所有试题,是否交卷?").setCancelText("取消").setConfirmText("交卷").setOnConfirmListener(dialog -> {
+                DialogBuilder.create(getActivity(), 0, false).setContentText("已做完所有试题,是否交卷?").setCancelText("取消").setConfirmText("交卷").setConfirmClickListener(dialog -> {
                     confirmSubmit(dialog);
                 }).show();
 
@@ -251,7 +251,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         }
     };
 
-    private void confirmSubmit(ConfirmDialog dialog) {
+    private void confirmSubmit(SweetAlertDialog dialog) {
         dialog.dismiss();
         submitExam();
     }
@@ -434,7 +434,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
 
     }
 
-    private void showReport(ConfirmDialog dialog) {
+    private void showReport(SweetAlertDialog dialog) {
         dialog.dismiss();
         ExamReportFragment reportFragment = new ExamReportFragment();
         reportFragment.setArguments(getArguments());
@@ -501,7 +501,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
      * 重新开始做题
      */
 
-    private void restartExam(ConfirmDialog dialog) {
+    private void restartExam(SweetAlertDialog dialog) {
         dialog.dismiss();
         // "key_data" is also what onAttach stores as examId, so this request names the same exam
         // as requestRestart.
@@ -518,7 +518,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
     /**
      * 继续做题
      */
-    private void continueExam(ConfirmDialog dialog) {
+    private void continueExam(SweetAlertDialog dialog) {
         dialog.dismiss();
         binding.vpPager.setCurrentItem(lastAnsweredPosition);
     }

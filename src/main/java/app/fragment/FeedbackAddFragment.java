@@ -19,11 +19,11 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.CustomUrlPoster;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.PagedListPresenter;
 
-import widget.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import ui.fragment.BaseFragment2;
 
@@ -94,7 +94,7 @@ public class FeedbackAddFragment extends BaseFragment2<ButtonInputBinding,Simple
         return super.onOptionsItemSelected(menuItem);
     }
 
-    private void navigateToFeedbackList(ConfirmDialog dialog){
+    private void navigateToFeedbackList(SweetAlertDialog dialog){
         dialog.dismiss();
         ((ActivityApp)getActivity()).switchFragment(this,new FeedbackListFragment());
     }

@@ -79,7 +79,7 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
     public void initView(Bundle savedInstanceState) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .color(Color.parseColor("#F0F0F0"))
+                .colorResId(Color.parseColor("#F0F0F0"))
                 .build());
         // Each row shows cover, name, teacher, chapter count, learner count and price; the default
         // course image is shown both while loading and on a failed load.

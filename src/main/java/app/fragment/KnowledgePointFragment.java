@@ -24,9 +24,9 @@ import app.remote.api.KnowledgePointApi;
 
 import bus.RxBus;
 
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.PagedListPresenter;
 
@@ -79,7 +79,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
         presenter.request(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
         //更新列表
         RxBus.getDefault().toObservable(4099, Boolean.class)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(this::reloadCampInfo);
     }
 
@@ -118,12 +118,12 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
         //未购买
         if (!isBuyed) {
             DialogBuilder.create(activity, 3, false)
-                    .setContent("未购买,是否去购买?")
+                    .setContentText("未购买,是否去购买?")
                     .setCancelText("取消")
                     .setConfirmText("购买")
-                    .setListener(new ConfirmDialog.OnConfirmListener() {
+                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             CampDescFragment fragment = new CampDescFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("key_title", ((ActivityCamp) getActivity()).getCamp().getName());

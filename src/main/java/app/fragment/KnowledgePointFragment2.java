@@ -63,7 +63,7 @@ public class KnowledgePointFragment2 extends BaseFragment2<RecyclerTextBinding, 
         // Any Boolean posted on code 4099 triggers a reload with the current arguments and user
         // id.
         RxBus.getDefault().toObservable(4099, Boolean.class)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(autoShowPayPop -> requestKnowledgePoints(autoShowPayPop));
     }
 

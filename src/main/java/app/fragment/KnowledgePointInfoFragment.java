@@ -23,7 +23,7 @@ import api.contract.KnowledgeView;
 
 import ui.fragment.BaseFragment2;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import videoplayer.PlayerStateHelper;
 
@@ -31,7 +31,7 @@ import bus.RxBus;
 
 import presenter.KnowledgePresenter;
 
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
@@ -59,7 +59,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     @Override
     public void showKnowledgeError(String erroStr) {
         DialogBuilder.create(activity, 2,false)
-                .setMessage("该知识点已标记为已掌握.")
+                .setContentText("该知识点已标记为已掌握.")
                 .setConfirmListener(dialog -> {
                     onMasteredConfirmed(dialog);
                 })
@@ -81,7 +81,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         ((VideoPlayerBaseBinding) binding).btnFirst.setBackgroundResource(getArguments().getBoolean("key_bool",false)?com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24:com.renvenia.tianhuavideo.R.drawable.bg_red_white_radius_24);
         ((VideoPlayerBaseBinding) binding).btnFirst.setOnClickListener(v->{
             DialogBuilder.create(activity, 3,false)
-                    .setMessage("该知识点将会标记为已掌握.")
+                    .setContentText("该知识点将会标记为已掌握.")
                     .setConfirmListener(dialog -> {
                         submitMastered(dialog);
                     })
@@ -218,7 +218,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      * knowledgeId comes from key_data, taskId from key_obj, and status 1 is the mastered value
      * sent.
      */
-    private void submitMastered(ConfirmDialog dialog){
+    private void submitMastered(SweetAlertDialog dialog){
         dialog.dismiss();
         JSONObject myJson=new JSONObject();
         myJson.put("knowledgeId",getArguments().getString("key_data"));
@@ -232,7 +232,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      * when key_bool is true, then posts event 4099 with true on RxBus so other listeners can
      * refresh.
      */
-    private void onMasteredConfirmed(ConfirmDialog dialog2) {
+    private void onMasteredConfirmed(SweetAlertDialog dialog2) {
         dialog2.dismiss();
         ((VideoPlayerBaseBinding) binding).btnFirst.setEnabled(false);
         ((VideoPlayerBaseBinding) binding).btnFirst.setTextColor(getResources().getColor(R.color.lightgray));

@@ -23,7 +23,7 @@ import com.fenterex.app.librarycore.http.Page;
 import if_.g_2;
 import databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import decoration.GridSpaceDecoration;
 import user.UserManager;
 
@@ -162,7 +162,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // free. Float.parseFloat throws on a null or non-numeric price.
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -195,7 +195,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             // Both the old and the new rows are refreshed so only one row stays highlighted. When
             // lastSelectPos is -1, the old-row refresh is an out-of-range notify.
@@ -261,7 +261,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 if (!TextUtils.isEmpty(info.getVideoUrl()) || info.isLiving()) {
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -290,7 +290,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             adapter.notifyItemChanged(lastSelectPos);
             adapter.notifyItemChanged(selectedPosition);
@@ -372,14 +372,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             // Unlike a row tap, the button moves the selection even when the target is the current
             // one.
@@ -392,14 +392,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             int lastSelectPos = selectedPosition;
             selectedPosition = position;
@@ -423,7 +423,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         throwable.printStackTrace();
         // After the first error, polling stops and is not retried.
         cancelTimer();
-        showTip("发生异常.请与客服联系");
+        showToast("发生异常.请与客服联系");
     }
 
     @Override
@@ -440,14 +440,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         // marks it not collected.
         liveInfo.setCollect(true);
         ((ActivityLivePlayer) getActivity()).updateCollectState(true);
-        DialogBuilder.create(activity, 2, false).message(msg).show();
+        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
     }
 
     @Override
     public void showErrorMessage(String msg) {
         liveInfo.setCollect(false);
         ((ActivityLivePlayer) getActivity()).updateCollectState(false);
-        DialogBuilder.create(activity, 2, false).message(msg).show();
+        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
     }
 
     @Override
@@ -530,7 +530,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
         }
     }

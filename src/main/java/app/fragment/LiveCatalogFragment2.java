@@ -24,7 +24,7 @@ import api.contract.SendBaseIndexView;
 import corebinding.SimpleRefreshListBinding;
 import presenter.LiveAppointmentPresenter;
 import app.common2.AppUtil;
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**

@@ -63,7 +63,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -116,7 +116,7 @@ import user.UserManager;
 
 import app.common2.AppUtil;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import util.PictureUtils;
 import app.common2.SpUtils;
@@ -172,23 +172,23 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     public void initData2(Bundle savedInstanceState) {
         //微信支付结果
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
-                .compose(this.<BaseResp>bindLifecycle())
+                .compose(this.<BaseResp>bindToLifecycle())
                 .subscribe(baseResp -> {
                     // WeChat reports 0 for success, -1 for failure and -2 for cancel. Any other
                     // code gets no dialog at all.
                     if (baseResp.errCode == 0) {  //支付成功
-                        DialogBuilder.createDialog(activity, 2, false).setMessage("支付成功").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                             // The reward message is broadcast only after the user confirms the
                             // success dialog, never on failure or cancel.
                             sendRewardMessage();
                         }).show();
                     } else if (baseResp.errCode == -1) {  //支付失败
-                        DialogBuilder.createDialog(activity, 1, false).setMessage("支付失败").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 1, false).setContentText("支付失败").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     } else if (baseResp.errCode == -2) { //取消或者退出支付
-                        DialogBuilder.createDialog(activity, 0, false).setMessage("支付已取消").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 0, false).setContentText("支付已取消").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     }
@@ -514,7 +514,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         if (!TextUtils.isEmpty(amount)) {
             submitReward(amount);
         } else {
-            showTip("请输入打赏金额");
+            showToast("请输入打赏金额");
         }
 
     }
@@ -577,7 +577,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.createDialog(activity, 1, false).setMessage("您拒绝了使用的权限").setPositiveListener(confirmDialog -> {
+                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(confirmDialog -> {
                                     confirmDialog.dismiss();
                                 }).show();
                             } else {
@@ -777,7 +777,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.createDialog(activity, 1, false).setMessage("您拒绝了使用的权限").setPositiveListener(dialog -> {
+                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> {
                                     dialog.dismiss();
                                 }).show();
                             }
@@ -817,7 +817,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             if(view.getId() == R.id.ivIcon){
             }else if(view.getId() == R.id.tvDesc){
                 if((contentExtra!=null)&&!TextUtils.isEmpty(contentExtra.getSubTitle())){
-                    DialogBuilder.createMessageDialog(activity).setTitle("使用说明").setMessage(contentExtra.getSubTitle()).show();
+                    DialogBuilder.create(activity).setTitleText("使用说明").setContentText(contentExtra.getSubTitle()).show();
                 }
             }else {
                 switch (item.getItemType()) {
@@ -932,25 +932,25 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DialogBuilder.createDialog(activity, 2, false).setMessage("支付成功").setPositiveListener(dialog -> {
+                    DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         sendRewardMessage();
                     }).show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("支付已取消").show();
+                    DialogBuilder.create(activity, 3).setContentText("支付已取消").show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
-                    DialogBuilder.createTipDialog(activity, 1).setMessage("网络连接出错").show();
+                    DialogBuilder.create(activity, 1).setContentText("网络连接出错").show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("请勿重复支付").show();
+                    DialogBuilder.create(activity, 3).setContentText("请勿重复支付").show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.createTipDialog(activity, 1).setMessage("订单支付失败").show();
+                    DialogBuilder.create(activity, 1).setContentText("订单支付失败").show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(activity, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
                 } else {
-                    DialogBuilder.createDialog(activity, 1, false).setMessage("支付失败,请联系客服人员").setNegativeText("查看订单").setNegativeListener(cont -> {
+                    DialogBuilder.create(activity, 1, false).setContentText("支付失败,请联系客服人员").setCancelText("查看订单").setCancelClickListener(cont -> {
                         cont.dismiss();
                         startPage(ActivityOrder.class);
-                    }).setPositiveText("联系客服").setPositiveListener(dialog -> {
+                    }).setConfirmText("联系客服").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         //客服
                         ARouterNavigator.getInstance().build("/app/activitychat").navigation();
@@ -1102,8 +1102,8 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         LogUtils.e("消息撤回回调");
         // Moves the removal onto the lifecycle-bound stream, so nothing runs after the view is
         // gone.
-        EventObservable.just(message)
-                .compose(bindLifecycle())
+        Observable.just(message)
+                .compose(bindToLifecycle())
                 .subscribe(recalled -> removeRecalledMessage(recalled));
 
     }

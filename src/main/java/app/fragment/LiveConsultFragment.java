@@ -53,7 +53,7 @@ import api.contract.JsonView;
 
 import app.databinding.ChatInputBaseBinding;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
@@ -83,13 +83,13 @@ import presenter.ChatHistoryPresenter;
 import rationale.PermissionRationale;
 import rationale.PermissionSettingsRationale;
 
-import rx.EventObservable;
+import io.reactivex.Observable;
 
 import user.UserManager;
 
 import app.common2.AppUtil;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import util.PictureUtils;
 
@@ -236,8 +236,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 // clicks on the icon are ignored
             } else if (view.getId() == com.quaberio.kjjl.R.id.tvDesc) {
                 if (contentExtra != null && !TextUtils.isEmpty(contentExtra.getSubTitle())) {
-                    DialogBuilder.createTipDialog(activity).setTitle("使用说明")
-                            .setMessage(contentExtra.getSubTitle())
+                    DialogBuilder.create(activity).setTitleText("使用说明")
+                            .setContentText(contentExtra.getSubTitle())
                             .show();
                 }
             } else {
@@ -497,16 +497,16 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
     private void onPermissionResult(boolean bool, List permissionRe, List doNotAskAgainRe) {
         if (!bool) {
-            DialogBuilder.createConfirmDialog(activity, 1, false)
-                    .setMessage("您拒绝了使用的权限")
-                    .setOnConfirmListener((dialogInterface) -> dismissDialog(dialogInterface))
+            DialogBuilder.create(activity, 1, false)
+                    .setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener((dialogInterface) -> dismissDialog(dialogInterface))
                     .show();
         } else {
             openImagePicker();
         }
     }
 
-    public static void dismissDialog(ConfirmDialog dialogInterface) {
+    public static void dismissDialog(SweetAlertDialog dialogInterface) {
         dialogInterface.dismiss();
     }
 
@@ -789,7 +789,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public void onMessageRecalled(io.rong.imlib.model.Message messageItem, RecallNotificationMessage recallNotificationMessage) {
         // bindLifecycle ties the subscription to this fragment's lifecycle, so removal does not
         // run against a destroyed view.
-        EventObservable.just(messageItem).compose(bindLifecycle())
+        Observable.just(messageItem).compose(bindToLifecycle())
                 .subscribe(item -> removeRecalledMessage(item));
     }
 }

@@ -80,12 +80,14 @@ import entity.CourseItem;
 import app.common2.AppUtil;
 import app.common2.LogUtils;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.PictureUtils;
 
 import presenter.ChatHistoryPresenter;
 
 import user.UserManager;
+import decoration.LinearSpaceDecoration;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, JsonView> implements ChatHistoryView {
 
@@ -231,7 +233,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         };
         barrageAdapter.setOnItemClickListener((adapter, view, position) -> onBarrageItemClick(adapter, view, position));
         binding.rvPopupList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvPopupList.addItemDecoration(new rb.b_2.a_2(activity).k(R.color.transparent).n(com.quaberio.kjjl.R.dimen.dp5).p());
+        binding.rvPopupList.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp5).build());
         binding.rvPopupList.setAdapter(barrageAdapter);
         binding.inputPanel.setOnItemClickListener(funcClickListener);
         binding.inputPanel.setBarrageVisiable(View.VISIBLE);
@@ -375,8 +377,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 // 点击图标不做处理
             } else if (view.getId() == com.quaberio.kjjl.R.id.tvDesc) {//使用说明
                 if (contentExtra != null && !TextUtils.isEmpty(contentExtra.getSubTitle())) {
-                    DialogBuilder.createDialog(activity).p("使用说明")
-                            .n(contentExtra.getSubTitle()).show();
+                    DialogBuilder.create(activity).setTitleText("使用说明")
+                            .setContentText(contentExtra.getSubTitle()).show();
                 }
             } else {
                 switch (msg.getItemType()) {
@@ -685,14 +687,14 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
     private void onPermissionResult(boolean granted, List<String> permissions, List<String> shouldRequestPermissions) {
         if (granted == false) {
-            DialogBuilder.createTypedDialog(activity, 1, false).n("您拒绝了使用的权限")
-                    .l(dialog -> dismissDialog(dialog)).show();
+            DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         } else {
             openImagePicker();
         }
     }
 
-    private static void dismissDialog(final o2.c_2 dialog) {
+    private static void dismissDialog(final SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
@@ -755,7 +757,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
     public void onMessageRecalled(io.rong.imlib.model.Message recalledMessage, RecallNotificationMessage notification) {
         LogUtils.d("消息撤回回调");
         if_.g_2.B(recalledMessage)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(message -> removeRecalledMessage(message));
     }
 

@@ -108,7 +108,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .N(state -> onLoginEvent(state));
         RxBus.getDefault().toObservable(3, Boolean.class)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(state -> refreshUserInfo(state));
         setListeners();
         ArrayList<com.chad.library.adapter.base.entity.c_2> list = new ArrayList<>();

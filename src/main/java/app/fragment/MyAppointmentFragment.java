@@ -28,7 +28,7 @@ import api.contract.ActionStatusView;
 import api.contract.LiveAppointmentView;
 import app.common2.AppUtil;
 import app.databinding.SimpleRefreshListBinding;
-import app.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import bus.RxBus;
 import user.UserManager;
 import app.widget.LoadMoreView;
@@ -141,7 +141,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
     public void showFailure(int arg, String action) {
         appointmentAdapter.getData().remove(arg);
         appointmentAdapter.notifyItemRemoved(arg);
-        showTip("预约已取消");
+        showToast("预约已取消");
     }
 
     @Override

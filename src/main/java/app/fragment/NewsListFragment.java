@@ -30,7 +30,7 @@ import presenter.NewsPresenter;
 
 import ui.databinding.SimpleRefreshListBinding;
 import ui.loadmore.LoadMoreView;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import imageload.GlideRequestOptions;
 import imagecache.DiskCacheStrategy;
 

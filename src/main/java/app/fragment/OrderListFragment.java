@@ -206,8 +206,8 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setColorRes(com.quaberio.kjjl.R.color.base_bg)
-                .setSizeRes(com.quaberio.kjjl.R.dimen.page_padding)
+                .colorResId(com.quaberio.kjjl.R.color.base_bg)
+                .sizeResId(com.quaberio.kjjl.R.dimen.page_padding)
                 .build());
         orderAdapter.setLoadMoreView(new LoadMoreView());
         orderAdapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);

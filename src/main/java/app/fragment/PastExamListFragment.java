@@ -17,7 +17,7 @@ import com.quaberio.kjjl.R;
 import java.util.ArrayList;
 
 import app.databinding.SimpleRefreshListBinding;
-import app.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
@@ -55,8 +55,8 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setSpacing(com.renvenia.tianhuavideo.R.dimen.divider_fine)
-                .setColor(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
                 .build());
         (pastExamAdapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_past_exam) {
             @Override

@@ -95,7 +95,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
      */
     @Override
     public void showCollectError(String msg) {
-        showTip("验证码发送成功");
+        showToast("验证码发送成功");
     }
 
     @Override

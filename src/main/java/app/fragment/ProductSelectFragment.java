@@ -23,7 +23,7 @@ import imagecache.DiskCacheStrategy;
 import imageload.GlideRequestOptions;
 import app.common2.BasePresenter2;
 import ui.databinding.SimpleRefreshListBinding;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**

@@ -59,7 +59,7 @@ public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // Layouts, colors and ids come from the tianhuavideo R class, while the default image
         // comes from this module's R.
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setColorResource(com.renvenia.tianhuavideo.R.color.base_driver).setSizeResource(com.renvenia.tianhuavideo.R.dimen.divider_fine).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).build());
 
         // The chapter, living badge and date views of the shared live-list layout are hidden,
         // leaving only name, price and image for a product row.

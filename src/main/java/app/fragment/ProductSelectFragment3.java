@@ -53,8 +53,8 @@ public class ProductSelectFragment3 extends BaseFragment2<SimpleRefreshListBindi
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setColorRes(com.renvenia.tianhuavideo.R.color.base_driver)
-                .setSpaceRes(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
                 .build());
         productAdapter = new BaseQuickAdapter<TakeProduct, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_activity_course) {
             @Override

@@ -172,7 +172,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         loadData();
     }
 

@@ -65,8 +65,8 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .setColorRes(com.renvenia.tianhuavideo.R.color.base_driver)
-                .setSpaceRes(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
                 .build());
         qaAdapter = new BaseQuickAdapter<QAInfo, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragmenta_classes_qa) {
             @Override

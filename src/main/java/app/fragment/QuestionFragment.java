@@ -254,7 +254,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageTitle2() {
         return null;
     }
 

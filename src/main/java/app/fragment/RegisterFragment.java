@@ -34,11 +34,11 @@ import app.remote.api.SmsCodeApiImpl;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import observable.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.PagedListPresenter;
 
@@ -81,10 +81,10 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
             // Emits timePass+1 up to 60, one value per second starting at once. With timePass 25
             // it emits 26..60, which is 35 values. The subscription is tied to the fragment
             // lifecycle.
-            EventObservable
+            Observable
                     .intervalRange(timePass + 1, 60 - timePass, 0, 1, TimeUnit.SECONDS)
-                    .compose(bindLifecycle())
-                    .observeOn(MainSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::updateCountdown);
         }
     }
@@ -170,9 +170,9 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
                 // different tips.
                 if (TextUtils.isEmpty(tel) || !tel.matches("^[1][0-9]{10}$")) {
                     if (!TextUtils.isEmpty(tel))
-                        showTip("请输入正确的手机号码");
+                        showToast("请输入正确的手机号码");
                     else
-                        showTip("请输入手机号码");
+                        showToast("请输入手机号码");
                 } else {
                     // 发送验证码
                     JSONObject jsonObject = new JSONObject();

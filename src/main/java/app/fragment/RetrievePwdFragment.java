@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.quaberio.kjjl.R;
 
-import rx.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,12 +20,12 @@ import api.contract.TextView2;
 
 import app.databinding.EditFormBinding;
 
-import alert.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.FeedbackPresenter;
 
 import app.common2.SpUtils;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 		implements TextView2 {
@@ -56,8 +56,8 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 		// starts.
 		long gap = (currentTime-lastTime)/1000;
 		if (gap <60) {
-			EventObservable.countdown(gap+1,60-gap,0,1, TimeUnit.SECONDS)
-					.compose(bindLifecycle())
+			Observable.intervalRange(gap+1,60-gap,0,1, TimeUnit.SECONDS)
+					.compose(bindToLifecycle())
 					.observeOn(MainSchedulers.mainThread())
 					.subscribe(this::updateSendButton);
 		}
@@ -145,12 +145,12 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 	@Override
 	public void showTitle(String string) {
 		DialogBuilder.create(activity,2,false)
-				.setMessage("重置成功,立即登录.")
-				.setOnConfirmListener(this::onLoginDialogConfirm)
+				.setContentText("重置成功,立即登录.")
+				.setConfirmClickListener(this::onLoginDialogConfirm)
 				.show();
 	}
 
-	private void onLoginDialogConfirm(ConfirmDialog confirmDialog) {
+	private void onLoginDialogConfirm(SweetAlertDialog confirmDialog) {
 		confirmDialog.dismiss();
 		// Clears the login flag so the user signs in again with the new password.
 		SpUtils.remove(activity,"sp_key_islogin");
@@ -162,8 +162,8 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 		showToast("验证码已发送");
 		// Stores the send time before starting the countdown so a reopened screen can resume it.
 		SpUtils.put(activity,"SP_KEY_LAST_SEND_SMS_TIME",System.currentTimeMillis());
-		EventObservable.countdown(1,60,0,1, TimeUnit.SECONDS)
-				.compose(bindLifecycle())
+		Observable.intervalRange(1,60,0,1, TimeUnit.SECONDS)
+				.compose(bindToLifecycle())
 				.observeOn(MainSchedulers.mainThread())
 				.subscribe(this::updateSendButtonTick);
 	}

@@ -16,17 +16,16 @@ import java.util.List;
 
 import api.base.BaseApi;
 import api.contract.ResultCallback2;
-import background.IoSchedulers;
-import mainthread.MainSchedulers;
-import reactive.ApiObservable;
-import reactive.EventObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Issues the coupon lookup for each product and merges the results into one list without
  * duplicates, alongside the single-call coupon claim.
  */
 public class CouponApi2 extends BaseApi {
-    private ApiObservable buildCouponRequest(TakeProduct product) throws Exception {
+    private Observable buildCouponRequest(TakeProduct product) throws Exception {
         JSONObject params = new JSONObject();
         params.put("goodsId", product.getProductId());
         params.put("goodsType", product.getProductType());
@@ -61,9 +60,9 @@ public class CouponApi2 extends BaseApi {
         ArrayList coupons = new ArrayList();
         // flatMap sends all product requests together, so responses arrive in no fixed order. An
         // empty product list completes at once and reports an empty list.
-        EventObservable.fromArray(products.toArray(new TakeProduct[0])).flatMap((product) -> {
+        Observable.fromArray(products.toArray(new TakeProduct[0])).flatMap((product) -> {
             return this.buildCouponRequest(product);
-        }).observeOn(MainSchedulers.mainThread()).subscribeOn(IoSchedulers.io()).subscribe((response) -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((response) -> {
             // The shared list is filled on the main thread, because observeOn comes before
             // subscribe.
             addUniqueCoupons(coupons, response);

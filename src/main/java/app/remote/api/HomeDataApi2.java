@@ -17,11 +17,10 @@ import java.util.ArrayList;
 
 import api.base.BaseApi;
 import api.contract.CategoryApi;
-import background.IoSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import presenter.HomePagePresenter;
-import reactive.ApiObservable;
-import reactive.EventObservable;
+import io.reactivex.Observable;
 import app.common2.SpUtils;
 
 /**
@@ -122,13 +121,13 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
 
         // All five requests run at the same time. Results reach the callback in arrival order, not
         // array order, and onFinish runs only after all five succeed.
-        EventObservable.merge(new ApiObservable[]{
+        Observable.mergeArray(new Observable[]{
                         ApiClient.getService().observeBanners(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeLiveInfos(JSON.toJSONString(liveSendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeShortVideos(JSON.toJSONString(new SendBase(freeParams, new Page(1, 5)), SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeComboCourses(JSON.toJSONString(new SendBase(topParams, new Page(1, 5)), SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeShortVideoTypes(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue))
-                }).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response) -> {
                             handleHomeSuccess(callback, response);
                         },

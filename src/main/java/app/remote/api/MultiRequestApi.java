@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import api.base.BaseApi;
 import api.contract.ListCallback;
 import api.contract.SendRequestView;
-import background.IoSchedulers;
-import mainthread.MainSchedulers;
-import reactive.ApiObservable;
-import reactive.EventObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Sends one request to two endpoints. The static handlers are the subscriber callbacks for the
@@ -48,11 +47,11 @@ public class MultiRequestApi extends BaseApi implements SendRequestView {
     public void sendRequest(LifecycleProvider lifecycle, SendBase request, ListCallback callback) {
         // Both requests run in parallel and either one may come back first. The same SendBase is
         // serialized twice, once for each endpoint.
-        EventObservable.merge(new ApiObservable[]{
+        Observable.mergeArray(new Observable[]{
                         ApiClient.getService().observeCourses(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeLives(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                }).observeOn(MainSchedulers.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((response) -> {
                             handleMultiSuccess(callback, response);
                         },

@@ -39,7 +39,7 @@ import push.PushHelper;
 
 import boot.AppBootstrap;
 import sdk.SdkInitializer;
-import rxplugins.RxErrorPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import videocache.VideoCacheFactory;
 import videomanager.VideoManager;
 import videomodel.VideoModel;
@@ -96,7 +96,7 @@ public class MyAppliaction extends BaseApplication {
             initVideo();
             // Routes errors from the Rx plugin hook to reportError, which prints the stack and
             // sends it through ErrorReporter.
-            RxErrorPlugins.setErrorHandler(this::reportError);
+            RxJavaPlugins.setErrorHandler(this::reportError);
         }
     }
 

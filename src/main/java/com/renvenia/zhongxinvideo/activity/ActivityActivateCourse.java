@@ -24,7 +24,7 @@ import app.databinding.SearchRefreshBinding;
 import api.contract.ExchangeCourseListView;
 import api.contract.SendBaseSimpleView;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
     /**
      * After the dialog closes, the list is reloaded for the current user.
      */
-    private void onExchangeConfirm(ConfirmDialog dialog) {
+    private void onExchangeConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
         JSONObject requestData = new JSONObject();
         requestData.put("accountId", UserManager.getUser().getId());

@@ -34,15 +34,15 @@ import loader.builder.RequestConfigBuilder;
 
 import decoration.GridSpaceDecoration;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import picker.CityPicker;
 
-import rx.EventEmitter;
-import rx.EventObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import uischeduler.UiScheduler;
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -162,7 +162,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
     /**
      * Only closes the dialog.
      */
-    public static void onDeleteConfirm(ConfirmDialog dialog) {
+    public static void onDeleteConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
@@ -218,9 +218,9 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      * Reads the file on the IO scheduler and delivers the result on the main thread.
      */
     public final void loadAreas() {
-        EventObservable.create(this::loadAreasFromAssets)
+        Observable.create(this::loadAreasFromAssets)
                 .observeOn(UiScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onAreasLoaded, this::onAreasLoadError);
     }
 
@@ -228,7 +228,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      * Joins the lines without separators, which is fine for JSON. If reading fails, the readers
      * are not closed and the error goes to onAreasLoadError.
      */
-    private void loadAreasFromAssets(EventEmitter<AreaWrapper> emitter) throws Exception {
+    private void loadAreasFromAssets(ObservableEmitter<AreaWrapper> emitter) throws Exception {
         InputStreamReader isr = new InputStreamReader(getAssets().open("city_live_3.json"), "UTF-8");
         BufferedReader br = new BufferedReader(isr);
         String tempString;

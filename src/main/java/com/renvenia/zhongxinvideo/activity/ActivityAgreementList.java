@@ -60,7 +60,7 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
         // between rows.
         binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                .setSize(R.dimen.divider_bold).setColor(R.color.transparent).build());
+                .sizeResId(R.dimen.divider_bold).colorResId(R.color.transparent).build());
 
         (adapter = new BaseQuickAdapter<AgreementInfo, BaseViewHolder>(R.layout.item_activity_agreement, new ArrayList<>()) {
             @Override

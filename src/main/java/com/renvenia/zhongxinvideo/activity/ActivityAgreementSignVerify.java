@@ -14,8 +14,8 @@ import com.renvenia.zhongxinvideo.bean.AreaWrapper;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.quaberio.kjjl.R;
 
-import rx.EventEmitter;
-import rx.EventObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -31,10 +31,10 @@ import api.contract.JsonApi;
 import loader.builder.RequestConfigBuilder;
 import app.common.ShareUtils;
 import lifecycle.ActivityEvent;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import picker.CityPicker;
 import presenter.AgreementPresenter;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 
@@ -69,9 +69,9 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
         // The send time is stored in preferences so the 60-second cooldown still applies if the
         // screen is reopened.
         SpUtils.put(context,"SP_KEY_LAST_SEND_SMS_TIME",System.currentTimeMillis());
-        EventObservable.countdown(1, 60, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                 .takeUntil(lifecycle(ActivityEvent.DESTROY))
-                .observeOn(MainSchedulers.get()).subscribe(this::onRetryCountdownTick);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRetryCountdownTick);
     }
 
     @Override
@@ -106,16 +106,16 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
         long diff = (System.currentTimeMillis() - lastPubTime) / 1000;
         if(diff<60){
             afterSecond=diff+1;
-            EventObservable.countdown(afterSecond,60-diff,0, 1, TimeUnit.SECONDS)
+            Observable.intervalRange(afterSecond,60-diff,0, 1, TimeUnit.SECONDS)
                     .takeUntil(lifecycle(ActivityEvent.DESTROY))
-                    .observeOn(MainSchedulers.get()).subscribe(this::onCountdownTick);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onCountdownTick);
         }
 
         // The city file is read and parsed on the IO scheduler. The picker is built on the main
         // thread.
-        EventObservable.create(this::loadCityData)
-                .observeOn(MainSchedulers.get())
-                .subscribeOn(IoSchedulers.get())
+        Observable.create(this::loadCityData)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::showCityPicker,this::onLoadError);
     }
 
@@ -139,7 +139,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
     /**
      * The whole asset is joined without line breaks before parsing, which is fine for JSON.
      */
-    private void loadCityData(EventEmitter<AreaWrapper> emitter) throws Exception {
+    private void loadCityData(ObservableEmitter<AreaWrapper> emitter) throws Exception {
         InputStreamReader inputStreamReader = new InputStreamReader(getAssets().open("city_live_2.json"), "UTF-8");
         BufferedReader bufReader = new BufferedReader(inputStreamReader);
         String line;

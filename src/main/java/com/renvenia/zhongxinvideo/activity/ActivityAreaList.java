@@ -38,6 +38,7 @@ import app.databinding.RefreshListTitleBinding;
 import api.contract.PageView;
 
 import app.common2.BasePresenter2;
+import decoration.LinearSpaceDecoration;
 
 /**
  * Returns the chosen area as JSON under "key_data" with RESULT_OK, then finishes.
@@ -66,7 +67,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         // Pull-to-refresh is off because the list comes from a bundled asset and does not change.
         binding.refreshListInclude.refreshLayout.setEnabled(false);
         binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new rb.b_2.a_2(context).p());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).build());
 
         adapter = new BaseSectionQuickAdapter<SectionItem<Area>, BaseViewHolder>(R.layout.item_area_section_header, R.layout.item_area_section_area, new ArrayList<>()) {
             @Override

@@ -48,7 +48,7 @@ import app.databinding.RecyclerListBinding5;
 import app.common2.AppUtil;
 import app.common2.LogUtils;
 import common.DataCache;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import api.contract.BookView;
 import api.contract.SendEventView;
@@ -246,9 +246,9 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         this.skuTypeAdapter.setOnItemSelectListener(this::onSkuTypeSelected);
         this.skuPopupBinding.listView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.skuPopupBinding.listView.addItemDecoration(
-                new GridSpaceDecoration.Builder(this.activity).setColorRes(R.color.transparent).setSizeRes(com.quaberio.kjjl.R.dimen.dp10).build());
+                new GridSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
         this.skuPopupBinding.listView.addItemDecoration(
-                new LinearSpaceDecoration.Builder(this.activity).setColorRes(R.color.transparent).setSizeRes(com.quaberio.kjjl.R.dimen.dp10).build());
+                new LinearSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
         this.skuPopupBinding.listView.setAdapter(skuTypeAdapter);
         skuTypeAdapter.setNewData(this.book.getSkuList());
 
@@ -269,9 +269,9 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         this.skuAdapter.setMultiChoice(parentTypeOfSelect.getId() == 1);
         this.skuPopupBinding.secondListView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.skuPopupBinding.secondListView.addItemDecoration(
-                new GridSpaceDecoration.Builder(this.activity).setColorRes(R.color.transparent).setSizeRes(com.quaberio.kjjl.R.dimen.dp10).build());
+                new GridSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
         this.skuPopupBinding.secondListView.addItemDecoration(
-                new LinearSpaceDecoration.Builder(this.activity).setColorRes(R.color.transparent).setSizeRes(com.quaberio.kjjl.R.dimen.dp10).build());
+                new LinearSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
         this.skuPopupBinding.secondListView.setAdapter(skuAdapter);
 
 
@@ -387,8 +387,8 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
                 content = content.substring(0, content.length() - 1) + "。";
 
             }
-            DialogBuilder.create(this.activity).setTitle("使用说明")
-                    .setContent(content).show();
+            DialogBuilder.create(this.activity).setTitleText("使用说明")
+                    .setContentText(content).show();
 
         } else if (view.getId() == R.id.btnUse) {
 
@@ -481,7 +481,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             object.put("skuList", array);
             this.presenter.previewOrder(new SendBase<JSONObject>(object));
         } else {
-            DialogBuilder.createAlert(this.activity, 3, false).setMessage("请选择科目").show();
+            DialogBuilder.create(this.activity, 3, false).setContentText("请选择科目").show();
         }
 
 
@@ -501,8 +501,8 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
     public void showBookError(int adpPos, String message) {
         couponAdapter.getItem(adpPos).setReceived(true);
         couponAdapter.notifyItemChanged(adpPos);
-        DialogBuilder.createAlert(activity, 2, false).setContent("领取成功")
-                .setMessage("确定").show();
+        DialogBuilder.create(activity, 2, false).setContentText("领取成功")
+                .setContentText("确定").show();
     }
 
     @Override

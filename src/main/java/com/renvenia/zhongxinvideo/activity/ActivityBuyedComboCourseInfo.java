@@ -29,13 +29,13 @@ import api.contract.SendBaseCallbackView;
 import app.remote.api.CouponCourseApiImpl;
 
 import app.common2.AppUtil;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.CourseDetailPresenter;
 
 import adapter.FragmentListPagerAdapter;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import user.UserManager;
 
@@ -50,7 +50,7 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
         onBackPressed();
     }
 
-    private void onDialogConfirm(ConfirmDialog dialog) {
+    private void onDialogConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
         this.onBackPressed();
     }
@@ -101,8 +101,8 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
     public void onError(Throwable e) {
         super.onError(e);
         DialogBuilder.create(this.context, 1, false)
-                .setOnConfirmListener(this::onDialogConfirm)
-                .setMessage(e.getMessage())
+                .setConfirmClickListener(this::onDialogConfirm)
+                .setContentText(e.getMessage())
                 .show();
     }
 

@@ -44,7 +44,7 @@ import api.contract.SendBaseCallbackView;
 import app.databinding.CourseDetailBindingBase;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.fragment.ComboCourseFragment;
 import app.fragment.HtmlTextFragment;
 import image.ImageOptions;
@@ -54,7 +54,7 @@ import router.ARouterNavigator;
 import user.UserManager;
 import app.common2.AppUtil;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import video.PlayerStateHelper;
 
 import java.math.BigDecimal;
@@ -171,13 +171,13 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         couponDialog.dismiss();
     }
 
-    private void onErrorDialogConfirm(ConfirmDialog dialog) {
+    private void onErrorDialogConfirm(SweetAlertDialog dialog) {
         // The dialog is dismissed before going back.
         dialog.dismiss();
         onBackPressed();
     }
 
-    private void openOrderPreviewAfterReceive(ConfirmDialog dialog) {
+    private void openOrderPreviewAfterReceive(SweetAlertDialog dialog) {
         dialog.dismiss();
         ArrayList<OrderPreviewGood> goodsList = new ArrayList<>();
         OrderPreviewGood good = new OrderPreviewGood();
@@ -384,7 +384,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                     // full stop.
                     tip = tip.substring(0, tip.length() - 1) + "。";
                 }
-                DialogBuilder.createDefault(context)
+                DialogBuilder.create(context)
                         .setTitleText("使用说明")
                         .setContentText(tip)
                         .show();
@@ -477,8 +477,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         binding.rvCoupon.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         binding.rvCoupon.addItemDecoration(
                 new LinearSpaceDecoration.Builder(context)
-                        .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                        .sizeRes(com.quaberio.kjjl.R.dimen.dp10)
+                        .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                        .sizeResId(com.quaberio.kjjl.R.dimen.dp10)
                         .build()
         );
         binding.rvCoupon.setAdapter(couponAdapter);
@@ -614,12 +614,12 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             ((TextView) parameters.findViewById(com.renvenia.tianhuavideo.R.id.tvName)).setText(this.course.getName());
             RecyclerView rvCategory = parameters.findViewById(com.renvenia.tianhuavideo.R.id.rvCategory);
             rvCategory.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvCategory.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvCategory.setLayoutManager(new GridLayoutManager(context, 3));
             ArrayList<CourseItem<ComboCorseSubject>> subjects = new ArrayList<>();
@@ -648,12 +648,12 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             RecyclerView rvDuration = parameters.findViewById(com.renvenia.tianhuavideo.R.id.rvDuration);
             rvDuration.setLayoutManager(new GridLayoutManager(context, 3));
             rvDuration.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvDuration.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             ArrayList<CourseItem<ComboCorseSubjectVlaideDate>> terms = new ArrayList<>();
             if (this.course.getSkuModel().getTermList().size() > 0) {

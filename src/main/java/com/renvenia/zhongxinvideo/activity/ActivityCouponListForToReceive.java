@@ -28,11 +28,11 @@ import api.contract.CouponListView;
 import presenter.CouponPresenter2;
 
 import core.DataCache;
-import core.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import user.UserManager;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Bottom-anchored, full-width list of coupons. In receive mode (the default) rows are claimed;
@@ -73,8 +73,8 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 				// cut the colon after "适用商品".
 				desc=desc.substring(0, desc.length()-1)+"。";
 			}
-			DialogBuilder.alert(context).setTitle("使用说明")
-					.setMessage(desc).show();
+			DialogBuilder.create(context).setTitleText("使用说明")
+					.setContentText(desc).show();
 		}else if(view.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {	//去使用
 			if (coupon.getUseProductType() == 0) {//进入全部课程
 				Intent myIntent = new Intent(context, ActivityCourse.class);
@@ -172,8 +172,7 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 	public void showCouponError(int position, String msg) {	//领取优惠券成功
 		adapter.getItem(position).setReceived(true);
 		adapter.notifyItemChanged(position);
-		DialogBuilder.confirm(context, 2, false).setMessage("领取成功").setCancelText("知道了").setConfirmText("去使用").
-				setOnConfirmListener((ConfirmDialog confirmDialog) -> {
+		DialogBuilder.create(context, 2, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener((SweetAlertDialog confirmDialog) -> {
 					confirmDialog.dismiss();
 					if (adapter.getItem(position).getUseProductType() == 0) {
 						Intent intent = new Intent(context, ActivityCourse.class);

@@ -85,8 +85,8 @@ public class ActivityCouponProduct extends ActivityBase<RefreshListTitleBinding,
 		binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		binding.refreshListInclude.recyclerView.addItemDecoration(
 				new GridSpaceDecoration.Builder(context)
-						.setColorRes(R.color.base_driver)
-						.setSizeRes(R.dimen.divider_fine).build()
+						.colorResId(R.color.base_driver)
+						.sizeResId(R.dimen.divider_fine).build()
 		);
 		binding.refreshListInclude.recyclerView.setAdapter(adapter);
 	}

@@ -19,11 +19,11 @@ import api.contract.ActionView3;
 import api.contract.GenericDataView;
 
 import app.common2.LogUtils;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import data.ResponseData;
 
-import dialogs.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.CartPresenter;
 
@@ -96,12 +96,12 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
     @Override
     public void showError(String msg) {
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg)
-                .setOnConfirmListener(dialog -> onNoteAdded(dialog))
+                .setContentText(msg)
+                .setConfirmClickListener(dialog -> onNoteAdded(dialog))
                 .show();
     }
 
-    private void onNoteAdded(ConfirmDialog dialog) {
+    private void onNoteAdded(SweetAlertDialog dialog) {
         dialog.dismiss();
         setResult(Activity.RESULT_OK);
         finish();

@@ -60,7 +60,7 @@ import org.litepal.R;
 
 import app.common2.AppUtil;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
@@ -68,12 +68,12 @@ import app.common2.SpUtils;
 
 import video.VideoCallback;
 import permission.PermissionHelper;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
 import bus.RxBus;
-import reactive.EventObservable;
-import schedulers.MainSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.ARouterNavigator;
 import catalog.ChapterNode;
 import catalog.CourseItem;
@@ -130,7 +130,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(true);
         binding.courseInfo.collectText.setText("已收藏");
         binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
-        DialogBuilder.build(context, 2, false).setContentText(courseCode).show();
+        DialogBuilder.create(context, 2, false).setContentText(courseCode).show();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(false);
         binding.courseInfo.collectText.setText("收藏");
         binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
-        DialogBuilder.build(context, 2, false).setContentText(courseRemark).show();
+        DialogBuilder.create(context, 2, false).setContentText(courseRemark).show();
     }
 
     @Override
@@ -618,7 +618,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 // When there is no next video in the catalogue, the course is treated as finished.
                 // A locked next video still counts as a next video, so no message is shown.
                 if (!playNextVideo()) {
-                    DialogBuilder.build(context, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
+                    DialogBuilder.create(context, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
                 }
             }
 
@@ -648,7 +648,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 }
             }
 
-            private void resetErrors(ConfirmDialog dialog1) {
+            private void resetErrors(SweetAlertDialog dialog1) {
                 dialog1.dismiss();
                 errorCount = 0;
             }
@@ -670,7 +670,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
         // Ticks every minute on the main thread until the activity ends, reporting progress while
         // playback runs.
-        EventObservable.interval(1L, 1L, TimeUnit.MINUTES, MainSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(this::onStudyTick);
+        Observable.interval(1L, 1L, TimeUnit.MINUTES, AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(this::onStudyTick);
     }
 
     public long studyStartTime = 0;
@@ -809,12 +809,12 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                             }
                         }
                     } else {
-                        DialogBuilder.build(context, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
+                        DialogBuilder.create(context, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
                     }
                 });
     }
 
-    private static void dismissDialog(ConfirmDialog d) {
+    private static void dismissDialog(SweetAlertDialog d) {
         d.dismiss();
     }
 
@@ -994,12 +994,12 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     //删除笔记
     private boolean onNoteLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DialogBuilder.build(context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
+        DialogBuilder.create(context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
                 .setCancelText("取消").show();
         return false;
     }
 
-    private void deleteNote(int position, ConfirmDialog d) {
+    private void deleteNote(int position, SweetAlertDialog d) {
         d.dismiss();
         Node item = nodeAdapter.getItem(position);
         presenter.deleteNote(new SendBase<>(item.getNotesId()), position);
@@ -1029,7 +1029,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         return false;
     }
 
-    private void agreeProtocol(ConfirmDialog d) {
+    private void agreeProtocol(SweetAlertDialog d) {
         startActivity(new Intent(context, ActivityAgreementList.class));
         d.dismiss();
     }

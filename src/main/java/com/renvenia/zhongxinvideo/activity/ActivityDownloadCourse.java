@@ -10,10 +10,10 @@ import android.view.View;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import common.DataCache;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.databinding.CourseDetailBaseBinding;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import permission.PermissionHelper;
 import scope.PermissionRationale;
 import scope.PermissionSettingsRationale;
@@ -250,7 +250,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      *
      * @param videoInfo 视频资料
      */
-    private void deleteDownload(VideoInfo videoInfo, ConfirmDialog dialog) {
+    private void deleteDownload(VideoInfo videoInfo, SweetAlertDialog dialog) {
         dialog.dismiss();
 
         // Tasks are matched by the same mp4 URL used at creation, and cancel(true) also removes
@@ -272,7 +272,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      * @param videoInfo 视频资料
      */
     private void showDeleteDialog(VideoInfo videoInfo) {
-        DialogBuilder.createWithCancelable(mContext, 3, false).setTitleText("确认删除任务?")
+        DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(dialog -> deleteDownload(videoInfo, dialog))
                 .show();
@@ -281,7 +281,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
     /**
      * 下载全部视频
      */
-    private void downloadAllVideos(ConfirmDialog dialog) {
+    private void downloadAllVideos(SweetAlertDialog dialog) {
         dialog.dismiss();
         mLoadingDialog.show();
         //查找已下载列表中是否存在该课程，若存在，则追加同课程下载列表，否则则新建一个

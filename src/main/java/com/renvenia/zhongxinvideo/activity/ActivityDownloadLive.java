@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import common.DataCache;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.databinding.CourseDetailBaseBinding;
 import decoration.GridSpaceDecoration;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import permission.PermissionHelper;
 import scope.PermissionRationale;
 import scope.PermissionSettingsRationale;
@@ -74,8 +74,8 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         mRootBinding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         mRootBinding.listLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(mContext)
-                .sizeRes(R.dimen.divider_fine)
-                .colorRes(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
                 .build());
 
         // The cache entry is removed after it is read, so recreating the activity without a fresh
@@ -177,7 +177,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     private boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
         if (baseQuickAdapter.getItemViewType(i) != 10) {
-            DialogBuilder.createWithCancelable(mContext, 3, false).setTitleText("确认删除任务?")
+            DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
                     .setCancelText("取消").setConfirmText("删除")
                     .setConfirmClickListener(dialog -> deleteVideo(i, dialog))
                     .show();
@@ -186,7 +186,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         return false;
     }
 
-    private void deleteVideo(int position, ConfirmDialog dialog) {
+    private void deleteVideo(int position, SweetAlertDialog dialog) {
         dialog.dismiss();
         // The position was captured when the long press happened; if the list changed before
         // confirmation, a different item may be used.
@@ -336,7 +336,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         return super.onOptionsItemSelected(item);
     }
 
-    private void downloadAllVideos(ConfirmDialog dialog) {
+    private void downloadAllVideos(SweetAlertDialog dialog) {
         dialog.dismiss();
         mLoadingDialog.show();
         DownLoadCourse downLoadCourse = LitePal.where("courseId=?", "b" + liveInfo.getId()).findFirst(DownLoadCourse.class);

@@ -16,21 +16,21 @@ import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import app.common2.BasePresenter2;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import app.databinding.RefreshListTitleBinding;
 
 import decoration.GridSpaceDecoration;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import rx.EventEmitter;
-import rx.EventObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 /**
  * Lists the finished downloads of one course, shows how much of each was watched, and lets an item
@@ -58,7 +58,7 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
         binding.titleInclude.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         binding.refreshListInclude.refreshLayout.setEnabled(false);
         binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).size(R.dimen.divider_fine).color(R.color.base_driver).build());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).sizeResId(R.dimen.divider_fine).colorResId(R.color.base_driver).build());
         adapter = new BaseQuickAdapter<DownLoadVideo, BaseViewHolder>(R.layout.item_activity_download_video_list) {
             @Override
             public void convert(BaseViewHolder helper, DownLoadVideo item) {
@@ -81,10 +81,10 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
 
     public final void initData() {
         loadingDialog.show();
-        EventObservable.create(emitter -> loadVideos(emitter)).subscribe(videos -> showVideos(videos));
+        Observable.create(emitter -> loadVideos(emitter)).subscribe(videos -> showVideos(videos));
     }
 
-    private void loadVideos(EventEmitter emitter) throws Exception {
+    private void loadVideos(ObservableEmitter emitter) throws Exception {
         // Rows of the course passed as "key_data", ordered by videoId; a video whose download
         // entity is missing or not in state 1 is left out.
         List<DownLoadVideo> videos = LitePal.where("courseId=?", getIntent().getStringExtra("key_data")).order("videoId").find(DownLoadVideo.class);
@@ -134,7 +134,7 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
      * Removes the database row and cancels the download entity with true, then drops the item from
      * the list; a missing entity only skips the cancel.
      */
-    private void deleteItem(int position, ConfirmDialog dialog) {
+    private void deleteItem(int position, SweetAlertDialog dialog) {
         dialog.dismiss();
         DownLoadVideo video = adapter.getItem(position);
         LitePal.delete(DownLoadVideo.class, video.getId());

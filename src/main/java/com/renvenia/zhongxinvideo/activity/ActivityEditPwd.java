@@ -11,14 +11,14 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import bus.RxBus;
 
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 
 import api.contract.StringResultView;
 
 import app.databinding.PasswordFormBinding;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.ConfigPresenter;
 
@@ -86,7 +86,7 @@ public class ActivityEditPwd extends ActivityBase<PasswordFormBinding, ConfigPre
     }
 
     // clears the stored login and sends the user back to the login screen
-    private void onConfirmLogout(ConfirmDialog dialog) {
+    private void onConfirmLogout(SweetAlertDialog dialog) {
         dialog.dismiss();
         // All three keys are removed so that no stored session or saved password survives the
         // change.

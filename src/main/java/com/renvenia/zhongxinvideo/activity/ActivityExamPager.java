@@ -22,16 +22,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import base.DataCache;
-import base.DialogBuilder;
+import app.common2.DialogBuilder;
 import bus.RxBus;
 import api.contract.ExamUpdateView;
 import api.contract.GoodsView;
 import app.databinding.TitleViewPagerBinding;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import events.EventObservable;
 import app.fragment.ExamPagerDetailFragment;
 import presenter.ExamPresenter2;
-import scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import user.UserManager;
 
 /**
@@ -85,7 +85,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     public void onError(Throwable throwable) {
         super.onError(throwable);
         DialogBuilder.create(context, 1, false)
-                .setMessage(throwable.getMessage()).setOnConfirmListener(confirmDialog ->
+                .setContentText(throwable.getMessage()).setConfirmClickListener(confirmDialog ->
                 onExitDialogConfirm(confirmDialog)).show();
     }
 
@@ -100,7 +100,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
         startActivityForResult(intent, 2457);
     }
 
-    private void onExitDialogConfirm(ConfirmDialog confirmDialog) {
+    private void onExitDialogConfirm(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         onBackPressed();
     }
@@ -164,13 +164,13 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
         onBackPressed();
     }
 
-    private void resumeFromLastPosition(ConfirmDialog confirmDialog) {
+    private void resumeFromLastPosition(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         showToast("继续做题");
         setupPager(true);
     }
 
-    private void restartExam(ConfirmDialog confirmDialog) {
+    private void restartExam(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         // Clears the answer, answered and submit flags on every question before the pager is
         // rebuilt from the start.
@@ -187,7 +187,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
         // A null or empty paper shows a notice, and confirming it closes the activity.
         if (pager == null || pager.getItems().size() <= 0) {
             DialogBuilder.create(context, 0, false)
-                    .setMessage("试题上传中...").setOnConfirmListener(this::finishAfterDialog).show();
+                    .setContentText("试题上传中...").setConfirmClickListener(this::finishAfterDialog).show();
         } else {
             examPager = pager;
             questions = pager.getItems();
@@ -205,8 +205,8 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
 
             if (lastIndex != -1) {
                 DialogBuilder.create(context, 0, false)
-                        .setMessage(String.format("上次做到第 %d,是否继续做题", lastIndex + 1)).setConfirmText("继续做题")
-                        .setOnConfirmListener(this::resumeFromLastPosition).setCancelText("重新做题").setOnCancelListener(this::restartExam).show();
+                        .setContentText(String.format("上次做到第 %d,是否继续做题", lastIndex + 1)).setConfirmText("继续做题")
+                        .setConfirmClickListener(this::resumeFromLastPosition).setCancelText("重新做题").setCancelClickListener(this::restartExam).show();
 
 
             } else {
@@ -220,7 +220,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
                 int time = pager.getAnswerDuration() * 60;
                 // With a duration of 30 minutes, time is 1800, and the values emitted run -1800,
                 // -1799, … up to -1.
-                EventObservable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(MainSchedulers.mainThread()).subscribe(this::onTimerTick);
+                EventObservable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
             }
 
         }
@@ -322,7 +322,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     }
 
 
-    private void finishAfterDialog(ConfirmDialog confirmDialog) {
+    private void finishAfterDialog(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         finish();
     }

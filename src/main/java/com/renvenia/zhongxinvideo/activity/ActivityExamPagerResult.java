@@ -181,8 +181,8 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         binding.refreshListInclude.refreshLayout.setOnRefreshListener(this::onRefreshRequest);
 
         binding.refreshListInclude.recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).colorRes(R.color.base_driver).sizeRes(R.dimen.divider_fine).build());
-        binding.refreshListInclude.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).colorRes(R.color.base_driver).sizeRes(R.dimen.divider_fine).build());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
 
         // The load is posted so it runs after the layout is attached.
         binding.refreshListInclude.refreshLayout.post(this::loadExamData);

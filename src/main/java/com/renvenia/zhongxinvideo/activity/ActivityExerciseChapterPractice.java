@@ -100,7 +100,7 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
         // Pull-to-refresh is turned off, so the list loads only once, in onCreate.
         binding.refreshListInclude.refreshLayout.setEnabled(false);
         binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).sizeRes(R.dimen.divider_fine).colorRes(R.color.base_driver).build());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).sizeResId(R.dimen.divider_fine).colorResId(R.color.base_driver).build());
         adapter = new ChapterPracticeAnswerAdapter(new ArrayList<>());
         adapter.bindToRecyclerView(binding.refreshListInclude.recyclerView);
         adapter.setEmptyView(R.layout.empty_nodata);

@@ -44,7 +44,7 @@ import api.contract.OrderView2;
 import app.common2.AppUtil;
 import util.BannerImageHolder;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import router.ARouterNavigator;
 
@@ -305,7 +305,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.toolbarTitle.collectText.setText("已收藏");
         binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg).show();
+                .setContentText(msg).show();
     }
 
     /**
@@ -318,7 +318,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.toolbarTitle.collectText.setText("收藏");
         binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg).show();
+                .setContentText(msg).show();
     }
 
     @Override

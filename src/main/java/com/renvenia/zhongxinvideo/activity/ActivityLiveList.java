@@ -53,7 +53,7 @@ import glidecache.CacheStrategy;
 
 import presenter.HomePresenter2;
 
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 
 /**
  * Screen listing live classes, filtered by category, teacher, live-or-replay type, month and

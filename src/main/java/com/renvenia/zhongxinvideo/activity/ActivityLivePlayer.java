@@ -105,9 +105,11 @@ import user.UserManager;
 
 import app.common2.AppUtil;
 import utils.DataCache;
-import utils.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
+import decoration.LinearSpaceDecoration;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -177,37 +179,37 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                     // 9000 is Alipay's success status. The other statuses map to the messages
                     // shown, and any unlisted status offers the order page or customer service.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        DialogBuilder.create(activity, 2, false).n("支付成功").l(this::onPaySuccessConfirm)
+                        DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(this::onPaySuccessConfirm)
                                 .show();
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            DialogBuilder.createDefault(activity, 3)
-                                    .n("支付已取消")
+                            DialogBuilder.create(activity, 3)
+                                    .setContentText("支付已取消")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "6002")) {
-                            DialogBuilder.createDefault(activity, 1)
-                                    .n("网络连接出错")
+                            DialogBuilder.create(activity, 1)
+                                    .setContentText("网络连接出错")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "5000")) {
-                            DialogBuilder.createDefault(activity, 3)
-                                    .n("请勿重复支付")
+                            DialogBuilder.create(activity, 3)
+                                    .setContentText("请勿重复支付")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "4000")) {
-                            DialogBuilder.createDefault(activity, 1)
-                                    .n("订单支付失败")
+                            DialogBuilder.create(activity, 1)
+                                    .setContentText("订单支付失败")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                            DialogBuilder.createDefault(activity, 3)
-                                    .n("订单正在处理,支付结果可在订单中查看")
+                            DialogBuilder.create(activity, 3)
+                                    .setContentText("订单正在处理,支付结果可在订单中查看")
                                     .show();
                         } else {
                             DialogBuilder.create(activity, 1, false)
-                                    .n("支付失败,请联系客服人员")
-                                    .k("查看订单")
-                                    .j(this::onViewOrderClick)
-                                    .m("联系客服")
-                                    .l(this::onContactServiceClick)
+                                    .setContentText("支付失败,请联系客服人员")
+                                    .setCancelText("查看订单")
+                                    .setCancelClickListener(this::onViewOrderClick)
+                                    .setConfirmText("联系客服")
+                                    .setConfirmClickListener(this::onContactServiceClick)
                                     .show();
                         }
                     }
@@ -217,18 +219,18 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             }
         }
 
-        private void onPaySuccessConfirm(o2.c_2 dialog) {
+        private void onPaySuccessConfirm(SweetAlertDialog dialog) {
             dialog.dismiss();
             ActivityLivePlayer.this.confirmRewardSuccess();
         }
 
-        private void onViewOrderClick(o2.c_2 dialog) {
+        private void onViewOrderClick(SweetAlertDialog dialog) {
             dialog.dismiss();
             ActivityLivePlayer.this.openActivity(ActivityOrder.class);
             ActivityLivePlayer.this.finish();
         }
 
-        private void onContactServiceClick(o2.c_2 dialog) {
+        private void onContactServiceClick(SweetAlertDialog dialog) {
             dialog.dismiss();
             ActivityLivePlayer.this.finish();
         }
@@ -427,7 +429,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 if (liveChatFragment != null) {
                     liveChatFragment.updateCouponFlag(coupon.getCouponId());
                 }
-                DialogBuilder.create(activity, 2, false).n("领取成功").k("知道了").m("去使用").l(dialog -> onCouponUseClick(coupon, dialog)).show();
+                DialogBuilder.create(activity, 2, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener(dialog -> onCouponUseClick(coupon, dialog)).show();
             }
         }
         // The cache is replaced on every path that reaches here, so the next comparison is against
@@ -436,7 +438,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     }
 
     //    优惠券去使用的跳转
-    private void onCouponUseClick(Coupon coupon, o2.c_2 dialog) {
+    private void onCouponUseClick(Coupon coupon, SweetAlertDialog dialog) {
         dialog.dismiss();
         if (coupon.getUseProductType() == 0) {
             startActivity(new Intent(activity, ActivityCourse.class));
@@ -584,7 +586,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 // At the end of an item the catalog moves to the next one. The "finished" dialog
                 // appears only when there is none.
                 if (!catalogFragment.playNext()) {
-                    DialogBuilder.create(activity, 2, false).n("您已学完本课程!").l(dialog -> dialog.dismiss()).show();
+                    DialogBuilder.create(activity, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(dialog -> dialog.dismiss()).show();
                 }
             }
 
@@ -627,7 +629,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                     binding.videoPlayer.startPlayLogic();
                     errorCount++;
                 } else {
-                    DialogBuilder.createDefault(activity, 1).n("播放失败,请检查网络后重试").l(dialog -> {
+                    DialogBuilder.create(activity, 1).setContentText("播放失败,请检查网络后重试").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         errorCount = 0;
                     }).show();
@@ -670,18 +672,18 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         RxBus.getDefault().toObservable(8, Boolean.class).i(bindToLifecycle()).D(lf.a_2.a()).N(new of.d_2<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
-                DialogBuilder.create(activity, 2, false).n("支付成功").l(ActivityLivePlayer.this::onRewardPaySuccess).show();
+                DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onRewardPaySuccess).show();
             }
         });
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).i(this.bindToLifecycle()).N(baseResp -> {
             // errCode 0 is success, -1 failure and -2 user cancel. Only success goes on to
             // announce the reward.
             if (baseResp.errCode == 0) {
-                DialogBuilder.create(activity, 2, false).n("支付成功").l(ActivityLivePlayer.this::onWxPaySuccessConfirm).show();
+                DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onWxPaySuccessConfirm).show();
             } else if (baseResp.errCode == -1) {
-                DialogBuilder.create(activity, 1, false).n("支付失败").l(ActivityLivePlayer.this::onPayFailConfirm).show();
+                DialogBuilder.create(activity, 1, false).setContentText("支付失败").setConfirmClickListener(ActivityLivePlayer.this::onPayFailConfirm).show();
             } else if (baseResp.errCode == -2) {
-                DialogBuilder.create(activity, 0, false).n("支付已取消").l(ActivityLivePlayer.this::onPayCancelConfirm).show();
+                DialogBuilder.create(activity, 0, false).setContentText("支付已取消").setConfirmClickListener(ActivityLivePlayer.this::onPayCancelConfirm).show();
             }
         });
         // Every minute, while the player is playing, the elapsed interval is uploaded with
@@ -689,18 +691,18 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         g_2.y(1L, 1L, TimeUnit.MINUTES, lf.a_2.a()).i(this.bindToLifecycle()).N(this::onPlayTimerTick);
     }
 
-    private void onWxPaySuccessConfirm(o2.c_2 dialog) {
+    private void onWxPaySuccessConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
 
         confirmRewardSuccess();
     }
 
-    private void onPayFailConfirm(o2.c_2 dialog) {
+    private void onPayFailConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
 
     }
 
-    private void onPayCancelConfirm(o2.c_2 dialog) {
+    private void onPayCancelConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
 
     }
@@ -798,10 +800,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         View llModule = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.pw_live_player_chat_more_func, null);
         llModule.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(this::dismissMoreFunc);
         RecyclerView rvList = llModule.findViewById(com.renvenia.tianhuavideo.R.id.rvList);
-        rvList.addItemDecoration(new rb.b_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvList.addItemDecoration(new LinearSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvList.addItemDecoration(new rb.c_2.a_2(activity)
                 .k(com.renvenia.tianhuavideo.R.color.transparent)
                 .n(com.quaberio.kjjl.R.dimen.dp8)
@@ -880,7 +882,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                                     showToast("仅限下载购买课程");
                                 }
                             } else {
-                                DialogBuilder.create(activity, 1, false).n("您拒绝了使用的权限").l(dialog -> dialog.dismiss())
+                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> dialog.dismiss())
                                         .show();
                             }
                         });
@@ -998,10 +1000,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         View llModule = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.pw_live_player_reward, null);
         llModule.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(this::dismissRewardWindow);
         RecyclerView rvTeacherList = llModule.findViewById(com.renvenia.tianhuavideo.R.id.rvTeacherList);
-        rvTeacherList.addItemDecoration(new rb.b_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvTeacherList.addItemDecoration(new LinearSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvTeacherList.addItemDecoration(new rb.c_2.a_2(activity)
                 .k(com.renvenia.tianhuavideo.R.color.transparent)
                 .n(com.quaberio.kjjl.R.dimen.dp8)
@@ -1279,7 +1281,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             // With no active connection the dialog offers no retry. Confirming it leaves the
             // screen through onBackPressed.
             if (!isFinishing())
-                DialogBuilder.create(this, 1, false).n("网络未连接,请检查网络").l(dialog -> {
+                DialogBuilder.create(this, 1, false).setContentText("网络未连接,请检查网络").setConfirmClickListener(dialog -> {
                     dialog.dismiss();
                     onBackPressed();
                 }).show();
@@ -1471,7 +1473,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     /**
      * 已打赏成功，确认点击
      */
-    private void onRewardPaySuccess(o2.c_2 dialog) {
+    private void onRewardPaySuccess(SweetAlertDialog dialog) {
         dialog.dismiss();
         confirmRewardSuccess();
     }

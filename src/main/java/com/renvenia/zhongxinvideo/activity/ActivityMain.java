@@ -28,7 +28,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.quaberio.kjjl.utils.subscribe.CommonSubscribeUtil;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.fragment.LearnTabFragment;
 import app.fragment.MineFragment;
 import app.fragment.QaTabFragment;
 
-import function.MapFunction;
+import io.reactivex.functions.Function;
 
 import org.litepal.LitePal;
 
@@ -49,7 +49,7 @@ import api.contract.AppVersionUpdateView;
 import app.common2.AppUtil;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
-import utils.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.VersionPresenter;
 
@@ -58,15 +58,15 @@ import user.UserManager;
 
 import app.dialog.UpdateDialog;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import router.ARouterNavigator;
 
 import bus.RxBus;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import crypto.FileEncryptor;
 
@@ -131,9 +131,9 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         checkAppVersion(false);
         //跳转登录页
         RxBus.getDefault().toObservable(2, String.class).compose(bindLifecycle())
-                .observeOn(MainSchedulers.mainThread()).subscribe(this::navigateToLogin);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::navigateToLogin);
         //同步下载记录并检查未完成的下载任务
-        EventObservable.timer(2L, TimeUnit.SECONDS).subscribeOn(IoSchedulers.io()).map(new MapFunction<Long, Boolean>() {
+        Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).map(new Function<Long, Boolean>() {
 
                     @Override
                     public Boolean apply(Long aLong) {
@@ -165,12 +165,12 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                         List<DownloadEntity> entitys = Aria.download(this).getAllNotCompleteTask();
                         return AppUtil.isNetworkAvailable(ActivityMain.this.context) && entitys != null && entitys.size() > 0;
                     }
-                }).observeOn(MainSchedulers.mainThread()).subscribe(this::checkPendingDownloads);
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(this::checkPendingDownloads);
         //获取tab选中事件
         RxBus.getDefault().toObservable(1, Integer.class).compose(bindLifecycle())
-                .observeOn(MainSchedulers.mainThread()).subscribeWithError(this::onTabRequested, ActivityMain::printError);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWithError(this::onTabRequested, ActivityMain::printError);
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindLifecycle())
-                .observeOn(MainSchedulers.mainThread()).subscribe(this::onRefreshRequested);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRefreshRequested);
         //获取跑马灯
         loadHomeNotices();
     }
@@ -331,10 +331,10 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             return;
         }
         //异步，对文件加密
-        EventObservable.just(task.getFilePath())
-                .subscribeOn(IoSchedulers.io())
+        Observable.just(task.getFilePath())
+                .subscribeOn(Schedulers.io())
                 .map(path -> markDownloadEncrypted(task, path))
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleEncryptResult(task, result));
     }
 
@@ -352,7 +352,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         SpUtils.put(context, "APP_BUILD_TIME", "202505131500");
     }
 
-    public static void openAgreementList(ConfirmDialog confirmDialogView) {
+    public static void openAgreementList(SweetAlertDialog confirmDialogView) {
         confirmDialogView.dismiss();
         ActivityUtils.startActivity(ActivityAgreementList.class);
     }
@@ -360,7 +360,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
     /**
      * 确认退出App
      */
-    private void confirmExit(ConfirmDialog confirmDialogView) {
+    private void confirmExit(SweetAlertDialog confirmDialogView) {
         confirmDialogView.dismiss();
         Aria.download(this).stopAllTask();
         super.onBackPressed();
@@ -709,7 +709,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
     /**
      * 打开下载中心
      */
-    private void openDownloadCenter(ConfirmDialog confirmDialogView) {
+    private void openDownloadCenter(SweetAlertDialog confirmDialogView) {
         confirmDialogView.dismiss();
         Bundle bundle = new Bundle();
         bundle.putBoolean("key_bool", true);

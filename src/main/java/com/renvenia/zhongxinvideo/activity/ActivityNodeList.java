@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.NodeAdapter;
-import base.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.databinding.ContentPairBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +23,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import api.contract.CourseView;
 import api.contract.SendStatusView;
 import decoration.GridSpaceDecoration;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import presenter.CoursePresenter2;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         }
     }
 
-    private void onDeleteConfirmed(int position, ConfirmDialog dialog) {
+    private void onDeleteConfirmed(int position, SweetAlertDialog dialog) {
         dialog.dismiss();
         Node note = (Node) this.adapter.getItem(position);
         // The position goes with the request so the matching row can be removed when the result
@@ -79,7 +79,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         if (adapter2.getItemViewType(position) != 40) {
             return false;
         }
-        DialogBuilder.create(this.context, 3, false).setMessage("是否要删除笔记?").setPositiveText("删除").setPositiveListener(dialog -> onDeleteConfirmed(position, dialog)).setNegativeText("取消").show();
+        DialogBuilder.create(this.context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(dialog -> onDeleteConfirmed(position, dialog)).setCancelText("取消").show();
         return false;
     }
 

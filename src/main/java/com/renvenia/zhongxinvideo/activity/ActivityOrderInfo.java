@@ -29,14 +29,14 @@ import api.contract.OrderView;
 
 import presenter.OrderPresenterImpl;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import bus.RxBus;
 
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import pay.PayResult;
 
@@ -210,7 +210,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
                 }
             }
 
-            private void openOrderListTypeOne(ConfirmDialog dlg) {
+            private void openOrderListTypeOne(SweetAlertDialog dlg) {
                 dlg.dismiss();
                 Intent intent = new Intent(context, ActivityOrder.class);
                 intent.putExtra("key_type", 1);
@@ -218,7 +218,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
                 finish();
             }
 
-            private void openOrderListDataOne(ConfirmDialog dlg) {
+            private void openOrderListDataOne(SweetAlertDialog dlg) {
                 dlg.dismiss();
                 Intent intent = new Intent();
                 intent.setClass(context, ActivityOrder.class);
@@ -303,25 +303,25 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         }
 
         // RESULT_OK lets the calling screen know payment finished and the user chose to study.
-        private void finishWithResultOk(ConfirmDialog dlg) {
+        private void finishWithResultOk(SweetAlertDialog dlg) {
             dlg.dismiss();
             setResult(RESULT_OK);
             finish();
         }
 
-        private void openOrderListAndFinish(ConfirmDialog dlg) {
+        private void openOrderListAndFinish(SweetAlertDialog dlg) {
             dlg.dismiss();
             openActivity(ActivityOrder.class);
             finish();
         }
 
         // Closes this screen without opening any other screen.
-        private void dismissAndFinish(ConfirmDialog dlg) {
+        private void dismissAndFinish(SweetAlertDialog dlg) {
             dlg.dismiss();
             finish();
         }
 
-        private void openOrderListOnFailure(ConfirmDialog dlg) {
+        private void openOrderListOnFailure(SweetAlertDialog dlg) {
             dlg.dismiss();
             openActivity(ActivityOrder.class);
             finish();

@@ -27,9 +27,9 @@ import api.contract.EnrollView;
 import api.contract.OrderView;
 import presenter.OrderPresenter4;
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import bus.RxBus;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import pay.PayResult2;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                 finish();
                                 break;
                             case BaseResp.ErrCode.ERR_COMM://支付出错
-                                DialogBuilder.create(context, 1, false).message("支付失败")
+                                DialogBuilder.create(context, 1, false).setContentText("支付失败")
                                         .onNegative(dialog -> {
                                             dialog.dismiss();
                                             Intent intent = new Intent(context, ActivityOrder.class);
@@ -147,7 +147,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                         .show();
                                 break;
                             case BaseResp.ErrCode.ERR_USER_CANCEL://取消操作
-                                DialogBuilder.create(context, 3, false).message("支付已取消")
+                                DialogBuilder.create(context, 3, false).setContentText("支付已取消")
                                         .onNegative(dialog -> {
                                             dialog.dismiss();
                                             Intent intent = new Intent();
@@ -294,7 +294,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 // The result status drives the outcome. Only "9000" counts as success, and unknown
                 // statuses fall into the last branch.
                 if (TextUtils.equals(str, "9000")){
-                    DialogBuilder.create(context, 2, false).message("支付成功,职日可待!!!")
+                    DialogBuilder.create(context, 2, false).setContentText("支付成功,职日可待!!!")
                             .positiveText("查看订单")
                             .onPositive(dialog -> {
                                 dialog.dismiss();
@@ -311,22 +311,22 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                             })
                             .show();
                 }else if (TextUtils.equals(str, "6001")){
-                    DialogBuilder.create(context, 3).message("支付已取消").show();
+                    DialogBuilder.create(context, 3).setContentText("支付已取消").show();
                 }else if (TextUtils.equals(str, "6002")){
-                    DialogBuilder.create(context, 1).message("网络连接出错").show();
+                    DialogBuilder.create(context, 1).setContentText("网络连接出错").show();
 
                 }else if (TextUtils.equals(str, "5000")) {
-                    DialogBuilder.create(context, 3).message("请勿重复支付").show();
+                    DialogBuilder.create(context, 3).setContentText("请勿重复支付").show();
                 }else if (TextUtils.equals(str, "4000")) {
-                    DialogBuilder.create(context, 1).message("订单支付失败").show();
+                    DialogBuilder.create(context, 1).setContentText("订单支付失败").show();
 
                 }else if (TextUtils.equals(str, "8000") || TextUtils.equals(str, "6004")){
-                    DialogBuilder.create(context, 3).message("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(context, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
 
                 }else {
                     // The dialog is created with false, matching the success dialog, so the user
                     // must pick one of the two buttons to leave.
-                    DialogBuilder.create(context, 1, false).message("支付失败,请联系客服人员")
+                    DialogBuilder.create(context, 1, false).setContentText("支付失败,请联系客服人员")
                             .positiveText("查看订单")
                             .onPositive(dialog -> {
                                 dialog.dismiss();

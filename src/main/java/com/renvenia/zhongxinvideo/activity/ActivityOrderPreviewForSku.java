@@ -37,9 +37,9 @@ import app.remote.api.OrderPreviewModel2;
 import presenter.OrderPresenter4;
 
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import bus.RxBus;
 import alipay.PayResult2;
 
@@ -264,8 +264,8 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                 finish();
 
             } else if (resp.errCode == -1) {
-                DialogBuilder.createCustom(mActivity, 1, false)
-                        .setContent("支付失败")
+                DialogBuilder.create(mActivity, 1, false)
+                        .setContentText("支付失败")
                         .setConfirmListener(d -> {
                             d.dismiss();
                             Intent intent = new Intent(mActivity, ActivityOrder.class);
@@ -276,8 +276,8 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                         })
                         .show();
             } else if (resp.errCode == -2) {
-                DialogBuilder.createCustom(mActivity, 3, false)
-                        .setContent("支付已取消")
+                DialogBuilder.create(mActivity, 3, false)
+                        .setContentText("支付已取消")
                         .setConfirmListener(d -> {
                             d.dismiss();
                             Intent intent=new Intent();
@@ -309,8 +309,8 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DialogBuilder.createCustom(mActivity, 2, false)
-                            .setContent("支付成功,职日可待!!!")
+                    DialogBuilder.create(mActivity, 2, false)
+                            .setContentText("支付成功,职日可待!!!")
                             .setCancelText("查看订单")
                             .setCancelListener(ActivityOrderPreviewForSku.this::openOrderList)
                             .setConfirmText("学习课程")
@@ -318,28 +318,28 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("支付已取消")
+                            .setContentText("支付已取消")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
                     DialogBuilder.create(mActivity, 1)
-                            .setContent("网络连接出错")
+                            .setContentText("网络连接出错")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("请勿重复支付")
+                            .setContentText("请勿重复支付")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
                     DialogBuilder.create(mActivity, 1)
-                            .setContent("订单支付失败")
+                            .setContentText("订单支付失败")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("订单正在处理,支付结果可在订单中查看")
+                            .setContentText("订单正在处理,支付结果可在订单中查看")
                             .show();
                 } else {
                     // 其他值判断为支付失败
-                    DialogBuilder.createCustom(mActivity, 1, false)
-                            .setContent("支付失败,请联系客服人员")
+                    DialogBuilder.create(mActivity, 1, false)
+                            .setContentText("支付失败,请联系客服人员")
                             .setCancelText("查看订单")
                             .setCancelListener(ActivityOrderPreviewForSku.this::openOrderListOnFail)
                             .setConfirmText("联系客服")
@@ -352,25 +352,25 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
     };
 
 
-    private void openOrderList(ConfirmDialog d) {
+    private void openOrderList(SweetAlertDialog d) {
         d.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void setResultOkAndFinish(ConfirmDialog d) {
+    private void setResultOkAndFinish(SweetAlertDialog d) {
         d.dismiss();
         setResult(RESULT_OK);
         finish();
     }
 
-    private void openOrderListOnFail(ConfirmDialog d) {
+    private void openOrderListOnFail(SweetAlertDialog d) {
         d.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void finishOnFail(ConfirmDialog d) {
+    private void finishOnFail(SweetAlertDialog d) {
         d.dismiss();
         finish();
     }

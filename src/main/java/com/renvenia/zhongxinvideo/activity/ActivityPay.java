@@ -30,11 +30,11 @@ import api.contract.ReportStateView;
 import api.contract.PayView;
 
 import app.common2.SpUtils;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.PayPresenter2;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import bus.RxBus;
 import alipay.PayResult2;
 
@@ -89,8 +89,8 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                 finish();
 
             } else if (resp.errCode == -1) {
-                DialogBuilder.createCustom(mActivity, 1, false)
-                        .setContent("支付失败")
+                DialogBuilder.create(mActivity, 1, false)
+                        .setContentText("支付失败")
                         .setConfirmListener(d -> {
                             d.dismiss();
                             Intent intent = new Intent(mActivity, ActivityOrder.class);
@@ -101,8 +101,8 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                         })
                         .show();
             } else if (resp.errCode == -2) {
-                DialogBuilder.createCustom(mActivity, 3, false)
-                        .setContent("支付已取消")
+                DialogBuilder.create(mActivity, 3, false)
+                        .setContentText("支付已取消")
                         .setConfirmListener(d -> {
                             d.dismiss();
                             Intent intent=new Intent();
@@ -215,8 +215,8 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
 
-                    DialogBuilder.createCustom(mActivity, 2, false)
-                            .setContent("支付成功,职日可待!!!")
+                    DialogBuilder.create(mActivity, 2, false)
+                            .setContentText("支付成功,职日可待!!!")
                             .setCancelText("查看订单")
                             .setCancelListener(ActivityPay.this::openOrderList)
                             .setConfirmText("学习课程")
@@ -224,28 +224,28 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("支付已取消")
+                            .setContentText("支付已取消")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
                     DialogBuilder.create(mActivity, 1)
-                            .setContent("网络连接出错")
+                            .setContentText("网络连接出错")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("请勿重复支付")
+                            .setContentText("请勿重复支付")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
                     DialogBuilder.create(mActivity, 1)
-                            .setContent("订单支付失败")
+                            .setContentText("订单支付失败")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
                     DialogBuilder.create(mActivity, 3)
-                            .setContent("订单正在处理,支付结果可在订单中查看")
+                            .setContentText("订单正在处理,支付结果可在订单中查看")
                             .show();
                 } else {
                     // 其他值判断为支付失败
-                    DialogBuilder.createCustom(mActivity, 1, false)
-                            .setContent("支付失败,请联系客服人员")
+                    DialogBuilder.create(mActivity, 1, false)
+                            .setContentText("支付失败,请联系客服人员")
                             .setCancelText("查看订单")
                             .setCancelListener(ActivityPay.this::openOrderListOnFail)
                             .setConfirmText("联系客服")
@@ -267,25 +267,25 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         thread.start();
     }
 
-    private void openOrderList(ConfirmDialog d) {
+    private void openOrderList(SweetAlertDialog d) {
         d.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void setResultOkAndFinish(ConfirmDialog d) {
+    private void setResultOkAndFinish(SweetAlertDialog d) {
         d.dismiss();
         setResult(RESULT_OK);
         finish();
     }
 
-    private void openOrderListOnFail(ConfirmDialog d) {
+    private void openOrderListOnFail(SweetAlertDialog d) {
         d.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void finishOnFail(ConfirmDialog d) {
+    private void finishOnFail(SweetAlertDialog d) {
         d.dismiss();
         finish();
     }
@@ -299,8 +299,8 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             return;
         }
 
-        DialogBuilder.createCustom(mActivity,3,false)
-                .setContent("确认就这么放弃了么")
+        DialogBuilder.create(mActivity,3,false)
+                .setContentText("确认就这么放弃了么")
                 .setCancelText("狠心放弃")
                 .setCancelListener(this::confirmGiveUp)
                 .setConfirmText("继续支付")
@@ -308,14 +308,14 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                 .show();
     }
 
-    private void confirmGiveUp(ConfirmDialog d){
+    private void confirmGiveUp(SweetAlertDialog d){
         d.dismiss();
         // This calls super directly. Calling the overridden onBackPressed here would just show the
         // confirmation dialog again.
         super.onBackPressed();
     }
 
-    private void continuePay(ConfirmDialog d){
+    private void continuePay(SweetAlertDialog d){
         d.dismiss();
         showTip("请选择支付方式");
     }

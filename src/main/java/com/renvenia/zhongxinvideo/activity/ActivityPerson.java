@@ -32,7 +32,7 @@ import compat.PermissionCompat;
 
 import api.contract.ContentView;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
@@ -53,7 +53,7 @@ import rationale.PermissionSettingsRationale;
 
 import user.UserManager;
 
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.PictureUtils;
 
 /**
@@ -281,8 +281,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
     private void onPermissionResult(boolean success, List<String> allGranted, List<String> fineGranted) {
         if (!success) {
             DialogBuilder.create(context, 1,  false)
-                    .setMessage("您拒绝了使用的权限")
-                    .setOnConfirmListener(ActivityPerson::dismissDialog).show();
+                    .setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener(ActivityPerson::dismissDialog).show();
 
         } else {
             pickAvatarImage();
@@ -290,7 +290,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         }
     }
 
-    public static void dismissDialog(ConfirmDialog confirmDialog) {
+    public static void dismissDialog(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
     }
 

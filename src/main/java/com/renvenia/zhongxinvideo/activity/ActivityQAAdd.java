@@ -35,7 +35,7 @@ import listener.OnResultCallback;
 
 import presenter.AskPresenter;
 
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.PictureUtils;
 import app.common2.SpUtils;
 
@@ -44,7 +44,7 @@ import decoration.LinearSpaceDecoration;
 
 import picker.PhotoPicker;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Form for posting a question: pick a category, enter content, attach up to nine images, then
@@ -99,12 +99,12 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         presenter.loadCategories(new SendBase<>(object));
 
         binding.lvPics.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                .sizeRes(com.renvenia.tianhuavideo.R.dimen.divider_bold)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold)
                 .build());
         binding.lvPics.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                .sizeRes(com.renvenia.tianhuavideo.R.dimen.divider_bold)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold)
                 .build());
         binding.lvPics.setLayoutManager(new GridLayoutManager(context, 3));
         // the trailing null item is the "add image" tile
@@ -164,8 +164,8 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     @Override
     public void showMessage(String message) {
         // Any presenter message is shown in a dialog whose confirm button also closes this screen.
-        DialogBuilder.create(context, 2,  false).setMessage(message)
-                .setOnConfirmListener(this::dismissAndFinish).show();
+        DialogBuilder.create(context, 2,  false).setContentText(message)
+                .setConfirmClickListener(this::dismissAndFinish).show();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         imageAdapter.notifyDataSetChanged();
     }
 
-    private void dismissAndFinish(ConfirmDialog confirmDialog) {
+    private void dismissAndFinish(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         finish();
 

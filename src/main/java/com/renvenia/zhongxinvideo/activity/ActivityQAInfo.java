@@ -38,7 +38,7 @@ import graphics.DrawableTintHelper;
 
 import imageload.ImageOptions;
 
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import util.PictureUtils;
 
 import presenter.QuestionPresenter;
@@ -106,7 +106,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         RxBus.getDefault().post(4, true);
         qaInfo.getQustionInfo().setCollect(false);
         binding.imageFirst.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_ns);
-        DialogBuilder.create(context, 2, false).setMessage(msg).show();
+        DialogBuilder.create(context, 2, false).setContentText(msg).show();
     }
 
     @Override
@@ -115,14 +115,14 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         // matching row is updated.
         replyAdapter.getItem(postion).setPraise(true);
         replyAdapter.notifyItemChanged(postion);
-        DialogBuilder.create(context, 2, false).setMessage(msg).show();
+        DialogBuilder.create(context, 2, false).setContentText(msg).show();
     }
 
     @Override
     public void showQaResult(int postion, String msg) {
         replyAdapter.getItem(postion).setPraise(false);
         replyAdapter.notifyItemChanged(postion);
-        DialogBuilder.create(context, 2, false).setMessage(msg).show();
+        DialogBuilder.create(context, 2, false).setContentText(msg).show();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         RxBus.getDefault().post(4, true);
         qaInfo.getQustionInfo().setCollect(true);
         binding.imageFirst.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_n);
-        DialogBuilder.create(context, 2, false).setMessage(error).show();
+        DialogBuilder.create(context, 2, false).setContentText(error).show();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         }).setOnItemClickListener(this::onImageItemClick);
 
 
-        binding.listFirst.addItemDecoration(new GridSpaceDecoration.Builder(context).setColor(com.renvenia.tianhuavideo.R.color.transparent).setSize(com.renvenia.tianhuavideo.R.dimen.divider_bold).build());
-        binding.listFirst.addItemDecoration(new LinearSpaceDecoration.Builder(context).setColor(com.renvenia.tianhuavideo.R.color.transparent).setSize(com.renvenia.tianhuavideo.R.dimen.divider_bold).build());
+        binding.listFirst.addItemDecoration(new GridSpaceDecoration.Builder(context).colorResId(com.renvenia.tianhuavideo.R.color.transparent).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold).build());
+        binding.listFirst.addItemDecoration(new LinearSpaceDecoration.Builder(context).colorResId(com.renvenia.tianhuavideo.R.color.transparent).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold).build());
         // The image grid is three columns wide, and both decorations add transparent spacing of
         // divider_bold.
         binding.listFirst.setLayoutManager(new GridLayoutManager(context, 3));

@@ -27,9 +27,9 @@ import app.common.AppHelper;
 
 import api.contract.LoginDataView;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import core.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.AccountPresenter;
 
@@ -209,11 +209,11 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
     public void showLoginData(LoginData loginData) {
 
         DialogBuilder.create(context, 2, false)
-                .setMessage("恭喜!注册成功.")
-                .setOnConfirmListener(this::closeDialog).show();
+                .setContentText("恭喜!注册成功.")
+                .setConfirmClickListener(this::closeDialog).show();
     }
 
-    private void closeDialog(ConfirmDialog dialog) {
+    private void closeDialog(SweetAlertDialog dialog) {
 
         dialog.dismiss();
         finish();

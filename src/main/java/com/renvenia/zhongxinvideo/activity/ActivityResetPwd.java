@@ -14,9 +14,9 @@ import app.databinding.VerifyCodeBinding;
 import api.contract.SendBaseJsonView;
 import api.contract.StringDataView;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import core.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import presenter.ActionPresenter;
 
@@ -99,8 +99,8 @@ public class ActivityResetPwd extends ActivityBase<VerifyCodeBinding, SendBaseJs
     @Override
     public void showDataWarning(String s) {
         DialogBuilder.create(context, 2, false)
-                .setMessage("密码重置成功.")
-                .setOnConfirmListener(this::closeDialog).show();
+                .setContentText("密码重置成功.")
+                .setConfirmClickListener(this::closeDialog).show();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityResetPwd extends ActivityBase<VerifyCodeBinding, SendBaseJs
         showMessage("验证码已发送");
     }
 
-    private void closeDialog(ConfirmDialog dialog) {
+    private void closeDialog(SweetAlertDialog dialog) {
 
         dialog.dismiss();
         finish();

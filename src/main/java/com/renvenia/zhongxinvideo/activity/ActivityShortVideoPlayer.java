@@ -39,7 +39,7 @@ import app.databinding.ImageListBinding;
 import api.contract.ProgressView;
 import api.contract.ShortVideoView;
 
-import dialogs.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import imageoptions.GlideRequestOptions;
 
@@ -49,7 +49,7 @@ import user.UserManager;
 
 import app.common2.AppUtil;
 import app.common2.SpUtils;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import videoplayer.VideoCallback;
 import videoplayer.VideoListener;
@@ -77,13 +77,13 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
      * PlayerStateHelper, not from the player that fired the event.
      */
     public VideoListener videoListener=new VideoCallback(){
-        private void dismissAndExitOnComplete(ConfirmDialog dialog)
+        private void dismissAndExitOnComplete(SweetAlertDialog dialog)
         {
             dialog.dismiss();
             ActivityShortVideoPlayer.this.finish();
         }
 
-        private void dismissAndExitOnError(ConfirmDialog dialog)
+        private void dismissAndExitOnError(SweetAlertDialog dialog)
         {
             dialog.dismiss();
             ActivityShortVideoPlayer.this.finish();
@@ -131,8 +131,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.createDialog(context,0,false)
-                        .setMessage("已全部播放.").setConfirmListener(dialog -> dismissAndExitOnComplete(dialog)).show();
+                DialogBuilder.create(context,0,false)
+                        .setContentText("已全部播放.").setConfirmListener(dialog -> dismissAndExitOnComplete(dialog)).show();
             }
         }
 
@@ -150,8 +150,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.createDialog(context,1,false)
-                        .setMessage("播放错误.").setConfirmListener(dialog -> dismissAndExitOnError(dialog)).show();
+                DialogBuilder.create(context,1,false)
+                        .setContentText("播放错误.").setConfirmListener(dialog -> dismissAndExitOnError(dialog)).show();
             }
         }
     };

@@ -23,7 +23,7 @@ import bus.RxBus;
 
 import app.databinding.RecyclerTitleBinding;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import flavor.AppFlavor;
 
@@ -35,7 +35,7 @@ import api.contract.JsonPayloadView;
 import api.contract.SubjectView;
 
 import app.common2.AppManager;
-import utils.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 
@@ -142,7 +142,7 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
         }
     }
 
-    public static void dismissAndExit(ConfirmDialog dialog) {
+    public static void dismissAndExit(SweetAlertDialog dialog) {
         dialog.dismiss();
         // Exits the whole app, not just this screen, because there is no subject to return to.
         AppManager.finishAll();

@@ -45,15 +45,15 @@ import api.contract.LoginView;
 import app.fragment.BindPhoneFragment;
 import app.fragment.LoginByAccountFragment;
 
-import ioscheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import mainscheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.LoginPresenter;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import app.common2.AppUtil;
 import app.common2.LogUtils;
@@ -72,18 +72,18 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public UMTokenResultListener tokenListener = new UMTokenResultListener() {
         @Override
         public void onTokenSuccess(final String s) {
-            EventObservable.just(s)
+            Observable.just(s)
                     .compose(bindUntilEvent())
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenSuccess(ret));
         }
 
         @Override
         public void onTokenFailed(final String s) {
             LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-            EventObservable.just(s)
+            Observable.just(s)
                     .compose(bindUntilEvent())
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenFailure(ret));
         }
 
@@ -251,10 +251,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
         public void onComplete(final Platform platform, final int action, final HashMap<String, Object> data) {
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         //启动第三方登录接口
@@ -266,10 +266,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
             throwable.printStackTrace();
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         showToast(String.format("%s登录失败", ret.getName()));
@@ -278,10 +278,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
 
         @Override
         public void onCancel(Platform platform, int i) {
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         showToast(String.format("已取消%s登录", ret.getName()));
@@ -321,18 +321,18 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         UMTokenResultListener envCheckListener = new UMTokenResultListener() {
             @Override
             public void onTokenSuccess(final String s) {
-                EventObservable.just(s)
+                Observable.just(s)
                         .compose(bindUntilEvent())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckSuccess(ret));
             }
 
             @Override
             public void onTokenFailed(final String s) {
                 LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-                EventObservable.just(s)
+                Observable.just(s)
                         .compose(bindUntilEvent())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckFailure(ret));
             }
 
@@ -367,9 +367,9 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                         @Override
                         public void onTokenFailed(String s1, String s2) {
                             LogUtils.d("accelerateLoginPage/onTokenFailed:" + s2);
-                            EventObservable.just(s2)
+                            Observable.just(s2)
                                     .compose(bindUntilEvent())
-                                    .observeOn(MainSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(ret -> handlePreLoginFailure(ret));
                         }
 

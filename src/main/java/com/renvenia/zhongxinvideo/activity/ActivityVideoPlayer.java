@@ -22,9 +22,9 @@ import java.io.File;
 
 import crypto.FileEncryptor;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import playerstate.PlayerStateHelper;
 
@@ -32,7 +32,7 @@ import org.litepal.LitePal;
 
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 
 import videocallback.VideoCallback;
@@ -98,7 +98,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                     /**
                      * 退出，播放完毕后
                      */
-                    private void exitAfterComplete(ConfirmDialog dialog) {
+                    private void exitAfterComplete(SweetAlertDialog dialog) {
                         dialog.dismiss();
                         onBackPressed();
                     }
@@ -106,7 +106,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                     /**
                      * 播放异常后
                      */
-                    private void exitAfterError(ConfirmDialog dialog) {
+                    private void exitAfterError(SweetAlertDialog dialog) {
                         dialog.dismiss();
                         onBackPressed();
                     }
@@ -153,7 +153,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                         // position >= duration and starts from 0.
                         downloadVideo.setPosition(binding.videoPlayer.getDuration());
                         downloadVideo.setDuration(binding.videoPlayer.getDuration());
-                        DialogBuilder.createCancelable(context, 2, false).setMessage("频播放结束").setOnConfirm(dialog -> exitAfterComplete(dialog)).show();
+                        DialogBuilder.create(context, 2, false).setContentText("频播放结束").setConfirmClickListener(dialog -> exitAfterComplete(dialog)).show();
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
                         AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
-                        DialogBuilder.create(context, 1).setMessage("视频打开失败,请重试,如重试后仍无法打开,请重新下载该视频.").setOnConfirm(dialog -> exitAfterError(dialog)).show();
+                        DialogBuilder.create(context, 1).setContentText("视频打开失败,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> exitAfterError(dialog)).show();
                     }
 
                     @Override
@@ -203,7 +203,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             // where the views are touched.
             EventObservable.just(downloadVideo.getEncrypt()).observeOn(IoSchedulers.io())
                     .map(aBoolean -> decryptVideo(aBoolean))
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean1 -> onDownloadChecked(aBoolean1));
         } else {
             showToast("参数错误");
@@ -258,11 +258,11 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                 showStatusToast(1, "视频文件不存在");
             }
         } else {
-            DialogBuilder.create(context, 1).setMessage("视频解析错误,请重试,如重试后仍无法打开,请重新下载该视频.").setOnConfirm(dialog -> dismissDialog(dialog)).show();
+            DialogBuilder.create(context, 1).setContentText("视频解析错误,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         }
     }
 
-    public static void dismissDialog(ConfirmDialog dialog) {
+    public static void dismissDialog(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 

@@ -89,7 +89,7 @@ import bus.RxBus;
 import presenter.HomePagePresenter;
 
 import app.common2.AppUtil;
-import utils.DialogBuilder;
+import app.common2.DialogBuilder;
 import utils.ImageViewHolder;
 import utils.RoundedCornerTransform;
 import app.common2.SpUtils;
@@ -218,7 +218,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         super.onRequestError(throwable);
         binding.refreshLayout.l();
         dismissLoading();
-        DialogBuilder.create(activity, 1, false).setMessage("数据请求失败").show();
+        DialogBuilder.create(activity, 1, false).setContentText("数据请求失败").show();
     }
 
 
@@ -294,7 +294,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
         // Live rows are separated by a light grey divider.
         binding.listView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .color(Color.parseColor("#F0F0F0")).build());
+                .colorResId(Color.parseColor("#F0F0F0")).build());
 
         (liveAdapter = new BaseQuickAdapter<LiveVideoInfo, BaseViewHolder>(R.layout.item_fragment_tab_home_live_sub) {
             @Override
@@ -459,7 +459,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         }).setOnItemClickListener(this::onComboCourseClick);
         binding.firstRecycler.setLayoutManager(new LinearLayoutManager(activity));
         // Combo courses are spaced by a transparent 10dp gap.
-        binding.firstRecycler.addItemDecoration(new GridSpaceDecoration.Builder(activity).spaceRes(com.quaberio.kjjl.R.dimen.dp10).colorRes(R.color.transparent).build());
+        binding.firstRecycler.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.quaberio.kjjl.R.dimen.dp10).colorResId(R.color.transparent).build());
 
         binding.firstRecycler.setAdapter(comboCourseAdapter);
 

@@ -23,8 +23,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.ChatFunc;
 import n6.TextFormatter;
-import rb.GridSpaceDecoration;
-import rb.LinearSpaceDecoration;
+import decoration.GridSpaceDecoration;
+import decoration.LinearSpaceDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

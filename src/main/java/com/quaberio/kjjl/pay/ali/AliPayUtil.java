@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import com.pelveno.app.common.bean.event.EventPayResult;
 import com.quaberio.kjjl.api.subscribe.BaseSubscribe;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 public class AliPayUtil {
 

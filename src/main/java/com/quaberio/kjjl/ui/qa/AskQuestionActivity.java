@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.AppUtil;
-import common.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 import toast.ToastUtil;
 
@@ -196,8 +196,8 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
                                             .f((allGranted, grantedPermissions, deniedPermissions) -> {
                                                 if (!allGranted) {
                                                     DialogBuilder.create(this, 1, false)
-                                                            .n("您拒绝了使用的权限")
-                                                            .l(v -> v.dismiss()).show();
+                                                            .setContentText("您拒绝了使用的权限")
+                                                            .setConfirmClickListener(v -> v.dismiss()).show();
                                                 } else {
                                                     FileSelectUtil.selectImage(this, fileSelectBeanList);
                                                 }

@@ -43,8 +43,8 @@ import com.quaberio.kjjl.widget.dialog.RewardDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import divider.GridSpaceDecoration;
-import divider.LinearSpaceDecoration;
+import decoration.GridSpaceDecoration;
+import decoration.LinearSpaceDecoration;
 
 import itemview.ItemViewFactory;
 
@@ -130,8 +130,8 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             AppUtil.previewImage(mContext, selectListPic, position);
         });
         // Both a grid and a linear spacing decoration are added to the same three-column grid.
-        vb.llImgs.addItemDecoration(new GridSpaceDecoration.Builder(mContext).color(R.color.transparent).size(R.dimen.divider_bold).build());
-        vb.llImgs.addItemDecoration(new LinearSpaceDecoration.Builder(mContext).color(R.color.transparent).size(R.dimen.divider_bold).build());
+        vb.llImgs.addItemDecoration(new GridSpaceDecoration.Builder(mContext).colorResId(R.color.transparent).sizeResId(R.dimen.divider_bold).build());
+        vb.llImgs.addItemDecoration(new LinearSpaceDecoration.Builder(mContext).colorResId(R.color.transparent).sizeResId(R.dimen.divider_bold).build());
         vb.llImgs.setLayoutManager(new GridLayoutManager(mContext, 3));
         vb.llImgs.setAdapter(mPicAdapter);
 

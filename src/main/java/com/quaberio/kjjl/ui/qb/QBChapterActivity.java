@@ -69,8 +69,8 @@ public class QBChapterActivity extends BaseActivity<ActivityQbChapterListBinding
         subjectId = getIntent().getIntExtra("PARAM_CONTENT", 0);
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this)
-                .colorRes(R.color.base_driver)
-                .sizeRes(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
         vb.recyclerView.setAdapter(mAdapter);
         mAdapter = new AdapterExerciseChapterPractice(new ArrayList<>());

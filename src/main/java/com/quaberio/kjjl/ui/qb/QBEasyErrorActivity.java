@@ -20,7 +20,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import node.ChapterNode;
 import node.CourseItem;
-import divider.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class QBEasyErrorActivity extends BaseActivity<ActivityQbEasyErrorBinding
 
         listBean = new ArrayList<>();
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        vb.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this).color(R.color.base_driver).size(R.dimen.divider_fine).build());
+        vb.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
         // mAdapter is still null here; the real adapter is attached by bindToRecyclerView and
         // again at the end of this method.
         vb.recyclerView.setAdapter(mAdapter);

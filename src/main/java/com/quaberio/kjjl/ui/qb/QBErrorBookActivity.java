@@ -34,7 +34,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import helper.MagicIndicatorHelper;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 
 public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding> implements ExamErrorBookMvpView {
@@ -48,10 +48,10 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         vb.mTitleBarView.getIv_right1().setOnClickListener(view -> {
             // The positive button only closes the dialog; it does not clear anything here.
             DialogBuilder.create(this, 0, false)
-                    .setTitle("提示")
-                    .setMessage("是否一键清除该科目下所有试题")
-                    .setNegativeText("取消")
-                    .setPositiveText("确定")
+                    .setTitleText("提示")
+                    .setContentText("是否一键清除该科目下所有试题")
+                    .setCancelText("取消")
+                    .setConfirmText("确定")
                     .setOnPositiveClick(dialog -> dialog.dismiss())
                     .show();
         });
@@ -217,7 +217,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
 
     @Override
     public void setUserConfig(String result) {
-        DialogBuilder.createTip(this, 2).setMessage("操作成功").show();
+        DialogBuilder.create(this, 2).setContentText("操作成功").show();
     }
 
 

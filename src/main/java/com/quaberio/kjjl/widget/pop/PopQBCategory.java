@@ -23,8 +23,8 @@ import com.quaberio.kjjl.utils.SysUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import divider.GridSpaceDecoration;
-import divider.LinearSpaceDecoration;
+import decoration.GridSpaceDecoration;
+import decoration.LinearSpaceDecoration;
 import entity.CourseItem;
 
 /**

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kb.ChapterNode;
 import kb.CourseItem;
-import rb.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 
 public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExaminationSitePracticeBinding> implements QBMvpView, QbCheckBuyMvpView {
 
