@@ -23,8 +23,8 @@ import app.databinding.DualRecyclerBinding;
 
 import ui.fragment.BaseFragment2;
 
-import util.AppUtil;
-import util.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 
 import imageloader.GlideRequestOptions;
 
@@ -123,8 +123,8 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
 
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.secondRecyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .color(R.color.base_driver)
-                .size(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
         courseAdapter = new BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_fragment_course) {
             @Override
@@ -167,7 +167,7 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
     }
 
     private void onCourseClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (!AppUtil.isLoggedIn(activity)) {
+        if (!AppUtil.isLogin(activity)) {
             startPage(ActivityUserLogin.class);
             return;
         }

@@ -29,7 +29,7 @@ import presenter.CouponPresenter3;
 import user.UserManager;
 
 import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
@@ -125,7 +125,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     builder.deleteCharAt(builder.length() - 1);
                     builder.append("。");
                 }
-                DialogBuilder.build(activity).setTitleText("使用说明")
+                DialogBuilder.create(activity).setTitleText("使用说明")
                         .setContentText(builder.toString())
                         .show();
             } else if (v.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {
@@ -143,7 +143,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 //领取
                 if (receiveMode) {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", item.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);
@@ -185,7 +185,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     // An unreceived coupon is claimed; the position is passed so the callback can
                     // update that row.
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", coupon.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);
@@ -224,7 +224,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         // coupon.
         adapter.getItem(position).setReceived(true);
         adapter.notifyItemChanged(position);
-        DialogBuilder.buildWithType(activity, 2, false)
+        DialogBuilder.create(activity, 2, false)
                 .setContentText("领取成功")
                 .setCancelText("知道了")
                 .setConfirmText("去使用")

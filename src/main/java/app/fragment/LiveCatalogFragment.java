@@ -22,8 +22,8 @@ import com.fenterex.app.librarycore.http.Page;
 
 import if_.g_2;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import util.AppUtil;
-import util.DialogBuilder;
+import app.common2.AppUtil;
+import app.common2.DialogBuilder;
 import decoration.GridSpaceDecoration;
 import user.UserManager;
 
@@ -39,6 +39,7 @@ import api.contract.ActionView4;
 import api.contract.LiveAppointmentView2;
 
 import presenter.StudyRecordPresenter;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 //直播回放目录
 public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionView4> implements LiveAppointmentView2 {
@@ -161,7 +162,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // free. Float.parseFloat throws on a null or non-numeric price.
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -194,7 +195,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             // Both the old and the new rows are refreshed so only one row stays highlighted. When
             // lastSelectPos is -1, the old-row refresh is an out-of-range notify.
@@ -234,7 +235,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
     public final void requestVideoPlay(LiveVideoInfo videoInfo) {
         JSONObject params = new JSONObject();
         params.put("videoType", 1);
-        params.put("accountID", UserManager.getInstance().getId());
+        params.put("accountID", UserManager.getUser().getId());
         params.put("videoId", videoInfo.getId());
         params.put("courseId", videoInfo.getLiveId());
         // Both play and history requests ask for a single record on page 1.
@@ -260,7 +261,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 if (!TextUtils.isEmpty(info.getVideoUrl()) || info.isLiving()) {
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -289,7 +290,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             adapter.notifyItemChanged(lastSelectPos);
             adapter.notifyItemChanged(selectedPosition);
@@ -316,7 +317,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         //获取上次观看的历史记录
         JSONObject params = new JSONObject();
         params.put("videoType", 1);
-        params.put("accountID", UserManager.getInstance().getId());
+        params.put("accountID", UserManager.getUser().getId());
         params.put("courseId", this.liveInfo.getId());
         // The last-watched video id is sent only when a valid selection exists and the list is
         // non-empty. Otherwise the server's record decides which video is used.
@@ -346,7 +347,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
             // It delivers on the scheduler returned by lf.a_2.a().
             timerDisposable = g_2
                     .x(0, 5, TimeUnit.SECONDS)
-                    .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
+                    .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .D(lf.a_2.a())
                     .O(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
         }
@@ -371,14 +372,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             // Unlike a row tap, the button moves the selection even when the target is the current
             // one.
@@ -391,14 +392,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).message("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
             int lastSelectPos = selectedPosition;
             selectedPosition = position;
@@ -422,7 +423,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         throwable.printStackTrace();
         // After the first error, polling stops and is not retried.
         cancelTimer();
-        showTip("发生异常.请与客服联系");
+        showToast("发生异常.请与客服联系");
     }
 
     @Override
@@ -439,14 +440,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         // marks it not collected.
         liveInfo.setCollect(true);
         ((ActivityLivePlayer) getActivity()).updateCollectState(true);
-        DialogBuilder.create(activity, 2, false).message(msg).show();
+        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
     }
 
     @Override
     public void showErrorMessage(String msg) {
         liveInfo.setCollect(false);
         ((ActivityLivePlayer) getActivity()).updateCollectState(false);
-        DialogBuilder.create(activity, 2, false).message(msg).show();
+        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
     }
 
     @Override
@@ -529,7 +530,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).message("请登录后观看.").show();
+                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
             }
         }
     }

@@ -23,8 +23,8 @@ import api.contract.LiveAppointmentPagedView;
 import api.contract.SendBaseIndexView;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import presenter.LiveAppointmentPresenter;
-import util.AppUtil;
-import widget.GridSpaceDecoration;
+import app.common2.AppUtil;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**

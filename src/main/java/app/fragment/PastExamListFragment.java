@@ -17,8 +17,8 @@ import com.quaberio.kjjl.R;
 import java.util.ArrayList;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import app.decoration.GridSpaceDecoration;
-import app.user.UserManager;
+import decoration.GridSpaceDecoration;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ExamModel;
@@ -55,8 +55,8 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setSpacing(com.renvenia.tianhuavideo.R.dimen.divider_fine)
-                .setColor(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
                 .build());
         (pastExamAdapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_past_exam) {
             @Override
@@ -82,7 +82,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         // The fragment needs a "key_data" argument. Without arguments, getArguments() is null and
         // this call throws.
         jsonObject.put("subjectId", getArguments().getString("key_data"));
-        jsonObject.put("userId", UserManager.getInstance().getId());
+        jsonObject.put("userId", UserManager.getUser().getId());
         SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
         presenter.onSimpleSuccess(sendBase);
     }

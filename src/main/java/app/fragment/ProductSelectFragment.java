@@ -21,9 +21,9 @@ import java.util.List;
 
 import imagecache.DiskCacheStrategy;
 import imageload.GlideRequestOptions;
-import ui.core.BasePresenter2;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import ui.decoration.GridSpaceDecoration;
+import app.common2.BasePresenter2;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**

@@ -43,9 +43,9 @@ import app.databinding.SwipeListBinding2;
 import api.contract.LiveListView;
 import api.contract.TaskView;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 import common.SelectPopup;
-import common.SpUtils;
+import app.common2.SpUtils;
 
 import glide.GlideRequestOptions;
 
@@ -53,7 +53,7 @@ import glidecache.CacheStrategy;
 
 import presenter.HomePresenter2;
 
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 
 /**
  * Screen listing live classes, filtered by category, teacher, live-or-replay type, month and

@@ -23,7 +23,7 @@ import bus.RxBus;
 
 import app.databinding.RecyclerTitleBinding;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import flavor.AppFlavor;
 
@@ -34,10 +34,10 @@ import presenter.SubjectPresenter;
 import api.contract.JsonPayloadView;
 import api.contract.SubjectView;
 
-import utils.AppManager;
-import utils.DialogBuilder;
-import utils.LogUtils;
-import utils.SpUtils;
+import app.common2.AppManager;
+import app.common2.DialogBuilder;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 /**
  * Subject picker shown as a 3-column grid of group headers (type 10) and subjects (type 20).
@@ -142,10 +142,10 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
         }
     }
 
-    public static void dismissAndExit(ConfirmDialog dialog) {
+    public static void dismissAndExit(SweetAlertDialog dialog) {
         dialog.dismiss();
         // Exits the whole app, not just this screen, because there is no subject to return to.
-        AppManager.getInstance().exitApp();
+        AppManager.finishAll();
     }
 
     @Override
