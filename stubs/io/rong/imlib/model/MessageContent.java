@@ -1,0 +1,24 @@
+// Stand-in for RongCloud IMLib (io.rong.imlib), not served by any registry reached here: the
+// body of a message, with the sender's info and a free extra string attached.
+package io.rong.imlib.model;
+
+public abstract class MessageContent {
+    private UserInfo userInfo;
+    private String extra;
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+}
