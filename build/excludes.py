@@ -9,11 +9,12 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                 '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
 cp = open('target/cp.txt').read().strip() + ':target/classes'
-# Copies left out for good: pieces A.N.java whose lines stand in A.java, and androidx.appcompat's R.
-FIXED = ['**/*.2.java', 'androidx/appcompat/R$string.java']
+# Copies left out for good: pieces A.N.java whose lines stand in A.java, androidx.appcompat's R and
+# pdfium's PdfDocument (the served libraries' own classes).
+FIXED = ['**/*.2.java', 'androidx/appcompat/R$string.java', 'com/shockwave/pdfium/PdfDocument.java']
 files = set(subprocess.check_output(
     "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
-files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not f.endswith('androidx/appcompat/R$string.java')}
+files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not any(f.endswith(x) for x in FIXED[1:])}
 left_out = set()
 while True:
     with open('target/javac-files', 'w') as out:

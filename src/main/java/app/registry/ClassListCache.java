@@ -3,9 +3,9 @@ package app.registry;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassListCache {
     public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();

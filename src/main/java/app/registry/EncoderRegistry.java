@@ -3,7 +3,7 @@ package app.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import load.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 public class EncoderRegistry {
     public final List<Entry<?>> entries = new ArrayList<>();

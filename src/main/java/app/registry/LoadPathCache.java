@@ -3,33 +3,33 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import engine.DataCache;
-import engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 import app.transcode.UnitTranscoder;
 
-import util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class LoadPathCache {
     /**
      * Stored in place of a null path, so a cached "no path" is told apart from a key never stored,
      * for which get returns null. isEmptyPath compares against this instance.
      */
-    public static final DataCache<?, ?, ?> EMPTY_PATH = new DataCache(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public static final LoadPath<?, ?, ?> EMPTY_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
-    public final ArrayMap<MultiClassKey, DataCache<?, ?, ?>> loadPaths = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new ArrayMap<>();
 
-    public boolean isEmptyPath(DataCache<?, ?, ?> loadPath) {
+    public boolean isEmptyPath(LoadPath<?, ?, ?> loadPath) {
         return EMPTY_PATH.equals(loadPath);
     }
 
-    public <Data, TResource, Transcode> DataCache<Data, TResource, Transcode> getLoadPath(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getLoadPath(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
         MultiClassKey key = getKey(dataClass, resourceClass, transcodeClass);
-        DataCache<Data, TResource, Transcode> result;
+        LoadPath<Data, TResource, Transcode> result;
         synchronized (this.loadPaths) {
-            result = (DataCache) this.loadPaths.get(key);
+            result = (LoadPath) this.loadPaths.get(key);
         }
         // The key is put back only after the lookup is done, so the next getKey can reuse it
         // instead of allocating.
@@ -37,9 +37,9 @@ public class LoadPathCache {
         return result;
     }
 
-    public void putLoadPath(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, DataCache<?, ?, ?> path) {
+    public void putLoadPath(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> path) {
         synchronized (this.loadPaths) {
-            ArrayMap<MultiClassKey, DataCache<?, ?, ?>> paths = this.loadPaths;
+            ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> paths = this.loadPaths;
             // A fresh key is stored rather than the reusable one, because later lookups mutate
             // that one.
             MultiClassKey key = new MultiClassKey(dataClass, resourceClass, transcodeClass);

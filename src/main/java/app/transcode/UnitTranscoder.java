@@ -1,8 +1,9 @@
 package app.transcode;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     public static final UnitTranscoder<?> INSTANCE = new UnitTranscoder<>();
@@ -13,7 +14,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     /** This transcoder does nothing, just returns the resource passed in. */
     @Override
-    public Resource<Z> transcode(Resource<Z> toTranscode, TranscodeOptions options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         return toTranscode;
     }
 }

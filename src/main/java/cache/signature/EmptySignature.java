@@ -2,12 +2,12 @@ package cache.signature;
 
 import java.security.MessageDigest;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A signature that adds nothing to the disk cache key.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     /**
      * A single shared instance; it has no state, so it can be reused for every request.

@@ -2,21 +2,21 @@ package cache.signature;
 
 import java.security.MessageDigest;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A cache key that wraps an object.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     /**
      * Never null, so equals, hashCode and the disk key can call it without checks.
      */
     public final Object object;
 
     public ObjectKey(Object object) {
-        this.object = Checks.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -8,14 +8,14 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Builds and caches one signature key per package name, derived from the installed version code.
  */
 public final class PackageSignatures {
 
-    public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     /**
      * Returns null when the package cannot be resolved; callers must handle that.
@@ -41,15 +41,15 @@ public final class PackageSignatures {
                 : UUID.randomUUID().toString();
     }
 
-    public static CacheKey getSignature(Context context) {
+    public static Key getSignature(Context context) {
         String packageName = context.getPackageName();
-        CacheKey result;
+        Key result;
         result = signatureCache.get(packageName);
         // Two threads may both build a signature here; putIfAbsent keeps only the first one
         // stored.
         if (result == null) {
             result = createSignature(context);
-            CacheKey alreadyPut = signatureCache.putIfAbsent(packageName, result);
+            Key alreadyPut = signatureCache.putIfAbsent(packageName, result);
 
             // Another thread stored first, so its key is used and ours is dropped, keeping one key
             // per package.
@@ -60,7 +60,7 @@ public final class PackageSignatures {
         return result;
     }
 
-    public static CacheKey createSignature(Context context) {
+    public static Key createSignature(Context context) {
         PackageInfo packageInfo = getPackageInfo(context);
         String versionCode = versionOf(packageInfo);
 

@@ -6,24 +6,24 @@ import android.content.res.Configuration;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtils;
+import com.bumptech.glide.util.Util;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that separates entries by the night-mode bits of the UI mode, combined with the
  * package signature.
  */
-public final class UiModeKey implements CacheKey {
+public final class UiModeKey implements Key {
     public final int uiMode;
-    public final CacheKey signature;
-    public UiModeKey(int uiMode, CacheKey signature) {
+    public final Key signature;
+    public UiModeKey(int uiMode, Key signature) {
         this.uiMode = uiMode;
         this.signature = signature;
     }
 
-    public static CacheKey create(Context context) {
-        CacheKey signature = PackageSignatures.getSignature(context);
+    public static Key create(Context context) {
+        Key signature = PackageSignatures.getSignature(context);
         Configuration config = context.getResources().getConfiguration();
         // Only the night-mode bits are kept, so other UI mode changes do not change the key.
         int uiMode = config.uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -43,7 +43,7 @@ public final class UiModeKey implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(signature, uiMode);
+        return Util.hashCode(signature, uiMode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package media.chunk;
 
-import chunkdata.ChunkInfo;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
 
 /**
  * 资源包索引提供者
@@ -15,7 +15,7 @@ public interface ChunkIndexSource {
     /**
      * @return 返回资源包定义
      */
-    ChunkInfo getChunkAt(long index);
+    RangedUri getChunkAt(long index);
 
     long getIndexAt(long timeUs, long periodDurationUs);
     long getTimeUsAt(long index);

@@ -5,17 +5,17 @@ import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
 
-import cache.ByteCache;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageEncoder;
 
-import util.ArrayBinarySearch;
+import com.google.android.exoplayer2.util.Util;
 
-import player.FormatHolder;
+import com.google.android.exoplayer2.FormatHolder;
 
-import source.SampleStream;
+import com.google.android.exoplayer2.source.SampleStream;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
-import chunkdata.ChunkList;
+import com.google.android.exoplayer2.source.dash.manifest.EventStream;
 
 /**
  * 按时间顺序输出资源包数据的样本流
@@ -29,7 +29,7 @@ public final class ChunkSampleStream implements SampleStream {
     public int readPosition;
     public final Format format;
 
-    public final ByteCache sampleCache;
+    public final EventMessageEncoder sampleCache;
 
     /**
      * Holds a seek target that landed past the last chunk while chunkListFinal was true, so it can
@@ -41,18 +41,18 @@ public final class ChunkSampleStream implements SampleStream {
     public boolean chunkListFinal;
     public boolean formatSent;
 
-    public ChunkList chunkList;
+    public EventStream chunkList;
 
     public String getStreamId() {
         return chunkList.id();
     }
 
-    public ChunkSampleStream(ChunkList chunkList, Format mainTrackFormat, boolean isFinal) {
+    public ChunkSampleStream(EventStream chunkList, Format mainTrackFormat, boolean isFinal) {
         format = mainTrackFormat;
         this.chunkList = chunkList;
-        sampleCache = new ByteCache();
+        sampleCache = new EventMessageEncoder();
         pendingSeekUs = C.TIME_UNSET;
-        chunkTimesUs = chunkList.timesUs;
+        chunkTimesUs = chunkList.presentationTimesUs;
         updateChunkList(chunkList, isFinal);
     }
 
@@ -62,22 +62,22 @@ public final class ChunkSampleStream implements SampleStream {
     }
 
     public void seekToUs(long timeUs) {
-        int timesUsIdx = ArrayBinarySearch.search(chunkTimesUs, timeUs, true, false);
+        int timesUsIdx = Util.binarySearchCeil(chunkTimesUs, timeUs, true, false);
         readPosition = timesUsIdx;
         pendingSeekUs = chunkListFinal && timesUsIdx == chunkTimesUs.length ? timeUs : C.TIME_UNSET;
     }
 
-    public void updateChunkList(ChunkList chunkList, boolean isFinal) {
+    public void updateChunkList(EventStream chunkList, boolean isFinal) {
         // Remembers the time of the last chunk read. Indices may differ in the new list, so the
         // position is found again by time.
         long expectedTimeUs = readPosition == 0 ? C.TIME_UNSET : chunkTimesUs[readPosition - 1];
         chunkListFinal = isFinal;
         this.chunkList = chunkList;
-        chunkTimesUs = chunkList.timesUs;
+        chunkTimesUs = chunkList.presentationTimesUs;
         if (pendingSeekUs != C.TIME_UNSET) {
             seekToUs(pendingSeekUs);
         } else if (expectedTimeUs != C.TIME_UNSET) {
-            readPosition = ArrayBinarySearch.search(chunkTimesUs, expectedTimeUs, false, false);
+            readPosition = Util.binarySearchCeil(chunkTimesUs, expectedTimeUs, false, false);
         }
     }
 
@@ -87,10 +87,10 @@ public final class ChunkSampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, boolean readFlagFormatRequired) {
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         // The format is returned first, and again whenever the caller asks for it. No sample is
         // read in that call.
-        if (readFlagFormatRequired || !formatSent) {
+        if ((readFlags & FLAG_REQUIRE_FORMAT) != 0 || !formatSent) {
             formatHolder.format = format;
             formatSent = true;
             return C.RESULT_FORMAT_READ;
@@ -109,7 +109,7 @@ public final class ChunkSampleStream implements SampleStream {
         // Advanced before the cache lookup, so a chunk with no bytes is skipped rather than
         // retried.
         ++readPosition;
-        byte[] sampleBytes = sampleCache.toBytes(chunkList.entries[readPosition - 1]);
+        byte[] sampleBytes = sampleCache.encode(chunkList.events[readPosition - 1]);
         if (sampleBytes != null) {
             buffer.ensureSpaceForWrite(sampleBytes.length);
             buffer.data.put(sampleBytes);
@@ -124,7 +124,7 @@ public final class ChunkSampleStream implements SampleStream {
     public int skipData(long positionUs) {
         // The position never moves backwards. max keeps readPosition when positionUs lies before
         // it, so the returned count is never negative.
-        int timesUsIdx = Math.max(readPosition, ArrayBinarySearch.search(chunkTimesUs, positionUs, true, false));
+        int timesUsIdx = Math.max(readPosition, Util.binarySearchCeil(chunkTimesUs, positionUs, true, false));
         int skipCount = timesUsIdx - readPosition;
         readPosition = timesUsIdx;
         return skipCount;

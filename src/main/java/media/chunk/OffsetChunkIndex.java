@@ -1,8 +1,8 @@
 package media.chunk;
 
-import chunkdata.ChunkInfo;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
 
-import seekindex.ChunkIndex;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 
 /**
  * 基于ChunkIndex并带时间偏移的资源包索引
@@ -23,13 +23,13 @@ public final class OffsetChunkIndex implements ChunkIndexSource {
 
     @Override
     public int getChunkCount(long periodDurationUs) {
-        return index.count;
+        return index.length;
     }
 
     @Override
-    public ChunkInfo getChunkAt(long index) {
+    public RangedUri getChunkAt(long index) {
         // The index is narrowed to int and must lie in 0..count-1 of the wrapped ChunkIndex.
-        return new ChunkInfo(null, this.index.offsets[(int) index], this.index.lengths[(int) index]);
+        return new RangedUri(null, this.index.offsets[(int) index], this.index.sizes[(int) index]);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class OffsetChunkIndex implements ChunkIndexSource {
 
     @Override
     public long getSizeAt(long index, long playbackPositionUs) {
-        return this.index.sizes[(int) index];
+        return this.index.durationsUs[(int) index];
     }
 }

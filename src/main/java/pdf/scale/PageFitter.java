@@ -1,7 +1,7 @@
 package pdf.scale;
 
 import com.shockwave.pdfium.util.Size;
-import ne.a_2;
+import com.shockwave.pdfium.util.SizeF;
 
 /**
  * Derives width and height ratios from the original size against maxSize, then scales each page
@@ -16,9 +16,9 @@ public class PageFitter {
     //原始资源尺寸
     public final Size originalSize;
     //缩放后的尺寸,viewSize 的影射
-    public a_2 fittedSize;
+    public SizeF fittedSize;
     //缩放后的尺寸
-    public a_2 scaledSize;
+    public SizeF scaledSize;
     //最大尺寸,在一定边界的基础上的边界值
     public final Size maxSize;
     //为真时直接以最大尺寸作为边界
@@ -43,7 +43,7 @@ public class PageFitter {
     /**
      * Pages with a zero or negative width or height get a zero result and are never divided by.
      */
-    public a_2 computePageSize(Size pageSize) {
+    public SizeF computePageSize(Size pageSize) {
         if (pageSize.getWidth() > 0 && pageSize.getHeight() > 0) {
             float maxWidth;
             // When fitToBounds is true, the page is fitted to maxSize directly and the ratios are
@@ -60,7 +60,7 @@ public class PageFitter {
                 maxHeight = pageSize.getHeight() * heightRatio;
             }
 
-            a_2 result;
+            SizeF result;
             switch (fitMode) {
                 case WIDTH:
                     result = fitWidth(pageSize, maxWidth);
@@ -75,7 +75,7 @@ public class PageFitter {
             }
             return result;
         }
-        return new a_2(0, 0);
+        return new SizeF(0, 0);
     }
 
     /**
@@ -86,7 +86,7 @@ public class PageFitter {
         switch (fitMode) {
             case WIDTH:
                 scaledSize = fitWidth(originalSize, maxSize.getWidth());//参照边界值宽度
-                widthRatio = scaledSize.b() / originalSize.getWidth();
+                widthRatio = scaledSize.getWidth() / originalSize.getWidth();
                 //按宽度比例得到视图的适配尺寸
                 fittedSize = fitWidth(viewSize, viewSize.getWidth() * widthRatio);
                 break;
@@ -94,7 +94,7 @@ public class PageFitter {
                 //根据边界值的高度获取相应的尺寸
                 fittedSize = fitHeight(viewSize, maxSize.getHeight());
                 // 赋值高度比例
-                heightRatio = fittedSize.a() / viewSize.getHeight();
+                heightRatio = fittedSize.getHeight() / viewSize.getHeight();
 
                 // Scales the original size by the same height ratio that was derived from the
                 // view.
@@ -102,19 +102,19 @@ public class PageFitter {
                 break;
             case BOTH:
                 // 原始尺寸按边界值宽高适配后,其宽度与原始宽度之比即宽度比例
-                float few = fitBoth(originalSize, maxSize.getWidth(), maxSize.getHeight()).b()
+                float few = fitBoth(originalSize, maxSize.getWidth(), maxSize.getHeight()).getWidth()
                         / originalSize.getWidth();
                 //计算看到的宽度
                 float viewWidth = viewSize.getWidth() * few;
                 // 得到视图用于 边界值宽度,边界值的高度进行处理后得到合适得尺寸
                 fittedSize = fitBoth(viewSize, viewWidth, maxSize.getHeight());
                 //视图高度,与正常高度的比例
-                heightRatio = fittedSize.a() / viewSize.getHeight();
+                heightRatio = fittedSize.getHeight() / viewSize.getHeight();
                 //原始高度 乘上 高度比例
                 float h = originalSize.getHeight() * heightRatio;
                 // Fits again with the derived height so the width ratio matches the height limit.
-                a_2 sizeF = fitBoth(originalSize, maxSize.getWidth(), h);
-                widthRatio = sizeF.b() / originalSize.getWidth();
+                SizeF sizeF = fitBoth(originalSize, maxSize.getWidth(), h);
+                widthRatio = sizeF.getWidth() / originalSize.getWidth();
                 scaledSize = sizeF;
                 break;
         }
@@ -124,12 +124,12 @@ public class PageFitter {
      * Keeps the aspect ratio and floors the height. For example, size 200x100 with width 300 gives
      * 300x150.
      */
-    public final a_2 fitWidth(Size size, float width) {
+    public final SizeF fitWidth(Size size, float width) {
         //通过比例关系获取到高度
         float ratio = (float)size.getWidth()/size.getHeight();//比例
         //高度 等于 宽度/ratio
         float height = (float)Math.floor(width/ratio);
-        a_2 sizeF = new a_2(width, height);
+        SizeF sizeF = new SizeF(width, height);
         return sizeF;
     }
 
@@ -137,33 +137,33 @@ public class PageFitter {
      * Keeps the aspect ratio and floors the width. For example, size 200x100 with height 50 gives
      * 100x50.
      */
-    public final a_2 fitHeight(Size size, float height) {
+    public final SizeF fitHeight(Size size, float height) {
         //通过比例关系获取到宽度
         float width = size.getWidth();
         float ratio = size.getHeight() / width;
         width= (float)Math.floor(height/ratio);
-        return new a_2(width, height);
+        return new SizeF(width, height);
     }
 
     /**
      * Tries the full width first and falls back to the height limit if the height overflows. For
      * example, size 200x100 with bounds 300 and 100 gives 200x100.
      */
-    public final a_2 fitBoth(Size size, float width, float height) {
+    public final SizeF fitBoth(Size size, float width, float height) {
         float ratio = (float) size.getWidth() / size.getHeight();
         float w = width, h = (float) Math.floor( w / ratio);
         if (h > height) {
             h = height;
             w = (float)Math.floor(h * ratio);
         }
-        return new a_2(w,h);
+        return new SizeF(w,h);
     }
 
-    public a_2 getFittedSize() {
+    public SizeF getFittedSize() {
         return fittedSize;
     }
 
-    public a_2 getScaledSize() {
+    public SizeF getScaledSize() {
         return scaledSize;
     }
 }

@@ -2,7 +2,7 @@ package refresh.core;
 
 import android.animation.ValueAnimator;
 
-import refresh.style.SpinnerStyleConfig;
+import refresh.style.SpinnerStyle;
 
 /**
  * RefreshLayout 核心接口
@@ -11,10 +11,10 @@ import refresh.style.SpinnerStyleConfig;
 public interface RefreshKernel {
     /**
      * 设置 SpinnerStyle
-     * @param spinnerStyleConfig SpinnerStyle
+     * @param spinnerStyle SpinnerStyle
      * @return RefreshKernel
      */
-    RefreshKernel setSpinnerStyle(SpinnerStyleConfig spinnerStyleConfig);
+    RefreshKernel setSpinnerStyle(SpinnerStyle spinnerStyle);
 
     /**
      * 执行动画

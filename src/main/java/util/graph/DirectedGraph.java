@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import pool.Pool;
-import pool.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Helper class to manage a Directed Graph and perform topological sort on it.
@@ -77,7 +77,7 @@ public final class DirectedGraph<T> {
     public void clear() {
         int size = graph.size();
         for (int index = 0; index < size; index++) {
-            ArrayList<T> edge = graph.m(index);
+            ArrayList<T> edge = graph.valueAt(index);
             if (edge != null) recycleList(edge);
         }
         graph.clear();
@@ -108,10 +108,10 @@ public final class DirectedGraph<T> {
         // Stays null rather than an empty list when no node points to this one.
         ArrayList<T> parents = null;
         for (int index = 0, size = graph.size(); index < size; index++) {
-            ArrayList<T> edge = graph.m(index);
+            ArrayList<T> edge = graph.valueAt(index);
             if (edge != null && edge.contains(node)) {
                 if (parents == null) parents = new ArrayList<>();
-                parents.add(graph.i(index));
+                parents.add(graph.keyAt(index));
             }
         }
         return parents;
@@ -125,14 +125,14 @@ public final class DirectedGraph<T> {
         sortedNodes.clear();
         visitedNodes.clear();
         for (int index = 0, size = graph.size(); index < size; index++) {
-            visit(graph.i(index), sortedNodes, visitedNodes);
+            visit(graph.keyAt(index), sortedNodes, visitedNodes);
         }
         return sortedNodes;
     }
 
     public boolean hasIncoming(T node) {
         for (int index = 0, size = graph.size(); index < size; index++) {
-            ArrayList<T> edge = graph.m(index);
+            ArrayList<T> edge = graph.valueAt(index);
             if (edge != null && edge.contains(node)) return true;
         }
         return false;

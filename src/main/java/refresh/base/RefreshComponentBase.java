@@ -1,0 +1,7 @@
+package refresh.base;
+
+/**
+ * Base of every refresh component (header or footer).
+ */
+public interface RefreshComponentBase {
+}

@@ -1,0 +1,7 @@
+package refresh.core;
+
+/**
+ * The component shown above the content while it is pulled down to refresh.
+ */
+public interface RefreshHeader extends RefreshComponent {
+}
