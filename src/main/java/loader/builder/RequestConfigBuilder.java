@@ -6,11 +6,11 @@ import view.ViewLayoutListener;
 
 import config.RequestConfig;
 
-import request.Request;
+import picker.CityPicker;
 
 /**
- * Collects request options into one RequestConfig and hands that same object to each Request it
- * builds.
+ * Collects the options picker's settings into one RequestConfig and hands that same object to each
+ * picker it builds.
  */
 public class RequestConfigBuilder {
 
@@ -24,11 +24,11 @@ public class RequestConfigBuilder {
     }
 
     /**
-     * Each call passes the same config object, so setters called after build also reach requests
+     * Each call passes the same config object, so setters called after build also reach pickers
      * already built.
      */
-    public <T> Request<T> build() {
-        return new Request<T>(config);
+    public CityPicker build() {
+        return new CityPicker(config);
     }
 
     public RequestConfigBuilder setCacheEnabled(boolean cacheEnabled) {

@@ -188,7 +188,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
                 .setErrorResource(6)
                 .setOverrideSize(0, 0)
                 .build();
-        cityPicker.setPickerData(provinceList,cityList);
+        cityPicker.setPicker(provinceList,cityList);
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
@@ -201,7 +201,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
                 Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (cityPicker != null) {
-            cityPicker.dismiss();
+            cityPicker.show();
         }
     }
 
