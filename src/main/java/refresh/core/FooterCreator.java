@@ -2,6 +2,8 @@ package refresh.core;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 /**
  * Footer 创建器
  */
@@ -9,5 +11,5 @@ public interface FooterCreator {
     /**
      * Gets the context and the layout the new footer is built for.
      */
-    RefreshFooter createFooter(Context context, RefreshListener layout);
+    RefreshFooter createFooter(Context context, RefreshLayout layout);
 }

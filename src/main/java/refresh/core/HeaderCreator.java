@@ -2,6 +2,8 @@ package refresh.core;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 /**
  * Header 创建器
  */
@@ -9,5 +11,5 @@ public interface HeaderCreator {
     /**
      * Gets the context and the layout the new header is built for.
      */
-    RefreshHeader createHeader(Context context, RefreshListener layout);
+    RefreshHeader createHeader(Context context, RefreshLayout layout);
 }

@@ -6,6 +6,8 @@ import refresh.style.SpinnerStyle;
 
 import refresh.base.RefreshComponentBase;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 /**
  * 刷新组件基本接口
  */
@@ -34,7 +36,7 @@ public interface RefreshComponent extends RefreshComponentBase {
      * @param height        HeaderHeight or FooterHeight
      * @param maxDragHeight 最大拖动高度
      */
-    void onReleased(RefreshListener refreshLayout, int height, int maxDragHeight);
+    void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /**
      * 释放后开始动画
@@ -42,7 +44,7 @@ public interface RefreshComponent extends RefreshComponentBase {
      * @param height        HeaderHeight or FooterHeight
      * @param maxDragHeight 最大拖动高度
      */
-    void onStartAnimator(RefreshListener refreshLayout, int height, int maxDragHeight);
+    void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /**
      * 动画结束
@@ -50,7 +52,7 @@ public interface RefreshComponent extends RefreshComponentBase {
      * @param success true 表示成功 false 表示失败
      * @return 延迟时间
      */
-    int onFinish(RefreshListener refreshLayout, boolean success);
+    int onFinish(RefreshLayout refreshLayout, boolean success);
 
     /**
      * 获取真实的视图

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import refresh.style.SpinnerStyle;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 /**
  * RefreshLayout 核心接口
  */
@@ -90,8 +92,8 @@ public interface RefreshKernel {
     RefreshContent getRefreshContent();
 
     /**
-     * Returns the layout as a RefreshListener, the same type that components receive in
+     * Returns the layout as a RefreshLayout, the same type that components receive in
      * onReleased, onStartAnimator and onFinish.
      */
-    RefreshListener getRefreshLayout();
+    RefreshLayout getRefreshLayout();
 }
