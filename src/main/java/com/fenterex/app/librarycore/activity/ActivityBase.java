@@ -147,6 +147,14 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
         showToast(msg);
     }
 
+    /**
+     * A request failed: the loading dialog closes and the error's message is shown.
+     */
+    public void showError(Throwable e) {
+        dismissLoading();
+        showToast(e.getMessage() != null ? e.getMessage() : e.toString());
+    }
+
     public void showLoading() {
         if (isFinishing()) {
             return;
