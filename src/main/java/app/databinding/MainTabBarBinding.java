@@ -26,7 +26,7 @@ public class MainTabBarBinding extends ItemGridBinding {
 
     static {
         // The content frame id comes from a library R class rather than the app's own R.
-        viewsWithIds.put(io.rong.imkit.R.id.fl_content, 1);
+        viewsWithIds.put(com.renvenia.tianhuavideo.R.id.fl_content, 1);
         viewsWithIds.put(com.renvenia.tianhuavideo.R.id.navigation, 2);
         viewsWithIds.put(com.renvenia.tianhuavideo.R.id.llHome, 3);
         viewsWithIds.put(com.renvenia.tianhuavideo.R.id.ivHome, 4);

@@ -24,7 +24,7 @@ import startup.StartupTasks;
 
 import org.litepal.LitePal;
 
-import common.ErrorReporter;
+import app.common2.AppUtil;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 
@@ -95,7 +95,7 @@ public class MyAppliaction extends BaseApplication {
             StartupTasks.init(this);
             initVideo();
             // Routes errors from the Rx plugin hook to reportError, which prints the stack and
-            // sends it through ErrorReporter.
+            // sends it through AppUtil.reportThrowable.
             RxJavaPlugins.setErrorHandler(this::reportError);
         }
     }
@@ -116,7 +116,7 @@ public class MyAppliaction extends BaseApplication {
 
     private void reportError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        ErrorReporter.report(getApplicationContext(), throwable);
+        AppUtil.reportThrowable(getApplicationContext(), throwable);
     }
 
     private void initDeferredSdks() {

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.BannerData;
 import com.renvenia.tianhuavideo.bean.Category;

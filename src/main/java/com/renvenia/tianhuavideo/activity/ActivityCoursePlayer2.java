@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.VideoInfo;
 import com.renvenia.tianhuavideo.databinding.ActivityCoursePlayerBinding;
@@ -414,13 +414,13 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
             connected = true;
-            // MyAppliaction.NOT_WIFI_TIP is process-wide. Once the user accepts mobile data, every
+            // MyAppliaction.initialized is process-wide. Once the user accepts mobile data, every
             // later video starts without asking.
-            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || MyAppliaction.NOT_WIFI_TIP) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || MyAppliaction.initialized) {
                 mBinding.player.startPlayLogic();
             } else {
                 // isFinishing guards against showing a dialog on an activity that is closing.
-                if (!MyAppliaction.NOT_WIFI_TIP && !isFinishing()) {
+                if (!MyAppliaction.initialized && !isFinishing()) {
                     SweetAlertDialogFactory.build(this, SweetAlertDialog.WARNING_TYPE, false)
                             .setContentText("您当前正在使用移动网络,继续播放将消耗流量")
                             .setCancelText("取消").setCancelClickListener(sweetAlertDialog -> {
@@ -429,7 +429,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                         onBackPressed();
                     }).setConfirmText("继续").setConfirmClickListener(v -> {
                         v.dismiss();
-                        MyAppliaction.NOT_WIFI_TIP = true;
+                        MyAppliaction.initialized = true;
                         mBinding.player.startPlayLogic();
                     }).show();
                 }

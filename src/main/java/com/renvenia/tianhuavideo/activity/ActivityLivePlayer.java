@@ -23,7 +23,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.LiveInfo;
 import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
@@ -648,11 +648,11 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetInfo != null && activeNetInfo.isConnected()) {
             // Playback starts at once on Wi-Fi, or after the user has accepted mobile data.
-            // MyAppliaction.NOT_WIFI_TIP holds that choice for the app, so the prompt appears only
+            // MyAppliaction.initialized holds that choice for the app, so the prompt appears only
             // once.
-            if ((activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI || MyAppliaction.NOT_WIFI_TIP)) {
+            if ((activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI || MyAppliaction.initialized)) {
                 mBinding.player.startPlayLogic();
-            } else if (!MyAppliaction.NOT_WIFI_TIP && !isFinishing()) {
+            } else if (!MyAppliaction.initialized && !isFinishing()) {
                 SweetAlertDialogFactory.build(this, SweetAlertDialog.WARNING_TYPE, false)
                         .setContentText("您当前正在使用移动网络,继续播放将消耗流量")
                         .setCancelText("取消")
@@ -663,7 +663,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                         .setConfirmText("继续")
                         .setConfirmClickListener(sweetAlertDialog -> {
                             sweetAlertDialog.dismiss();
-                            MyAppliaction.NOT_WIFI_TIP = true;
+                            MyAppliaction.initialized = true;
                             mBinding.player.startPlayLogic();
                         })
                         .show();

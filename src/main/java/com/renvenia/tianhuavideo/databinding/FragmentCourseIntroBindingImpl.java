@@ -179,7 +179,7 @@ public class FragmentCourseIntroBindingImpl extends FragmentCourseIntroBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The avatar loader gets the same null as the texts when no course is set.
-            com.renvenia.tianhuavideo.MyAppliaction.loadImg(this.teacherAvatarView, courseTeacherAvatar);
+            com.renvenia.zhongxinvideo.MyAppliaction.loadAvatar(this.teacherAvatarView, courseTeacherAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameView, courseTeacherNameJavaLangStringGetTeacherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, courseNameJavaLangStringNullCourseGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, coursePriceStrJavaLangStringNullCourseGetPriceStr);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.LiveInfo;
 import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
@@ -218,7 +218,7 @@ public class FragmentLiveIntroBindingImpl extends FragmentLiveIntroBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any change, including a liveInfo change, because the fallback may depend on
             // it.
-            MyAppliaction.loadImg(this.teacherAvatarView, teacherAvatar);
+            MyAppliaction.loadAvatar(this.teacherAvatarView, teacherAvatar);
             TextViewBindingAdapter.setText(this.teacherNameView, teacherName);
         }
         // The course text fields are left untouched when only liveVideoInfo changed.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.google.gson.JsonSyntaxException;
 import com.fenterex.app.librarycore.http.ApiException;
 import com.fenterex.app.librarycore.http.Page;

@@ -168,7 +168,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(this::checkPendingDownloads);
         //获取tab选中事件
         RxBus.getDefault().toObservable(1, Integer.class).compose(bindLifecycle())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWithError(this::onTabRequested, ActivityMain::printError);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTabRequested, ActivityMain::printError);
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRefreshRequested);
         //获取跑马灯
@@ -413,11 +413,11 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             transaction.show(homeFragment);
         else {
             homeFragment = FragmentTabHome.newInstance();
-            transaction.add(io.rong.imkit.R.id.fl_content, homeFragment);
+            transaction.add(R.id.fl_content, homeFragment);
         }
         currentFragment = homeFragment;
         transaction.commit();
-        binding.ivIcon.setImageResource(R.mipmap.icon_shouye_s);
+        binding.ivSub.setImageResource(R.mipmap.icon_shouye_s);
         binding.tvPrice.setTextColor(getResources().getColor(R.color.text_red));
         binding.ivMore.setImageResource(R.mipmap.icon_dayi_n);
         binding.tvStatus.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
@@ -440,11 +440,11 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             transaction.show(questionBankFragment);
         else {
             questionBankFragment = LearnTabFragment.newInstance();
-            transaction.add(io.rong.imkit.R.id.fl_content, questionBankFragment);
+            transaction.add(R.id.fl_content, questionBankFragment);
         }
         currentFragment = questionBankFragment;
         transaction.commit();
-        binding.ivIcon.setImageResource(R.mipmap.icon_shouye_n);
+        binding.ivSub.setImageResource(R.mipmap.icon_shouye_n);
         binding.tvPrice.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
         binding.ivMore.setImageResource(R.mipmap.icon_dayi_n);
         binding.tvStatus.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
@@ -481,13 +481,13 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 if (examFragment == null) {
                     examFragment = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
                 }
-                transaction.add(io.rong.imkit.R.id.fl_content, examFragment);
+                transaction.add(R.id.fl_content, examFragment);
             }
             currentFragment = examFragment;
             // Unlike the other tabs, this commit tolerates state loss, since it can be reached
             // from RxBus events and onResume.
             transaction.commitAllowingStateLoss();
-            binding.ivIcon.setImageResource(R.mipmap.icon_shouye_n);
+            binding.ivSub.setImageResource(R.mipmap.icon_shouye_n);
             binding.tvPrice.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
             binding.ivMore.setImageResource(R.mipmap.icon_dayi_n);
             binding.tvStatus.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
@@ -513,11 +513,11 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         if (qaFragment != null && qaFragment.isAdded())
             transaction.show(qaFragment);
         else {
-            transaction.add(io.rong.imkit.R.id.fl_content, qaFragment);
+            transaction.add(R.id.fl_content, qaFragment);
         }
         currentFragment = qaFragment;
         transaction.commit();
-        binding.ivIcon.setImageResource(R.mipmap.icon_shouye_n);
+        binding.ivSub.setImageResource(R.mipmap.icon_shouye_n);
         binding.tvPrice.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
         binding.ivMore.setImageResource(R.mipmap.icon_dayi_s);
         binding.tvStatus.setTextColor(getResources().getColor(R.color.text_red));
@@ -542,11 +542,11 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             transaction.show(mineFragment);
         else {
             mineFragment = MineFragment.newInstance();
-            transaction.add(io.rong.imkit.R.id.fl_content, mineFragment);
+            transaction.add(R.id.fl_content, mineFragment);
         }
         currentFragment = mineFragment;
         transaction.commit();
-        binding.ivIcon.setImageResource(R.mipmap.icon_shouye_n);
+        binding.ivSub.setImageResource(R.mipmap.icon_shouye_n);
         binding.tvPrice.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
         binding.ivMore.setImageResource(R.mipmap.icon_dayi_n);
         binding.tvStatus.setTextColor(getResources().getColor(com.quaberio.kjjl.R.color.text_silver));
@@ -690,9 +690,9 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 binding.rowSix.setVisibility(View.VISIBLE);
                 // A leading full-width space pads the marquee text. setSelected(true) is what
                 // starts the marquee scrolling.
-                binding.tvNotice.setText("　" + merryGoRoundStr);
-                binding.tvNotice.setSelected(true);
-                binding.ivNoticeClose.setOnClickListener(this::hideHomeNotice);
+                binding.tvCount.setText("　" + merryGoRoundStr);
+                binding.tvCount.setSelected(true);
+                binding.ivIcon.setOnClickListener(this::hideHomeNotice);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.umeng.message.common.inter.ITagManager;
 
 import java.util.ArrayList;
 
-import adapters.SubjectAdapter;
+import app.adapter.SubjectAdapter;
 
 import bus.RxBus;
 

@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.mvp.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.renvenia.tianhuavideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.bean.BannerData;
 import com.renvenia.tianhuavideo.bean.Category;
 import com.renvenia.tianhuavideo.bean.Exercise;
