@@ -1,0 +1,10 @@
+// Stand-in for Umeng push 6.4+ (com.umeng.message), not served by any registry reached here
+// (only 6.0.1 is, with another API); a plain stand-in that lets the code run: the push service
+// is not reachable, so registration, alias and tag calls report failure; what registration reports to.
+package com.umeng.message.api;
+
+public interface UPushRegisterCallback {
+    void onSuccess(String deviceToken);
+
+    void onFailure(String errCode, String errDesc);
+}
