@@ -1,7 +1,7 @@
 package presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
@@ -37,7 +37,7 @@ public class SubjectPresenter extends BasePresenter2<SubjectView, SubjectApi> im
                 // One pass builds two shapes: a flat list of every child subject, and one tree
                 // node per parent holding its children as CourseItem.
                 ArrayList<Subject> subsList = new ArrayList<>();
-                ArrayList<c_2> parentList = new ArrayList<>();
+                ArrayList<MultiItemEntity> parentList = new ArrayList<>();
 
                 for (Subject s : subjects) {
                     // getChildren() must not be null; a parent with no children adds nothing to

@@ -1,6 +1,6 @@
 package api.contract;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.bean.Subject;
 
 import java.util.ArrayList;
@@ -13,5 +13,5 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
  */
 public interface SubjectView extends BaseView<ActivityEvent> {
     void onSuccess(ArrayList<Subject> subjects);
-    void showSubjectItems(ArrayList<c_2> data);
+    void showSubjectItems(ArrayList<MultiItemEntity> data);
 }

@@ -32,21 +32,21 @@ public class AnswerCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // Branches on the item's own type. Type 10 must be a ChapterNode holding a CharSequence.
         if (item.getItemType() == 10) {
             CharSequence name = (CharSequence) ((ChapterNode) item).getValue();
-            holder.j(R.id.tvText, name);
+            holder.setText(R.id.tvText, name);
         } else {
             ExamPagerQuestion question = (ExamPagerQuestion) ((CourseItem) item).getValue();
             // The sum is taken before the string is joined, so position 4 shows "5".
-            holder.j(R.id.tvText, question.getPosition() + 1 + "");
+            holder.setText(R.id.tvText, question.getPosition() + 1 + "");
             // Unanswered questions get the normal drawable. Answered ones get the ok or error
             // drawable according to isWrong.
             if (!TextUtils.isEmpty(question.getUserAnwser())) {
                 if (!question.isWrong()) {
-                    holder.f(R.id.tvText, R.drawable.bg_exam_options_ok);
+                    holder.setBackgroundRes(R.id.tvText, R.drawable.bg_exam_options_ok);
                 } else {
-                    holder.f(R.id.tvText, R.drawable.bg_exam_options_error);
+                    holder.setBackgroundRes(R.id.tvText, R.drawable.bg_exam_options_error);
                 }
             } else {
-                holder.f(R.id.tvText, R.drawable.bg_exam_options_normal);
+                holder.setBackgroundRes(R.id.tvText, R.drawable.bg_exam_options_normal);
             }
         }
     }

@@ -21,6 +21,7 @@ import app.common2.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Question details list: type 1 is the replies block, type 2 the related-topics header, type 3
@@ -80,7 +81,7 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsItem, B
                     btn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            com.blankj.utilcode.util.a_2.l(ActivityUserLogin.class);
+                            ActivityUtils.startActivity(ActivityUserLogin.class);
                         }
                     });
                 }
@@ -95,13 +96,13 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsItem, B
                 more3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.blankj.utilcode.util.a_2.b(ActivityQADetails.class);
+                        ActivityUtils.finishActivity(ActivityQADetails.class);
                     }
                 });
                 break;
             case 3:
                 // Type 3 rows register item_child as a clickable child view.
-                helper.c(R.id.item_child);
+                helper.addOnClickListener(R.id.item_child);
                 helper.setText(R.id.aq_title, item.getRelevantBean().getA_Content());
 
                 break;

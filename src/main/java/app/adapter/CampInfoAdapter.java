@@ -81,18 +81,18 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         // Calendar gives 1..7 with Sunday = 1, so d - 1 lines up with the weeks
                         // array in getWeekName.
                         int d = liveBegin.get(Calendar.DAY_OF_WEEK);
-                        helper.j(R.id.tvDate, String.format("%s-%s（%s）", month < 10 ? "0" + month : "" + month, day < 10 ? "0" + day : "" + day, getWeekName(d - 1)));
+                        helper.setText(R.id.tvDate, String.format("%s-%s（%s）", month < 10 ? "0" + month : "" + month, day < 10 ? "0" + day : "" + day, getWeekName(d - 1)));
                     }
                     // The date label shows only when a begin time exists, because liveBegin is set
                     // only in that case.
-                    helper.j(R.id.tvDay, campTask.getName()).g(R.id.tvDate, !TextUtils.isEmpty(campTask.getLiveBeginTime()));
+                    helper.setText(R.id.tvDay, campTask.getName()).setGone(R.id.tvDate, !TextUtils.isEmpty(campTask.getLiveBeginTime()));
                     if (campTask.isLock()) {
-                        helper.g(R.id.btnStaus, false);
+                        helper.setGone(R.id.btnStaus, false);
                     } else {
 
                         // A day that has not started yet overrides the end-time check.
                         if (liveBegin != null && liveBegin.getTimeInMillis() > System.currentTimeMillis()) {
-                            helper.g(R.id.btnStaus, false).f(R.id.btnStaus, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).j(R.id.btnStaus, "未开始");
+                            helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).setText(R.id.btnStaus, "未开始");
                         } else {
                             // With no end time, the status button keeps whatever the recycled view
                             // last showed.
@@ -100,9 +100,9 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 Calendar liveEnd = Calendar.getInstance();
                                 liveEnd.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(campTask.getLiveEndTime()));
                                 if (liveEnd.getTimeInMillis() < System.currentTimeMillis()) {
-                                    helper.g(R.id.btnStaus, false).f(R.id.btnStaus, R.drawable.bg_radius_red).j(R.id.btnStaus, "补课");
+                                    helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_red).setText(R.id.btnStaus, "补课");
                                 } else {
-                                    helper.g(R.id.btnStaus, false).f(R.id.btnStaus, R.drawable.bg_radius_green).j(R.id.btnStaus, "进行中");
+                                    helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_green).setText(R.id.btnStaus, "进行中");
                                 }
                             }
                         }
@@ -112,81 +112,81 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     CampTaskContent campTaskContent = (CampTaskContent) ((CourseItem) item).a();
                     // The time text is cut from fixed positions 11..16, which gives "HH:mm" from
                     // "yyyy-MM-dd HH:mm:ss". A shorter string throws and stops binding this row.
-                    helper.j(R.id.tvName, campTaskContent.getName())
-                            .g(R.id.tvTime, campTaskContent.getProType() == 9)
-                            .j(R.id.tvTime, TextUtils.isEmpty(campTaskContent.getLiveBeginTime()) ? "" : campTaskContent.getLiveBeginTime().substring(11, 16) + (TextUtils.isEmpty(campTaskContent.getLiveEndTime()) ? "" : "-" + campTaskContent.getLiveEndTime().substring(11, 16)))
-                            .j(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()))
-                            .c(R.id.btnPreview)
-                            .c(R.id.btnHomeWork)
-                            .c(R.id.btnLearnReport);
+                    helper.setText(R.id.tvName, campTaskContent.getName())
+                            .setGone(R.id.tvTime, campTaskContent.getProType() == 9)
+                            .setText(R.id.tvTime, TextUtils.isEmpty(campTaskContent.getLiveBeginTime()) ? "" : campTaskContent.getLiveBeginTime().substring(11, 16) + (TextUtils.isEmpty(campTaskContent.getLiveEndTime()) ? "" : "-" + campTaskContent.getLiveEndTime().substring(11, 16)))
+                            .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()))
+                            .addOnClickListener(R.id.btnPreview)
+                            .addOnClickListener(R.id.btnHomeWork)
+                            .addOnClickListener(R.id.btnLearnReport);
                     if (campTaskContent.isLock()) {
-                        helper.g(R.id.bvStart, false).g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_lock);
+                        helper.setGone(R.id.bvStart, false).setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock);
                     } else {
                         // The start marker and the play icon swap on whether live state equals 1.
-                        helper.g(R.id.bvStart, campTaskContent.getLiveState() == 1)
-                                .g(R.id.ivStaus, !(campTaskContent.getLiveState() == 1))
-                                .h(R.id.ivStaus, R.mipmap.ic_camp_play);
+                        helper.setGone(R.id.bvStart, campTaskContent.getLiveState() == 1)
+                                .setGone(R.id.ivStaus, !(campTaskContent.getLiveState() == 1))
+                                .setImageResource(R.id.ivStaus, R.mipmap.ic_camp_play);
                     }
                     if (campTaskContent.isFinished()) {
-                        helper.f(R.id.tvTestingFinished, R.drawable.bg_radius_green).j(R.id.tvTestingFinished, "已做");
+                        helper.setBackgroundRes(R.id.tvTestingFinished, R.drawable.bg_radius_green).setText(R.id.tvTestingFinished, "已做");
                     } else {
-                        helper.f(R.id.tvTestingFinished, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).j(R.id.tvTestingFinished, "未做");
+                        helper.setBackgroundRes(R.id.tvTestingFinished, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).setText(R.id.tvTestingFinished, "未做");
                     }
                     break;
                 case 30:
                     campTaskContent = (CampTaskContent) ((CourseItem) item).a();
                     if (campTaskContent.getProType() == ResourceType.VIDEO.getValue()) {
-                        helper.j(R.id.tvType, "视频").k(R.id.tvType, mContext.getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
-                        helper.f(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_blue);
+                        helper.setText(R.id.tvType, "视频").setTextColor(R.id.tvType, mContext.getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
+                        helper.setBackgroundRes(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_blue);
                     } else {
-                        helper.j(R.id.tvType, "直播").k(R.id.tvType, mContext.getResources().getColor(R.color.text_red));
-                        helper.f(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_border);
+                        helper.setText(R.id.tvType, "直播").setTextColor(R.id.tvType, mContext.getResources().getColor(R.color.text_red));
+                        helper.setBackgroundRes(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_border);
                     }
                     // Unlike type 20, both times are read without an empty check. A missing time
                     // throws here, and the lock and state binding below is skipped.
-                    helper.j(R.id.tvName, campTaskContent.getName())
-                            .g(R.id.tvTime, campTaskContent.getProType() == 9)
-                            .j(R.id.tvTime, campTaskContent.getLiveBeginTime().substring(11, 16) + "-" + campTaskContent.getLiveEndTime().substring(11, 16))
-                            .j(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
+                    helper.setText(R.id.tvName, campTaskContent.getName())
+                            .setGone(R.id.tvTime, campTaskContent.getProType() == 9)
+                            .setText(R.id.tvTime, campTaskContent.getLiveBeginTime().substring(11, 16) + "-" + campTaskContent.getLiveEndTime().substring(11, 16))
+                            .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
-                        helper.g(R.id.bvStart, false).g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_lock);
+                        helper.setGone(R.id.bvStart, false).setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock);
                     } else {
-                        helper.g(R.id.bvStart, campTaskContent.getLiveState() == 1)
-                                .g(R.id.ivStaus, !(campTaskContent.getLiveState() == 1))
-                                .h(R.id.ivStaus, R.mipmap.ic_camp_play);
+                        helper.setGone(R.id.bvStart, campTaskContent.getLiveState() == 1)
+                                .setGone(R.id.ivStaus, !(campTaskContent.getLiveState() == 1))
+                                .setImageResource(R.id.ivStaus, R.mipmap.ic_camp_play);
                     }
                     break;
                 case 40://图文
                     campTaskContent = (CampTaskContent) ((CourseItem) item).a();
-                    helper.j(R.id.tvName, campTaskContent.getName())
-                            .j(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
+                    helper.setText(R.id.tvName, campTaskContent.getName())
+                            .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
-                        helper.g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_lock).g(R.id.tvStaus, false);
+                        helper.setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock).setGone(R.id.tvStaus, false);
                     } else {
-                        helper.g(R.id.ivStaus, false).g(R.id.tvStaus, true).j(R.id.tvStaus, campTaskContent.isFinished() ? "已看完" : "未看完");
+                        helper.setGone(R.id.ivStaus, false).setGone(R.id.tvStaus, true).setText(R.id.tvStaus, campTaskContent.isFinished() ? "已看完" : "未看完");
                     }
                     break;
                 case 60:
                     campTaskContent = (CampTaskContent) ((CourseItem) item).a();
-                    helper.j(R.id.tvName, campTaskContent.getName())
-                            .j(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
+                    helper.setText(R.id.tvName, campTaskContent.getName())
+                            .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
-                        helper.g(R.id.tvStaus, false).g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_lock);
+                        helper.setGone(R.id.tvStaus, false).setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock);
                     } else {
                         // Practice rows always hide the text status and show an icon; only the
                         // icon differs, lock or play.
-                        helper.g(R.id.tvStaus, false).g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_play);
+                        helper.setGone(R.id.tvStaus, false).setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_play);
                     }
                     break;
 
                 case 50:
                     campTaskContent = (CampTaskContent) ((CourseItem) item).a();
-                    helper.j(R.id.tvName, campTaskContent.getName())
-                            .j(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
+                    helper.setText(R.id.tvName, campTaskContent.getName())
+                            .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
-                        helper.g(R.id.ivStaus, true).h(R.id.ivStaus, R.mipmap.ic_camp_lock).g(R.id.tvStaus, false);
+                        helper.setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock).setGone(R.id.tvStaus, false);
                     } else {
-                        helper.g(R.id.ivStaus, false).g(R.id.tvStaus, true).j(R.id.tvStaus, campTaskContent.isFinished() ? "已完成" : "未完成");
+                        helper.setGone(R.id.ivStaus, false).setGone(R.id.tvStaus, true).setText(R.id.tvStaus, campTaskContent.isFinished() ? "已完成" : "未完成");
                     }
                     break;
             }

@@ -32,10 +32,10 @@ public class ChapterPracticeAnswerAdapter extends BaseMultiItemQuickAdapter<Mult
                 // Type 10 rows must be ChapterNode; any other class throws ClassCastException
                 // here, as nothing catches it.
                 ChapterNode chapterNode = (ChapterNode) item;
-                helper.j(R.id.tvText, chapterNode.b());
+                helper.setText(R.id.tvText, chapterNode.b());
                 // The icon shows the expanded state and has to be rebound on every bind, because
                 // views are recycled.
-                helper.h(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                helper.setImageResource(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
                 break;
             case 20:
                 chapterNode = (ChapterNode) item;
@@ -43,25 +43,25 @@ public class ChapterPracticeAnswerAdapter extends BaseMultiItemQuickAdapter<Mult
                 // child list, renders as a practice entry from its own payload, which must then be
                 // a ChapterPractice.
                 if (chapterNode.getSubItems() != null && chapterNode.getSubItems().size() > 0) {
-                    helper.j(R.id.tvParentText, chapterNode.b());
-                    helper.h(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
-                    helper.g(R.id.llSub, false);
-                    helper.g(R.id.llParent, true);
+                    helper.setText(R.id.tvParentText, chapterNode.b());
+                    helper.setImageResource(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                    helper.setGone(R.id.llSub, false);
+                    helper.setGone(R.id.llParent, true);
                 } else {
-                    helper.g(R.id.llSub, true);
-                    helper.g(R.id.llParent, false);
+                    helper.setGone(R.id.llSub, true);
+                    helper.setGone(R.id.llParent, false);
                     // Shows "answered/total", for example 3/20.
-                    helper.j(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
-                            .j(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
-                            .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getAnwserCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
+                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
+                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
+                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getAnwserCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
                 }
                 break;
             case 30:
                 // Type 30 rows must be a CourseItem carrying a ChapterPractice.
                 CourseItem courseItem = (CourseItem) item;
-                helper.j(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
-                        .j(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
-                        .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getAnwserCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
+                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
+                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
+                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getAnwserCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
                 break;
         }
     }

@@ -27,33 +27,33 @@ public class ChapterPracticeRightAdapter extends BaseMultiItemQuickAdapter<Multi
         switch (helper.getItemViewType()) {
             case 10:
                 ChapterNode chapterNode = (ChapterNode) item;
-                helper.j(R.id.tvText, chapterNode.b());
-                helper.h(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                helper.setText(R.id.tvText, chapterNode.b());
+                helper.setImageResource(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
                 break;
             // A node with children renders as a parent row. A node with none, or a null child
             // list, renders its ChapterPractice payload as a leaf.
             case 20:
                 chapterNode = (ChapterNode) item;
                 if (chapterNode.getSubItems() != null && chapterNode.getSubItems().size() > 0) {
-                    helper.j(R.id.tvParentText, chapterNode.b());
-                    helper.h(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
-                    helper.g(R.id.llSub, false);
-                    helper.g(R.id.llParent, true);
+                    helper.setText(R.id.tvParentText, chapterNode.b());
+                    helper.setImageResource(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
+                    helper.setGone(R.id.llSub, false);
+                    helper.setGone(R.id.llParent, true);
                 } else {
-                    helper.g(R.id.llSub, true);
-                    helper.g(R.id.llParent, false);
+                    helper.setGone(R.id.llSub, true);
+                    helper.setGone(R.id.llParent, false);
                     // Shows "right/total", for example 12/20.
-                    helper.j(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
-                            .j(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
-                            .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getRightCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
+                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
+                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
+                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getRightCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
                 }
                 break;
             case 30:
                 // Type 30 rows must be a CourseItem carrying a ChapterPractice.
                 CourseItem courseItem = (CourseItem) item;
-                helper.j(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
-                        .j(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
-                        .j(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getRightCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
+                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
+                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
+                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getRightCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
 
                 break;
         }

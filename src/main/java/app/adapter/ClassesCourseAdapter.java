@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import node.ChapterNode;
 import node.CourseItem;
-import span.RoundBackgroundSpan;
+import app.common2.RoundBackgroundSpan;
 
 /**
  * 课程适配器
@@ -41,14 +41,14 @@ public class ClassesCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         // Every type other than 10 is bound as a course row.
         if (helper.getItemViewType() == 10) {
             ClassesPhases chapterInfo = (ClassesPhases) ((ChapterNode) item).a();
-            helper.j(R.id.tvTitle, chapterInfo.getStageName());
-            helper.j(R.id.tvRemark, chapterInfo.getStageRemrk());
+            helper.setText(R.id.tvTitle, chapterInfo.getStageName());
+            helper.setText(R.id.tvRemark, chapterInfo.getStageRemrk());
         } else {
             ClassesCourse courseInfo = (ClassesCourse) ((CourseItem) item).a();
-            helper.j(R.id.tvTeacher, "主讲:" + courseInfo.getTeacherName());
+            helper.setText(R.id.tvTeacher, "主讲:" + courseInfo.getTeacherName());
             // Progress is rounded half-even to 2 places, then trailing zeros are stripped. For
             // example, 33.333 shows as "33.33%" and 50.00 as "50%".
-            helper.j(R.id.tvProgress, String.format("已学:%s%%", courseInfo.getLearnProgress().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
+            helper.setText(R.id.tvProgress, String.format("已学:%s%%", courseInfo.getLearnProgress().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
             Glide.v(mContext)
                     .o(courseInfo.getCoverImg())
                     .m(com.quaberio.kjjl.R.mipmap.ic_default_course)
@@ -61,21 +61,21 @@ public class ClassesCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             if (courseInfo.getProType() == 1) {
                 style.append(" 录播");
                 RoundBackgroundSpan span = new RoundBackgroundSpan(0, Color.parseColor("#FF3D45"),
-                        Color.parseColor("#FF3D45"), y_2.a(3.0F));
+                        Color.parseColor("#FF3D45"), SizeUtils.dp2px(3.0F));
                 // The span covers only the last two characters, the tag word, and not the leading
                 // space, so the tag gets a rounded background.
                 style.setSpan(span, style.length() - 2, style.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (courseInfo.getProType() == 6) {
                 style.append(" 直播");
                 RoundBackgroundSpan span = new RoundBackgroundSpan(0, Color.parseColor("#33C590"),
-                        Color.parseColor("#33C590"), y_2.a(3.0F));
+                        Color.parseColor("#33C590"), SizeUtils.dp2px(3.0F));
                 style.setSpan(span, style.length() - 2, style.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // For any other type, tvType is hidden; it is not shown again for types 1 or 6 on
                 // a recycled view.
-                helper.g(R.id.tvType, false);
+                helper.setGone(R.id.tvType, false);
             }
-            helper.j(R.id.tvName, style);
+            helper.setText(R.id.tvName, style);
 
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import imageloader.GlideRequestOptions;
 import model.CourseItem;
-import util.RoundBackgroundSpan;
+import app.common2.RoundBackgroundSpan;
 
 /**
  * Binds a class schedule list of mixed rows. Types 10 and 60 wrap a ClassesTask and a String,

@@ -38,13 +38,13 @@ public class CouponProductAdapter extends BaseMultiItemQuickAdapter<CouponPorduc
                 .a(n5.i_2.u0().m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).X(470, 270).j(y4.j_2.e))
                 .z0((ImageView) helper.getView(R.id.ivIcon));
 
-        helper.g(R.id.tvLearnCount, false)
-                .j(R.id.tvName, item.getName())
-                .l(com.quaberio.kjjl.R.id.tvDesc, false)
-                .l(R.id.tvFeature, false)
-                .l(R.id.tvState, false);
+        helper.setGone(R.id.tvLearnCount, false)
+                .setText(R.id.tvName, item.getName())
+                .setVisible(com.quaberio.kjjl.R.id.tvDesc, false)
+                .setVisible(R.id.tvFeature, false)
+                .setVisible(R.id.tvState, false);
 
         // The type name is set on every row, whatever the view type.
-        helper.j(R.id.tvLiveLable, item.getProductTypeName());
+        helper.setText(R.id.tvLiveLable, item.getProductTypeName());
     }
 }

@@ -34,11 +34,11 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
 
             // Only the text before the first space of the expire description is shown, so "a b"
             // becomes "a".
-            helper.j(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
-                    .j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-                    .g(com.quaberio.kjjl.R.id.tvDesc, item.getSubjectId() > 0)
-                    .j(com.quaberio.kjjl.R.id.tvDesc, String.format("科目: %s", item.getSubjectName()))
-                    .j(com.renvenia.tianhuavideo.R.id.tvFeature, "有效期: " + item.getExpireTimeDesc().split(" ")[0]);
+            helper.setText(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
+                    .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+                    .setGone(com.quaberio.kjjl.R.id.tvDesc, item.getSubjectId() > 0)
+                    .setText(com.quaberio.kjjl.R.id.tvDesc, String.format("科目: %s", item.getSubjectName()))
+                    .setText(com.renvenia.tianhuavideo.R.id.tvFeature, "有效期: " + item.getExpireTimeDesc().split(" ")[0]);
 
         } else {
             Glide.v(helper.itemView.getContext()).o(item.getCoverImg())
@@ -46,20 +46,20 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
                     .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
 
-            helper.j(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
-                    .j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-                    .g(com.quaberio.kjjl.R.id.tvDesc, false)
-                    .j(com.renvenia.tianhuavideo.R.id.tvFeature, "有效期: " + item.getExpireTimeDesc().split(" ")[0]);
+            helper.setText(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
+                    .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+                    .setGone(com.quaberio.kjjl.R.id.tvDesc, false)
+                    .setText(com.renvenia.tianhuavideo.R.id.tvFeature, "有效期: " + item.getExpireTimeDesc().split(" ")[0]);
         }
 
         // Goods types 6, 1 and 5 map to live, recorded and system-class labels. Any other type
         // writes no label.
         if (item.getGoodsType() == 6) {
-            helper.j(com.renvenia.tianhuavideo.R.id.tvLiveLable, "直播");
+            helper.setText(com.renvenia.tianhuavideo.R.id.tvLiveLable, "直播");
         } else if (item.getGoodsType() == 1) {//录播
-            helper.j(com.renvenia.tianhuavideo.R.id.tvLiveLable, "录播");
+            helper.setText(com.renvenia.tianhuavideo.R.id.tvLiveLable, "录播");
         } else if (item.getGoodsType() == 5) {
-            helper.j(com.renvenia.tianhuavideo.R.id.tvLiveLable, "系统班");
+            helper.setText(com.renvenia.tianhuavideo.R.id.tvLiveLable, "系统班");
         }
     }
 

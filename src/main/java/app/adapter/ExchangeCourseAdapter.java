@@ -37,13 +37,13 @@ public class ExchangeCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             // The last course of a group gets the bottom-rounded background so the card closes;
             // others use the square-edged middle background.
             if (!((Course) courseItem.getData()).isLast()) {
-                holder.f(R.id.llItem, R.drawable.bg_radius_white_center);
+                holder.setBackgroundRes(R.id.llItem, R.drawable.bg_radius_white_center);
             } else {
-                holder.f(R.id.llItem, R.drawable.bg_radius_white_bottom);
+                holder.setBackgroundRes(R.id.llItem, R.drawable.bg_radius_white_bottom);
             }
             ImageView ivIcon = (ImageView) holder.getView(R.id.ivIcon);
             // The live label shows only when goods type is 6.
-            holder.g(R.id.tvLiveLable, ((Course) courseItem.getData()).getGoodsType() == 6);
+            holder.setGone(R.id.tvLiveLable, ((Course) courseItem.getData()).getGoodsType() == 6);
             Glide.with(mContext).load(((Course) courseItem.getData()).getCoverImg())
                     .apply(GlideRequestOptions.create().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                     .into(ivIcon);

@@ -39,35 +39,35 @@ public class NodeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         switch (helper.getItemViewType()) {
             case type_note: {
                 Node node = (Node) item;
-                helper.j(R.id.tvDate, node.getNoteCreateTime())
-                        .j(R.id.tvContent, node.getNoteContent());
+                helper.setText(R.id.tvDate, node.getNoteCreateTime())
+                        .setText(R.id.tvContent, node.getNoteContent());
                 break;
             }
 
 
             case type_course: {
                 Course course = (Course) item;
-                helper.j(R.id.tvText, course.getName());
+                helper.setText(R.id.tvText, course.getName());
                 // The arrow points up while the node is expanded. Its flag below is true only when
                 // the node has children.
-                helper.h(R.id.ivArrow, course.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
-                helper.g(R.id.ivArrow, course.getSubItems().size() > 0);
+                helper.setImageResource(R.id.ivArrow, course.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
+                helper.setGone(R.id.ivArrow, course.getSubItems().size() > 0);
                 break;
             }
             case type_chapter: {
                 ChapterInfo chapterInfo = (ChapterInfo) item;
-                helper.j(R.id.tvText, chapterInfo.getName());
-                helper.h(R.id.ivArrow, chapterInfo.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
-                helper.g(R.id.ivArrow, chapterInfo.getSubItems().size() > 0);
+                helper.setText(R.id.tvText, chapterInfo.getName());
+                helper.setImageResource(R.id.ivArrow, chapterInfo.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
+                helper.setGone(R.id.ivArrow, chapterInfo.getSubItems().size() > 0);
                 break;
             }
 
 
             case type_videoNode: {
                 VideoNode videoNode = (VideoNode) item;
-                helper.j(R.id.tvText, videoNode.getName());
-                helper.h(R.id.ivArrow, videoNode.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
-                helper.g(R.id.ivArrow, videoNode.getSubItems().size() > 0);
+                helper.setText(R.id.tvText, videoNode.getName());
+                helper.setImageResource(R.id.ivArrow, videoNode.isExpanded() ? com.quaberio.kjjl.R.drawable.picture_icon_arrow_up : com.quaberio.kjjl.R.drawable.picture_icon_arrow_down);
+                helper.setGone(R.id.ivArrow, videoNode.getSubItems().size() > 0);
                 break;
             }
         }

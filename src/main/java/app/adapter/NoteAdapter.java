@@ -17,8 +17,8 @@ public class NoteAdapter extends BaseQuickAdapter<MyNoteBean.DataBeanX.DataBean,
     @Override
     public void convert(BaseViewHolder helper, MyNoteBean.DataBeanX.DataBean item) {
         // Adds the prefixes Note, Course and Chapter to the three fields.
-        helper.j(R.id.titlename, "笔记：" + item.getProblemName());
-        helper.j(R.id.brief, "课程：" + item.getCourseName());
-        helper.j(butterknife.R.id.time, "章节：" + item.getChapterName());
+        helper.setText(R.id.titlename, "笔记：" + item.getProblemName());
+        helper.setText(R.id.brief, "课程：" + item.getCourseName());
+        helper.setText(butterknife.R.id.time, "章节：" + item.getChapterName());
     }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter implements View.OnClickListener {
     public final Activity activity;
@@ -56,7 +57,7 @@ public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter im
     @Override
     public void onClick(View view) {
         if (!activity.isFinishing()) {
-            com.blankj.utilcode.util.a_2.a(activity, 0, 0);
+            ActivityUtils.a(activity, 0, 0);
         }
     }
 

@@ -34,21 +34,21 @@ public class RecordedLessonAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         if (helper.getItemViewType() == 10) {
             ChapterInfo chapterInfo = (ChapterInfo) ((ChapterNode) item).a();
-            helper.j(R.id.tvTitle, chapterInfo.getName());
+            helper.setText(R.id.tvTitle, chapterInfo.getName());
             // Chapter progress is rounded half-even to 2 places with trailing zeros stripped, for
             // example 66.666 becomes "66.67%".
-            helper.j(R.id.tvProgress, String.format("已学：%s%%", chapterInfo.getLearnPercent().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
+            helper.setText(R.id.tvProgress, String.format("已学：%s%%", chapterInfo.getLearnPercent().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
         } else {
             VideoInfo courseInfo = (VideoInfo) ((CourseItem) item).a();
-            helper.j(R.id.tvTitle, courseInfo.getName());
+            helper.setText(R.id.tvTitle, courseInfo.getName());
             // Total time is divided by 60 with rounding mode 0 (ROUND_UP), so any leftover second
             // counts as a full minute; for example 61 shows as 2 minutes.
-            helper.j(R.id.tvTime, String.format("时长: %d分", courseInfo.getTotalTime().divide(new BigDecimal(60), 0).intValue()));
-            helper.j(R.id.tvProgress, String.format("已学: %s%%", courseInfo.getLearnPercent()));
+            helper.setText(R.id.tvTime, String.format("时长: %d分", courseInfo.getTotalTime().divide(new BigDecimal(60), 0).intValue()));
+            helper.setText(R.id.tvProgress, String.format("已学: %s%%", courseInfo.getLearnPercent()));
             // The homework button shows only when an exam id exists. Its click is registered
             // either way.
-            helper.g(R.id.btnHomeWork, !TextUtils.isEmpty(courseInfo.getExamId()))
-                    .c(R.id.btnHomeWork);
+            helper.setGone(R.id.btnHomeWork, !TextUtils.isEmpty(courseInfo.getExamId()))
+                    .addOnClickListener(R.id.btnHomeWork);
         }
     }
 

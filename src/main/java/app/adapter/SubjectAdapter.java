@@ -29,15 +29,15 @@ public class SubjectAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         // Type 10 wraps a Subject in a ChapterNode, and type 20 in a CourseItem.
         if (helper.getItemViewType() == 10) {
             Subject subject = (Subject) ((ChapterNode) item).getValue();
-            helper.j(R.id.tvText, subject.getTitle());
+            helper.setText(R.id.tvText, subject.getTitle());
 
         } else if (helper.getItemViewType() == 20) {
             Subject subject = (Subject) ((CourseItem) item).getValue();
-            helper.j(R.id.tvText, subject.getTitle());
+            helper.setText(R.id.tvText, subject.getTitle());
             if (selectedPosition == helper.getAdapterPosition()) {
-                helper.f(R.id.tvText, R.drawable.bg_radius_gray);
+                helper.setBackgroundRes(R.id.tvText, R.drawable.bg_radius_gray);
             } else {
-                helper.f(R.id.tvText, com.quaberio.kjjl.R.drawable.bg_radius_white_with_border_base);
+                helper.setBackgroundRes(R.id.tvText, com.quaberio.kjjl.R.drawable.bg_radius_white_with_border_base);
             }
         }
 

@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
@@ -21,6 +23,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenterex.app.librarycore.BaseApplication;
 import com.fenterex.app.librarycore.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mob.MobSDK;
 import com.umeng.analytics.MobclickAgent;
@@ -29,8 +33,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.PermissionCompat;
-import selector.MediaSelector;
 
 public class AppUtil {
     public static void shareFromJson(Context context, String oriJson) {
@@ -77,11 +79,14 @@ public class AppUtil {
      * shared PictureUtils instance.
      */
     public static void openPictureSelector(Activity p, ArrayList<LocalMedia> selectList, int maxSelectNum) {
-        MediaSelector.create(p)
+        PictureSelector.create(p)
+                .openGallery(PictureMimeType.ofImage())
                 .themeStyle(R.style.picture_default_style)
-                .setEnabled(true)
-                .imageLoader(PictureUtils.getInstance())
-                .open(maxSelectNum, selectList);
+                .isCamera(true)
+                .imageEngine(PictureUtils.getInstance())
+                .maxSelectNum(maxSelectNum)
+                .selectionData(selectList)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -216,7 +221,7 @@ public class AppUtil {
         // permission.
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
         // If the permission is missing, only a toast is shown. No permission request is made here.
-        if (PermissionCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             AppUtil.showToast(context, "未获得权限,呼叫失败");
         } else {

@@ -51,7 +51,7 @@ public class DataCache {
    * Throws NullPointerException for a key that was never put. Returns null once the value has been
    * reclaimed.
    */
-  public Object get2(String key) {
+  public Object get(String key) {
     return cache.get(key).get();
   }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenterex.app.librarycore.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ImageListPopup extends PopupWindow {
   public ImageView arrow_down,arrow_up;
@@ -51,7 +52,7 @@ public class ImageListPopup extends PopupWindow {
    * @param adapter  子适配器
    * @param maxCount 最大列数
    */
-  public void showGridPopup(int width, int heigth, com.chad.library.adapter.base.b_2 adapter, int maxCount) {
+  public void showGridPopup(int width, int heigth, BaseQuickAdapter adapter, int maxCount) {
       // With fewer than 2 columns this falls back to a vertical list. In that case width and
       // heigth are ignored.
       if (maxCount < 2) {
@@ -83,7 +84,7 @@ public class ImageListPopup extends PopupWindow {
       // showAtLocation afterwards.
       setContentView(popup);
   }
-  public void showListPopup(com.chad.library.adapter.base.b_2 adapter) {
+  public void showListPopup(BaseQuickAdapter adapter) {
       //pop
       FrameLayout popup = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.popup_layout, null, true);
       final RecyclerView rvList = popup.findViewById(R.id.rvList);

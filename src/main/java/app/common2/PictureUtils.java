@@ -9,25 +9,26 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.fenterex.app.librarycore.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import engine.ImageLoader;
-import graphics.RoundedDrawable;
-import graphics.RoundedDrawableFactory;
-import listener.ImageLoadListener;
-import scaleimage.ScaleImageSource;
-import scaleimage.ScaleViewState;
-import tools.ImageUtils;
 
 /**
  * The image loader used by the media selector. Every load returns early when the context belongs
  * to a finishing or destroyed activity.
  */
-public class PictureUtils implements ImageLoader {
+public class PictureUtils implements ImageEngine {
 
     public static PictureUtils instance;
 
@@ -89,7 +90,6 @@ public class PictureUtils implements ImageLoader {
                 .into(imageView);
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         if (!PictureUtils.isContextAlive(context)) {
             return;
@@ -101,7 +101,7 @@ public class PictureUtils implements ImageLoader {
     }
 
     @Override
-    public void loadBigImage(final Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final ImageLoadListener listener) {
+    public void loadImage(final Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback listener) {
         if (!PictureUtils.isContextAlive(context)) {
             return;
         }
@@ -114,7 +114,7 @@ public class PictureUtils implements ImageLoader {
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (listener != null) {
-                            listener.onStart();
+                            listener.onShowLoading();
                         }
                     }
 
@@ -122,20 +122,20 @@ public class PictureUtils implements ImageLoader {
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (listener != null) {
-                            listener.onFinish();
+                            listener.onHideLoading();
                         }
                     }
 
                     @Override
                     public void setResource(Bitmap resource) {
-                        // onFinish fires before the views are switched, and it also fires on
-                        // failure, so each onStart gets one onFinish.
+                        // onHideLoading fires before the views are switched, and it also fires on
+                        // failure, so each onShowLoading gets one onHideLoading.
                         if (listener != null) {
-                            listener.onFinish();
+                            listener.onHideLoading();
                         }
                         if (resource != null) {
                             boolean wideImage = PictureUtils.isLongImage(resource.getWidth(), resource.getHeight());
-                            boolean longImage = ImageUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean longImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // Exactly one of the two views stays visible. Images flagged by either
                             // check go to longImageView.
                             longImageView.setVisibility(!longImage && !wideImage ? View.GONE : View.VISIBLE);
@@ -146,14 +146,14 @@ public class PictureUtils implements ImageLoader {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);
-                                // Here the image was flagged only by ImageUtils, so wide images
+                                // Here the image was flagged only by MediaUtils, so wide images
                                 // keep the default minimum scale type.
                                 if (!wideImage) {
                                     longImageView.setMinimumScaleType(2);
                                 }
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(ScaleImageSource.bitmap(resource),
-                                        new ScaleViewState(0.0F, new PointF(0.0F, 0.0F), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource),
+                                        new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
                             }
                         }
                     }
@@ -179,8 +179,8 @@ public class PictureUtils implements ImageLoader {
                     @Override
                     public void setResource(Bitmap resource) {
                         // Only loaded bitmaps are rounded. The placeholder is shown as it is.
-                        RoundedDrawable circularBitmapDrawable =
-                                RoundedDrawableFactory.create(context.getResources(), resource);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }

@@ -50,7 +50,7 @@ static {
         this.mboundView0.setTag(null);
         // P receives the nested title binding before Q and B run, as in the other binding with an
         // included layout.
-        P(this.titleLayout);
+        subscribe(this.titleLayout);
         Q(root);
         B();
     }

@@ -48,7 +48,7 @@ static {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The nested binding goes to P before the root goes to Q.
-        P(this.titleLayout);
+        subscribe(this.titleLayout);
         Q(root);
         B();
     }

@@ -36,7 +36,7 @@ static {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // P receives the nested binding before Q and B run.
-        P(this.titleLayout);
+        subscribe(this.titleLayout);
         Q(root);
         B();
     }

@@ -47,7 +47,7 @@ public class WebPageBinding3 extends WebViewBinding2  {
         this.rootLayout.setTag(null);
         // Registers the included title binding as a child before Q(root), so invalidation reaches
         // it.
-        P(this.titleBinding);
+        subscribe(this.titleBinding);
         Q(root);
         B();
     }

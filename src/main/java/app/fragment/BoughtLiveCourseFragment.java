@@ -87,13 +87,13 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
 
                 // Calls getLiveInfo().getLastLiveinfo() with no null check, so every course must
                 // carry both objects. An empty live time shows "暂无".
-                helper.j(com.renvenia.tianhuavideo.R.id.tvFeature, "近期直播:" + (TextUtils.isEmpty(item.getLiveInfo().getLastLiveinfo().getLiveTimeStr()) ? "暂无" : item.getLiveInfo().getLastLiveinfo().getLiveTimeStr()))
-                        .j(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
-                        .j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-                        .g(R.id.tvDesc, !TextUtils.isEmpty(item.getLiveInfo().getLastLiveinfo().getName()))
-                        .j(R.id.tvDesc, item.getLiveInfo().getLastLiveinfo().getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvTeacher, "主讲老师: " + item.getTeacherName())
-                        .g(com.renvenia.tianhuavideo.R.id.tvHasReview, item.getLiveInfo().isHasBack());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvFeature, "近期直播:" + (TextUtils.isEmpty(item.getLiveInfo().getLastLiveinfo().getLiveTimeStr()) ? "暂无" : item.getLiveInfo().getLastLiveinfo().getLiveTimeStr()))
+                        .setText(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
+                        .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+                        .setGone(R.id.tvDesc, !TextUtils.isEmpty(item.getLiveInfo().getLastLiveinfo().getName()))
+                        .setText(R.id.tvDesc, item.getLiveInfo().getLastLiveinfo().getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvTeacher, "主讲老师: " + item.getTeacherName())
+                        .setGone(com.renvenia.tianhuavideo.R.id.tvHasReview, item.getLiveInfo().isHasBack());
 
 
             }

@@ -135,9 +135,9 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .z0((ImageView) helper.getView(R.id.ivIcon));
-                helper.j(R.id.titlename, item.getName())
-                        .j(R.id.brief, String.format("主讲:%s", item.getTeacherName()))
-                        .l(R.id.money, false);
+                helper.setText(R.id.titlename, item.getName())
+                        .setText(R.id.brief, String.format("主讲:%s", item.getTeacherName()))
+                        .setVisible(R.id.money, false);
             }
         };
         courseAdapter.setOnItemClickListener((adapter, view, position) -> onCourseClick(adapter, view, position));

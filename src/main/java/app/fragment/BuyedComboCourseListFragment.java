@@ -133,11 +133,11 @@ public class BuyedComboCourseListFragment extends BaseFragment2<DualRecyclerBind
 
                         .into((ImageView) helper.getView(R.id.ivIcon));
 
-                helper.j(R.id.titlename, item.getName());
+                helper.setText(R.id.titlename, item.getName());
 
-                helper.j(R.id.brief, String.format("主讲:%s", item.getTeacherName()));
+                helper.setText(R.id.brief, String.format("主讲:%s", item.getTeacherName()));
 
-                helper.l(R.id.money, false);
+                helper.setVisible(R.id.money, false);
 
             }
 

@@ -23,7 +23,7 @@ import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import pager.FragmentListPagerAdapter;
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import util.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -70,7 +70,7 @@ public class BuyedComboCoursesFragment extends BaseFragment2<MagicTabBinding, Si
         commonNavigator.setLeftPadding(DensityUtils.dp2px(getActivity(), 10.0));
         commonNavigator.setRightPadding(DensityUtils.dp2px(getActivity(), 10.0));
         binding.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(binding.magicIndicator, binding.vpPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vpPager);
     }
 
     @Override

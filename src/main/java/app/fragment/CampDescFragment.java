@@ -40,12 +40,12 @@ import api.contract.CampView;
 import api.contract.DetailActionView;
 
 import app.common2.AppUtil;
-import common.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import presenter.CampPresenter;
 
-import s2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailActionView> implements CampView {
     public Camp camp;
@@ -151,7 +151,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
         // 报名
         binding.actionButton.setOnClickListener(v -> {
             if (!AppUtil.isLogin()) {
-                a_2.c().a("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             if (camp.isBuyed()) {
@@ -249,7 +249,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
         super.onCreate(savedInstanceState);
         // Event 4100 is posted by onJoinSuccess here and may come from other screens;
         // bindLifecycle ends the subscription with the fragment.
-        RxBus.getDefault().toObservable(4100, Boolean.class).i(bindToLifecycle()).N(this::onBuyStateChanged);
+        RxBus.getDefault().toObservable(4100, Boolean.class).compose(bindToLifecycle()).subscribe(this::onBuyStateChanged);
     }
 
     private void onBuyStateChanged(Boolean flag) throws Exception {

@@ -32,7 +32,7 @@ import app.adapter.CampInfoAdapter;
 import ui.fragment.BaseFragment2;
 import api.contract.CampView2;
 import app.common2.AppUtil;
-import core.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.databinding.ImageInfoBinding;
 import app.databinding.RefreshListBindingBase;
@@ -509,12 +509,12 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         // Event 4100 carries a purchase result and 4101 marks a content item finished; both
         // subscriptions are tied to the fragment lifecycle.
         RxBus.getDefault().toObservable(4100, Boolean.class)
-                .i(bindToLifecycle())
-                .N(this::onPurchaseEvent);
+                .compose(bindToLifecycle())
+                .subscribe(this::onPurchaseEvent);
 
         RxBus.getDefault().toObservable(4101, String.class)
-                .i(bindToLifecycle())
-                .N(this::onContentFinished);
+                .compose(bindToLifecycle())
+                .subscribe(this::onContentFinished);
     }
 
     private void onPurchaseEvent(Boolean purchased) throws Exception {

@@ -128,21 +128,21 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 			@Override
 			public void convert(BaseViewHolder helper, Camp item) {
 				Glide.with(helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon)).load(item.getCover()).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
-				helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-						.j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d人已报名",item.getJoinCount()))
-						.j(com.renvenia.tianhuavideo.R.id.tvDate,item.getStudyStartTime())
-						.j(com.renvenia.tianhuavideo.R.id.btnJoin, item.getStatusName());
+				helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+						.setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d人已报名",item.getJoinCount()))
+						.setText(com.renvenia.tianhuavideo.R.id.tvDate,item.getStudyStartTime())
+						.setText(com.renvenia.tianhuavideo.R.id.btnJoin, item.getStatusName());
 
 				int status = item.getStatus();
 				// Statuses 1 to 4 share the red join button; status 5 gets the dark gray one. Any
 				// other status keeps whatever background the recycled view last had.
 				if (status == 1 || status == 2 || status == 3 || status == 4) {
-					helper.f(com.renvenia.tianhuavideo.R.id.btnJoin, com.renvenia.tianhuavideo.R.drawable.gradient_red);
+					helper.setBackgroundRes(com.renvenia.tianhuavideo.R.id.btnJoin, com.renvenia.tianhuavideo.R.drawable.gradient_red);
 				} else if (status == 5) {
-					helper.j(com.renvenia.tianhuavideo.R.id.btnJoin, item.getStatusName());
-					helper.f(com.renvenia.tianhuavideo.R.id.btnJoin, R.drawable.bg_radius_drak_gray);
+					helper.setText(com.renvenia.tianhuavideo.R.id.btnJoin, item.getStatusName());
+					helper.setBackgroundRes(com.renvenia.tianhuavideo.R.id.btnJoin, R.drawable.bg_radius_drak_gray);
 				}
-				helper.c(com.renvenia.tianhuavideo.R.id.btnJoin);
+				helper.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnJoin);
 			}
 		}).setOnItemClickListener((adapter, view, position) -> {
 			Camp item = campAdapter.getItem(position);

@@ -58,7 +58,7 @@ import presenter.CampStudyPresenter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.disposables.Disposable;
@@ -607,7 +607,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // gets the recorded URL and the current position.
             args.putString("key_data", videoInfo.isLiveVideo() && videoInfo.isLiving() ? videoInfo.getPullUrlRtmp() : videoInfo.getVideoUrl());
             args.putInt("key_state", binding.videoPlayer.getCurrentPositionWhenPlaying());
-            ARouterNavigator.getInstance().
+            ARouter.getInstance().
                     build("/app/activitylelink").with(args).navigation();
         } else {
             showToast("视频未播放");

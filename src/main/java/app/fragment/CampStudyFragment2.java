@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.http.Page;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import app.databinding.TabViewPagerBinding2;
 
 import ui.fragment.BaseFragment2;
 
-import of.d_2;
+import io.reactivex.functions.Consumer;
 
 import api.contract.PagedDataView;
 
@@ -36,7 +36,7 @@ import app.common2.LogUtils;
 
 import presenter.TextPresenter;
 
-import lf.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import bus.RxBus;
 
@@ -70,17 +70,17 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // 0.
         startTime=System.currentTimeMillis();
         // report study time once a minute
-        g_2.y(1,1,TimeUnit.MINUTES,a_2.a())
-                .i(bindToLifecycle())
-                .N(aLong -> {
+        Observable.interval(1,1,TimeUnit.MINUTES,AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(aLong -> {
                     this.onTimerTick(aLong);
                 });
         // A true event on bus code 4098 jumps to tab 2 and restarts its page. The cast to
         // ExamIntroFragment assumes that is what sits at index 2; the four-tab layout here puts an
         // ExamParsingFragment there, and with one tab, index 2 does not exist.
         RxBus.getDefault().toObservable(4098, Boolean.class)
-                .i(bindToLifecycle())
-                .N(new d_2<Boolean>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean) {

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -45,7 +45,7 @@ import java.util.List;
  * a childless section or a leaf opens the exam page.
  */
 public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ChapterPractice>> {
-    public a_2<c_2, d_2> chapterAdapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> chapterAdapter;
 
     @Override
     public int getLayoutId() {
@@ -98,7 +98,7 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
     public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
         // Each top-level node is built without setting an item type or level, so it keeps whatever
         // ChapterNode gives by default. handleItemClick treats type 10 as the top level.
-        ArrayList<c_2> list = new ArrayList<>();
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ChapterNode node = new ChapterNode<>();
             ChapterPractice chapterPractice = data.get(i);
@@ -136,7 +136,7 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
         chapterAdapter.setNewData(list);
     }
 
-    private void handleItemClick(b_2 adapter, View view, int position) {
+    private void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.getItemViewType(position) == 10) {
             // getData() holds the flattened visible rows, including expanded children, so the
             // position indexes that list directly.

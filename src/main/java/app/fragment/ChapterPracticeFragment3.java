@@ -59,7 +59,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {
                 // Renders as "right/total", e.g. 7 right of 20 gives "7/20".
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
             }
         };
         ((BaseQuickAdapter) adapter).bindToRecyclerView(binding.recyclerView);

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -93,11 +93,11 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
         presenter.onSimpleSuccess(new SendBase<>(mycount));
     }
 
-    public a_2<c_2, d_2> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
 
     @Override
     public void showPagedData(ArrayList<ChapterPractice> chapterPractices, Page page) {
-        ArrayList<c_2> mTotals = new ArrayList<>();
+        ArrayList<MultiItemEntity> mTotals = new ArrayList<>();
         for (int i = 0; i < chapterPractices.size(); i++) {
             ChapterNode<ChapterPractice> b = new ChapterNode<>();
             ChapterPractice myChapter = chapterPractices.get(i);
@@ -133,7 +133,7 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
      * Positions index the adapter's flattened data, which shifts on expand and collapse, so rows
      * are read again at click time.
      */
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 10 rows are cast to ChapterNode and only toggle expansion.
         if (adapter.getItemViewType(position) == 10){
             if (((ChapterNode) this.adapter.getData().get(position)).isExpanded()) {

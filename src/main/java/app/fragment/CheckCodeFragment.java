@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.renvenia.zhongxinvideo.activity.ActivityChat;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -16,7 +16,7 @@ import com.pelveno.app.common.bean.LoginData;
 import com.quaberio.kjjl.R;
 import com.umeng.message.PushAgent;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +28,7 @@ import app.databinding.EditFormBinding3;
 import presenter.LoginPresenter2;
 import app.common2.AppUtil;
 import app.common2.SpUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusView> implements LoginResultView {
 
@@ -53,10 +54,10 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         long interval = (System.currentTimeMillis() - lastSendSmsTime) / 1000;
         // 距上次发送不足60秒时继续倒计时
         if (interval < 60) {
-            g_2.z(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
-                    .i(bindToLifecycle())
-                    .D(lf.a_2.a())
-                    .N(l -> updateCountdown(l));
+            Observable.intervalRange(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(l -> updateCountdown(l));
         }
     }
 
@@ -92,7 +93,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
             }
         });
         binding.fieldFiveText.setOnClickListener((view) -> {
-            a_2.l(ActivityChat.class);
+            ActivityUtils.startActivity(ActivityChat.class);
         });
         binding.fieldFourText.setOnClickListener((view) -> {
             LoginData data = JSON.parseObject(getArguments().getString("key_data"), LoginData.class);
@@ -150,10 +151,10 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
     public void showLoginError(String msg) {
         showToast("验证码已发送");
         SpUtils.put(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
-        g_2.z(1, 60, 0, 1, TimeUnit.SECONDS)
-                .i(bindToLifecycle())
-                .D(lf.a_2.a())
-                .N(l -> updateRetryCountdown(l));
+        Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> updateRetryCountdown(l));
 
     }
 

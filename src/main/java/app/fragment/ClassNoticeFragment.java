@@ -76,9 +76,9 @@ public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,
        noticeAdapter=new BaseQuickAdapter<ClassesNotice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_classes_notice){
            @Override
            public void convert(BaseViewHolder helper, ClassesNotice classesNotice) {
-               helper.j(com.renvenia.tianhuavideo.R.id.tvTitle,classesNotice.getTitle());
-               helper.j(com.renvenia.tianhuavideo.R.id.tvDate,classesNotice.getPublishTime());
-               helper.j(com.renvenia.tianhuavideo.R.id.tvContent, Html.fromHtml(classesNotice.getNoticeContent()));
+               helper.setText(com.renvenia.tianhuavideo.R.id.tvTitle,classesNotice.getTitle());
+               helper.setText(com.renvenia.tianhuavideo.R.id.tvDate,classesNotice.getPublishTime());
+               helper.setText(com.renvenia.tianhuavideo.R.id.tvContent, Html.fromHtml(classesNotice.getNoticeContent()));
            }
        };
        noticeAdapter.setOnItemChildClickListener((adapter, view, position) -> {

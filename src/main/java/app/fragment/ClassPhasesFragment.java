@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.bean.ClassesCourse;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
@@ -70,7 +70,7 @@ public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding,
    */
   @Override
   public void onDataLoaded(ArrayList<ClassesPhases> data, Page pager) {
-    ArrayList<c_2> d = new ArrayList<>();
+    ArrayList<MultiItemEntity> d = new ArrayList<>();
     for (int i=0;i<data.size();i++){
       ChapterNode expandableItem = new ChapterNode();
       expandableItem.setData(data.get(i));

@@ -78,9 +78,9 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
 
             @Override
             public void convert(BaseViewHolder helper, Classes item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
-                        .c(R.id.btnCommit);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
+                        .addOnClickListener(R.id.btnCommit);
 
                 Glide.y(activity)
                         .o(item.getQrcodes())

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,7 +29,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import ui.fragment.BaseFragment2;
-import common.DataCache;
+import app.common2.DataCache;
 import common.SelectPopup;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
@@ -109,11 +109,11 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
         typeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.simple_center_text, typelist) {
             @Override
             public void convert(BaseViewHolder helper, String item) {
-                BaseViewHolder holder = helper.j(R.id.tvText, item);
+                BaseViewHolder holder = helper.setText(R.id.tvText, item);
 
                 // Highlights only the row whose position equals the stored index; callers must
                 // notify the old and new rows when the index changes.
-                holder.k(R.id.tvText, typeIndex == helper.getAdapterPosition()
+                holder.setTextColor(R.id.tvText, typeIndex == helper.getAdapterPosition()
                         ? getResources().getColor(R.color.text_red)
                         : getResources().getColor(com.quaberio.kjjl.R.color.text_dimgray));
             }
@@ -125,9 +125,9 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
         classNameAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.simple_center_text, classNameList) {
             @Override
             public void convert(BaseViewHolder helper, String item) {
-                BaseViewHolder holder = helper.j(R.id.tvText, item);
+                BaseViewHolder holder = helper.setText(R.id.tvText, item);
 
-                holder.k(R.id.tvText, classNameIndex == helper.getAdapterPosition()
+                holder.setTextColor(R.id.tvText, classNameIndex == helper.getAdapterPosition()
                         ? getResources().getColor(R.color.text_red)
                         : getResources().getColor(com.quaberio.kjjl.R.color.text_dimgray));
             }
@@ -143,7 +143,7 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
     public void initView(Bundle savedInstanceState) {
 
         // The type popup is 80 wide and the category popup is 80 + 70 = 150 wide, both passed
-        // through g_2.c.
+        // through ConvertUtils.c.
         binding.emptyLayout.setOnClickListener(view ->
                 showPopup(typeAdapter, view, 1, 3, 80));
 
@@ -156,31 +156,31 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
             @Override
             public void convert(BaseViewHolder helper, Course course) {
 
-                helper.j(R.id.titlename, course.getName())
-                        .j(R.id.brief, "主讲：" + course.getTeacherName())
-                        .j(R.id.money, course.getPriceStr());
+                helper.setText(R.id.titlename, course.getName())
+                        .setText(R.id.brief, "主讲：" + course.getTeacherName())
+                        .setText(R.id.money, course.getPriceStr());
 
                 // goodsType 6 shows live and replay progress, 1 shows recorded progress; any other
                 // type hides all three views.
                 if (course.getGoodsType() == 6) {
-                    helper.l(R.id.tvType, true)
-                            .l(R.id.tvLiveProgress, true)
-                            .l(R.id.tvReviewProgress, true);
-                    helper.j(R.id.tvLiveProgress, Html.fromHtml(String.format("直播已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnLivingPercent())));
-                    helper.j(R.id.tvReviewProgress, Html.fromHtml(String.format("回放已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnBackPercent())));
+                    helper.setVisible(R.id.tvType, true)
+                            .setVisible(R.id.tvLiveProgress, true)
+                            .setVisible(R.id.tvReviewProgress, true);
+                    helper.setText(R.id.tvLiveProgress, Html.fromHtml(String.format("直播已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnLivingPercent())));
+                    helper.setText(R.id.tvReviewProgress, Html.fromHtml(String.format("回放已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnBackPercent())));
                 } else if (course.getGoodsType() == 1) {
-                    helper.l(R.id.tvType, false)
-                            .l(R.id.tvLiveProgress, false)
-                            .l(R.id.tvReviewProgress, true);
-                    helper.j(R.id.tvReviewProgress, Html.fromHtml(String.format("录播已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnPercent())));
+                    helper.setVisible(R.id.tvType, false)
+                            .setVisible(R.id.tvLiveProgress, false)
+                            .setVisible(R.id.tvReviewProgress, true);
+                    helper.setText(R.id.tvReviewProgress, Html.fromHtml(String.format("录播已学:<font color=\'#FFA500\'>%s%%</font>", course.getLearnPercent())));
                 } else {
-                    helper.l(R.id.tvType, false).l(R.id.tvReviewProgress, false).l(R.id.tvLiveProgress, false);
+                    helper.setVisible(R.id.tvType, false).setVisible(R.id.tvReviewProgress, false).setVisible(R.id.tvLiveProgress, false);
                 }
 
 
                 // Runs after the branches above, so both progress views end up hidden for every
                 // course, whatever the branch set.
-                helper.l(R.id.tvReviewProgress, false).l(R.id.tvLiveProgress, false);
+                helper.setVisible(R.id.tvReviewProgress, false).setVisible(R.id.tvLiveProgress, false);
                 Glide.with(getHostActivity(ComboCourseFragment.this))
                         .load(course.getCoverImg())
                         .apply(n5.i_2.p0()
@@ -208,7 +208,7 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
     public final void showPopup(BaseQuickAdapter adapter, View rootView, int type, int mode, int x) {
 
         popup = new SelectPopup(activity);
-        popup.init(g_2.c(x), g_2.c(200.0F), adapter, mode);
+        popup.init(ConvertUtils.dp2px(x), ConvertUtils.dp2px(200.0F), adapter, mode);
         popup.showAsDropDown(rootView);
     }
 

@@ -139,9 +139,9 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         (categoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_fragment_course_list_for_video, categories) {
             @Override
             public void convert(BaseViewHolder helper, Category item) {
-                helper.l(R.id.ivFlag, selectedCategoryIndex == helper.getAdapterPosition());
-                helper.j(R.id.tvText, item.getName());
-                helper.k(R.id.tvText, selectedCategoryIndex == helper.getAdapterPosition()
+                helper.setVisible(R.id.ivFlag, selectedCategoryIndex == helper.getAdapterPosition());
+                helper.setText(R.id.tvText, item.getName());
+                helper.setTextColor(R.id.tvText, selectedCategoryIndex == helper.getAdapterPosition()
                         ? getResources().getColor(R.color.black) : getResources().getColor(R.color.text_black));
                 helper.itemView.setBackgroundResource(selectedCategoryIndex == helper.getAdapterPosition()
                         ? R.color.white : com.quaberio.kjjl.R.color.base_bg);
@@ -193,12 +193,12 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
                                 .m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)
                                 .Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
-                helper.j(R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
-                        .j(R.id.tvName, item.getName())
-                        .j(com.quaberio.kjjl.R.id.tvDesc, item.getIntro())
-                        .j(R.id.tvFeature, item.getLabel())
-                        .j(R.id.tvPrice, item.getPriceStr())
-                        .c(R.id.btnAction);
+                helper.setText(R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
+                        .setText(R.id.tvName, item.getName())
+                        .setText(com.quaberio.kjjl.R.id.tvDesc, item.getIntro())
+                        .setText(R.id.tvFeature, item.getLabel())
+                        .setText(R.id.tvPrice, item.getPriceStr())
+                        .addOnClickListener(R.id.btnAction);
             }
         };
         courseAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onCourseChildClick(baseQuickAdapter, view, position));

@@ -8,7 +8,7 @@ import com.renvenia.tianhuavideo.R;
 
 import app.databinding.TabPagerBinding6;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import presenter.CouponPresenter3;
 
 import user.UserManager;
 
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import viewbinding.SimpleRefreshListBinding;
@@ -78,15 +78,15 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
             @Override
             public void convert(BaseViewHolder helper, Coupon item) {
                 if (item.getCouponType() == 1) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, true)
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, true)
                             .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", item.getCouponPrice()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
                             .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
                             .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 } else if (item.getCouponType() == 2) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, false)
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, false)
                             .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
                             .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
                             .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 }

@@ -31,7 +31,7 @@ import presenter.PagedListPresenter;
 
 import binding.SimpleRefreshListBinding;
 
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 /**
@@ -74,40 +74,40 @@ public class CouponListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
             @Override
             public void convert(BaseViewHolder helper, Coupon item) {
                 if (item.getCouponType() == 1) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, true)
-                            .j(com.renvenia.tianhuavideo.R.id.tvAmount, String.valueOf(item.getCouponPrice()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
-                            .j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
-                            .j(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, true)
+                            .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.valueOf(item.getCouponPrice()))
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
+                            .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
+                            .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 } else if (item.getCouponType() == 2) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, false)
-                            .j(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getMostDiscountPrice())>0)
-                            .j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
-                            .j(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, false)
+                            .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getMostDiscountPrice())>0)
+                            .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
+                            .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 }
-                helper.j(com.renvenia.tianhuavideo.R.id.tvTime, item.getStartTime() + " - " + item.getEndTime());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvTime, item.getStartTime() + " - " + item.getEndTime());
 
                 // Expiry is checked before status, so an expired coupon shows "已过期" whatever its
                 // status.
                 if (item.isExpire()) {
-                    helper.j(com.renvenia.tianhuavideo.R.id.tvState, "已过期")
-                            .g(com.renvenia.tianhuavideo.R.id.btnUse, false);
+                    helper.setText(com.renvenia.tianhuavideo.R.id.tvState, "已过期")
+                            .setGone(com.renvenia.tianhuavideo.R.id.btnUse, false);
                 } else if (item.getStatus() == 0) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvState, false)
-                            .g(com.renvenia.tianhuavideo.R.id.btnUse, true);
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvState, false)
+                            .setGone(com.renvenia.tianhuavideo.R.id.btnUse, true);
                 } else if (item.getStatus() == 1) {
-                    helper.j(com.renvenia.tianhuavideo.R.id.tvState, "已使用")
-                            .g(com.renvenia.tianhuavideo.R.id.btnUse, false);
+                    helper.setText(com.renvenia.tianhuavideo.R.id.tvState, "已使用")
+                            .setGone(com.renvenia.tianhuavideo.R.id.btnUse, false);
                 }
                 // Every branch above is followed by showing tvState, so it is visible even for
                 // unused coupons.
-                helper.g(com.renvenia.tianhuavideo.R.id.tvState, true)
-                        .g(com.renvenia.tianhuavideo.R.id.btnReceive, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvState, true)
+                        .setGone(com.renvenia.tianhuavideo.R.id.btnReceive, false);
 
                 // Registers both views as child clicks so that they reach onCouponChildClick.
-                helper.c(R.id.tvDesc);
-                helper.c(com.renvenia.tianhuavideo.R.id.btnUse);
+                helper.addOnClickListener(R.id.tvDesc);
+                helper.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnUse);
             }
         };
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onCouponChildClick(adapter, view, position));

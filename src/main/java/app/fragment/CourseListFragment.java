@@ -10,11 +10,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.bean.Course;
@@ -37,7 +37,7 @@ import app.remote.api.CourseFetcher;
 import node.ChapterNode;
 import node.CourseItem;
 import presenter.PagedListPresenter;
-import util.RoundBackgroundSpan;
+import app.common2.RoundBackgroundSpan;
 
 public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<Course> {
     public RecordedLessonAdapter adapter;
@@ -146,7 +146,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(data.getShortName() + " 录播");
         RoundBackgroundSpan backgroundSpan1 = new RoundBackgroundSpan(0, Color.parseColor("#FF3D45"), Color.parseColor("#FF3D45"),
-                y_2.a(3.0F));
+                SizeUtils.dp2px(3.0F));
         stringBuilder.setSpan(backgroundSpan1, stringBuilder.length() - 2, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         headerBinding.nameText.setText(stringBuilder);
         headerBinding.subtitleText.setText(data.getTeacherName());
@@ -154,7 +154,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         headerBinding.titleText.setText(data.isFinished() ? "已完结" : "更新中");
         headerBinding.progressBar.setProgress(new BigDecimal(data.getLearnPercent()).multiply(new BigDecimal(100)).intValue());
 
-        ArrayList<c_2> res = new ArrayList<>();
+        ArrayList<MultiItemEntity> res = new ArrayList<>();
         for (int i = 0; i < data.getChapterList().size(); i++) {
             ChapterNode chapterNode = new ChapterNode<>();
             chapterNode.setData(data.getChapterList().get(i));

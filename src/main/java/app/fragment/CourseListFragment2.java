@@ -58,9 +58,9 @@ public class CourseListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
                                 .m(R.mipmap.ic_default_course)
                                 .Y(R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
-                helper.j(com.renvenia.tianhuavideo.R.id.titlename, course.getName());
-                helper.j(com.renvenia.tianhuavideo.R.id.brief, course.getTeacherName());
-                helper.j(com.renvenia.tianhuavideo.R.id.money, course.getPriceStr());
+                helper.setText(com.renvenia.tianhuavideo.R.id.titlename, course.getName());
+                helper.setText(com.renvenia.tianhuavideo.R.id.brief, course.getTeacherName());
+                helper.setText(com.renvenia.tianhuavideo.R.id.money, course.getPriceStr());
             }
         };
         courseAdapter.setOnItemClickListener((adapter, view, position) -> onCourseClick(adapter, view, position));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -140,9 +140,9 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         categoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_fragment_course_list_for_video, categories) {
             @Override
             public void convert(BaseViewHolder helper, Category item) {
-                helper.l(R.id.ivFlag, categoryIndex == helper.getAdapterPosition());
-                helper.j(R.id.tvText, item.getName());
-                helper.k(R.id.tvText, categoryIndex == helper.getAdapterPosition()
+                helper.setVisible(R.id.ivFlag, categoryIndex == helper.getAdapterPosition());
+                helper.setText(R.id.tvText, item.getName());
+                helper.setTextColor(R.id.tvText, categoryIndex == helper.getAdapterPosition()
                         ? getResources().getColor(R.color.black)
                         : getResources().getColor(R.color.text_black));
                 helper.itemView.setBackgroundResource(categoryIndex == helper.getAdapterPosition()
@@ -219,7 +219,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         teacherAdapter = new BaseQuickAdapter<TeacherInfo, BaseViewHolder>(com.quaberio.kjjl.R.layout.pop_item_text, teachers) {
             @Override
             public void convert(BaseViewHolder helper, TeacherInfo item) {
-                helper.j(com.quaberio.kjjl.R.id.classname, item.getNickName());
+                helper.setText(com.quaberio.kjjl.R.id.classname, item.getNickName());
             }
         };
         teacherAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -244,9 +244,9 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
                         .apply(n5.i_2.p0().m(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
-                helper.j(R.id.titlename, item.getName())
-                        .j(R.id.brief, item.getTeacherName())
-                        .j(R.id.money, item.getPriceStr());
+                helper.setText(R.id.titlename, item.getName())
+                        .setText(R.id.brief, item.getTeacherName())
+                        .setText(R.id.money, item.getPriceStr());
 
             }
         };
@@ -372,9 +372,9 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
     public final void showPopup(BaseQuickAdapter adapter, View rootView, int type, int mode) {
 
         popup = new SelectPopup(activity);
-        // The teacher popup has a fixed width of 330 passed through g_2.c, unlike
+        // The teacher popup has a fixed width of 330 passed through ConvertUtils.c, unlike
         // ComboCourseFragment, where the caller passes the width.
-        popup.init(g_2.c(330.0F), g_2.c(200.0F), adapter, mode);
+        popup.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), adapter, mode);
         popup.showAsDropDown(rootView);
     }
 

@@ -71,15 +71,15 @@ public class DailyPracticeHistoryFragment extends BaseFragment2<SimpleRefreshLis
                 // Shows the date only on the first item of a run that has the same start date.
                 // This assumes the data arrives grouped by date.
                 if (helper.getAdapterPosition() != 0 && item.getEnableFromDate().equals(historyAdapter.getItem(helper.getAdapterPosition() - 1).getEnableFromDate())) {
-                    helper.l(com.renvenia.tianhuavideo.R.id.tvDate, false);
+                    helper.setVisible(com.renvenia.tianhuavideo.R.id.tvDate, false);
                 } else {
-                    helper.l(com.renvenia.tianhuavideo.R.id.tvDate, true);
+                    helper.setVisible(com.renvenia.tianhuavideo.R.id.tvDate, true);
                 }
-                helper.g(com.renvenia.tianhuavideo.R.id.tvState, false);
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvContent, String.format("完成%d/%d题 对%d题 错%d题", item.getAnwserCount(), item.getTotalCount(), item.getRightCount(), item.getErrorCount()))
-                        .j(com.renvenia.tianhuavideo.R.id.btnAction, item.getAnwserCount() > 0 ? "继续答题" : "开始答题")
-                        .j(com.renvenia.tianhuavideo.R.id.tvDate,
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvState, false);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvContent, String.format("完成%d/%d题 对%d题 错%d题", item.getAnwserCount(), item.getTotalCount(), item.getRightCount(), item.getErrorCount()))
+                        .setText(com.renvenia.tianhuavideo.R.id.btnAction, item.getAnwserCount() > 0 ? "继续答题" : "开始答题")
+                        .setText(com.renvenia.tianhuavideo.R.id.tvDate,
                                 item.getEnableFromDate().substring(5, 7) + "月"
                                         + item.getEnableFromDate().substring(8, 10) + "日\n"
                                         + item.getEnableFromDate().substring(0, 4) + "年");

@@ -86,9 +86,9 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                         .load(item.getCourseCover())
                         .apply(GlideRequestOptions.create().placeholder(R.mipmap.ic_default_course)
                                 .error(R.mipmap.ic_default_course)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getCourseName()).
-                        j(com.renvenia.tianhuavideo.R.id.tvDate,item.getDate()).
-                        j(com.renvenia.tianhuavideo.R.id.tvDownLoadCount,
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getCourseName()).
+                        setText(com.renvenia.tianhuavideo.R.id.tvDate,item.getDate()).
+                        setText(com.renvenia.tianhuavideo.R.id.tvDownLoadCount,
                                 String.format("共下载%d个视频,已完成%d个",item.getDownloadVideoCount(),item.getDownloadFinishCount()));
             }
         };

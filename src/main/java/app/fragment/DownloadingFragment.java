@@ -84,7 +84,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 // Re-reads the entity from Aria instead of trusting the list item, so state, speed
                 // and percent reflect the live task.
                 DownloadEntity entity = Aria.download(this).load(item.getId()).getEntity();
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, entity.getFileName()).j(com.renvenia.tianhuavideo.R.id.tvSpeed, entity.getConvertSpeed()).j(com.renvenia.tianhuavideo.R.id.tvProgress, entity.getPercent() + "%");
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, entity.getFileName()).setText(com.renvenia.tianhuavideo.R.id.tvSpeed, entity.getConvertSpeed()).setText(com.renvenia.tianhuavideo.R.id.tvProgress, entity.getPercent() + "%");
                 int state = entity.getState();
                 String text;
                 int color = android.R.color.black;
@@ -128,10 +128,10 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
                 // Makes the state label clickable through the adapter's child-click listener,
                 // which the click handler below depends on.
-                helper.c(com.renvenia.tianhuavideo.R.id.tvState);
+                helper.addOnClickListener(com.renvenia.tianhuavideo.R.id.tvState);
                 // The speed text is only shown while the state is 4.
-                helper.l(com.renvenia.tianhuavideo.R.id.tvSpeed, state == 4);
-                helper.j(com.renvenia.tianhuavideo.R.id.tvState, text).k(com.renvenia.tianhuavideo.R.id.tvState, getResources().getColor(color));
+                helper.setVisible(com.renvenia.tianhuavideo.R.id.tvSpeed, state == 4);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvState, text).setTextColor(com.renvenia.tianhuavideo.R.id.tvState, getResources().getColor(color));
             }
         };
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

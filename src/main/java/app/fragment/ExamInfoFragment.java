@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renvenia.tianhuavideo.R;
 import app.databinding.ScrollSectionsBaseBinding;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import ui.fragment.BaseFragment2;
 import app.common2.BasePresenter2;
 
@@ -53,21 +53,21 @@ public class ExamInfoFragment  extends BaseFragment2<ScrollSectionsBaseBinding, 
         // so a click only navigates when the clicked view's id equals one of these.
         switch (v.getId()) {
             case R.id.mryl:
-                ARouterNavigator.getInstance().build("/exam/QBDayLxActivity")
+                ARouter.getInstance().build("/exam/QBDayLxActivity")
                         .withInt("PARAM_CONTENT", Integer.parseInt(getArguments().getString("key_obj"))).navigation();
                 break;
             case R.id.zjlx:
-                ARouterNavigator.getInstance().build("/exam/ActivityQBChapter")
+                ARouter.getInstance().build("/exam/ActivityQBChapter")
                         .withInt("PARAM_CONTENT",Integer.parseInt(getArguments().getString("key_obj"))).navigation();
                 break;
             case R.id.lnzt:
-                ARouterNavigator.getInstance().build("/exam/QBMockActivity")
+                ARouter.getInstance().build("/exam/QBMockActivity")
                         .withInt("PARAM_CONTENT",Integer.parseInt(getArguments().getString("key_obj")))
                         .withInt("PARAM_TYPE",2)
                         .navigation();
                 break;
             case R.id.mjst:
-                ARouterNavigator.getInstance().build("/exam/QBMockActivity")
+                ARouter.getInstance().build("/exam/QBMockActivity")
                         .withInt("PARAM_CONTENT",Integer.parseInt(getArguments().getString("key_obj")))
                         .withInt("PARAM_TYPE",1)
                         .navigation();

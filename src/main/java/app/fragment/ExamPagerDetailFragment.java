@@ -41,7 +41,7 @@ import bus.RxBus;
 
 import presenter.ExamPresenter4;
 
-import util.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
 
@@ -122,14 +122,14 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     // An option is filled if it is picked now or its letter occurs in the stored
                     // user answer. This test is a substring match, so "AC" fills both A and C.
                     if (!selectedPositions.contains(helper.getAdapterPosition())&&!question.getUserAnwser().contains(item.getLetter())) {
-                        helper.f(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_empty_blue);
-                        helper.k(R.id.tvLable, getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
+                        helper.setBackgroundRes(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_empty_blue);
+                        helper.setTextColor(R.id.tvLable, getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
                     } else {
-                        helper.f(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_blue);
-                        helper.k(R.id.tvLable, getResources().getColor(R.color.white));
+                        helper.setBackgroundRes(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_blue);
+                        helper.setTextColor(R.id.tvLable, getResources().getColor(R.color.white));
                     }
-                    helper.j(R.id.tvLable, item.getLetter())
-                            .j(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter((TextView) helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
+                    helper.setText(R.id.tvLable, item.getLetter())
+                            .setText(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter((TextView) helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
                 }
             };
             // The click handler is set only for choice types, because text types have no adapter.

@@ -39,7 +39,7 @@ import entity.ChapterNode;
 import entity.CourseItem;
 import presenter.ExamPaperPresenter;
 import user.UserManager;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -78,7 +78,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
     public void initData2(@Nullable Bundle savedInstanceState) {
         // Each true event posted on id 4097 advances one page. The subscription is tied to this
         // fragment's lifecycle.
-        RxBus.getDefault().toObservable(4097, Boolean.class).i(bindToLifecycle()).N(this::goNextQuestion);
+        RxBus.getDefault().toObservable(4097, Boolean.class).compose(bindToLifecycle()).subscribe(this::goNextQuestion);
 
     }
 

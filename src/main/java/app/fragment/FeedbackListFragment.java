@@ -67,7 +67,7 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
             @Override
             public void convert(BaseViewHolder helper, Freedback item) {
                 // A feedback item with no reply shows "未回复" instead of an empty line.
-                helper.j(com.renvenia.tianhuavideo.R.id.tvTitle, item.getDescription()).j(com.renvenia.tianhuavideo.R.id.tvContent, TextUtils.isEmpty(item.getAdvice()) ? "未回复" : item.getAdvice());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getDescription()).setText(com.renvenia.tianhuavideo.R.id.tvContent, TextUtils.isEmpty(item.getAdvice()) ? "未回复" : item.getAdvice());
             }
         }).setOnItemClickListener((adapter, view1, position) -> {
         });

@@ -91,11 +91,11 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
                         .apply(i_2.p0().m(com.quaberio.kjjl.R.mipmap.ic_default_course)
                         .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
-                helper.j(R.id.tvName, item.getName())
-                        .j(R.id.tvTeacher, String.format("老师: %s", item.getTeacherName()))
-                        .j(R.id.tvChapter, String.format("共%d节", item.getChapters()))
-                        .j(R.id.tvLearnCount, String.format("%d人学习", item.getLearnNumber()))
-                        .j(R.id.rvPrice, item.getPriceStr());
+                helper.setText(R.id.tvName, item.getName())
+                        .setText(R.id.tvTeacher, String.format("老师: %s", item.getTeacherName()))
+                        .setText(R.id.tvChapter, String.format("共%d节", item.getChapters()))
+                        .setText(R.id.tvLearnCount, String.format("%d人学习", item.getLearnNumber()))
+                        .setText(R.id.rvPrice, item.getPriceStr());
             }
 
             // Caps the visible rows at four: with 7 courses loaded, only positions 0 to 3 are

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -83,7 +83,7 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                 .getSize(point);
         // Each column is half of the screen width left after three 10dp gaps and two 2dp gaps. For
         // example, on a 1080px screen at 3x: (1080 - 90 - 12) / 2 = 489px.
-        int itemWidth = (point.x - y_2.a(10) * 3 - y_2.a(2) * 2) / 2;
+        int itemWidth = (point.x - SizeUtils.dp2px(10) * 3 - SizeUtils.dp2px(2) * 2) / 2;
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
 
@@ -120,8 +120,8 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                                 .m(R.mipmap.head_img)
                                 .Y(R.mipmap.head_img))
                         .into((ImageView) helper.getView(R.id.ivHeader));
-                helper.j(R.id.tvTitle, shortVideo.getName());
-                helper.j(R.id.tvName, shortVideo.getTeacherName());
+                helper.setText(R.id.tvTitle, shortVideo.getName());
+                helper.setText(R.id.tvName, shortVideo.getTeacherName());
             }
         };
         videoAdapter.setOnItemClickListener((adapter, view, position) -> onVideoClick(adapter, view,

@@ -11,7 +11,7 @@ import app.databinding.TextBinding;
 import ui.fragment.BaseFragment2;
 
 import app.common2.BasePresenter2;
-import ui.core.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import ui.core.HtmlTagHandler;
 
 /**

@@ -32,7 +32,7 @@ import bus.RxBus;
 import presenter.KnowledgePresenter;
 
 import app.common2.DialogBuilder;
-import util.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
 

@@ -45,7 +45,7 @@ import bus.RxBus;
 import cache.CacheStrategy;
 import decoration.GridSpaceDecoration;
 import imageload.GlideRequestOptions;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
 import widget.CustomLoadMoreView;
 
@@ -92,9 +92,9 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
         binding.tvEmpty.setText(SpUtils.get(activity, "sp_key_subject_name", "").toString());
 
         binding.ivBack.setOnClickListener((v) -> {
-            ARouterNavigator.getInstance().build("/app/activitysubject").navigation();
+            ARouter.getInstance().build("/app/activitysubject").navigation();
         });
-        binding.ivRight.setOnClickListener(v -> ARouterNavigator.getInstance().build("/app/activitychat").navigation());
+        binding.ivRight.setOnClickListener(v -> ARouter.getInstance().build("/app/activitychat").navigation());
         // Event 5 with true means the subject changed: the title is refreshed, the stored category
         // id is dropped, and the list reloads from page 1. A second subscriber to the same event
         // is registered at the end of initView, so one true event triggers two reloads.
@@ -122,28 +122,28 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 // Update time is expected as "date time"; only the part before the first space is
                 // shown. A null update time would throw here.
-                helper.j(R.id.tvName, item.getCoursesName())
-                        .j(R.id.tvLearnCount, String.format("最近学习:%s", item.getUpdateTime().split(" ")[0]))
-                        .j(com.quaberio.kjjl.R.id.tvDesc, String.format("老师: %s  共%d节", item.getTeacherName(), item.getTotalChapterNumber()))
-                        .c(R.id.btnAction);
+                helper.setText(R.id.tvName, item.getCoursesName())
+                        .setText(R.id.tvLearnCount, String.format("最近学习:%s", item.getUpdateTime().split(" ")[0]))
+                        .setText(com.quaberio.kjjl.R.id.tvDesc, String.format("老师: %s  共%d节", item.getTeacherName(), item.getTotalChapterNumber()))
+                        .addOnClickListener(R.id.btnAction);
                 // Video type 1 is treated as live throughout this class, and type 2 as recorded;
                 // other types get no click action.
-                helper.g(R.id.tvLiveLable, item.getVideoType() == 1);
-                helper.j(R.id.tvState, String.format("上次学到:%s", item.getVideoName())).g(R.id.tvState, !TextUtils.isEmpty(item.getVideoName()));
+                helper.setGone(R.id.tvLiveLable, item.getVideoType() == 1);
+                helper.setText(R.id.tvState, String.format("上次学到:%s", item.getVideoName())).setGone(R.id.tvState, !TextUtils.isEmpty(item.getVideoName()));
                 if (!item.isLiving()) {
                     //没有在直播
-                    helper.g(R.id.bvLive, false);
+                    helper.setGone(R.id.bvLive, false);
                     //背景
                     if (item.getStudyPercentage().intValue() != 100) {
-                        helper.j(R.id.btnAction, "继续学习").f(R.id.btnAction, R.drawable.bg_radius_red_light).k(R.id.btnAction, getResources().getColor(R.color.text_red));
+                        helper.setText(R.id.btnAction, "继续学习").setBackgroundRes(R.id.btnAction, R.drawable.bg_radius_red_light).setTextColor(R.id.btnAction, getResources().getColor(R.color.text_red));
                     } else {
-                        helper.j(R.id.btnAction, "重新学习").f(R.id.btnAction, R.drawable.bg_radius_green_light).k(R.id.btnAction, getResources().getColor(com.quaberio.kjjl.R.color.seagreen));
+                        helper.setText(R.id.btnAction, "重新学习").setBackgroundRes(R.id.btnAction, R.drawable.bg_radius_green_light).setTextColor(R.id.btnAction, getResources().getColor(com.quaberio.kjjl.R.color.seagreen));
                     }
 
                 } else {
                     //正在直播
-                    helper.g(R.id.bvLive, true);
-                    helper.j(R.id.btnAction, "进入直播").f(R.id.btnAction, R.drawable.bg_radius_red_light).k(R.id.btnAction, getResources().getColor(R.color.text_red));
+                    helper.setGone(R.id.bvLive, true);
+                    helper.setText(R.id.btnAction, "进入直播").setBackgroundRes(R.id.btnAction, R.drawable.bg_radius_red_light).setTextColor(R.id.btnAction, getResources().getColor(R.color.text_red));
                 }
             }
         };

@@ -20,7 +20,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.fenterex.app.librarycore.http.Page;
 
-import if_.g_2;
+import io.reactivex.Observable;
 import databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
 import app.common2.DialogBuilder;
@@ -40,6 +40,8 @@ import api.contract.LiveAppointmentView2;
 
 import presenter.StudyRecordPresenter;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 //直播回放目录
 public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionView4> implements LiveAppointmentView2 {
@@ -83,7 +85,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 // The selected row is drawn first and takes precedence over the live, upcoming,
                 // replay and uploading branches below. A selected live item therefore shows the
                 // in-live marker instead of the enter-room button.
-                helper.k(R.id.tvName, selectedPosition == helper.getAdapterPosition() ?
+                helper.setTextColor(R.id.tvName, selectedPosition == helper.getAdapterPosition() ?
                         getResources().getColor(com.quaberio.kjjl.R.color.darkorange) : getResources().getColor(com.quaberio.kjjl.R.color.text_dimgray))
                         .setText(R.id.tvName, item.getName())
                         .setText(R.id.tvLiveDate, item.getLiveTimeStr())
@@ -91,51 +93,51 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                         .setText(R.id.tvReviewProgress, Html.fromHtml(String.format("回放已学:<font color='#FFA500'>%s%%</font>", item.getLearnBackPercent())))
                         .setText(R.id.tvLiveProgress, Html.fromHtml(String.format("直播已学:<font color='#FFA500'>%s%%</font>", item.getLearnLivingPercent())))
                         .setText(R.id.tvTeacher, item.getTeacherName())
-                        .g(R.id.tvFinished, false)
-                        .g(R.id.tvReviewProgress, false)
-                        .g(R.id.tvLiveProgress, false)
-                        .g(R.id.bvPlaying, false)
-                        .c(R.id.btnAppointment)
-                        .c(R.id.btnReplay)
-                        .c(R.id.btnInLiveRomm);
+                        .setGone(R.id.tvFinished, false)
+                        .setGone(R.id.tvReviewProgress, false)
+                        .setGone(R.id.tvLiveProgress, false)
+                        .setGone(R.id.bvPlaying, false)
+                        .addOnClickListener(R.id.btnAppointment)
+                        .addOnClickListener(R.id.btnReplay)
+                        .addOnClickListener(R.id.btnInLiveRomm);
 
                 helper.itemView.setBackgroundColor(selectedPosition == helper.getAdapterPosition() ? getResources().getColor(R.color.base_driver) : getResources().getColor(R.color.white));
                 if (selectedPosition == helper.getAdapterPosition()) {
-                    helper.g(R.id.btnReplay, false)
-                            .g(R.id.btnAppointment, item.getBeginTime().compareTo(nowTime) > 0 && !item.isLiving())
-                            .g(R.id.tvState, false)
-                            .g(R.id.evInLive, item.isLiving() && !TextUtils.isEmpty(item.getVideoUrl()))
-                            .g(R.id.btnInLiveRomm, false)
-                            .g(R.id.bvPlaying, TextUtils.isEmpty(item.getVideoUrl()) && !item.isLiving() ? false : true);
+                    helper.setGone(R.id.btnReplay, false)
+                            .setGone(R.id.btnAppointment, item.getBeginTime().compareTo(nowTime) > 0 && !item.isLiving())
+                            .setGone(R.id.tvState, false)
+                            .setGone(R.id.evInLive, item.isLiving() && !TextUtils.isEmpty(item.getVideoUrl()))
+                            .setGone(R.id.btnInLiveRomm, false)
+                            .setGone(R.id.bvPlaying, TextUtils.isEmpty(item.getVideoUrl()) && !item.isLiving() ? false : true);
                 } else if (item.isLiving()) {//正在直播
                     // This records the last live row that was bound, not a scan of the data. It
                     // stays at its old value until a live row is bound again.
                     livingPosition = helper.getAdapterPosition();
-                    helper.g(R.id.btnReplay, false)
-                            .g(R.id.btnAppointment, false)
-                            .l(R.id.tvState, false)
-                            .l(R.id.evInLive, false)
-                            .g(R.id.btnInLiveRomm,true);
+                    helper.setGone(R.id.btnReplay, false)
+                            .setGone(R.id.btnAppointment, false)
+                            .setVisible(R.id.tvState, false)
+                            .setVisible(R.id.evInLive, false)
+                            .setGone(R.id.btnInLiveRomm,true);
                 } else if (item.getBeginTime().compareTo(nowTime) > 0) {//未开始
-                    helper.g(R.id.btnReplay, false)
-                            .g(R.id.btnAppointment, true)
-                            .g(R.id.tvState, false)
-                            .g(R.id.evInLive, false)
-                            .g(R.id.btnInLiveRomm, false);
+                    helper.setGone(R.id.btnReplay, false)
+                            .setGone(R.id.btnAppointment, true)
+                            .setGone(R.id.tvState, false)
+                            .setGone(R.id.evInLive, false)
+                            .setGone(R.id.btnInLiveRomm, false);
                 } else if (!TextUtils.isEmpty(item.getVideoUrl())) {//视频已上传
-                    helper.g(R.id.btnReplay, true)
-                            .g(R.id.btnAppointment, false)
-                            .g(R.id.tvState, false)
-                            .g(R.id.evInLive, false)
-                            .g(R.id.btnInLiveRomm, false)
-                            .g(R.id.tvFinished, true);
+                    helper.setGone(R.id.btnReplay, true)
+                            .setGone(R.id.btnAppointment, false)
+                            .setGone(R.id.tvState, false)
+                            .setGone(R.id.evInLive, false)
+                            .setGone(R.id.btnInLiveRomm, false)
+                            .setGone(R.id.tvFinished, true);
                 } else {//视频上传中
-                    helper.g(R.id.btnReplay, false)
-                            .g(R.id.btnAppointment, false)
-                            .g(R.id.tvState, true)
-                            .g(R.id.evInLive,false)
-                            .g(R.id.btnInLiveRomm, false)
-                            .g(R.id.tvFinished, true);
+                    helper.setGone(R.id.btnReplay, false)
+                            .setGone(R.id.btnAppointment, false)
+                            .setGone(R.id.tvState, true)
+                            .setGone(R.id.evInLive,false)
+                            .setGone(R.id.btnInLiveRomm, false)
+                            .setGone(R.id.tvFinished, true);
                 }
             }
         };
@@ -331,7 +333,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         presenter.onStart(new SendBase<>(params, page));
     }
 
-    public mf.b_2 timerDisposable;
+    public Disposable timerDisposable;
     //每5秒轮询一次检查视频状态
     public void scheduleStatusCheck(int position, LiveVideoInfo info) {
         // Only one timer exists at a time. Switching items cancels the previous item's polling.
@@ -344,12 +346,12 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
             presenter.onSeek(position, new SendBase<>(info.getLiveRoomId()));
         } else {
             // The polling is bound to the view lifecycle, so it stops when the view is destroyed.
-            // It delivers on the scheduler returned by lf.a_2.a().
-            timerDisposable = g_2
+            // It delivers on the scheduler returned by AndroidSchedulers.mainThread().
+            timerDisposable = Observable
                     .x(0, 5, TimeUnit.SECONDS)
-                    .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                    .D(lf.a_2.a())
-                    .O(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
         }
     }
 

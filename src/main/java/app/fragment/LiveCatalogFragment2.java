@@ -83,38 +83,38 @@ public class LiveCatalogFragment2 extends BaseFragment2<SimpleRefreshListBinding
                 // getBeginTime uses the same zero-padded "yyyy-MM-dd HH:mm:ss" form, e.g.
                 // "2020-01-02 09:00:00" > "2020-01-01 23:00:00".
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-                holder.k(R.id.tvName, selectedPosition == holder.getAdapterPosition() ? getResources().getColor(com.quaberio.kjjl.R.color.darkorange) : getResources().getColor(com.quaberio.kjjl.R.color.text_dimgray))
+                holder.setTextColor(R.id.tvName, selectedPosition == holder.getAdapterPosition() ? getResources().getColor(com.quaberio.kjjl.R.color.darkorange) : getResources().getColor(com.quaberio.kjjl.R.color.text_dimgray))
                         .setText(R.id.tvName, item.getName())
                         .setText(R.id.tvLiveDate, item.getLiveTimeStr())
                         .setText(R.id.btnAppointment, item.isSubscribe() ? "已预约" : "预约")
                         .setText(R.id.tvTeacher, item.getTeacherName())
-                        .g(R.id.tvFinished, false)
-                        .g(R.id.bvPlaying, false)
-                        .c(R.id.btnAppointment)
-                        .c(R.id.btnReplay)
-                        .c(R.id.btnInLiveRomm);
+                        .setGone(R.id.tvFinished, false)
+                        .setGone(R.id.bvPlaying, false)
+                        .addOnClickListener(R.id.btnAppointment)
+                        .addOnClickListener(R.id.btnReplay)
+                        .addOnClickListener(R.id.btnInLiveRomm);
                 // The selected row hides the action buttons and shows the playing marker. The
                 // appointment button stays only if the session has not begun and is not live.
                 if (selectedPosition == holder.getAdapterPosition()) {
-                    holder.g(R.id.btnReplay, false).g(R.id.btnAppointment, item.getBeginTime().compareTo(currentDate) > 0 && !item.isLiving())
-                            .g(R.id.tvState, false)
-                            .g(R.id.evInLive, item.isLiving() && !TextUtils.isEmpty(item.getVideoUrl()))
-                            .g(R.id.btnInLiveRomm, false)
-                            .g(R.id.bvPlaying, !TextUtils.isEmpty(item.getVideoUrl()) || item.isLiving());
+                    holder.setGone(R.id.btnReplay, false).setGone(R.id.btnAppointment, item.getBeginTime().compareTo(currentDate) > 0 && !item.isLiving())
+                            .setGone(R.id.tvState, false)
+                            .setGone(R.id.evInLive, item.isLiving() && !TextUtils.isEmpty(item.getVideoUrl()))
+                            .setGone(R.id.btnInLiveRomm, false)
+                            .setGone(R.id.bvPlaying, !TextUtils.isEmpty(item.getVideoUrl()) || item.isLiving());
                 } else {
                     if (item.isLiving()) {//正在直播
                         livingPosition = holder.getAdapterPosition();
-                        holder.g(R.id.btnReplay, false).g(R.id.btnAppointment, false)
-                                .l(R.id.tvState, false).l(R.id.evInLive, false)
-                                .g(R.id.btnInLiveRomm, true);
+                        holder.setGone(R.id.btnReplay, false).setGone(R.id.btnAppointment, false)
+                                .setVisible(R.id.tvState, false).setVisible(R.id.evInLive, false)
+                                .setGone(R.id.btnInLiveRomm, true);
                     } else if (item.getBeginTime().compareTo(currentDate) > 0) {//大于当前时间，未开始
-                        holder.g(R.id.btnReplay, false).g(R.id.btnAppointment, true).g(R.id.tvState, false).g(R.id.evInLive, false).g(R.id.btnInLiveRomm, false);
+                        holder.setGone(R.id.btnReplay, false).setGone(R.id.btnAppointment, true).setGone(R.id.tvState, false).setGone(R.id.evInLive, false).setGone(R.id.btnInLiveRomm, false);
                     } else {//小于当前时间，已结束
                         if(!TextUtils.isEmpty(item.getVideoUrl())){
-                            holder.g(R.id.btnReplay, true).g(R.id.btnAppointment, false).g(R.id.tvState, false).g(R.id.evInLive, false).g(R.id.btnInLiveRomm, false).g(R.id.tvFinished, true);
+                            holder.setGone(R.id.btnReplay, true).setGone(R.id.btnAppointment, false).setGone(R.id.tvState, false).setGone(R.id.evInLive, false).setGone(R.id.btnInLiveRomm, false).setGone(R.id.tvFinished, true);
 
                         }else{
-                            holder.g(R.id.btnReplay, false).g(R.id.btnAppointment, false).g(R.id.tvState, true).g(R.id.evInLive, false).g(R.id.btnInLiveRomm, false).g(R.id.tvFinished, true);
+                            holder.setGone(R.id.btnReplay, false).setGone(R.id.btnAppointment, false).setGone(R.id.tvState, true).setGone(R.id.evInLive, false).setGone(R.id.btnInLiveRomm, false).setGone(R.id.tvFinished, true);
 
                         }
                     }

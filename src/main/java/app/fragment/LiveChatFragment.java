@@ -106,7 +106,7 @@ import permission.PermissionHelper;
 
 import picture.ImagePicker;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import ui.fragment.BaseFragment2;
 
@@ -115,10 +115,10 @@ import api.contract.LiveRewardView;
 import user.UserManager;
 
 import app.common2.AppUtil;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 import app.common2.SpUtils;
 
 import presenter.LivePresenter;
@@ -213,7 +213,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         funcAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(R.layout.item_chat_func, buildChatFuncs()) {
             @Override
             public void convert(BaseViewHolder holder, ChatFunc item) {
-                holder.j(R.id.tvText, item.getName()).h(R.id.ivIcon, item.getIcon());
+                holder.setText(R.id.tvText, item.getName()).setImageResource(R.id.ivIcon, item.getIcon());
             }
         };
         funcAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -445,7 +445,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         teacherAdapter = new BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(R.layout.item_reward_teacher) {
             @Override
             public void convert(BaseViewHolder holder, AssistantTeacher item) {
-                holder.g(R.id.ivFlag, holder.getAdapterPosition() == selectedTeacher?true:false).j(R.id.tvName, item.getNickName()).j(R.id.tvTitle, item.getLabel());
+                holder.setGone(R.id.ivFlag, holder.getAdapterPosition() == selectedTeacher?true:false).setText(R.id.tvName, item.getNickName()).setText(R.id.tvTitle, item.getLabel());
                 GlideRequestOptions glideRequestOptions = GlideRequestOptions.avatarOptions().placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
                 Glide.with(activity).load(item.getAvatar()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
             }
@@ -464,7 +464,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             public void convert(BaseViewHolder holder, GratuityConfig item) {
                 GlideRequestOptions glideRequestOptions = GlideRequestOptions.iconOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
                 Glide.with(activity).load(item.getImg()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
-                holder.i(R.id.tvText, item.getPrice());
+                holder.setText(R.id.tvText, item.getPrice());
                 holder.itemView.setBackgroundResource(selectedMoney == holder.getAdapterPosition() ? R.drawable.bg_reward_select : R.color.transparent);
             }
         };
@@ -953,7 +953,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     }).setConfirmText("联系客服").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         //客服
-                        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+                        ARouter.getInstance().build("/app/activitychat").navigation();
                     }).show();
                 }
                 break;

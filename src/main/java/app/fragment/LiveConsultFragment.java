@@ -88,10 +88,10 @@ import io.reactivex.Observable;
 import user.UserManager;
 
 import app.common2.AppUtil;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 
 public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, JsonView> implements ChatHistoryView {
 

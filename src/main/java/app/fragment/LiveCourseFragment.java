@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -38,7 +38,7 @@ import api.contract.SendBaseIntView;
 
 import presenter.LivePresenter3;
 
-import util.RoundBackgroundSpan;
+import app.common2.RoundBackgroundSpan;
 
 public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, SendBaseIntView> implements LiveInfoPagedView {
 
@@ -62,7 +62,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 						Color.TRANSPARENT,
 						Color.parseColor("#33C590"),
 						Color.parseColor("#33C590"),
-						y_2.a(3)), builder.length() - 2, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						SizeUtils.dp2px(3)), builder.length() - 2, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding2.nameText.setText(builder);
 		binding2.subtitleText.setText(item.getTeacherName());
 		binding2.statusText.setText(String.format("更新至第%d节", item.getVideoNum()));
@@ -95,30 +95,30 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 
             @Override
             public void convert(BaseViewHolder helper, LiveVideoInfo item) {
-                helper.j(R.id.tvName, item.getName())
-                        .j(R.id.tvStartTime, item.getBeginTime());
+                helper.setText(R.id.tvName, item.getName())
+                        .setText(R.id.tvStartTime, item.getBeginTime());
                 if (!TextUtils.isEmpty(item.getVideoUrl())) {
-                    helper.j(R.id.tvProgress, String.format("已学: %s%%", item.getLearnBackPercent()));
-                    helper.g(R.id.btnPlayback, true);
+                    helper.setText(R.id.tvProgress, String.format("已学: %s%%", item.getLearnBackPercent()));
+                    helper.setGone(R.id.btnPlayback, true);
                 } else {
                     if (item.isLiving()) {
-                        helper.g(R.id.bvLiving, true);
-                        helper.j(R.id.tvProgress, String.format("已学: %s%%", item.getLearnLivingPercent()));
+                        helper.setGone(R.id.bvLiving, true);
+                        helper.setText(R.id.tvProgress, String.format("已学: %s%%", item.getLearnLivingPercent()));
                     } else if (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).compareTo(item.getBeginTime()) < 0) {
                         // 尚未开播，可预约
-                        helper.g(R.id.btnAppointment, true);
-                        helper.j(R.id.btnAppointment, item.isSubscribe() ? "已预约" : "预约");
+                        helper.setGone(R.id.btnAppointment, true);
+                        helper.setText(R.id.btnAppointment, item.isSubscribe() ? "已预约" : "预约");
                     } else {
-                        helper.j(R.id.tvProgress, String.format("已学: %s%%", item.getLearnBackPercent()));
-                        helper.g(R.id.btnUnload, true);
+                        helper.setText(R.id.tvProgress, String.format("已学: %s%%", item.getLearnBackPercent()));
+                        helper.setGone(R.id.btnUnload, true);
                     }
                 }
-                helper.g(R.id.btnPreview, !TextUtils.isEmpty(item.getPreContent()))
-                        .g(R.id.btnHomeWork, !TextUtils.isEmpty(item.getExamId()));
-                helper.c(R.id.btnPlayback)
-                        .c(R.id.btnAppointment)
-                        .c(R.id.btnPreview)
-                        .c(R.id.btnHomeWork);
+                helper.setGone(R.id.btnPreview, !TextUtils.isEmpty(item.getPreContent()))
+                        .setGone(R.id.btnHomeWork, !TextUtils.isEmpty(item.getExamId()));
+                helper.addOnClickListener(R.id.btnPlayback)
+                        .addOnClickListener(R.id.btnAppointment)
+                        .addOnClickListener(R.id.btnPreview)
+                        .addOnClickListener(R.id.btnHomeWork);
             }
         };
 		adapter.setOnItemClickListener(this::onItemClick);

@@ -9,7 +9,7 @@ import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 
 import app.databinding.LiveRoomBinding2;
 import app.common2.BasePresenter2;
-import util.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import ui.fragment.BaseFragment2;
 

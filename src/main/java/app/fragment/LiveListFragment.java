@@ -67,8 +67,8 @@ public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, Ba
                     }
                 }
 
-                helper.g(com.renvenia.tianhuavideo.R.id.layoutStateLiving, liveStatus)
-                        .g(com.renvenia.tianhuavideo.R.id.tvDate, !liveStatus);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.layoutStateLiving, liveStatus)
+                        .setGone(com.renvenia.tianhuavideo.R.id.tvDate, !liveStatus);
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvDate, String.format("时间: %s", item.getLiveTimeStr()));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, item.getPriceStr());
 

@@ -79,15 +79,16 @@ import entity.CourseItem;
 
 import app.common2.AppUtil;
 import app.common2.LogUtils;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 
 import presenter.ChatHistoryPresenter;
 
 import user.UserManager;
 import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import io.reactivex.Observable;
 
 public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, JsonView> implements ChatHistoryView {
 
@@ -162,10 +163,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     if (!TextUtils.isEmpty(extra)) {
                         MessageExtra messageExtra = JSON.parseObject(extra, MessageExtra.class);
                         if (messageExtra.getMsgType() == 1) {
-                            helper.l(R.id.ivIcon, true);
+                            helper.setVisible(R.id.ivIcon, true);
                             Glide.with(mContext).load(messageExtra.getUserAvatar())
                                     .apply(n5.i_2.q0().m(R.mipmap.head_img).Y(R.mipmap.head_img)).into((ImageView) helper.getView(R.id.ivIcon));
-                            helper.k(R.id.tvContent, getResources().getColor(R.color.white));
+                            helper.setTextColor(R.id.tvContent, getResources().getColor(R.color.white));
                             switch (Math.abs(messageExtra.getContentType())) {
                                 case 1://文本
                                     helper.setText(R.id.tvContent, messageExtra.getContent());
@@ -196,7 +197,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                     break;
                                 case 10:
                                     helper.setText(R.id.tvContent, "未知消息类型");
-                                    helper.k(R.id.tvContent, getResources().getColor(R.color.black));
+                                    helper.setTextColor(R.id.tvContent, getResources().getColor(R.color.black));
                                     break;
                                 case 11://优惠券
                                     helper.setText(R.id.tvContent, "[优惠券]");
@@ -209,10 +210,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                     break;
                             }
                         } else if (messageExtra.getMsgType() == 3) {
-                            helper.g(R.id.ivIcon, true);
+                            helper.setGone(R.id.ivIcon, true);
                             helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.orangered));
                         } else if (messageExtra.getMsgType() == 2) {
-                            helper.g(R.id.ivIcon, false);
+                            helper.setGone(R.id.ivIcon, false);
                             helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.text_red));
                         }
                     } else {
@@ -391,7 +392,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                         media.y0(messageExtra.getContent());
                         selectList.add(media);
                         yb.t_2.a(activity).k(com.quaberio.kjjl.R.style.picture_default_style)
-                                .r(true).k(PictureUtils.getImageEngine())
+                                .r(true).k(PictureUtils.getInstance())
                                 .w(0, selectList);
                         break;
                     case 3://语音
@@ -705,7 +706,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         String BUCKET = getActivity().getExternalFilesDir("").getPath().toLowerCase();
         yb.t_2.b(this).h(hc.a_2.w()).o(true).u(1).p(true).c(90).v(1000).d(BUCKET).f(90).j(true).D(true).q(true)
                 .E(false).l(Build.VERSION.SDK_INT >= 29 ? "image/png" : ".png").C(-1)
-                .k(PictureUtils.getImageEngine()).i(onResultCallback);
+                .k(PictureUtils.getInstance()).i(onResultCallback);
     }
 
     private oc.g_2<LocalMedia> onResultCallback = new oc.g_2<LocalMedia>() {
@@ -756,9 +757,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      */
     public void onMessageRecalled(io.rong.imlib.model.Message recalledMessage, RecallNotificationMessage notification) {
         LogUtils.d("消息撤回回调");
-        if_.g_2.B(recalledMessage)
-                .i(bindToLifecycle())
-                .N(message -> removeRecalledMessage(message));
+        Observable.just(recalledMessage)
+                .compose(bindToLifecycle())
+                .subscribe(message -> removeRecalledMessage(message));
     }
 
     private void removeRecalledMessage(io.rong.imlib.model.Message message) throws Exception {

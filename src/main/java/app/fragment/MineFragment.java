@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.chad.library.adapter.base.b_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityActivateCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
@@ -51,7 +51,7 @@ import entity.CourseItem;
 
 import app.common2.AppUtil;
 import app.common2.SpUtils;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 
 import presenter.PagedListPresenter;
 
@@ -66,6 +66,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * The "mine" tab shows the user header, today's study statistics and a 4-column grid of function
@@ -105,13 +108,13 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         // Event 5 (login state) is bound until DESTROY_VIEW. Event 3 (profile refresh) uses the
         // general lifecycle binding, so the two can stop at different points.
         RxBus.getDefault().toObservable(5, Boolean.class)
-                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .N(state -> onLoginEvent(state));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(state -> onLoginEvent(state));
         RxBus.getDefault().toObservable(3, Boolean.class)
-                .i(bindToLifecycle())
-                .N(state -> refreshUserInfo(state));
+                .compose(bindToLifecycle())
+                .subscribe(state -> refreshUserInfo(state));
         setListeners();
-        ArrayList<com.chad.library.adapter.base.entity.c_2> list = new ArrayList<>();
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         // Rows set to type 10 act as section headers. The other rows keep CourseItem's default
         // type, which onMenuItemClick expects to be 20; only those rows react to taps.
         CourseItem<MineFunc> f1 = new CourseItem<>(new MineFunc("我的课程", R.mipmap.ic_chat_func_course, ""));
@@ -186,7 +189,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
      */
     public static void onSettingsClick(View view) {
         // This is static and opens settings without a login check.
-        a_2.l(ActivitySetting.class);
+        ActivityUtils.startActivity(ActivitySetting.class);
     }
 
     /**
@@ -194,11 +197,11 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
      */
     private void onPersonClick(View v) {
         if (!AppUtil.isLogin(activity)) {
-            ToastUtils.s("请先登录");
+            ToastUtils.showShort("请先登录");
             startPage(ActivityUserLogin.class);
             return;
         }
-        a_2.l(ActivityPerson.class);
+        ActivityUtils.startActivity(ActivityPerson.class);
     }
 
     /**
@@ -209,7 +212,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             if (AppUtil.isLogin(activity)) {
                 // A login-success event is posted before the view is filled, so other listeners
                 // hear about the login even if the view update fails.
-                bh.c_2.c().l(new EventMsg(MsgCode.LOGIN_SUCCESS));
+                EventBus.getDefault().post(new EventMsg(MsgCode.LOGIN_SUCCESS));
                 showUserInfo(UserManager.getUser());
             } else {
                 resetUserInfo();
@@ -257,7 +260,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         return 1;
     }
 
-    private void onMenuItemClick(b_2 baseQuickAdapter, View view, int position) {
+    private void onMenuItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CourseItem item = (CourseItem) menuAdapter.getItem(position);
         MineFunc func = (MineFunc) item.getData();
 
@@ -269,8 +272,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             }
 
             if (!AppUtil.isLogin(activity)) {
-                ToastUtils.s("请先登录");
-                a_2.l(ActivityUserLogin.class);
+                ToastUtils.showShort("请先登录");
+                ActivityUtils.startActivity(ActivityUserLogin.class);
                 return;
             }
 
@@ -289,8 +292,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                     // With a stored exam id, this opens the exam record. Without one, it switches
                     // the main activity to tab 1.
                     if (!TextUtils.isEmpty(content)) {
-                        s2.a_2.c()
-                                .a("/exam/activityExamRecord")
+                        ARouter.getInstance()
+                                .build("/exam/activityExamRecord")
                                 .withString("PARAM_CONTENT", content)
                                 .navigation();
                     } else {
@@ -299,8 +302,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 }
                 break;
                 case R.mipmap.icon_wddy: {//答疑.
-                    s2.a_2.c()
-                            .a("/exam/activityMyQA")
+                    ARouter.getInstance()
+                            .build("/exam/activityMyQA")
                             .navigation();
                 }
                 break;
@@ -311,36 +314,36 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 }
                 break;
                 case R.mipmap.icon_kcbj:
-                    a_2.l(ActivityNodeList.class);
+                    ActivityUtils.startActivity(ActivityNodeList.class);
                     break;
                 case R.mipmap.icon_wdzl: {//资料.
                     // Login is already checked above, so this inner check never fails here.
                     if (!AppUtil.isLogin(activity)) {
-                        ToastUtils.s("请先登录");
+                        ToastUtils.showShort("请先登录");
                         startPage(ActivityUserLogin.class);
                         return;
                     }
-                    a_2.l(ActivityPerson.class);
+                    ActivityUtils.startActivity(ActivityPerson.class);
                 }
                 break;
                 case R.mipmap.icon_lxhc:
-                    a_2.l(ActivityDownLoadCenter.class);
+                    ActivityUtils.startActivity(ActivityDownLoadCenter.class);
                     break;
                 case R.mipmap.icon_wdyy:
                     startPage(ActivityMyLiveCourseList.class);
                     break;
                 case R.mipmap.icon_wdxy: {//协议.
-                    a_2.l(ActivityAgreementList.class);
+                    ActivityUtils.startActivity(ActivityAgreementList.class);
                 }
                 break;
                 case R.mipmap.icon_wddd:
-                    a_2.l(ActivityOrder.class);
+                    ActivityUtils.startActivity(ActivityOrder.class);
                     break;
                 case R.mipmap.icon_wdkd:
-                    a_2.l(ExpressListActivity.class);
+                    ActivityUtils.startActivity(ExpressListActivity.class);
                     break;
                 case R.mipmap.icon_jhm:
-                    a_2.l(ActivityActivateCourse.class);
+                    ActivityUtils.startActivity(ActivityActivateCourse.class);
                     break;
                 case R.mipmap.icon_yjfk: {//意见反馈.
                     Bundle bundle = new Bundle();
@@ -349,17 +352,17 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 }
                 break;
                 case R.mipmap.icon_kfzx:
-                    a_2.l(ActivityChat.class);
+                    ActivityUtils.startActivity(ActivityChat.class);
                     break;
                 // No entry in this list uses the icons in this case or the next two, so these
                 // branches are not reached from this grid.
                 case R.mipmap.icon_wdbj:
-                    a_2.l(ActivityClasses.class);
+                    ActivityUtils.startActivity(ActivityClasses.class);
                     break;
                 case R.mipmap.icon_xly: {
                     Bundle bundle = new Bundle();
                     bundle.putString("key_type", CampListFragment2.class.getCanonicalName());
-                    a_2.k(bundle, ActivityCamp.class);
+                    ActivityUtils.startActivity(bundle, ActivityCamp.class);
                 }
                 break;
                 case R.mipmap.icon_yhq: {//优惠券.
@@ -435,8 +438,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
     @Override
     public void onClick(View v) {
         if (!AppUtil.isLogin(activity)) {
-            ToastUtils.s("请先登录");
-            a_2.l(ActivityUserLogin.class);
+            ToastUtils.showShort("请先登录");
+            ActivityUtils.startActivity(ActivityUserLogin.class);
             return;
         }
 
@@ -449,34 +452,34 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 t_2.b(this)
                         .k(com.quaberio.kjjl.R.style.picture_default_style)
                         .r(true)
-                        .k(PictureUtils.getImageEngine())
+                        .k(PictureUtils.getInstance())
                         .w(0, showLocalMedias);
                 break;
             case R.id.llOrder:
-                a_2.l(ActivityOrder.class);
+                ActivityUtils.startActivity(ActivityOrder.class);
                 break;
             case R.id.llService:
-                a_2.l(ActivityChat.class);
+                ActivityUtils.startActivity(ActivityChat.class);
                 break;
             case R.id.llCourse:
                 startPage(ActivityMyCourse.class);
                 break;
             case R.id.llQA:
-                s2.a_2.c()
-                        .a("/exam/activityMyQA")
+                ARouter.getInstance()
+                        .build("/exam/activityMyQA")
                         .navigation();
                 break;
             case R.id.llAgreement:
-                a_2.l(ActivityAgreementList.class);
+                ActivityUtils.startActivity(ActivityAgreementList.class);
                 break;
             case R.id.llCDKey:
-                a_2.l(ActivityActivateCourse.class);
+                ActivityUtils.startActivity(ActivityActivateCourse.class);
                 break;
             case R.id.llExercise: {
                 String content = SpUtils.getString(activity, "sp_key_exam_id", "").toString();
                 if (!TextUtils.isEmpty(content)) {
-                    s2.a_2.c()
-                            .a("/exam/activityExamRecord")
+                    ARouter.getInstance()
+                            .build("/exam/activityExamRecord")
                             .withString("PARAM_CONTENT", content)
                             .navigation();
                 } else {
@@ -485,7 +488,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             }
             break;
             case R.id.llNote:
-                a_2.l(ActivityNodeList.class);
+                ActivityUtils.startActivity(ActivityNodeList.class);
                 break;
             case R.id.llCoupon: {
                 Bundle bundle = new Bundle();
@@ -494,7 +497,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             }
             break;
             case R.id.llDownload:
-                a_2.l(ActivityDownLoadCenter.class);
+                ActivityUtils.startActivity(ActivityDownLoadCenter.class);
                 break;
             case R.id.llLive:
                 startPage(ActivityMyLiveCourseList.class);

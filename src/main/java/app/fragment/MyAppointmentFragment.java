@@ -76,12 +76,12 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         appointmentAdapter = new BaseQuickAdapter<LiveAppointment, BaseViewHolder>(R.layout.item_fragment_my_appointment) {
             @Override
             public void convert(BaseViewHolder helper, LiveAppointment item) {
-                helper.j(R.id.tvName, item.getLiveName())
-                        .j(R.id.tvChapter, item.getVideoName())
-                        .j(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName()))
-                        .j(R.id.tvDate, String.format("开播:%s", item.getBeginTime()))
-                        .j(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
-                        .c(R.id.btnAction);
+                helper.setText(R.id.tvName, item.getLiveName())
+                        .setText(R.id.tvChapter, item.getVideoName())
+                        .setText(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName()))
+                        .setText(R.id.tvDate, String.format("开播:%s", item.getBeginTime()))
+                        .setText(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
+                        .addOnClickListener(R.id.btnAction);
                 Glide.with(activity)
                         .load(item.getCoverImg())
                         .apply(n5.i_2.p0()
@@ -111,8 +111,8 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         // Event 5 on the bus, a Boolean, triggers a reload, for example after login. The
         // subscription is ended at DESTROY_VIEW so it cannot touch a released binding.
         RxBus.getDefault().toObservable(5, Boolean.class)
-                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .N(event -> onLoginEvent(event));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(event -> onLoginEvent(event));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         bt_nodata.setOnClickListener(view -> openCourseList(view));
         adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
-        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).N(aBoolean -> onCollectChanged(aBoolean));
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> onCollectChanged(aBoolean));
     }
 
     private void openCourseList(View view) {

@@ -62,9 +62,9 @@ public class NewsFragment extends BaseFragment2<NoScrollListBinding, SendBaseAct
                 if (!TextUtils.isEmpty(item.getCoverImg())) {
                     RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
                     bitmapTypeRequest.apply(RequestOptions.p0().Y(com.quaberio.kjjl.R.mipmap.icon_default_rect).m(com.quaberio.kjjl.R.mipmap.icon_default_rect)).into((ImageView) helper.getView(R.id.ivIcon));
-                    helper.g(R.id.ivIcon, true);
+                    helper.setGone(R.id.ivIcon, true);
                 } else {
-                    helper.g(R.id.ivIcon, false);
+                    helper.setGone(R.id.ivIcon, false);
                 }
 
                 helper.setText(R.id.tvTitle, item.getTitle()).setText(R.id.tvDate, item.getCreateTime().substring(5, 10))

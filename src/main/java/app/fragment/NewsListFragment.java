@@ -95,7 +95,7 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 // The read count is formatted with %d, so getClickNum must give an integer type or
                 // format throws.
-                helper.j(com.renvenia.tianhuavideo.R.id.tvTitle, item.getTitle()).j(com.renvenia.tianhuavideo.R.id.tvDate, item.getCreateTime()).j(com.renvenia.tianhuavideo.R.id.tvReadCount, String.format("%d阅读", item.getClickNum()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getTitle()).setText(com.renvenia.tianhuavideo.R.id.tvDate, item.getCreateTime()).setText(com.renvenia.tianhuavideo.R.id.tvReadCount, String.format("%d阅读", item.getClickNum()));
             }
         };
         newsAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -62,8 +62,8 @@ public class PastExamFragment extends BaseFragment2<SimpleRefreshListBinding, Si
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {
                 // tvCount shows answered over total, so 3 answered of 20 reads "3/20".
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getAnwserCount(), item.getTotalCount()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getAnwserCount(), item.getTotalCount()));
             }
         };
         adapter.bindToRecyclerView(binding.recyclerView);

@@ -61,8 +61,8 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         (pastExamAdapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_past_exam) {
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
             }
         }).bindToRecyclerView(binding.recyclerView);
         pastExamAdapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);

@@ -7,8 +7,8 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.pelveno.app.common.bean.LoginData;
@@ -104,12 +104,12 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         // This id comes from a different R class than the ids set in initView, so this branch
         // fires only if that id matches a view that has this listener.
         if (v.getId() == com.quaberio.kjjl.R.id.btnCommit) {   //手机号提交
-            if (z_2.d(phone)) {
-                ToastUtils.s("手机号不能为空");
+            if (StringUtils.isEmpty(phone)) {
+                ToastUtils.showShort("手机号不能为空");
                 return;
             }
-            if (z_2.d(binding.codeInput.getText().toString().trim())) {
-                ToastUtils.s("验证码不能为空");
+            if (StringUtils.isEmpty(binding.codeInput.getText().toString().trim())) {
+                ToastUtils.showShort("验证码不能为空");
                 return;
             }
             submitPhoneVerification();
@@ -121,23 +121,23 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
 
         } else if (v.getId() == R.id.cv_register_countdown) {
             // The countdown has already started on the tap, so every failed check stops it again.
-            if (z_2.d(binding.phoneInput.getText().toString().trim())) {
+            if (StringUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
                 binding.countdownView.stop(); //让倒计时停止
-                ToastUtils.s("图形验证码不能为空");
+                ToastUtils.showShort("图形验证码不能为空");
                 return;
             }
             // The comparison ignores case, so "aB3d" matches "AB3D". A wrong guess draws a new
             // image so the same image cannot be tried again.
             if (!captchaManager.getCode().equalsIgnoreCase(binding.phoneInput.getText().toString().trim())) {
                 binding.countdownView.stop(); //让倒计时停止
-                ToastUtils.s("图形验证码错误");
+                ToastUtils.showShort("图形验证码错误");
                 loadCaptcha();
                 return;
             }
             //判断手机账户
-            if (z_2.d(phone)) {
+            if (StringUtils.isEmpty(phone)) {
                 binding.countdownView.stop(); //让倒计时停止
-                ToastUtils.s("手机号不能为空");
+                ToastUtils.showShort("手机号不能为空");
                 return;
             }
             //获取验证码
@@ -155,6 +155,6 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         // under the same key so later reads see the new phone.
         loginData.setPhone(binding.regexInput.getText().toString().trim());
         //再次缓存用户的信息
-        w_2.a().i("sp_key_login_data", JSON.toJSONString(loginData));
+        SPUtils.getInstance().put("sp_key_login_data", JSON.toJSONString(loginData));
     }
 }

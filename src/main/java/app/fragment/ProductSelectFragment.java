@@ -96,12 +96,12 @@ public class ProductSelectFragment extends BaseFragment2<SimpleRefreshListBindin
                                 .placeholder(R.mipmap.ic_default_combo_course))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 // Hides the item layout's extra views so a row shows only image, name and price.
-                helper.g(com.renvenia.tianhuavideo.R.id.tvLearnCount, false)
-                        .j(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName())
-                        .g(R.id.tvDesc, false)
-                        .g(com.renvenia.tianhuavideo.R.id.tvFeature, false)
-                        .j(com.renvenia.tianhuavideo.R.id.tvPrice, String.valueOf(item.getProductPrice()))
-                        .g(com.renvenia.tianhuavideo.R.id.cvAction, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvLearnCount, false)
+                        .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName())
+                        .setGone(R.id.tvDesc, false)
+                        .setGone(com.renvenia.tianhuavideo.R.id.tvFeature, false)
+                        .setText(com.renvenia.tianhuavideo.R.id.tvPrice, String.valueOf(item.getProductPrice()))
+                        .setGone(com.renvenia.tianhuavideo.R.id.cvAction, false);
             }
         };
         productAdapter.setOnItemClickListener(this::onProductClicked);

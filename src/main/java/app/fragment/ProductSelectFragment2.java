@@ -66,11 +66,11 @@ public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBindi
         productAdapter = new BaseQuickAdapter<TakeProduct, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_activity_live_list2) {
             @Override
             public void convert(BaseViewHolder helper, TakeProduct item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
-                helper.g(com.renvenia.tianhuavideo.R.id.tvChapter, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.llLiving, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.tvDate, false);
-                helper.j(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvChapter, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.llLiving, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvDate, false);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
 
                 Glide.with(activity)
                         .load(item.getProductImage())

@@ -92,12 +92,12 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                     note_yes.setVisibility(View.GONE);
                     note_no.setVisibility(View.VISIBLE);
                 }
-                helper.j(R.id.name, item.getQustionInfo().getUserName());
+                helper.setText(R.id.name, item.getQustionInfo().getUserName());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.j(R.id.time, item.getQustionInfo().getCreateTime());
-                helper.j(R.id.content, item.getQustionInfo().getContents());
-                helper.j(R.id.tallnum, item.getQustionInfo().isReply() ? "1" : "0");
-                helper.j(R.id.seenum, String.valueOf(item.getQustionInfo().getClickNum()));
+                helper.setText(R.id.time, item.getQustionInfo().getCreateTime());
+                helper.setText(R.id.content, item.getQustionInfo().getContents());
+                helper.setText(R.id.tallnum, item.getQustionInfo().isReply() ? "1" : "0");
+                helper.setText(R.id.seenum, String.valueOf(item.getQustionInfo().getClickNum()));
                 Glide.with(activity)
                         .load(item.getQustionInfo().getUserHeadImg())
                         .a(n5.i_2.q0()
@@ -119,13 +119,13 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
 
         // 事件 4：重新加载列表
         RxBus.getDefault().toObservable(4, Boolean.class)
-                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .N(this::onRefreshEvent);
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(this::onRefreshEvent);
 
         // 事件 5：登录状态变化
         RxBus.getDefault().toObservable(5, Boolean.class)
-                .i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .N(this::onLoginStateChanged);
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(this::onLoginStateChanged);
 
     }
 
@@ -211,7 +211,7 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                     //用户已经登录
                 } else {
                     //用户未登录
-                    ToastUtils.s("请登录后再进行发布");
+                    ToastUtils.showShort("请登录后再进行发布");
                     ActivityUtils.startActivity(ActivityUserLogin.class);
                 }
                 break;

@@ -180,7 +180,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
             if(AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
-                ToastUtils.s("请登录后再进行发布");
+                ToastUtils.showShort("请登录后再进行发布");
                 ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }

@@ -90,13 +90,13 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                     resbtnno.setVisibility(View.GONE);
                     resbtnyes.setVisibility(View.VISIBLE);
                 }
-                helper.j(R.id.name,info.getUserName());
+                helper.setText(R.id.name,info.getUserName());
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.j(butterknife.R.id.time,info.getCreateTime());
-                helper.j(com.quaberio.kjjl.R.id.content,info.getContents());
+                helper.setText(butterknife.R.id.time,info.getCreateTime());
+                helper.setText(com.quaberio.kjjl.R.id.content,info.getContents());
                 // The reply count is shown as 0 or 1, based only on whether a reply exists.
-                helper.j(R.id.tallnum,info.isReply()?"1":"0");
-                helper.j(R.id.seenum,String.valueOf(info.getClickNum()));
+                helper.setText(R.id.tallnum,info.isReply()?"1":"0");
+                helper.setText(R.id.seenum,String.valueOf(info.getClickNum()));
                 Glide.with(getHostActivity(QaListFragment.this)).load(TextUtils.isEmpty(info.getUserHeadImg())?UserManager.getUser().getAvatar():info.getUserHeadImg())
                     .apply(n5.i_2.q0().Y(R.mipmap.head_img).m(R.mipmap.head_img)
                         .j(y4.j_2.e))
@@ -116,8 +116,8 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         binding.recyclerView.setAdapter(adapter);
 
         // reload the list when the login state changes
-        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .N(this::onLoginChanged);
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(this::onLoginChanged);
     }
 
     public static ActivityBase getHostActivity(QaListFragment qaListFragment) {
@@ -205,7 +205,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             if (AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             }else {
-                ToastUtils.s("请登录后再进行发布");
+                ToastUtils.showShort("请登录后再进行发布");
                 ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }

@@ -10,7 +10,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityQAAdd;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
-import app.adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import app.common2.SpUtils;

@@ -29,8 +29,8 @@ import api.contract.PagedDataView;
 import app.databinding.CourseDetailBinding6;
 import app.remote.api.TestAnswerApiImpl;
 
-import base.DataCache;
-import base.HtmlImageGetter;
+import app.common2.DataCache;
+import app.common2.HtmlImageGetter;
 import base.HtmlTagHandler;
 
 import bus.RxBus;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import collection.ArrayMap;
 
-import engine.DataCache;
+import app.common2.DataCache;
 import engine.DecodePath;
 
 import app.transcode.UnitTranscoder;

@@ -16,8 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.contract.ResultCallback;
-import if_.g_2;
-import if_.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Coupon requests: collecting coupons for several products and receiving a single coupon.
@@ -31,7 +33,7 @@ public class CouponApi3 extends BaseApi {
      * Builds a one-product coupon request; page 1 with size 999 fetches all coupons for the
      * product in one call.
      */
-    private j_2<ApiResponse<ArrayList<Coupon>>> buildCouponRequest(TakeProduct product) throws Exception {
+    private ObservableSource<ApiResponse<ArrayList<Coupon>>> buildCouponRequest(TakeProduct product) throws Exception {
         JSONObject body = new JSONObject();
         body.put("goodsId", product.getProductId());
         body.put("goodsType", product.getProductType());
@@ -73,11 +75,11 @@ public class CouponApi3 extends BaseApi {
         // Every product turns into one request; the results are merged into one shared list, and
         // success fires only after all requests finish. An empty product list finishes at once
         // with an empty list.
-        g_2.v(tProducts.toArray(new TakeProduct[0]))
-                .m(this::buildCouponRequest)
-                .D(lf.a_2.a())
-                .S(xf.a_2.b())
-                .P(res -> addUniqueCoupons(coupons, res),
+        Observable.fromArray(tProducts.toArray(new TakeProduct[0]))
+                .concatMap(this::buildCouponRequest)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(res -> addUniqueCoupons(coupons, res),
                         throwable -> onCouponError(callback, throwable),
                         () -> onCouponSuccess(callback, coupons));
     }

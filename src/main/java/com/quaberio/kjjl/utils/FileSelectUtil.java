@@ -14,7 +14,7 @@ import java.util.List;
 
 import listener.OnResultCallback;
 
-import engine.PictureUtils;
+import app.common2.PictureUtils;
 
 import selector.PictureSelector;
 
@@ -28,7 +28,7 @@ public class FileSelectUtil {
         PictureSelector.create(activity)
                 .themeStyle(R.style.picture_style)
                 .isNotPreviewDownload(true)
-                .imageEngine(PictureUtils.createImageEngine())
+                .imageEngine(PictureUtils.getInstance())
                 .openExternalPreview(position,getImgSelectedList(pathList));
     }
 
@@ -63,7 +63,7 @@ public class FileSelectUtil {
         PictureSelector.create(activity)
                 .openGallery(ImageLoaderEngine.ofImage())
                 .imageSpanCount(3)
-                .imageEngine(PictureUtils.createImageEngine())
+                .imageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                 .isCompress(true)
@@ -85,7 +85,7 @@ public class FileSelectUtil {
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
-                .imageEngine(PictureUtils.createImageEngine())
+                .imageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                 .isCompress(true)
@@ -106,7 +106,7 @@ public class FileSelectUtil {
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
-                .imageEngine(PictureUtils.createImageEngine())
+                .imageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                 .isCompress(true)
@@ -133,7 +133,7 @@ public class FileSelectUtil {
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
-                .loadImageEngine(PictureUtils.createImageEngine())
+                .loadImageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                 .forResultCallback(listener);

@@ -69,18 +69,18 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
                 // Signed rows show the sign date and the check button; unsigned rows hide the date
                 // and show the action button instead. Status text is "signed, in effect", "signed,
                 // void" or "unsigned".
-                helper.j(R.id.tvName, item.getContractTemplate().getName())
-                        .g(R.id.tvDate, item.isSign())
-                        .j(R.id.tvDate,
+                helper.setText(R.id.tvName, item.getContractTemplate().getName())
+                        .setGone(R.id.tvDate, item.isSign())
+                        .setText(R.id.tvDate,
                                String.format("签署时间: %s", item.getSignTime()))
-                        .j(R.id.tvSign,item.isSign()? (item.isEffect()?"已签署,正常生效":"已签署,失效"):"未签署")
-                       .k(R.id.tvSign,item.isSign()? getResources().getColor(R.color.text_black):getResources().getColor(R.color.text_red))
-                        .l(com.quaberio.kjjl.R.id.btnCheck,item.isSign())
-                        .l(R.id.btnAction,!item.isSign())
-                       .k(R.id.btnAction,item.isSign()? getResources().getColor(R.color.text_black):getResources().getColor(R.color.text_red))
-                       .f(R.id.btnAction,item.isSign()? R.drawable.bg_radius_gray:R.drawable.bg_radius_red_white)
-                        .c(com.quaberio.kjjl.R.id.btnCheck)
-                        .c(R.id.btnAction)
+                        .setText(R.id.tvSign,item.isSign()? (item.isEffect()?"已签署,正常生效":"已签署,失效"):"未签署")
+                       .setTextColor(R.id.tvSign,item.isSign()? getResources().getColor(R.color.text_black):getResources().getColor(R.color.text_red))
+                        .setVisible(com.quaberio.kjjl.R.id.btnCheck,item.isSign())
+                        .setVisible(R.id.btnAction,!item.isSign())
+                       .setTextColor(R.id.btnAction,item.isSign()? getResources().getColor(R.color.text_black):getResources().getColor(R.color.text_red))
+                       .setBackgroundRes(R.id.btnAction,item.isSign()? R.drawable.bg_radius_gray:R.drawable.bg_radius_red_white)
+                        .addOnClickListener(com.quaberio.kjjl.R.id.btnCheck)
+                        .addOnClickListener(R.id.btnAction)
                 ;
 
             }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -44,6 +44,8 @@ import dialog.QMUITipDialog;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.common2.SpUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 //答题页面
 public class ActivityAnswer extends UIActivity {
@@ -210,13 +212,13 @@ public class ActivityAnswer extends UIActivity {
         mTopBar.addLeftImageButton(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.blankj.utilcode.util.a_2.b(ActivityAnswer.class);
+                ActivityUtils.finishActivity(ActivityAnswer.class);
             }
         });
         mTopBar.addRightImageButton(R.mipmap.icon_fenxiang, R.id.topbar_right_service_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.s(getString(R.string.app_test));
+                ToastUtils.showShort(getString(R.string.app_test));
             }
         });
 
@@ -403,7 +405,7 @@ public class ActivityAnswer extends UIActivity {
                     startCountdown();//开始倒计时
                     // The jump-back prompt is offered only in sequential mode (0), and only when
                     // the z_2.d check on codeNo is false.
-                    if(!com.blankj.utilcode.util.z_2.d(codeNo) && classType ==0){
+                    if(!StringUtils.isEmpty(codeNo) && classType ==0){
                         showJumpBackDialog();//显示跳转进度的弹窗
                     }
 

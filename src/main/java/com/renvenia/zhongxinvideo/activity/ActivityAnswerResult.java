@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
 import com.renvenia.zhongxinvideo.bean.AnswerResultBean;
@@ -119,7 +119,7 @@ public class ActivityAnswerResult extends UIActivity {
         params.put("typeId", typeId);
         // The log request sends codeNo as "NoCode", while the stats request sends it as "CodeNo".
         params.put("NoCode", codeNo);
-        params.put("OneId", w_2.a().d("parentid"));
+        params.put("OneId", SPUtils.getInstance().getInt("parentid"));
         HttpClient.request(AppHelper.getApiClient().answerLogUrl, params, paperId,
                 new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
 
@@ -240,7 +240,7 @@ public class ActivityAnswerResult extends UIActivity {
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("typeId", typeId);
         params.put("CodeNo", codeNo);
-        params.put("OneId", w_2.a().d("parentid"));
+        params.put("OneId", SPUtils.getInstance().getInt("parentid"));
         HttpClient.request(AppHelper.getApiClient().answerResultUrl, params, paperId,
                 new JsonCallback<AnswerResultBean>(this, AnswerResultBean.class) {
 

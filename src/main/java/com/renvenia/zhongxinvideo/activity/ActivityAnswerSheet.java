@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
 import com.renvenia.zhongxinvideo.common.UIActivity;
@@ -30,6 +30,8 @@ import app.common.EventType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 答题卡
@@ -80,7 +82,7 @@ public class ActivityAnswerSheet extends UIActivity {
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("typeId", typeId);
         params.put("NoCode", noCode);
-        params.put("OneId", w_2.a().d("parentid"));
+        params.put("OneId", SPUtils.getInstance().getInt("parentid"));
         HttpClient.request(AppHelper.getApiClient().answerSheetUrl, params, sjid, new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
@@ -187,7 +189,7 @@ public class ActivityAnswerSheet extends UIActivity {
      */
     public final void initTopBar() {
         mTopBar.c(getString(R.string.answercard_text1));
-        mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> com.blankj.utilcode.util.a_2.b(ActivityAnswerSheet.class));
+        mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> ActivityUtils.finishActivity(ActivityAnswerSheet.class));
     }
 
     /**
@@ -241,7 +243,7 @@ public class ActivityAnswerSheet extends UIActivity {
                         bundle.putInt("typeIds", typeId);
                         bundle.putString("NoCodes", noCode);
                         bundle.putString("title", title);
-                        com.blankj.utilcode.util.a_2.k(bundle, ActivityAnswerResult.class);
+                        ActivityUtils.startActivity(bundle, ActivityAnswerResult.class);
                     }
                 })
                 .d(dialogStyle)
@@ -271,8 +273,8 @@ public class ActivityAnswerSheet extends UIActivity {
                 // while the single-choice header is the one item before it; later headers shift
                 // positions further.
                 Event event = new Event<>(EventType.LOCATION_ANSWER, position - 1);
-                bh.c_2.c().l(event);
-                com.blankj.utilcode.util.a_2.b(ActivityAnswerSheet.class);
+                EventBus.getDefault().post(event);
+                ActivityUtils.finishActivity(ActivityAnswerSheet.class);
             }
         });
 

@@ -18,8 +18,8 @@ import com.renvenia.zhongxinvideo.bean.AreaWrapper;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 
-import if_.g_2;
-import if_.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -72,12 +72,12 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         adapter = new BaseSectionQuickAdapter<SectionItem<Area>, BaseViewHolder>(R.layout.item_area_section_header, R.layout.item_area_section_area, new ArrayList<>()) {
             @Override
             public void convert(BaseViewHolder helper, SectionItem<Area> item) {
-                helper.j(R.id.tvText, item.t.getArea_name());
+                helper.setText(R.id.tvText, item.t.getArea_name());
             }
 
             @Override
             public void a(BaseViewHolder helper, SectionItem<Area> item) {
-                helper.j(R.id.tvText, item.header);
+                helper.setText(R.id.tvText, item.header);
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);
@@ -85,9 +85,9 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         showLoading();
         // Reads and groups the city file off the caller's flow and shows either the list or a
         // failure toast.
-        g_2
+        Observable
                 .o(this::loadCities)
-                .O(this::showCities, this::showError);
+                .subscribe(this::showCities, this::showError);
     }
 
 
@@ -111,7 +111,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         return (lhs.getArea_name().charAt(0) < rhs.getArea_name().charAt(0)) ? 1 : 0;
     }
 
-    private void loadCities(h_2<ArrayList> emitter) throws Exception {
+    private void loadCities(ObservableEmitter<ArrayList> emitter) throws Exception {
         //Assets
         AssetManager assetManager = getAssets();
         // The asset is read whole; a missing file or bad JSON throws and reaches showError.

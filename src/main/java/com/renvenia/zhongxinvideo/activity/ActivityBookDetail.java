@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,7 +47,7 @@ import app.databinding.RecyclerListBinding5;
 
 import app.common2.AppUtil;
 import app.common2.LogUtils;
-import common.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import api.contract.BookView;
@@ -130,7 +130,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
                 for (int k = 0; k < this.book.getSkuList().size(); k++) {
                     BookSkuType type = this.book.getSkuList().get(k);
                     if (sku.getParentID() == type.getId()) {
-                        if (!f_2.a(type.getSkuList())) {
+                        if (!CollectionUtils.isEmpty(type.getSkuList())) {
                             type.getSkuList().add(sku);
                         } else {
                             List<BookSku> skuList = new ArrayList<BookSku>();
@@ -183,31 +183,31 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
                 // Type 1 is a full-amount reduction and type 2 a discount; other types only get
                 // time and button text.
                 if (item.getCouponType() == 1) {
-                    helper.g(R.id.tvRMB, true)
-                            .j(R.id.tvAmount, String.format("%s元", item.getCouponPrice()))
-                            .g(R.id.tvFullAmount, true)
-                            .j(R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
-                            .j(R.id.tvTitle, item.getCouponName());
+                    helper.setGone(R.id.tvRMB, true)
+                            .setText(R.id.tvAmount, String.format("%s元", item.getCouponPrice()))
+                            .setGone(R.id.tvFullAmount, true)
+                            .setText(R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
+                            .setText(R.id.tvTitle, item.getCouponName());
                 } else if (item.getCouponType() == 2) {
-                    helper.g(R.id.tvRMB, false)
-                            .j(R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
-                            .g(R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
-                            .j(R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
-                            .j(R.id.tvTitle, item.getCouponName());
+                    helper.setGone(R.id.tvRMB, false)
+                            .setText(R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
+                            .setGone(R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
+                            .setText(R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
+                            .setText(R.id.tvTitle, item.getCouponName());
                 }
-                helper.j(R.id.tvTime, item.getStartTime() + " - " + item.getEndTime());
-                helper.j(R.id.btnReceive, "领取");
+                helper.setText(R.id.tvTime, item.getStartTime() + " - " + item.getEndTime());
+                helper.setText(R.id.btnReceive, "领取");
 
                 // Received coupons show the state label and use button; the receive button shows
                 // only when not received and still receivable.
-                helper.g(R.id.tvState, item.isReceived());
-                helper.g(R.id.btnReceive, !item.isReceived() && item.isCanReceived());
-                helper.g(R.id.btnUse, item.isReceived());
+                helper.setGone(R.id.tvState, item.isReceived());
+                helper.setGone(R.id.btnReceive, !item.isReceived() && item.isCanReceived());
+                helper.setGone(R.id.btnUse, item.isReceived());
 
                 // Registers these children for onCouponChildClick.
-                helper.c(com.quaberio.kjjl.R.id.tvDesc)
-                        .c(R.id.btnUse)
-                        .c(R.id.btnReceive);
+                helper.addOnClickListener(com.quaberio.kjjl.R.id.tvDesc)
+                        .addOnClickListener(R.id.btnUse)
+                        .addOnClickListener(R.id.btnReceive);
             }
         };
         popupBinding.recyclerView.setAdapter(couponAdapter);
@@ -239,7 +239,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             @Override
             public void convert(BaseViewHolder helper, BookSkuType item) {
                 super.convert(helper, item);
-                helper.j(R.id.tvText, item.getSkuName());
+                helper.setText(R.id.tvText, item.getSkuName());
             }
         };
         this.skuTypeAdapter.setMultiChoice(false);
@@ -259,7 +259,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             @Override
             public void convert(BaseViewHolder helper, BookSku item) {
                 super.convert(helper, item);
-                helper.j(R.id.tvText, item.getSkuName());
+                helper.setText(R.id.tvText, item.getSkuName());
 
 
             }

@@ -33,7 +33,7 @@ import app.common2.DialogBuilder;
 
 import presenter.CourseDetailPresenter;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 

@@ -37,7 +37,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.umeng.analytics.MobclickAgent;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 import app.remote.api.CouponApi;
 import api.contract.CouponListView2;
 import api.contract.SendBaseCallbackView;
@@ -50,10 +50,10 @@ import app.fragment.HtmlTextFragment;
 import image.ImageOptions;
 import model.CourseItem;
 import presenter.CourseDetailPresenter;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
 import app.common2.AppUtil;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import video.PlayerStateHelper;
 
@@ -83,7 +83,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     public HashMap<String, ComboCorseSubjectPrice> priceMap = new HashMap<>();
 
     public static void openChat(View view) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     @Override
@@ -635,10 +635,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                 public void convert(BaseViewHolder helper, CourseItem<ComboCorseSubject> item) {
                     if (item.isChecked()) {
                         helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_red_white);
-                        helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
+                        helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
                     } else {
                         helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_gray);
-                        helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
+                        helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
                     }
                     helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getData().getTitle());
                 }
@@ -669,10 +669,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                         // then redraws rows.
                         if (selectedTermIndex == helper.getAdapterPosition()) {
                             helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_red_white);
-                            helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
+                            helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
                         } else {
                             helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_gray);
-                            helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
+                            helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
                         }
                         helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getData().getTitle());
                     }

@@ -27,7 +27,7 @@ import api.contract.CouponListView;
 
 import presenter.CouponPresenter2;
 
-import core.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import user.UserManager;
@@ -203,27 +203,27 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 			@Override
 			public void convert(BaseViewHolder helper, Coupon coupon) {
 				if (coupon.getCouponType() == 1) {
-					helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, true)
-							.j(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", coupon.getCouponPrice()))
-							.g(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
-							.j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", coupon.getFullAmount()))
-							.j(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
+					helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, true)
+							.setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", coupon.getCouponPrice()))
+							.setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
+							.setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", coupon.getFullAmount()))
+							.setText(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
 				} else if (coupon.getCouponType() == 2) {
-					helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, false)
-							.j(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", coupon.getCouponDiscount()))
-							.g(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(coupon.getMostDiscountPrice()) > 0)
-							.j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", coupon.getMostDiscountPrice()))
-							.j(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
+					helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, false)
+							.setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", coupon.getCouponDiscount()))
+							.setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(coupon.getMostDiscountPrice()) > 0)
+							.setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", coupon.getMostDiscountPrice()))
+							.setText(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
 				}
-				helper.j(com.renvenia.tianhuavideo.R.id.tvTime, coupon.getStartTime() + " - " + coupon.getEndTime())
-						.j(com.renvenia.tianhuavideo.R.id.btnReceive, isReceive ? "领取" : "发送")
-						.g(com.renvenia.tianhuavideo.R.id.tvState, coupon.isReceived())
-						.g(com.renvenia.tianhuavideo.R.id.btnReceive, !coupon.isReceived() && coupon.isCanReceived())
-						.g(com.renvenia.tianhuavideo.R.id.btnUse, coupon.isReceived())
+				helper.setText(com.renvenia.tianhuavideo.R.id.tvTime, coupon.getStartTime() + " - " + coupon.getEndTime())
+						.setText(com.renvenia.tianhuavideo.R.id.btnReceive, isReceive ? "领取" : "发送")
+						.setGone(com.renvenia.tianhuavideo.R.id.tvState, coupon.isReceived())
+						.setGone(com.renvenia.tianhuavideo.R.id.btnReceive, !coupon.isReceived() && coupon.isCanReceived())
+						.setGone(com.renvenia.tianhuavideo.R.id.btnUse, coupon.isReceived())
 				;
-				helper.c(R.id.tvDesc)
-						.c(com.renvenia.tianhuavideo.R.id.btnUse)
-						.c(com.renvenia.tianhuavideo.R.id.btnReceive)
+				helper.addOnClickListener(R.id.tvDesc)
+						.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnUse)
+						.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnReceive)
 				;
 			}
 		};

@@ -18,7 +18,7 @@ import java.util.List;
 import app.databinding.RefreshListTitleBinding;
 
 import app.common2.BasePresenter2;
-import core.DataCache;
+import app.common2.DataCache;
 
 import decoration.GridSpaceDecoration;
 

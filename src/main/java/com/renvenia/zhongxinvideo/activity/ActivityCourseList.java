@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -442,7 +442,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         // Each tap creates a new popup; only the newest one is kept for the dismiss calls in the
         // selection handlers.
         popupWindow = new ListPopup(this);
-        popupWindow.configure(g_2.c(330.0F), g_2.c(200.0F), adapter, type);
+        popupWindow.configure(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), adapter, type);
         popupWindow.showAsDropDown(view);
     }
 

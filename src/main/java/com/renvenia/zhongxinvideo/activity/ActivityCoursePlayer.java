@@ -59,9 +59,9 @@ import java.util.concurrent.TimeUnit;
 import org.litepal.R;
 
 import app.common2.AppUtil;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
-import util.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
@@ -74,7 +74,7 @@ import user.UserManager;
 import bus.RxBus;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import catalog.ChapterNode;
 import catalog.CourseItem;
 
@@ -758,7 +758,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     // 咨询
     private static void openChat(View v) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     // 点击收藏

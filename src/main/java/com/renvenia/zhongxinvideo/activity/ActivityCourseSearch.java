@@ -21,7 +21,7 @@ import com.fenterex.app.librarycore.http.Page;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import app.databinding.BaseTabPagerBinding;
 

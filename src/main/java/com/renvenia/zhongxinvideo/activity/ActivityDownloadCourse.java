@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
-import common.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.databinding.CourseDetailBaseBinding;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
-import common.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.databinding.CourseDetailBaseBinding;
 import decoration.GridSpaceDecoration;
@@ -105,7 +105,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                 // to look up an existing entity.
                 DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(item.getVideoUrl());
 
-                helper.j(R.id.tvDownLoadState, entity != null ? "已添加" : "未下载");
+                helper.setText(R.id.tvDownLoadState, entity != null ? "已添加" : "未下载");
             }
         };
         adapter.expandAll();

@@ -63,12 +63,12 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
             @Override
             public void convert(BaseViewHolder helper, DownLoadVideo item) {
                 // Without a chapter name only the video name is shown, with no leading separator.
-                helper.j(R.id.tvText, TextUtils.isEmpty(item.getChapterName()) ? item.getVideoName() : item.getChapterName() + "  " + item.getVideoName());
+                helper.setText(R.id.tvText, TextUtils.isEmpty(item.getChapterName()) ? item.getVideoName() : item.getChapterName() + "  " + item.getVideoName());
                 // Integer percent of the stored position over duration, e.g. position 30 of
                 // duration 120 gives "已看25%"; a duration of 0 or less shows "点击播放" instead and
                 // avoids dividing by zero.
-                helper.j(R.id.tvProgress, item.getDuration() > 0 ? String.format("已看%d%%", (item.getPosition() * 100) / item.getDuration()) : "点击播放");
-                helper.g(R.id.tvTitle, false);
+                helper.setText(R.id.tvProgress, item.getDuration() > 0 ? String.format("已看%d%%", (item.getPosition() * 100) / item.getDuration()) : "点击播放");
+                helper.setGone(R.id.tvTitle, false);
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));

@@ -59,16 +59,16 @@ public class ActivityEditPwd extends ActivityBase<PasswordFormBinding, ConfigPre
         String pwd = binding.passwordInput.getText().toString().trim();
         String pwdConfirm = binding.confirmPasswordInput.getText().toString().trim();
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.s("请输入旧密码");
+            ToastUtils.showShort("请输入旧密码");
             return;
         }
         if (TextUtils.isEmpty(pwdConfirm)) {
-            ToastUtils.s("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             return;
         }
         // A new password equal to the old one is rejected on the device and no request is sent.
         if (pwd.equals(pwdConfirm)) {
-            ToastUtils.s("新密码不能与旧密码一致!");
+            ToastUtils.showShort("新密码不能与旧密码一致!");
         } else {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("accountId", UserManager.getUser().getId());

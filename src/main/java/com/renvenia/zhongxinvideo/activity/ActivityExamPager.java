@@ -21,14 +21,14 @@ import com.fenterex.app.librarycore.http.Page;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import base.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import bus.RxBus;
 import api.contract.ExamUpdateView;
 import api.contract.GoodsView;
 import app.databinding.TitleViewPagerBinding;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import events.EventObservable;
+import io.reactivex.Observable;
 import app.fragment.ExamPagerDetailFragment;
 import presenter.ExamPresenter2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -220,7 +220,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
                 int time = pager.getAnswerDuration() * 60;
                 // With a duration of 30 minutes, time is 1800, and the values emitted run -1800,
                 // -1799, … up to -1.
-                EventObservable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
+                Observable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
             }
 
         }

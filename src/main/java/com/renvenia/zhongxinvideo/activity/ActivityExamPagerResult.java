@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.remote.api.ExamPagerApi2;
 import app.remote.api.ExamPaperApi;
-import base.DataCache;
+import app.common2.DataCache;
 import api.contract.PageView;
 import app.databinding.ExerciseStatBindingBase;
 import decoration.GridSpaceDecoration;
@@ -141,16 +141,16 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         binding.refreshListInclude.recyclerView.setAdapter(new BaseQuickAdapter<ExamPagerQuestion, BaseViewHolder>(R.layout.item_activity_exam_answer_card, examPager.getItems()) {
             @Override
             public void convert(BaseViewHolder helper, ExamPagerQuestion item) {
-                helper.j(R.id.tvText, String.valueOf(helper.getAdapterPosition() + 1));
+                helper.setText(R.id.tvText, String.valueOf(helper.getAdapterPosition() + 1));
                 if (item.isAnwsered()) {
                     if (item.isWrong()) {
-                        helper.f(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_red).k(R.id.tvText, Color.WHITE);
+                        helper.setBackgroundRes(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_red).setTextColor(R.id.tvText, Color.WHITE);
                     } else {
-                        helper.f(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_blue).k(R.id.tvText, Color.WHITE);
+                        helper.setBackgroundRes(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_blue).setTextColor(R.id.tvText, Color.WHITE);
                     }
 
                 } else {
-                    helper.f(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_empty_gray).k(R.id.tvText, getResources().getColor(R.color.text_black));
+                    helper.setBackgroundRes(R.id.tvText, com.quaberio.kjjl.R.drawable.circle_empty_gray).setTextColor(R.id.tvText, getResources().getColor(R.color.text_black));
 
                 }
             }

@@ -107,21 +107,21 @@ public class ActivityExerciseRecord extends ActivityBase<RefreshListTitleBinding
                 // show the date only on the first record of each creation date
                 if (holder.getAdapterPosition() != 0 && data.getCreationTime().equals(
                         ActivityExerciseRecord.this.adapter.getItem(holder.getAdapterPosition() - 1).getCreationTime())) {
-                    holder.l(R.id.tvDate, false);
+                    holder.setVisible(R.id.tvDate, false);
                 } else {
-                    holder.l(R.id.tvDate, true);
+                    holder.setVisible(R.id.tvDate, true);
                 }
 
                 // Icons are picked by the first matching character in the paper type name. A name
                 // with none of them keeps whatever icon the recycled view already had.
                 if (data.getPaperTypeName().contains("章")) {
-                    holder.h(R.id.ivType, R.mipmap.icon_zhang);
+                    holder.setImageResource(R.id.ivType, R.mipmap.icon_zhang);
                 } else if (data.getPaperTypeName().contains("模")) {
-                    holder.h(R.id.ivType, R.mipmap.icon_misj);
+                    holder.setImageResource(R.id.ivType, R.mipmap.icon_misj);
                 } else if (data.getPaperTypeName().contains("真")) {
-                    holder.h(R.id.ivType, R.mipmap.icon_zhen);
+                    holder.setImageResource(R.id.ivType, R.mipmap.icon_zhen);
                 } else if (data.getPaperTypeName().contains("每")) {
-                    holder.h(R.id.ivType, R.mipmap.icon_mei);
+                    holder.setImageResource(R.id.ivType, R.mipmap.icon_mei);
                 }
 
                 holder.setText(R.id.tvText, data.getExamName())

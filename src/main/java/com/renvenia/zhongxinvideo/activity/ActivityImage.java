@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.common.UIActivity;
 import com.rd.PageIndicatorView;
@@ -56,7 +56,7 @@ public class ActivityImage extends UIActivity {
 
     @Override
     public void initView() {
-        e_2.f(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
         mIndicatorView.setViewPager(mViewPager);
     }
 

@@ -43,10 +43,10 @@ import api.contract.OrderView2;
 
 import app.common2.AppUtil;
 import util.BannerImageHolder;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import video.PlayerStateHelper;
 
@@ -195,7 +195,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     }
 
     public static void openChat(View view) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     private void onCollectClick(View view) {

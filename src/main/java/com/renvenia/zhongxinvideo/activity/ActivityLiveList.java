@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -410,7 +410,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
     public final void showPopup(BaseQuickAdapter iMenuAdapter, View view, int k, int type) {
 
         popupWindow = new SelectPopup(this);
-        popupWindow.init(g_2.c(330.0F), g_2.c(200.0F), iMenuAdapter, type);
+        popupWindow.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), iMenuAdapter, type);
         popupWindow.showAsDropDown(view);
     }
 

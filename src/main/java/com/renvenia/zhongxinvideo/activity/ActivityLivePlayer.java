@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import alipay.PayResult;
 
@@ -104,12 +104,17 @@ import presenter.LivePlayerPresenterImpl;
 import user.UserManager;
 
 import app.common2.AppUtil;
-import utils.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -155,7 +160,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
 
     public TextView mCouponAmountTv;
     public TextView mCouponUnitTv;
-    public mf.b_2 disposable;
+    public Disposable disposable;
 
     public Handler mHandler = new Handler(Looper.getMainLooper(), msg -> {
                 MessageContentExtra messageContentExtra = (MessageContentExtra) msg.obj;
@@ -620,7 +625,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 // that already recovered.
                 if (liveVideoConfig.isLiving()) {
                     binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
-                    if_.d_2.j(3L, TimeUnit.SECONDS, lf.a_2.a()).f(aLong -> {
+                    Flowable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> {
                         if (binding.videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
                             binding.videoPlayer.startPlayLogic();
                         }
@@ -665,17 +670,17 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         binding.bottomBar.btnBuy.setOnClickListener(this::onBuyClick);
 
 
-        RxBus.getDefault().toObservable(5, Boolean.class).i(this.bindToLifecycle()).N(aBoolean -> {
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(this.bindToLifecycle()).subscribe(aBoolean -> {
             initView();
         });
         init();
-        RxBus.getDefault().toObservable(8, Boolean.class).i(bindToLifecycle()).D(lf.a_2.a()).N(new of.d_2<Boolean>() {
+        RxBus.getDefault().toObservable(8, Boolean.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onRewardPaySuccess).show();
             }
         });
-        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).i(this.bindToLifecycle()).N(baseResp -> {
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).compose(this.bindToLifecycle()).subscribe(baseResp -> {
             // errCode 0 is success, -1 failure and -2 user cancel. Only success goes on to
             // announce the reward.
             if (baseResp.errCode == 0) {
@@ -688,7 +693,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         });
         // Every minute, while the player is playing, the elapsed interval is uploaded with
         // resume=true. Consecutive intervals then join without a gap or overlap.
-        g_2.y(1L, 1L, TimeUnit.MINUTES, lf.a_2.a()).i(this.bindToLifecycle()).N(this::onPlayTimerTick);
+        Observable.interval(1L, 1L, TimeUnit.MINUTES, AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(this::onPlayTimerTick);
     }
 
     private void onWxPaySuccessConfirm(SweetAlertDialog dialog) {
@@ -721,7 +726,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     }
 
     private static void openChat(View v) {
-        s2.a_2.c().a("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     private void onStudyClick(View v) {
@@ -1012,7 +1017,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         teacherAdapter = new BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_teacher) {
             @Override
             public void convert(BaseViewHolder helper, AssistantTeacher item) {
-                helper.g(com.renvenia.tianhuavideo.R.id.ivFlag, helper.getAdapterPosition() == selectedTeacherIndex)
+                helper.setGone(com.renvenia.tianhuavideo.R.id.ivFlag, helper.getAdapterPosition() == selectedTeacherIndex)
                         .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getNickName())
                         .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getLabel());
                 Glide.with(activity).load(item.getAvatar())
@@ -1189,7 +1194,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             // starts playback through playVideo, and every other tick redraws the remaining time.
             // Any earlier countdown is disposed first so only one timer ever writes to
             // tvCountdown.
-            disposable = g_2.z(System.currentTimeMillis(), date.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).N(new of.d_2<Long>() {
+            disposable = Observable.intervalRange(System.currentTimeMillis(), date.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
 

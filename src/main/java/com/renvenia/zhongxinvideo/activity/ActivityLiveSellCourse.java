@@ -19,10 +19,10 @@ import app.fragment.ProductSelectFragment;
 import app.fragment.ProductSelectFragment2;
 import app.fragment.ProductSelectFragment3;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import app.common2.BasePresenter2;
-import common.DataCache;
+import app.common2.DataCache;
 
 /**
  * Splits the cached product list into three tabs by product type.

@@ -60,7 +60,7 @@ import app.dialog.UpdateDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import bus.RxBus;
 
@@ -92,7 +92,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
      */
     public final void initTabs() {
         //获取问答的fragment
-        qaFragment = (Fragment) ARouterNavigator.getInstance().build("/exam/fragmentQAHome").navigation();
+        qaFragment = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
         if (qaFragment == null) {
             qaFragment = QaTabFragment.newInstance();
         }
@@ -479,7 +479,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 // null, transaction.add fails, because there is no local fallback here unlike
                 // qaFragment.
                 if (examFragment == null) {
-                    examFragment = (Fragment) ARouterNavigator.getInstance().build("/exam/fragmentExamHome").navigation();
+                    examFragment = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
                 }
                 transaction.add(io.rong.imkit.R.id.fl_content, examFragment);
             }

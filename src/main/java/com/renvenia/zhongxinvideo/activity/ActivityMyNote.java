@@ -87,7 +87,7 @@ public class ActivityMyNote extends UIActivity {
             @Override
             public void onClick(View v) {
                 // Back finishes this activity by class rather than calling onBackPressed.
-                ActivityUtils.b(ActivityMyNote.class);
+                ActivityUtils.finishActivity(ActivityMyNote.class);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import base.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import base.HtmlTagHandler;
 import app.databinding.NewsDetailBaseBinding;
 

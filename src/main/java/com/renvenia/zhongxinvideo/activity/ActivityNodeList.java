@@ -10,8 +10,8 @@ import app.common2.DialogBuilder;
 import app.databinding.ContentPairBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.a_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.zhongxinvideo.bean.Course;
@@ -57,7 +57,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         // View types 10, 20 and 30 are the expandable group levels; other types, such as the note
         // rows of type 40, ignore taps.
         if (adapter2.getItemViewType(position) == 10 || adapter2.getItemViewType(position) == 20 || adapter2.getItemViewType(position) == 30) {
-            if (((a_2) this.adapter.getItem(position)).isExpanded()) {
+            if (((AbstractExpandableItem) this.adapter.getItem(position)).isExpanded()) {
                 this.adapter.collapse(position);
             } else {
                 this.adapter.expand(position);
@@ -119,7 +119,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.binding.listLayout.refreshLayout.setRefreshing(false);
         // Each level's children are wired as sub-items before the data is set, so expand and
         // collapse can find them.
-        List<c_2> IFLYRes = new ArrayList<>();
+        List<MultiItemEntity> IFLYRes = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             Course course = items.get(i);
             course.setSubItems(course.getChapterList());

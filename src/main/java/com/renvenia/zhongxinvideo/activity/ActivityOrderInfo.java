@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
 
 import bus.RxBus;
 
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import pay.PayResult;

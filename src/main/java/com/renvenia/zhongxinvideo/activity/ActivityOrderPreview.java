@@ -26,7 +26,7 @@ import app.remote.api.OrderPreviewModel;
 import api.contract.EnrollView;
 import api.contract.OrderView;
 import presenter.OrderPresenter4;
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import bus.RxBus;
 import io.reactivex.functions.Consumer;

@@ -36,7 +36,7 @@ import api.contract.OrderView;
 import app.remote.api.OrderPreviewModel2;
 import presenter.OrderPresenter4;
 
-import util.DataCache;
+import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -252,7 +252,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
 
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
-                .i(bindToLifecycle()).N(resp -> {
+                .compose(bindToLifecycle()).subscribe(resp -> {
             // Any errCode other than 0, -1 or -2 is ignored, and the screen stays open.
             if (resp.errCode == 0) {   //支付成功
                 Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();

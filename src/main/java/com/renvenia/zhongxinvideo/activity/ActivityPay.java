@@ -78,7 +78,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
 
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
-                .i(bindToLifecycle()).N(resp -> {
+                .compose(bindToLifecycle()).subscribe(resp -> {
             if (resp.errCode == 0) {   //支付成功
                 Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
 

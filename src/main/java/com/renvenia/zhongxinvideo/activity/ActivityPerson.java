@@ -28,7 +28,7 @@ import app.databinding.FormEditBinding;
 
 import bus.RxBus;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import api.contract.ContentView;
 
@@ -54,7 +54,7 @@ import rationale.PermissionSettingsRationale;
 import user.UserManager;
 
 import app.common2.DialogBuilder;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 
 /**
  * Screen for viewing and editing the signed-in user's profile. Avatar, nickname, id and phone are
@@ -204,7 +204,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
                 .allowGif(false)
                 .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
                 .orientation(-1)
-                .setLoader(PictureUtils.createLoader())
+                .setLoader(PictureUtils.getInstance())
                 .forResult(new OnResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -241,7 +241,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         if (v.getId() == R.id.llHead) {
             // With storage permission already granted, the picker opens directly. Otherwise a tips
             // dialog is shown first, and its button starts the permission request.
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 pickAvatarImage();
             } else {
                 new PermissionTipsDialog(this).hidePhone().setOnClickButtonListener(() -> requestStoragePermission()).show();
@@ -249,7 +249,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         } else if (v.getId() == R.id.rev_name) {
             showEditNameDialog();
         } else if (v.getId() == R.id.av_phone) {
-            ActivityUtils.l(ActivityResetPhone.class);
+            ActivityUtils.startActivity(ActivityResetPhone.class);
         } else if (v.getId() == R.id.av_password) {
             Intent intent = new Intent(context, ActivityEditPwd.class);
             // 2457 is the request code that onActivityResult checks for.

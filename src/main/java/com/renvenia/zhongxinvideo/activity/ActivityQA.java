@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.widget.NoScrollViewPager;
 import com.renvenia.zhongxinvideo.common.UIActivity;
@@ -42,7 +42,7 @@ public class ActivityQA extends UIActivity {
     }
 
     public final void initTabs() {
-        e_2.a(layout);
+        BarUtils.addMarginTopEqualStatusBarHeight(layout);
         String[] titles = {getString(R.string.aq_text1)};
         PagerItems.Builder tabsBuilder = PagerItems.with(this);
         // The fragment is registered by its class, so the adapter creates the page itself.
@@ -77,10 +77,10 @@ public class ActivityQA extends UIActivity {
     @OnClick({R.id.bt_back, R.id.bt_tall})
     public void OnClick(View view) {
         if (view == back) {
-            ActivityUtils.b(ActivityQA.class);
+            ActivityUtils.finishActivity(ActivityQA.class);
         }
         if (view == tall) {
-            ActivityUtils.l(ActivityRealeaseQA.class);
+            ActivityUtils.startActivity(ActivityRealeaseQA.class);
 
         }
     }

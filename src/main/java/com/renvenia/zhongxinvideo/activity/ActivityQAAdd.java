@@ -36,7 +36,7 @@ import listener.OnResultCallback;
 import presenter.AskPresenter;
 
 import app.common2.DialogBuilder;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
@@ -82,10 +82,10 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
                 // Only the selected category is drawn in blue, and all others in the normal text
                 // colour.
                 if (helper.getAdapterPosition() == selectedCategoryPos) {
-                    helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(R.color.blue));
+                    helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(R.color.blue));
 
                 } else {
-                    helper.k(com.renvenia.tianhuavideo.R.id.tvText,
+                    helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText,
                             getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
 
                 }
@@ -219,7 +219,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
                     .allowGif(false)
                     .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
                     .orientation(-1)
-                    .setLoader(PictureUtils.createLoader())
+                    .setLoader(PictureUtils.getInstance())
                     .forResult(new OnResultCallback<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
@@ -253,7 +253,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             PhotoPicker.from(this)
                     .setThemeStyle(R.style.picture_default_style)
                     .hideDownload(true)
-                    .setLoader(PictureUtils.createLoader())
+                    .setLoader(PictureUtils.getInstance())
                     .openPreview(position, mediaList);
         }
     }

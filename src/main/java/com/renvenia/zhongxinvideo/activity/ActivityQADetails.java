@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -44,6 +44,8 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.common2.AppUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 /**
  * Question-and-answer detail screen. The question's name, time, content and view count come from
@@ -56,7 +58,7 @@ public class ActivityQADetails extends UIActivity {
     @BindView(R.id.list)
     RecyclerView all_list;
     public List<AqDetailsItem> items;
-    public com.chad.library.adapter.base.a_2 adapter;
+    public BaseMultiItemQuickAdapter adapter;
     public TextView nameText, timeText, contentText, tallNumText, seeNumText;
     public ImageView tallImage;
     public AppCompatButton commitButton;
@@ -84,10 +86,10 @@ public class ActivityQADetails extends UIActivity {
         }
         // This registers for events only after the first load. Registering lets a later login
         // re-run the load, so the Uid the server sees changes from 0 to the real user id.
-        bh.c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(Event<UserBean> info) {
         // Only a LOGIN_USER_DATA event is handled here; every other event type is ignored.
         if (info.get_EventType() == EventType.LOGIN_USER_DATA) {
@@ -186,7 +188,7 @@ public class ActivityQADetails extends UIActivity {
         mTopBar.c(getString(R.string.aq_text13));
         // The back icon finishes every ActivityQADetails instance, not just this one.
         mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> {
-            ActivityUtils.b(ActivityQADetails.class);
+            ActivityUtils.finishActivity(ActivityQADetails.class);
         });
     }
 
@@ -205,7 +207,7 @@ public class ActivityQADetails extends UIActivity {
     @Override
     public void initListener() {
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ToastUtils.s("dsadasdasdasdsads");
+            ToastUtils.showShort("dsadasdasdasdsads");
             switch (view.getId()) {
                 case R.id.item_child:
                     // position here comes from the child-click callback. The lookup goes straight
@@ -229,11 +231,11 @@ public class ActivityQADetails extends UIActivity {
                     }
 
                     bundle.putString("content",bean.getA_Content());
-                    ToastUtils.r(bean.getId());
+                    ToastUtils.showShort(bean.getId());
                     // Opening a relevant question starts a new ActivityQADetails and finishes this
                     // one, with no transition animation, so the screens do not pile up in the back
                     // stack.
-                    ActivityUtils.k(bundle,ActivityQADetails.class);
+                    ActivityUtils.startActivity(bundle,ActivityQADetails.class);
                     overridePendingTransition(0, 0);
                     ActivityQADetails.this.finish();
                     break;
@@ -244,18 +246,18 @@ public class ActivityQADetails extends UIActivity {
             if (AppUtil.isLogin(ActivityQADetails.this)) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("AnswerId",AnswerId);
-                ActivityUtils.k(bundle,ActivitySubEditReply.class);
+                ActivityUtils.startActivity(bundle,ActivitySubEditReply.class);
             } else {
-                ToastUtils.s("请登录后再进行回答");
-                ActivityUtils.l(ActivityUserLogin.class);
+                ToastUtils.showShort("请登录后再进行回答");
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         });
         tallNumText.setOnClickListener(view -> {
             if (AppUtil.isLogin(ActivityQADetails.this)) {
                 requestFollow();
             } else {
-                ToastUtils.s("请登录后再进行关注");
-                ActivityUtils.l(ActivityUserLogin.class);
+                ToastUtils.showShort("请登录后再进行关注");
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         });
     }
@@ -286,11 +288,11 @@ public class ActivityQADetails extends UIActivity {
                 // The server toggles the follow state. 6001007 reports that the question is now
                 // followed and 6001006 that it is unfollowed; any other code changes nothing.
                 if (response.body().getCode() == 6001007) {
-                    ToastUtils.s("已关注");
+                    ToastUtils.showShort("已关注");
                     tallNumText.setText("已关注");
                     setCollectState(tallNumText, tallImage, true);
                 } else if (response.body().getCode() == 6001006) {
-                    ToastUtils.s("已取消关注");
+                    ToastUtils.showShort("已取消关注");
                     tallNumText.setText("关注");
                     setCollectState(tallNumText, tallImage, false);
                 }

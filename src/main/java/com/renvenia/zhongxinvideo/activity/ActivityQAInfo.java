@@ -39,7 +39,7 @@ import graphics.DrawableTintHelper;
 import imageload.ImageOptions;
 
 import app.common2.DialogBuilder;
-import util.PictureUtils;
+import app.common2.PictureUtils;
 
 import presenter.QuestionPresenter;
 
@@ -222,7 +222,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
             localMedia.y0(list.get(i));
             selectList.add(localMedia);
         }
-        t_2.a(this).k(R.style.picture_default_style).r(true).k(PictureUtils.getConfig()).w(position, selectList);
+        t_2.a(this).k(R.style.picture_default_style).r(true).k(PictureUtils.getInstance()).w(position, selectList);
     }
 
 

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.AllClassBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.common.UIActivity;
@@ -89,14 +89,14 @@ public class ActivityRealeaseQA extends UIActivity {
         String contentstr=content.getText().toString().trim();
         // Empty or whitespace-only content is refused, because the text is trimmed before this
         // check.
-        if (z_2.d(contentstr)){
-            ToastUtils.s("内容还没有写？");
+        if (StringUtils.isEmpty(contentstr)){
+            ToastUtils.showShort("内容还没有写？");
             return;
         }
         HttpParams params=new HttpParams();
-        params.put("OneId", w_2.a().d("parentid"));
+        params.put("OneId", SPUtils.getInstance().getInt("parentid"));
         params.put("TwoId", typeId);
-        params.put("OneName", w_2.a().f("parentname"));
+        params.put("OneName", SPUtils.getInstance().getString("parentname"));
         params.put("TwoName", typeName);
         // The image field is always sent empty; picked images are not uploaded here.
         params.put("Img", "");
@@ -109,8 +109,8 @@ public class ActivityRealeaseQA extends UIActivity {
                 // Any code other than 200 gives no feedback from this method beyond what the base
                 // callback does.
                 if (response.body().getCode()==200){
-                    ToastUtils.s("发布成功");
-                    a_2.b(ActivityRealeaseQA.class);
+                    ToastUtils.showShort("发布成功");
+                    ActivityUtils.finishActivity(ActivityRealeaseQA.class);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class ActivityRealeaseQA extends UIActivity {
             // "选择子类" is taken as the button's unpicked state; once a category is chosen the button
             // shows its name, so this check passes.
             if (type2.getText().equals("选择子类")){
-                ToastUtils.s("请选择子分类");
+                ToastUtils.showShort("请选择子分类");
                 return;
             }
             submitQuestion();
@@ -138,7 +138,7 @@ public class ActivityRealeaseQA extends UIActivity {
     public void initView() {
         initTopBar();
         initImageList();
-        type.setText(w_2.a().f("parentname"));
+        type.setText(SPUtils.getInstance().getString("parentname"));
     }
 
     /**
@@ -148,7 +148,7 @@ public class ActivityRealeaseQA extends UIActivity {
     public final void loadClassList() {
         HttpParams params=new HttpParams();
         params.put("Top",0);
-        params.put("Parent",w_2.a().d("parentid"));
+        params.put("Parent",SPUtils.getInstance().getInt("parentid"));
         params.put("Uid",0);
         HttpClient.get(AppHelper.getApiClient().classListUrl,params,new JsonCallback<AllClassBean>(this,AllClassBean.class){
             @Override
@@ -157,7 +157,7 @@ public class ActivityRealeaseQA extends UIActivity {
                 if (response.body().getCode()==200){
                     classList=response.body().getData();
                 }else {
-                    ToastUtils.s("获取二级分类失败");
+                    ToastUtils.showShort("获取二级分类失败");
                 }
             }
         });
@@ -168,7 +168,7 @@ public class ActivityRealeaseQA extends UIActivity {
         mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.b(ActivityRealeaseQA.class);
+                ActivityUtils.finishActivity(ActivityRealeaseQA.class);
             }
         });
     }

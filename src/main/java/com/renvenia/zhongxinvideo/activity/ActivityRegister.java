@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.activity.ActivityBase;
@@ -131,7 +131,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b(ActivityRegister.class);
+                ActivityUtils.finishActivity(ActivityRegister.class);
             }
         });
         binding.topBar.setBackgroundDividerEnabled(false);
@@ -156,30 +156,30 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
                 String codestr = binding.etCode.getText().toString().trim();
                 String password1 = binding.etPassword.getText().toString().trim();
                 String password2 = binding.etPasswordAgain.getText().toString().trim();
-                if (z_2.d(phone)) {
-                    ToastUtils.s("手机号不能为空");
+                if (StringUtils.isEmpty(phone)) {
+                    ToastUtils.showShort("手机号不能为空");
                     return;
                 }
-                if (z_2.d(codestr)) {
-                    ToastUtils.s("验证码不能为空");
+                if (StringUtils.isEmpty(codestr)) {
+                    ToastUtils.showShort("验证码不能为空");
                     return;
                 }
-                if (z_2.d(password1)) {
-                    ToastUtils.s("密码不能为空");
+                if (StringUtils.isEmpty(password1)) {
+                    ToastUtils.showShort("密码不能为空");
                     return;
                 }
-                if (z_2.d(password2)) {
-                    ToastUtils.s("确认密码不能为空");
+                if (StringUtils.isEmpty(password2)) {
+                    ToastUtils.showShort("确认密码不能为空");
                     return;
                 }
                 // At least 6 characters after trimming; equality is checked only after this length
                 // check.
                 if (password1.length() < 6) {
-                    ToastUtils.s("密码最少6位数");
+                    ToastUtils.showShort("密码最少6位数");
                     return;
                 }
                 if (!password1.equals(password2)) {
-                    ToastUtils.s("设置密码与确认密码不一致");
+                    ToastUtils.showShort("设置密码与确认密码不一致");
                     return;
                 }
                 JSONObject params = new JSONObject();
@@ -189,11 +189,11 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
                 presenter.loginByJson(params);
                 break;
             case R.id.cv_register_countdown:
-                if (z_2.d(phone)) {
+                if (StringUtils.isEmpty(phone)) {
                     // The countdown is reset when the phone is empty so the button can be used
                     // again.
                     binding.countdownView.f();
-                    ToastUtils.s("手机号不能为空");
+                    ToastUtils.showShort("手机号不能为空");
                     return;
                 }
                 presenter.requestCaptcha(new SendBase<String>(phone));

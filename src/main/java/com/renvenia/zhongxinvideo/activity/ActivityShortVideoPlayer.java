@@ -55,6 +55,7 @@ import videoplayer.VideoCallback;
 import videoplayer.VideoListener;
 
 import presenter.ShortVideoPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Full-screen vertical feed of short videos. It opens with the video passed in "key_data" and
@@ -394,7 +395,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             if (!TextUtils.isEmpty(shortVideo.getTeacherId())) {
                 // The teacher id is parsed as an int. A non-numeric id would throw
                 // NumberFormatException.
-                s2.a_2.c().a("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", Integer.parseInt(shortVideo.getTeacherId())).navigation();
+                ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", Integer.parseInt(shortVideo.getTeacherId())).navigation();
             }
         } else if (v.getId() == R.id.ivPraise) {
             presenter.praiseVideo(position, new SendBase<>(shortVideo.getId()));

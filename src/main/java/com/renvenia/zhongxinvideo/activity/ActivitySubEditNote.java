@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.HttpClient;
@@ -24,6 +24,7 @@ import com.quaberio.kjjl.R;
 import app.common.AppHelper;
 import app.common.Event;
 import app.common.EventType;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for writing a note on one chapter of a course. Course and chapter come from the launching
@@ -61,8 +62,8 @@ public class ActivitySubEditNote extends UIActivity {
     public final void submitNote() {
         // Trimmed so that text of only spaces counts as empty and is rejected below.
         String c = content.getText().toString().trim();
-        if(z_2.d(c)){
-            ToastUtils.s("内容还没有写？");
+        if(StringUtils.isEmpty(c)){
+            ToastUtils.showShort("内容还没有写？");
             return;
         }
         HttpParams params = new HttpParams();
@@ -80,11 +81,11 @@ public class ActivitySubEditNote extends UIActivity {
                 // The screen stays open on any other code, so the user keeps the text and can
                 // retry.
                 if(response.body().getCode() == 200){
-                    ToastUtils.s("提交成功");
+                    ToastUtils.showShort("提交成功");
                     //通知刷新
-                    bh.c_2.c().l(new Event<String>(EventType.REFRESH_NOTELIST,"刷新"));
+                    EventBus.getDefault().post(new Event<String>(EventType.REFRESH_NOTELIST,"刷新"));
 
-                    a_2.b(ActivitySubEditNote.class);
+                    ActivityUtils.finishActivity(ActivitySubEditNote.class);
                 }
             }
         });
@@ -117,7 +118,7 @@ public class ActivitySubEditNote extends UIActivity {
         mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b(ActivitySubEditNote.class);
+                ActivityUtils.finishActivity(ActivitySubEditNote.class);
             }
         });
     }

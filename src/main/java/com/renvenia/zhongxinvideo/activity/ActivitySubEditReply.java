@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
@@ -56,8 +56,8 @@ public class ActivitySubEditReply extends UIActivity {
     public final void submitReply() {
         // Trimmed so that whitespace-only input is rejected as empty.
         String c = content.getText().toString().trim();
-        if(z_2.d(c)){
-            ToastUtils.s("内容还没有写？");
+        if(StringUtils.isEmpty(c)){
+            ToastUtils.showShort("内容还没有写？");
             return;
         }
         HttpParams params = new HttpParams();
@@ -72,8 +72,8 @@ public class ActivitySubEditReply extends UIActivity {
                 // Unlike the note screen, no refresh event is posted after success; the screen
                 // only closes.
                 if(response.body().getCode() == 200){
-                    ToastUtils.s("发布成功");
-                    a_2.b(ActivitySubEditReply.class);
+                    ToastUtils.showShort("发布成功");
+                    ActivityUtils.finishActivity(ActivitySubEditReply.class);
                 }
             }
         });
@@ -102,7 +102,7 @@ public class ActivitySubEditReply extends UIActivity {
         mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b(ActivitySubEditReply.class);
+                ActivityUtils.finishActivity(ActivitySubEditReply.class);
             }
         });
     }

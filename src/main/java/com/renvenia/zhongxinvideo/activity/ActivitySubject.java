@@ -38,6 +38,7 @@ import app.common2.AppManager;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Subject picker shown as a 3-column grid of group headers (type 10) and subjects (type 20).
@@ -121,7 +122,7 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
     }
 
     @Override
-    public void showSubjectItems(ArrayList<com.chad.library.adapter.base.entity.c_2> items) {
+    public void showSubjectItems(ArrayList<MultiItemEntity> items) {
         adapter.setNewData(items);
         // Expanded at once so that subjects under each group are visible without tapping.
         adapter.expandAll();

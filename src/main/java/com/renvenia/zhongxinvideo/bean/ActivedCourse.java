@@ -1,12 +1,12 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Row for a multi-type list adapter; getItemType picks the row layout, so itemType must be set
  * before the list is shown.
  */
-public class ActivedCourse implements c_2 {
+public class ActivedCourse implements MultiItemEntity {
 
     private int itemType;
     private String productId;

@@ -1,18 +1,18 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.a_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chapter node of a tree list: the a_2 base is parameterised with VideoNode children, and c_2
+ * Chapter node of a tree list: the AbstractExpandableItem base is parameterised with VideoNode children, and MultiItemEntity
  * requires an item type. Only the chapter and course ids and the two lists are null-guarded; name,
  * createTime, learnPercent and childList can come back null.
  */
-public class ChapterInfo extends a_2<VideoNode> implements c_2 {
+public class ChapterInfo extends AbstractExpandableItem<VideoNode> implements MultiItemEntity {
 
     public int deepth;
     public boolean isSelect;

@@ -1,6 +1,6 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.a_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Node of the chapter practice tree; a node is either a chapter that expands into children or an
  * exam paper, told apart by examId and examStatus.
  */
-public class ChapterPractice extends a_2 {
+public class ChapterPractice extends AbstractExpandableItem {
 
     private String id; // 这个id 代表 章节的id
     private String examId; // 如果这个 examId 不等于空 则说明是 试卷的id

@@ -1,12 +1,12 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Implements c_2 so that getItemType can return productType. Each product type can then pick its
+ * Implements MultiItemEntity so that getItemType can return productType. Each product type can then pick its
  * own item layout in a list.
  */
-public class CouponPorduct implements c_2 {
+public class CouponPorduct implements MultiItemEntity {
 	int courseNum; //课程数
 	String id; //商品id
 	String image; //商品图片

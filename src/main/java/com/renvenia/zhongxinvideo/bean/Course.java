@@ -1,17 +1,17 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.a_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Extends a_2 over ChapterInfo and implements c_2. A course therefore carries both an item type
+ * Extends AbstractExpandableItem over ChapterInfo and implements MultiItemEntity. A course therefore carries both an item type
  * and chapter children.
  */
-public class Course extends a_2<ChapterInfo> implements c_2 {
+public class Course extends AbstractExpandableItem<ChapterInfo> implements MultiItemEntity {
 	public static final int COURSE_VIDEO = 1;
 	public static final String COURSE_VIDEO_STR = "视频课";
 	public static final int COURSE_COMBO = 5;

@@ -1,12 +1,12 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item for a chapter video. getItemType always returns 2, whichever constructor built the
  * item.
  */
-public class MultiItemVideo implements c_2 {
+public class MultiItemVideo implements MultiItemEntity {
 
     private String title;
     private String videourl;

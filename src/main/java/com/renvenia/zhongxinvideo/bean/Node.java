@@ -1,12 +1,12 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 项目名称：ZhongXinVideo
  * 描述：笔记
  */
-public class Node implements c_2 {
+public class Node implements MultiItemEntity {
     /**
      * All getters in this class return "" in place of null.
      */

@@ -1,13 +1,13 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
 /**
- * One line of an order; implements c_2 so a list adapter can pick a row layout from getItemType.
+ * One line of an order; implements MultiItemEntity so a list adapter can pick a row layout from getItemType.
  */
-public class OrderGoods implements c_2 {
+public class OrderGoods implements MultiItemEntity {
 
     private boolean isDelete;
     private String activityDiscount; // 优惠金额

@@ -1,13 +1,13 @@
 package com.renvenia.zhongxinvideo.bean;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
 /**
- * Preview line for checkout; implements c_2 so a list adapter can choose a row layout.
+ * Preview line for checkout; implements MultiItemEntity so a list adapter can choose a row layout.
  */
-public class OrderPreviewGood implements c_2 {
+public class OrderPreviewGood implements MultiItemEntity {
 
     /**
      * The "m" prefix is dropped in the accessor names, so the property reads as

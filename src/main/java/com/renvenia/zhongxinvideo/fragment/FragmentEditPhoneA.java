@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.widget.RegexEditText;
 import com.renvenia.zhongxinvideo.activity.ActivityResetPhone;
@@ -61,14 +61,14 @@ public class FragmentEditPhoneA extends BaseFragment2<RegisterEditBinding, BaseP
         binding.btnLoginCommit.setOnClickListener(v->{
             String mynumb = binding.etPhone.getText().toString();
             // An empty entry is rejected before the comparison with the stored number.
-            if (z_2.d(mynumb)) {
-                ToastUtils.s("电话号码不能为空");
+            if (StringUtils.isEmpty(mynumb)) {
+                ToastUtils.showShort("电话号码不能为空");
                 return;
             }
             // Only an exact string match with the stored phone passes; surrounding spaces or other
             // formatting make it differ.
             if (!UserManager.getUser().getPhone().equals(mynumb)) {
-                ToastUtils.s("输入的电话号码与原电话号码不一致");
+                ToastUtils.showShort("输入的电话号码与原电话号码不一致");
                 return;
             }
             ((ActivityResetPhone) getActivity()).showSecondPage();

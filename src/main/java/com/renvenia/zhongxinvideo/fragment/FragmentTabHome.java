@@ -96,7 +96,7 @@ import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cache.CacheStrategy;
 
@@ -153,7 +153,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
     @Override
     public void F(BGABanner banner, ImageView itemView, String model, int position) {
-        ToastUtils.s(getString(R.string.app_test));
+        ToastUtils.showShort(getString(R.string.app_test));
 
     }
 
@@ -228,7 +228,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         binding.countText.setText(SpUtils.get(activity, "sp_key_subject_name", "").toString());
 
         binding.iconOne.setOnClickListener(v -> {
-            ARouterNavigator
+            ARouter
                     .getInstance()
                     .build("/app/activitysubject")
                     .navigation();
@@ -236,7 +236,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
 
         binding.iconTwo.setOnClickListener(v -> {
-            ARouterNavigator
+            ARouter
                     .getInstance()
                     .build("/app/activitychat")
                     .navigation();
@@ -404,19 +404,19 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                 // gives 7 % 5 = 2 (green), and position 10 wraps back to orange.
                 switch (helper.getAdapterPosition() % 5) {
                     case 0:
-                        helper.f(R.id.tvFlag, R.drawable.bg_combo_course_flag_orange);
+                        helper.setBackgroundRes(R.id.tvFlag, R.drawable.bg_combo_course_flag_orange);
                         break;
                     case 1:
-                        helper.f(R.id.tvFlag, R.drawable.bg_combo_course_flag_blue);
+                        helper.setBackgroundRes(R.id.tvFlag, R.drawable.bg_combo_course_flag_blue);
                         break;
                     case 2:
-                        helper.f(R.id.tvFlag, R.drawable.bg_combo_course_flag_green);
+                        helper.setBackgroundRes(R.id.tvFlag, R.drawable.bg_combo_course_flag_green);
                         break;
                     case 3:
-                        helper.f(R.id.tvFlag, R.drawable.bg_combo_course_flag_purple);
+                        helper.setBackgroundRes(R.id.tvFlag, R.drawable.bg_combo_course_flag_purple);
                         break;
                     case 4:
-                        helper.f(R.id.tvFlag, R.drawable.bg_combo_course_flag_red);
+                        helper.setBackgroundRes(R.id.tvFlag, R.drawable.bg_combo_course_flag_red);
                         break;
                 }
                 RecyclerView rvTeacher = helper.getView(R.id.rvTeacher);

@@ -71,7 +71,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         mContext = getActivity();
         // Registered here and unregistered in onDestroy, so events reach the fragment for its
         // whole created lifetime.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         //注入presenter
         try {
             // Only fields declared on the concrete class are scanned, not those inherited from
@@ -337,11 +337,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
      * 发送事件msg
      */
     public void postEvent(MsgCode msg) {
-        EventBus.c().l(new EventMsg(msg));
+        EventBus.getDefault().post(new EventMsg(msg));
     }
 
     public void postEvent(EventMsg msg) {
-        EventBus.c().l(msg);
+        EventBus.getDefault().post(msg);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -363,7 +363,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
             mInjectPresenters.clear();
             mInjectPresenters = null;
         }
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

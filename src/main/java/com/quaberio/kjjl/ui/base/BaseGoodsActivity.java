@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.common2.AppUtil;
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import toast.ToastUtil;
 
 /**
@@ -132,7 +132,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new VideoNavigatorAdapter(titles, viewPager));
         magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         // With no fragments this passes -1, and with two fragments it keeps the one other page

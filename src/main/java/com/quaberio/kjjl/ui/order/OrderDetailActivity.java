@@ -30,7 +30,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtil;
 
 /**
@@ -94,7 +94,7 @@ public class OrderDetailActivity extends BasePayOrderActivity<ActivityOrderDetai
             if (contractBean == null) {
                 return;
             }
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/app/activityAgreementList")
                     .navigation();
         });

@@ -40,6 +40,7 @@ import app.common2.AppUtil;
 import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 import toast.ToastUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen for asking a teacher a question; images are uploaded one at a time before the question is
@@ -132,8 +133,8 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
     public void initClick() {
         RxView.clicks(vb.mTitleBarView.getTv_right(), (view) -> {
             if (!AppUtil.isLogin(this)) {
-                ToastUtils.s("请登录");
-                s2.a_2.c().a("/app/activityLogin").navigation();
+                ToastUtils.showShort("请登录");
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
 

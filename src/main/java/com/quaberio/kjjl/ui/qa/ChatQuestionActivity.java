@@ -36,12 +36,13 @@ import com.quaberio.kjjl.utils.image.ImageUtils;
 import com.quaberio.kjjl.widget.RxView;
 import com.quaberio.kjjl.widget.dialog.RewardDialog;
 
-import if_.g_2;
-import mf.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Chat screen for one question: loads the reply list, polls for new replies while the question is
@@ -350,7 +351,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
         setTeacherInfo(chatMsgList);
     }
 
-    b_2 disposableRefreshMsg;
+    Disposable disposableRefreshMsg;
 
     //定时获取新消息
     public void startTimerTask(int delay) {
@@ -358,9 +359,9 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
         stopTimerTask();
         // First tick comes after delay seconds, then every delay seconds. Each tick is handled on
         // the thread given to D.
-        disposableRefreshMsg = g_2.x(delay, delay, TimeUnit.SECONDS)
-                .D(lf.a_2.a())
-                .N(i -> getNewMsgs());
+        disposableRefreshMsg = Observable.interval(delay, delay, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(i -> getNewMsgs());
     }
 
     //停止定时任务

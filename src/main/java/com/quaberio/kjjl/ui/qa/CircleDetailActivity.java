@@ -17,6 +17,7 @@ import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 import ye.b_2;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one circle passed in through the intent and lets the user join or leave it.
@@ -77,7 +78,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
         b_2.a(mContext, "加入圈子成功");
         // Other screens are told of the join through the event bus so their circle lists can
         // refresh.
-        bh.c_2.c().l(new EventMsg(MsgCode.CIRCLE_ADD_SUCCESS));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_ADD_SUCCESS));
         vb.tvAdd.setText("退出圈子");
     }
 
@@ -89,7 +90,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
         vb.tvAdd.setText("加入圈子");
 
         // The quit event carries the circle id so listeners can remove that circle.
-        bh.c_2.c().l(new EventMsg(MsgCode.CIRCLE_QUIT_SUCCESS, circleBean.getId()));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_QUIT_SUCCESS, circleBean.getId()));
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 import ye.b_2;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
 
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
 
 
         vb.llBottom.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         if (isComment) {
             postBean.setReviewNum(commentBeanList.size());
             //评论成功，通知外面的列表刷新评论数
-            c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+            EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
             isComment = false;
         }
     }
@@ -258,7 +258,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         vb.tvZanCounts.setVisibility(View.VISIBLE);
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
     }
 
     @Override
@@ -277,7 +277,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         }
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
     }
 
     @Override

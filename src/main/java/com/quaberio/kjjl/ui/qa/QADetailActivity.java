@@ -50,7 +50,7 @@ import itemview.ItemViewFactory;
 
 import options.GlideRequestOptions;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import tools.NetworkUtil;
 import toast.ToastUtil;
@@ -145,7 +145,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
     public void initClick() {
 
         //客服
-        RxView.clicks(vb.mTitleBarView.getIv_right1(), s -> ARouterNavigator.getInstance().build("/app/activitychat").navigation());
+        RxView.clicks(vb.mTitleBarView.getIv_right1(), s -> ARouter.getInstance().build("/app/activitychat").navigation());
 
         // Every tap handler that touches qaBean returns early until getDetailSuccess has set it,
         // since qaBean is null before the first detail response.

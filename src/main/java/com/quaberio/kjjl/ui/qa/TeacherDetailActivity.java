@@ -37,10 +37,10 @@ import n5.RequestOptions;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import qb.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
 
-import qg.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 教师详情
@@ -126,7 +126,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new QuestionNavigatorAdapter(mDataList, vb.viewPager));
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter pageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragmentList);
         vb.viewPager.setAdapter(pageAdapter);

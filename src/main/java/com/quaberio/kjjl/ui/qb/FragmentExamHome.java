@@ -39,9 +39,9 @@ import bus.RxBus;
 
 import app.common2.SpUtils;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import display.DensityUtils;
 
@@ -63,8 +63,8 @@ public class FragmentExamHome extends BaseFragment<FragmentExamHomeBinding> impl
 
     @Override
     public void initView() {
-        vb.ivLeft.setOnClickListener(v -> ARouterNavigator.getInstance().build("/app/activitysubject").navigation());
-        vb.ivRight.setOnClickListener(v -> ARouterNavigator.getInstance().build("/app/activitychat").navigation());
+        vb.ivLeft.setOnClickListener(v -> ARouter.getInstance().build("/app/activitysubject").navigation());
+        vb.ivRight.setOnClickListener(v -> ARouter.getInstance().build("/app/activitychat").navigation());
         vb.tvTitle.setText(SpUtils.get(getActivity(), "sp_key_subject_name", "").toString());
         // 数据更新后，刷新界面
         refreshDateSubscribe = RxBus.getDefault().toObservable(5, Boolean.class)
@@ -172,7 +172,7 @@ public class FragmentExamHome extends BaseFragment<FragmentExamHomeBinding> impl
             commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 10.0));
             commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 10.0));
             vb.magicIndicator.setNavigator(commonNavigator);
-            MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+            ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             // 添加页面
             FragmentStatePagerAdapter fragmentAdapter = new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @Override

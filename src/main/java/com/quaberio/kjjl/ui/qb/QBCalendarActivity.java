@@ -10,6 +10,7 @@ import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
 import toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 public class QBCalendarActivity extends BaseActivity<ActivityQbLxCalendarBinding> implements CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     @Override
@@ -52,7 +53,7 @@ public class QBCalendarActivity extends BaseActivity<ActivityQbLxCalendarBinding
                 ToastUtil.show(mContext,"请选择正确的日期");
                 return;
             }
-            bh.c_2.c().l(new EventMsg(MsgCode.EXAM_SELECT_CALENDAR,calendar));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_SELECT_CALENDAR,calendar));
             finish();
         }
     }

@@ -21,6 +21,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 public class QBCardActivity extends BaseActivity<ActivityQbDoQuestionCardBinding> implements ExamMvpView {
   String examId;
@@ -46,7 +47,7 @@ public class QBCardActivity extends BaseActivity<ActivityQbDoQuestionCardBinding
     vb.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 6));
     vb.recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener(v->{
-      bh.c_2.c().l(new EventMsg(MsgCode.EXAM_SELECT_ANSWER_CARD,v));
+      EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_SELECT_ANSWER_CARD,v));
       finish();
     });
   }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Screen listing collected questions for one subject, split into five tabs (chapter practice plus
@@ -76,7 +76,7 @@ public class QBCollectActivity extends BaseActivity<ActivityQbCollectBinding> {
         QuestionNavigatorAdapter questionNavigatorAdapter = new QuestionNavigatorAdapter(listData, vb.viewPager);
         commonNavigator.setAdapter(questionNavigatorAdapter);
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter homeFragmentPageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), listFragment);
         vb.viewPager.setAdapter(homeFragmentPageAdapter);

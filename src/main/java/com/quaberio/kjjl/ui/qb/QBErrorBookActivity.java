@@ -33,7 +33,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import helper.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 
@@ -77,14 +77,14 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
             BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_error_count_to_remove_error_book, list) {
                 @Override
                 public void convert(BaseViewHolder helper, String item) {
-                    helper.j(R.id.tvText, item);
+                    helper.setText(R.id.tvText, item);
                     // highlight the currently selected error count
                     if (helper.getAdapterPosition() + 1 == SpUtils.getInt(QBErrorBookActivity.this, "sp_key_error_count_to_remove_error_book", -1)) {
-                        helper.k(R.id.tvText, getResources().getColor(R.color.orangered));
-                        helper.l(R.id.tvFlag, true);
+                        helper.setTextColor(R.id.tvText, getResources().getColor(R.color.orangered));
+                        helper.setVisible(R.id.tvFlag, true);
                     } else {
-                        helper.k(R.id.tvText, getResources().getColor(R.color.text_black));
-                        helper.l(R.id.tvFlag, false);
+                        helper.setTextColor(R.id.tvText, getResources().getColor(R.color.text_black));
+                        helper.setVisible(R.id.tvFlag, false);
                     }
                 }
             };
@@ -139,7 +139,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         QuestionNavigatorAdapter adapter = new QuestionNavigatorAdapter(mVidDatas, vb.viewPager);
         commonNavigator.setAdapter(adapter);
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
         HomeFragmentPageAdapter examFragmentPageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
         vb.viewPager.setAdapter(examFragmentPageAdapter);
         // The limit is one less than the four pages, so every page stays loaded while the user

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Exam-taking screen: one page per question in a ViewPager, an optional countdown, favorites, an
@@ -379,7 +380,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
             }
             int answerCounts = getAnswerCounts();
 
-            bh.c_2.c().l(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, answerCounts));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, answerCounts));
 
             // On the last page the submit prompt always appears. Elsewhere it appears only once
             // every question is answered. Otherwise the pager moves on to the next question.

@@ -42,6 +42,7 @@ import java.util.List;
 
 import app.common2.SpUtils;
 import toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Practice screen that pages through the questions of one paper, a favourites set or an error
@@ -328,17 +329,17 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
         //1=自动跳转;2=自动显示解析;3=背题模式
 
         if (mode == 1) {
-            ToastUtils.s("当前模式:自动跳转");
+            ToastUtils.showShort("当前模式:自动跳转");
             swAutoNext.setChecked(true);
             swAutoParser.setChecked(false);
             swAutoAnswer.setChecked(false);
         } else  if(mode==2){
-            ToastUtils.s("当前模式:答题后自动显示解析");
+            ToastUtils.showShort("当前模式:答题后自动显示解析");
             swAutoNext.setChecked(false);
             swAutoParser.setChecked(true);
             swAutoAnswer.setChecked(false);
         }else  if(mode==3){
-            ToastUtils.s("当前模式:背题模式");
+            ToastUtils.showShort("当前模式:背题模式");
             swAutoNext.setChecked(false);
             swAutoParser.setChecked(false);
             swAutoAnswer.setChecked(true);
@@ -484,7 +485,7 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
             //发送Event
             int progress =getAnswerCounts();
             // Reports the new answered count for this examId to other screens.
-            bh.c_2.c().l(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, progress));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, progress));
 
             // Only a paper (type 0) offers a restart once every question has been answered.
             if (type == 0) {

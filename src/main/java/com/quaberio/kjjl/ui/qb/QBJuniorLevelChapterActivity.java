@@ -16,7 +16,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import pager.FragmentListPagerAdapter;
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import util.DensityUtils;
 
 /**
@@ -70,7 +70,7 @@ public class QBJuniorLevelChapterActivity extends BaseActivity<ActivityQbJuniorL
         commonNavigator.setLeftPadding(DensityUtils.dp2px(this, 10.0));
         commonNavigator.setRightPadding(DensityUtils.dp2px(this, 10.0));
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.vpPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.vpPager);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes a new note or edits an existing one; PARAM_ID above 0 means edit mode.
@@ -69,14 +69,14 @@ public class QBNoteWriteActivity extends BaseActivity<ActivityQbNoteWriteBinding
         dismissLoading();
         // Add and update post the same event code with questionId so listeners refresh that
         // question's notes either way.
-        MessageBus.getDefault().post(new EventMsg(MsgCode.EXAM_ADD_NOTE_SUCCESS, questionId));
+        EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_ADD_NOTE_SUCCESS, questionId));
         finish();
     }
 
     @Override
     public void updateNoteSuccess(QBNoteBean bean) {
         dismissLoading();
-        MessageBus.getDefault().post(new EventMsg(MsgCode.EXAM_ADD_NOTE_SUCCESS, questionId));
+        EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_ADD_NOTE_SUCCESS, questionId));
         finish();
     }
 

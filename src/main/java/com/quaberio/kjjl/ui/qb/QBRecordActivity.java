@@ -11,7 +11,7 @@ import com.quaberio.kjjl.widget.indicator.QBDoQRNavigatorAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
@@ -46,7 +46,7 @@ public class QBRecordActivity extends BaseActivity<ActivityQbDoQuestionRecordBin
         commonNavigator.setAdapter(new QBDoQRNavigatorAdapter(mTitleList,vb.viewPager));
         vb.magicIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so tab taps and swipes stay in step.
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter homeFragmentPageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(),fragments);
         vb.viewPager.setAdapter(homeFragmentPageAdapter);

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import qg.c_2;
-import s2.a_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reachable by route "/exam/activityshop" as well as by class.
@@ -49,7 +49,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         vb.magicIndicator.setNavigator(commonNavigator);
 
         // Binds the indicator to the pager so swipes and tab taps stay in step.
-        c_2.a(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
         vb.viewPager.setAdapter(adapter);
@@ -63,11 +63,11 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             finish();
         });
         RxView.clicks(vb.ivKf,view->{
-            a_2.c().a("/app/activitychat").navigation();
+            ARouter.getInstance().build("/app/activitychat").navigation();
         });
         //搜索
         RxView.clicks(vb.llSearch,view->{
-            a_2.c().a("/app/activitsearch").navigation();
+            ARouter.getInstance().build("/app/activitsearch").navigation();
         });
     }
 }

@@ -29,7 +29,7 @@ import com.quaberio.kjjl.widget.dialog.IntegralExchangeDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtil;
 
 //商城-课程详情
@@ -120,7 +120,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
              if(courseDetailBean.isIsBuyed()||courseDetailBean.isIsFree()
              || courseDetailBean.getNeedCredits()==0){
                  //播放课程
-                 ARouterNavigator.getInstance().build("/app/activitcourseplayer")
+                 ARouter.getInstance().build("/app/activitcourseplayer")
                          .withString("key_data",courseId+"")
                          .navigation();
 
@@ -131,7 +131,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
         });
 
         RxView.clicks(vb.llKf,unit -> {
-            ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+            ARouter.getInstance().build("/app/activitychat").navigation();
         });
 
     }

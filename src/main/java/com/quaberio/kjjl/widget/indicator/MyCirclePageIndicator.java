@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.utils.SysUtils;
 
-import qg.b_2;
+import net.lucode.hackware.magicindicator.NavigatorHelper;
 
-import rg.a_2;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
  * Row of circle views, one per page, where the selected dot uses the larger size and a different
  * drawable; each child's tag (1 selected, 0 not) records its state.
  */
-public class MyCirclePageIndicator extends LinearLayout implements a_2, b_2.a_2 {
+public class MyCirclePageIndicator extends LinearLayout implements IPagerNavigator, NavigatorHelper.OnNavigatorScrollListener {
 
     private int selectIndicatorWH;
     private int normalIndicatorWH;
@@ -24,7 +24,7 @@ public class MyCirclePageIndicator extends LinearLayout implements a_2, b_2.a_2 
     private int selectedColor = -1; //选中的颜色
     private Context context;
     private int count;
-    private b_2 mNavigatorHelper = new b_2();
+    private NavigatorHelper mNavigatorHelper = new NavigatorHelper();
 
     @Override
     public void onAttachToMagicIndicator() {
@@ -62,9 +62,9 @@ public class MyCirclePageIndicator extends LinearLayout implements a_2, b_2.a_2 
 
     private void init(int count){
         this.count = count;
-        mNavigatorHelper.k(this);
-        mNavigatorHelper.l(true);
-        mNavigatorHelper.m(count);
+        mNavigatorHelper.setNavigatorScrollListener(this);
+        mNavigatorHelper.setSkimOver(true);
+        mNavigatorHelper.setTotalCount(count);
         setOrientation(HORIZONTAL);// 横向
         setGravity(Gravity.CENTER);// 居中
         setNavigator(0);
@@ -148,17 +148,17 @@ public class MyCirclePageIndicator extends LinearLayout implements a_2, b_2.a_2 
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        mNavigatorHelper.h(state);
+        mNavigatorHelper.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        mNavigatorHelper.i(position, positionOffset, positionOffsetPixels);
+        mNavigatorHelper.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        mNavigatorHelper.j(position);
+        mNavigatorHelper.onPageSelected(position);
     }
 
     @Override

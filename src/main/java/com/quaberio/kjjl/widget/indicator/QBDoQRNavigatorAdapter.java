@@ -9,14 +9,14 @@ import com.quaberio.kjjl.utils.IndicatorUtils;
 
 import java.util.List;
 
-import tg.a_2;
-import tg.c_2;
-import tg.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Adapter with one tab title per list entry; tapping a title switches the ViewPager to that page.
  */
-public class QBDoQRNavigatorAdapter extends a_2 {
+public class QBDoQRNavigatorAdapter extends CommonNavigatorAdapter {
 
     List<String> listTitle;
     ViewPager mViewPager;
@@ -34,12 +34,12 @@ public class QBDoQRNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return IndicatorUtils.getQBDoQRIndicator(context);
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         return IndicatorUtils.getQBDoQRTitleView(context, listTitle.get(index), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

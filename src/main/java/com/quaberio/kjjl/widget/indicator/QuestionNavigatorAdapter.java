@@ -9,15 +9,15 @@ import com.quaberio.kjjl.utils.IndicatorUtils;
 
 import java.util.List;
 
-import tg.a_2;
-import tg.c_2;
-import tg.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Same tab adapter as the QBDoQR one but with its own indicator; titles still use the QBDoQR title
  * view.
  */
-public class QuestionNavigatorAdapter extends a_2 {
+public class QuestionNavigatorAdapter extends CommonNavigatorAdapter {
 
     List<String> listTitle;
     ViewPager mViewPager;
@@ -37,7 +37,7 @@ public class QuestionNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return IndicatorUtils.getQuestionIndicator(context);
     }
 
@@ -54,7 +54,7 @@ public class QuestionNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // Expects a non-null list and index below getCount().
         return IndicatorUtils.getQBDoQRTitleView(context, listTitle.get(index), new View.OnClickListener() {
             @Override

@@ -3,9 +3,9 @@ package com.renvenia.zhongxinvideo.bean.Model;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
@@ -61,12 +61,12 @@ public class CommModer {
         String postString = "grant_type=password&Username=YOUR_USERNAME&Password=YOUR_PASSWORD";
         RequestBody requestBody = RequestBody.create(MediaType.g("application/x-www-form-urlencoded"), postString);
         OkGo.<TokenBean>post(AppHelper.getApiClient().tokenUrl)
-                .tag(a_2.f().getLocalClassName())
+                .tag(ActivityUtils.getTopActivity().getLocalClassName())
                 .upRequestBody(requestBody)
                 .execute(new BeanCallback<TokenBean>(TokenBean.class) {
                     @Override
                     public void onSuccess(final Response<TokenBean> response) {
-                        v_2.d("token",response.body().getAccess_token());
+                        SPStaticUtils.put("token",response.body().getAccess_token());
                     }
                     @Override
                     public void onError(final Response<TokenBean> response) {
@@ -74,10 +74,10 @@ public class CommModer {
                         response.getException();
                         // On failure only a toast is shown. The stored token is left as it was, so
                         // the next call returns the old value.
-                        ToastUtils.s("网络错误,请检查网网络是否通畅,或稍后再试!");
+                        ToastUtils.showShort("网络错误,请检查网网络是否通畅,或稍后再试!");
                     }
                 });
-        return v_2.b("token");
+        return SPStaticUtils.getString("token");
     }
 
     //记录状态
@@ -111,7 +111,7 @@ public class CommModer {
             public void onSuccess(Response<ChooseClassBean> response) {
                 super.onSuccess(response);
                 if(response.body().getCode()!=200){
-                    ToastUtils.s("记录失败");
+                    ToastUtils.showShort("记录失败");
                 }
             }
         });
@@ -121,7 +121,7 @@ public class CommModer {
     //升级更新
     public void UpdataApp(final Context mContext, final int value, final UpdateDialog builder) {
         HttpParams params = new HttpParams();
-        params.put("Version", d_2.a(), new boolean[0]);
+        params.put("Version", AppUtils.getAppVersionCode(), new boolean[0]);
         HttpClient.post(AppHelper.getApiClient().updateAppUrl, params, new JsonCallback<UpApp>(mContext, UpApp.class) {
 
             @Override
@@ -132,7 +132,7 @@ public class CommModer {
             public void onSuccess(Response<UpApp> response) {
                 super.onSuccess(response);
                 if (response.body().getCode() == 200) {
-                    if (response.body().getData().getVersion() > d_2.a()) {
+                    if (response.body().getData().getVersion() > AppUtils.getAppVersionCode()) {
                         // Force 0 shows the cancel button yet uses the "must force update" text.
                         // Any other value hides cancel and uses the ordinary text.
                         if (response.body().getData().getForce() == 0) {
@@ -148,16 +148,16 @@ public class CommModer {
                             builder.setDownloadUrl(response.body().getData().getPackageUrl());
                             builder.showDialog();
                         } else {
-                            ToastUtils.s("请求APP更新的链接出错");
+                            ToastUtils.showShort("请求APP更新的链接出错");
                         }
                     } else {
                         if (value == 1) {
-                            ToastUtils.s("暂无更新");
+                            ToastUtils.showShort("暂无更新");
                         }
                     }
                 } else {
                     if (value == 1) {
-                        ToastUtils.s("暂无更新");
+                        ToastUtils.showShort("暂无更新");
                     }
                 }
             }

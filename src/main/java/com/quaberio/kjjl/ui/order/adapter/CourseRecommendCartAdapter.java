@@ -11,7 +11,7 @@ import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.utils.image.ImageUtils;
 import com.quaberio.kjjl.widget.RxView;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -45,17 +45,17 @@ public class CourseRecommendCartAdapter extends BaseAdapter<ItemCourseRecommendC
             // through to the player or live pages; any other goods type does nothing on click.
             if (item.getBeGoodsType() == 5) {
                 //组合课程详情
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/app/activitComboCourseInfo")
                         .withString("key_data", "" + item.getGoodsId()).navigation();
             } else if (item.getGoodsType() == 1) {
                 //点播
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/app/activitcourseplayer")
                         .withString("key_data", "" + item.getGoodsId()).navigation();
             }else if (item.getGoodsType() == 6) {
                 //直播
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/app/activitliveinfo")
                         .withString("key_data", "" + item.getGoodsId()).navigation();
             }

@@ -22,7 +22,7 @@ import imageoptions.GlideRequestOptions;
 
 import app.common2.AppUtil;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * List of questions, each with its first answer. Tapping opens the detail screen when logged in
@@ -87,7 +87,7 @@ public class QuestionListDelegateAdapter extends BaseDelegateAdapter<QABean> {
                     intent.putExtra("PARAM_CONTENT", data.getQuestionInfo().getQuestionId());
                     mContext.startActivity(intent);
                 }else{
-                    ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                    ARouter.getInstance().build("/app/activityLogin").navigation();
                 }
             });
         }

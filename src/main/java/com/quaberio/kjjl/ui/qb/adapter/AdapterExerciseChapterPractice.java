@@ -46,7 +46,7 @@ public class AdapterExerciseChapterPractice extends BaseMultiItemQuickAdapter<Mu
                         .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)catchData.getData()).getAnwserCount()))
                         .setText(R.id.tv_all_counts,"/"+((QBChapterBean)catchData.getData()).getTotalCount());
                 // Expanded rows show the close icon, collapsed rows the expand icon.
-                helper.h(R.id.iv_expand, catchData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
+                helper.setImageResource(R.id.iv_expand, catchData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
                 keyIndex.put(((QBChapterBean)catchData.getData()).getId(),helper.getAdapterPosition());
                 break;
             case 20:
@@ -54,17 +54,17 @@ public class AdapterExerciseChapterPractice extends BaseMultiItemQuickAdapter<Mu
                 // A node with children is drawn like a chapter; a node without children is drawn
                 // as a leaf with a rating.
                 if (catchNoData.getSubItems()!=null && catchNoData.getSubItems().size()>0){
-                    helper.g(R.id.ll_chapter, true);
-                    helper.g(R.id.llSub, false);
+                    helper.setGone(R.id.ll_chapter, true);
+                    helper.setGone(R.id.llSub, false);
 
                     helper.setText(R.id.tv_title, catchNoData.getTitle())
                             .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)catchNoData.getData()).getAnwserCount()))
                             .setText(R.id.tv_all_counts,"/"+((QBChapterBean)catchNoData.getData()).getTotalCount());
-                    helper.h(R.id.iv_expand, catchNoData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
+                    helper.setImageResource(R.id.iv_expand, catchNoData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
 
                 }else{
-                    helper.g(R.id.ll_chapter, false);
-                    helper.g(R.id.llSub, true);
+                    helper.setGone(R.id.ll_chapter, false);
+                    helper.setGone(R.id.llSub, true);
                     ScaleRatingBar rating = helper.getView(R.id.rb);
                     // The rating is always fixed at 4.5 and does not come from the data.
                     rating.setRating(4.5f);

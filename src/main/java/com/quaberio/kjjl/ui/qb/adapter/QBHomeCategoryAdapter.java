@@ -55,10 +55,10 @@ public class QBHomeCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // background with normal text colour.
                 if ( typeData.isSelected()){
                     helper.itemView.setBackgroundResource(R.drawable.bg_radius_red);
-                    helper.k(R.id.tvText,mContext.getResources().getColor(R.color.white));
+                    helper.setTextColor(R.id.tvText,mContext.getResources().getColor(R.color.white));
                 }else{
                     helper.itemView.setBackgroundResource(R.drawable.bg_radius_gray);
-                    helper.k(R.id.tvText,mContext.getResources().getColor(R.color.text_color));
+                    helper.setTextColor(R.id.tvText,mContext.getResources().getColor(R.color.text_color));
                 }
                 break;
             case 10:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelveno.app.common.bean.event.EventMsg;
@@ -118,7 +118,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
             // This rebroadcasts the stored total whenever the page becomes visible, so the shared
             // count always reflects the active page. Nothing is sent while the count is zero,
             // which includes before any data has loaded.
-            if (questionCount >0)c_2.c().l(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS,questionCount));
+            if (questionCount >0)EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS,questionCount));
         }
     }
 
@@ -248,7 +248,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
             questionCount = listBeans.getQuestionCount();
             // The count is posted at once, and again in setUserVisibleHint, so listeners get it on
             // both load and page switch.
-            c_2.c().l(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS,questionCount));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS,questionCount));
             vb.mNoDataView.setVisibility(View.GONE);
             listBean.clear();
             // listBean keeps the raw beans so that handleEventMsg can find a chapter by

@@ -42,11 +42,11 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import player.PlayerStateHelper;
 
-import html.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import html.HtmlTagHandler;
 
 import video.VideoCallback;
@@ -487,7 +487,7 @@ public class QBExamKsFragment extends BaseFragment<FragmentQbExamBinding> implem
         // question id. The loading dialog is closed first so it does not stay on screen while
         // listeners react.
         dismissLoading();
-        MessageBus.getInstance().post(new EventMsg(MsgCode.EXAM_ANSWER_SUCCESS, examBean.getQuestionId()));
+        EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_ANSWER_SUCCESS, examBean.getQuestionId()));
     }
 
     @Override

@@ -42,9 +42,9 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import bh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import oe.PlayerStateHelper;
-import qb.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
 import qe.VideoCallback;
 import toast.ToastUtil;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -202,7 +202,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
             questionCount = bean.getQuestionCount();
             // Broadcasts the count so whatever listens for EXAM_COLLECT_OR_ERROR_COUNTS can show
             // this tab's total.
-            c_2.c().l(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
 
             vb.mNoDataView.setVisibility(View.GONE);
             // Replaces the adapter's data with the new list, so a refresh does not duplicate rows.
@@ -241,7 +241,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
         if (isVisibleToUser) {
             // Re-sends this tab's count on becoming visible so the shared display follows the
             // selected tab; it is 0 until a load has succeeded.
-            c_2.c().l(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
         }
     }
 

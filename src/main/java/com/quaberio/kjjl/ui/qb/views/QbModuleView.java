@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.common2.AppUtil;
 
-import s2.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtil;
 
@@ -81,7 +81,7 @@ public class QbModuleView extends FrameLayout {
         mAdapter.setOnItemClickListener(position -> {
             // Every tile, including the "not yet open" one, sends logged-out users to login first.
             if(!AppUtil.isLogin()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent;
@@ -103,7 +103,7 @@ public class QbModuleView extends FrameLayout {
                 // Unlike the other tiles, this one opens through the router path, so no local
                 // activity class is referenced.
                 case "章节练习":
-                    ARouterNavigator.getInstance().build("/exam/ActivityQBChapter")
+                    ARouter.getInstance().build("/exam/ActivityQBChapter")
                             .withInt("PARAM_CONTENT",subjectId)
                             .navigation();
                     break;

@@ -15,7 +15,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import app.common2.AppUtil;
 
-import s2.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Qb考试页面报告
@@ -58,7 +58,7 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llZtjl, view -> {
             if(!AppUtil.isLogin()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBRecord2Activity.class);
@@ -70,7 +70,7 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llSc, view -> {
             if(!AppUtil.isLogin()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBCollectActivity.class);
@@ -81,7 +81,7 @@ public class QbReportView extends FrameLayout {
         RxView.clicks(binding.llTkbj, v -> {
 
             if(!AppUtil.isLogin()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBNotesActivity.class);
@@ -93,7 +93,7 @@ public class QbReportView extends FrameLayout {
         RxView.clicks(binding.llTkdy, v -> {
 
             if(!AppUtil.isLogin()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBQAActivity.class);

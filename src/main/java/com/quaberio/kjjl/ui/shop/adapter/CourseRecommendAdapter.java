@@ -11,7 +11,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import s2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 商城-课程推荐
@@ -55,18 +55,18 @@ public class CourseRecommendAdapter extends BaseAdapter<ItemCourseRecommendBindi
             // Type 1 opens the course player, 6 the live info page, 5 the combo page; any other
             // type does nothing on click. The id is passed as a string.
             if (bean.getBeGoodsType() == 1) {// 课程
-                a_2.c()
-                        .a("/app/activitcourseplayer")
+                ARouter.getInstance()
+                        .build("/app/activitcourseplayer")
                         .withString("key_data", "" + bean.getBeGoodsId())
                         .navigation();
             } else if (bean.getBeGoodsType() == 6) {// 直播
-                a_2.c()
-                        .a("/app/activitliveinfo")
+                ARouter.getInstance()
+                        .build("/app/activitliveinfo")
                         .withString("key_data", "" + bean.getBeGoodsId())
                         .navigation();
             } else if (bean.getBeGoodsType() == 5) {// 套餐
-                a_2.c()
-                        .a("/app/activitComboCourseInfo")
+                ARouter.getInstance()
+                        .build("/app/activitComboCourseInfo")
                         .withString("key_data", "" + bean.getBeGoodsId())
                         .navigation();
             }

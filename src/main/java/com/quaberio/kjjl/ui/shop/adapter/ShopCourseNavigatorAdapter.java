@@ -8,14 +8,14 @@ import com.quaberio.kjjl.utils.IndicatorUtils;
 
 import java.util.List;
 
-import tg.a_2;
-import tg.c_2;
-import tg.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab titles for the shop course pager; tapping a title switches the ViewPager to that page.
  */
-public class ShopCourseNavigatorAdapter extends a_2 {
+public class ShopCourseNavigatorAdapter extends CommonNavigatorAdapter {
     List<String> listTitle;
     ViewPager mViewPager;
 
@@ -31,12 +31,12 @@ public class ShopCourseNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return IndicatorUtils.getShopCourseIndicator(context);
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         return IndicatorUtils.getShopCourseTitleView(context, listTitle.get(index), view -> mViewPager.setCurrentItem(index));
     }
 }

@@ -8,14 +8,14 @@ import com.quaberio.kjjl.utils.IndicatorUtils;
 
 import java.util.List;
 
-import tg.a_2;
-import tg.c_2;
-import tg.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab titles for the video pager, with adjustable horizontal padding for each title.
  */
-public class VideoNavigatorAdapter extends a_2 {
+public class VideoNavigatorAdapter extends CommonNavigatorAdapter {
     List<String> listTitle;
     ViewPager mViewPager;
     /**
@@ -35,12 +35,12 @@ public class VideoNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return IndicatorUtils.getVideoIndicator(context);
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         return IndicatorUtils.getVideoTitleView(context, listTitle.get(index), padding, view -> mViewPager.setCurrentItem(index));
     }
 

@@ -6,7 +6,7 @@ import com.quaberio.kjjl.databinding.FragmentShopCourseDetailInfoBinding;
 import com.quaberio.kjjl.ui.base.BaseFragment;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
 
-import utils.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import utils.HtmlTagHandler;
 
 /**

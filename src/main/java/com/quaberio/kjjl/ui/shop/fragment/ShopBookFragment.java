@@ -22,7 +22,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import density.DensityUtils;
 
@@ -83,7 +83,7 @@ public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> impl
             commonNavigator.setLeftPadding(DensityUtils.dip2px(mContext, 12.0));
             commonNavigator.setRightPadding(DensityUtils.dip2px(mContext, 15.0));
             vb.magicIndicator.setNavigator(commonNavigator);
-            MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+            ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             // Only the visible page is resumed, which keeps off-screen child fragments from
             // loading as resumed pages.
             FragmentStatePagerAdapter fragmentStatePagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -34,9 +34,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import app.common2.AppUtil;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import density.DensityUtils;
 
@@ -76,7 +76,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
         RxView.clicks(vb.tvIntegralDetail, view -> {
             if (!AppUtil.isLogin()) {
                 OneKeyLoginUtils.login(mContext);
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             mContext.startActivity(new Intent(mContext, ShopIntegralDetailActivity.class));
@@ -85,7 +85,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
         RxView.clicks(vb.tvMakeIntegral, view -> {
             if (!AppUtil.isLogin()) {
                 OneKeyLoginUtils.login(mContext);
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             mContext.startActivity(new Intent(mContext, MakeIntegralActivity.class));
@@ -158,7 +158,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
         commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 12));
         commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 15));
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible child is resumed, which
         // suits lazy loading.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Circle page showing the notice banner plus two tabs, posts and members, for one circle id.
@@ -82,7 +82,7 @@ public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollow
             commonNavigator.setAdjustMode(true);
             commonNavigator.setAdapter(new QuestionNavigatorAdapter(mDataList, vb.viewPager, 15));
             vb.magicIndicator.setNavigator(commonNavigator);
-            MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+            ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
             HomeFragmentPageAdapter fpAdapter = new HomeFragmentPageAdapter(getChildFragmentManager(), fragments);
             vb.viewPager.setAdapter(fpAdapter);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import density.DensityUtils;
 
@@ -79,7 +79,7 @@ public class CirclePageHomeFragment extends BaseFragment<FragmentQaCPageHomeBind
             commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 12.0));
             commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 15.0));
             vb.magicIndicator.setNavigator(commonNavigator);
-            MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+            ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
             HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getChildFragmentManager(), lists);
             vb.viewPager.setAdapter(adapter);

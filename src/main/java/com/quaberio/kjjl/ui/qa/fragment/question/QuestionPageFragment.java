@@ -26,9 +26,9 @@ import bus.RxBus;
 
 import app.common2.SpUtils;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import density.DensityUtils;
 
@@ -60,8 +60,8 @@ public class QuestionPageFragment extends BaseFragment<FragmentQaQPageBinding> i
     public void initView() {
         // The saved subject name is shown as the title; when nothing is saved the title is empty.
         vb.tvTitle.setText(SpUtils.get(getActivity(), "sp_key_subject_name", "").toString());
-        vb.ivLeft.setOnClickListener(view -> ARouterNavigator.getInstance().build("/app/activitysubject").navigation());
-        vb.ivRight.setOnClickListener(view -> ARouterNavigator.getInstance().build("/app/activitychat").navigation());
+        vb.ivLeft.setOnClickListener(view -> ARouter.getInstance().build("/app/activitysubject").navigation());
+        vb.ivRight.setOnClickListener(view -> ARouter.getInstance().build("/app/activitychat").navigation());
         //接收刷新事件
         refreshDateSubscribe = RxBus.getDefault().toObservable(5, Boolean.class).subscribe(aBoolean -> {
             //更新科目数据
@@ -101,7 +101,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQaQPageBinding> i
             navigator.setLeftPadding(DensityUtils.dp2px(mContext, 10));
             navigator.setRightPadding(DensityUtils.dp2px(mContext, 10));
             vb.magicIndicator.setNavigator(navigator);
-            MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+            ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getChildFragmentManager(), mPage);
             vb.viewPager.setAdapter(adapter);
             // All pages are kept alive; with only the first tab the limit is 0, which ViewPager
