@@ -28,6 +28,10 @@ public final class Accounts {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Long> codeTimes = new HashMap<>();
 
+    /** A request that needs an account and names none: answered as an expired login. */
+    static final class NotLoggedIn extends RuntimeException {
+    }
+
     Accounts(Store store) {
         this.store = store;
     }

@@ -47,7 +47,9 @@ public final class BackendServer {
         store = Store.load(data);
         accounts = new Accounts(store);
         accounts.register(this);
-        new Catalog(store, accounts).register(this);
+        Catalog catalog = new Catalog(store, accounts);
+        catalog.register(this);
+        new Learning(store, accounts, catalog).register(this);
         new Exams(store, accounts).register(this);
         new Shop(store, accounts).register(this);
         new Community(store, accounts).register(this);
@@ -99,8 +101,12 @@ public final class BackendServer {
                 reply = accounts.expiredLogin(request);
                 if (reply == null) reply = endpoint.handle(request);
             }
+        } catch (Accounts.NotLoggedIn e) {
+            reply = Reply.expired();
+        } catch (IllegalArgumentException e) {
+            reply = Reply.error(1, e.getMessage());
         } catch (RuntimeException e) {
-            reply = Reply.error(1, "请求参数错误: " + e.getMessage());
+            reply = Reply.error(1, "请求参数错误: " + e);
         }
         byte[] out = JSON.toJSONString(reply.toJson(), SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

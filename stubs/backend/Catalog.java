@@ -62,6 +62,7 @@ final class Catalog {
         server.on("Teacher/Query", r -> Reply.page(store.query("teachers", r), r));
         server.on("Teacher/Get", r -> get("teachers", r, "teacherId", "id"));
         server.on("ShortVideo/Query", r -> Reply.page(store.query("shortVideos", r), r));
+        server.on("ShortVideo/QueryCategory", r -> Reply.page(store.query("shortVideoCategories", r), r));
         server.on("ShortVideo/Get", r -> get("shortVideos", r, "id", "videoId"));
         server.on("ShortVideo/VideoPraise", r -> {
             JSONObject video = store.find("shortVideos", "id", r.require("视频", "id", "videoId"));

@@ -57,7 +57,7 @@ final class Community {
 
     private JSONObject need(Request r) {
         JSONObject account = accounts.current(r);
-        if (account == null) throw new IllegalArgumentException("未登录");
+        if (account == null) throw new Accounts.NotLoggedIn();
         return account;
     }
 

@@ -37,6 +37,8 @@ final class Exams {
         server.on("Examination/SubmitAnwser", this::answer);
         server.on("Examination/Judgment", this::judge);
         server.on("Examination/GetExamResult", this::result);
+        server.on("Camp/GetExamResult", this::result);
+        server.on("Camp/GetAnswerAnalysis", this::result);
         server.on("Examination/AddFavorites", r -> favorite(r, true));
         server.on("Examination/RemoveFavoritesByExamId", r -> favorite(r, false));
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);

@@ -42,6 +42,12 @@ final class Shop {
         server.on("Account/DeleteAddress", this::deleteAddress);
         server.on("Account/SetDefaultAddress", this::defaultAddress);
         server.on("Order/Add", this::addOrder);
+        server.on("Order/AddLiveOrder", this::addOrder);
+        server.on("Order/Preview", this::preview);
+        server.on("Teacher/LiveRewardTeacher", this::reward);
+        server.on("Teacher/RewardTeacher", this::reward);
+        server.on("Marketing/QueryExchangeCourse", r -> Reply.page(mine("exchanges", r), r));
+        server.on("Marketing/ExchangeCourse", this::exchangeCode);
         server.on("Order/Query", r -> Reply.page(mine("orders", r), r));
         server.on("Order/Get", this::getOrder);
         server.on("Order/Cancel", this::cancelOrder);
@@ -58,7 +64,7 @@ final class Shop {
 
     private JSONObject need(Request r) {
         JSONObject account = accounts.current(r);
-        if (account == null) throw new IllegalArgumentException("未登录");
+        if (account == null) throw new Accounts.NotLoggedIn();
         return account;
     }
 
@@ -217,7 +223,7 @@ final class Shop {
 
     /** The product of any kind that sells under the id: course, combo, live, book. */
     private JSONObject product(String id) {
-        for (String[] where : new String[][]{{"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}, {"books", "id"}}) {
+        for (String[] where : new String[][]{{"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}, {"books", "id"}, {"camps", "id"}}) {
             JSONObject p = store.find(where[0], where[1], id);
             if (p != null) return p;
         }
@@ -268,6 +274,72 @@ final class Shop {
         order.put("productList", goods);
         store.add("orders", order);
         return Reply.ok(order);
+    }
+
+    /** The price of the product and what the account's best usable coupon takes off it. */
+    private Reply preview(Request r) {
+        JSONObject account = need(r);
+        String productId = r.require("商品", "productId", "courseId", "goodsId", "liveId", "id");
+        JSONObject product = product(productId);
+        if (product == null) return Reply.error(1, "商品不存在");
+        BigDecimal price = new BigDecimal(product.getString("price"));
+        BigDecimal best = BigDecimal.ZERO;
+        String bestId = null;
+        for (JSONObject c : store.items("couponAccounts")) {
+            if (account.getString("id").equals(c.getString("accountId")) && c.getIntValue("status") == 0
+                    && price.compareTo(new BigDecimal(c.getString("fullAmount"))) >= 0
+                    && new BigDecimal(c.getString("couponPrice")).compareTo(best) > 0) {
+                best = new BigDecimal(c.getString("couponPrice")).min(price);
+                bestId = c.getString("couponAccountId");
+            }
+        }
+        JSONObject preview = new JSONObject();
+        preview.put("productId", productId);
+        preview.put("goodsName", product.getString("name"));
+        preview.put("originalPrice", price.toPlainString());
+        preview.put("couponAccountId", bestId);
+        preview.put("couponDiscount", best.toPlainString());
+        preview.put("payPrice", price.subtract(best).toPlainString());
+        return Reply.ok(preview);
+    }
+
+    /** A reward to a teacher: an order of the amount given, unpaid like every order here. */
+    private Reply reward(Request r) {
+        JSONObject account = need(r);
+        JSONObject teacher = store.find("teachers", "teacherId", r.require("老师", "teacherId", "staffId"));
+        if (teacher == null) return Reply.error(1, "老师不存在");
+        BigDecimal amount = new BigDecimal(r.require("金额", "payPrice", "amount", "price"));
+        if (amount.signum() <= 0) return Reply.error(1, "金额不正确");
+        JSONObject order = new JSONObject();
+        order.put("id", store.newId());
+        order.put("orderNo", "RW" + System.currentTimeMillis() + order.getString("id"));
+        order.put("accountID", account.getString("id"));
+        order.put("goodsName", "打赏" + teacher.getString("nickName"));
+        order.put("paidPrice", amount.toPlainString());
+        order.put("payState", 0);
+        order.put("payStateStr", "未支付");
+        order.put("createTime", Accounts.now());
+        store.add("orders", order);
+        return Reply.ok(order);
+    }
+
+    /**
+     * Redeems an exchange code for its course, once. Codes come from sales: the data file ships
+     * none, so here every code is refused.
+     */
+    private Reply exchangeCode(Request r) {
+        JSONObject account = need(r);
+        JSONObject code = store.find("exchangeCodes", "code", r.require("兑换码", "code", "exchangeCode", "value"));
+        if (code == null) return Reply.error(1, "兑换码无效");
+        if (code.getBooleanValue("used")) return Reply.error(1, "兑换码已使用");
+        code.put("used", true);
+        JSONObject exchange = new JSONObject();
+        exchange.put("id", store.newId());
+        exchange.put("accountId", account.getString("id"));
+        exchange.put("courseId", code.getString("courseId"));
+        exchange.put("createTime", Accounts.now());
+        store.add("exchanges", exchange);
+        return Reply.ok("兑换成功");
     }
 
     private JSONObject order(Request r) {

@@ -1,5 +1,6 @@
 package com.renvenia.tianhuavideo.http;
 
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;

@@ -1,5 +1,6 @@
 package com.renvenia.tianhuavideo.http;
 
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.bean.APPVersion;
 import com.renvenia.tianhuavideo.bean.BannerData;
 import com.renvenia.tianhuavideo.bean.Category;

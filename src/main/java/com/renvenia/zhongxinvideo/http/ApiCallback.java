@@ -104,7 +104,7 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
                 Application app = Utils.getApp();
                 if (SpUtils.getBoolean2(app, "sp_key_islogin", false)) {
                     SpUtils.putValue(app, "sp_key_islogin", false);
-                    RxBus.getInstance().post(2, response.getErrorMessage());
+                    RxBus.getDefault().post(2, response.getErrorMessage());
                 }
             } else {
                 onError(apiCall, new ApiException(response.getErrorCode(),

@@ -385,7 +385,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<ShortVideo>>> getShortVideoList(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Account/GetStatus")
+    @POST("Note/Add")
     ApiCall<ApiResponse<String>> getStatus(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})

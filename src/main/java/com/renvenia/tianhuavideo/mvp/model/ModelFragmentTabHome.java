@@ -13,7 +13,7 @@ import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
 import com.renvenia.tianhuavideo.bean.NewsInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.http.ApiService;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabHome;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabHome;

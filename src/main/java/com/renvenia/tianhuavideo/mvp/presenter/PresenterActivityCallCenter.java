@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.Services;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCallCenter;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityCallCenter;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

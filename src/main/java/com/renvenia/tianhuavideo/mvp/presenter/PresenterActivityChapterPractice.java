@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.ChapterPractice;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityChapterPractice;
 import com.fenterex.app.librarycore.http.Page;

@@ -5,7 +5,7 @@ import com.renvenia.tianhuavideo.bean.Course;
 import com.renvenia.tianhuavideo.bean.OrderInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityComboCourseInfo;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityComboCourseInfo;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

@@ -7,7 +7,7 @@ import com.renvenia.tianhuavideo.bean.OrderInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCoursePlayer;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityCoursePlayer;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

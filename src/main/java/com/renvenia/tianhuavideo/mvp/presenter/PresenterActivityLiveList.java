@@ -6,7 +6,7 @@ import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.TeacherInfo;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLiveList;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityLiveList;
 import com.fenterex.app.librarycore.http.Page;

@@ -4,7 +4,7 @@ import com.renvenia.tianhuavideo.bean.OrderInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLivePlayer;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityLivePlayer;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.LoginData;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLogin;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityLogin;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

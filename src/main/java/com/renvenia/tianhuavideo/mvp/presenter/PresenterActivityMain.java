@@ -5,7 +5,7 @@ import com.renvenia.tianhuavideo.bean.APPVersion;
 import com.renvenia.tianhuavideo.bean.LoginData;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityMain;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityMain;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

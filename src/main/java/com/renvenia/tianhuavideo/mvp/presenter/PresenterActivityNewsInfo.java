@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 import com.renvenia.tianhuavideo.bean.NewsInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityNewsInfo;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityNewsInfo;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

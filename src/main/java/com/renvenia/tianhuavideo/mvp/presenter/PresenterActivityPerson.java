@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.LoginData;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPerson;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityPerson;
 import com.renvenia.tianhuavideo.tools.Util;

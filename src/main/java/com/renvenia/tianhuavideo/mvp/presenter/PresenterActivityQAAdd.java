@@ -4,7 +4,7 @@ import com.renvenia.tianhuavideo.bean.Category;
 import com.renvenia.tianhuavideo.bean.MyQAInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityQAAdd;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityQAAdd;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

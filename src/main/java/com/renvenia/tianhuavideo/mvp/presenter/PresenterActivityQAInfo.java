@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvenia.tianhuavideo.bean.QAInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityQAInfo;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityQAInfo;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

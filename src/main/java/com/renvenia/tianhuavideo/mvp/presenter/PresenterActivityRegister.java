@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.LoginData;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityRegister;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityRegister;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

@@ -6,7 +6,7 @@ import com.renvenia.tianhuavideo.bean.LiveInfo;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentLiveCatalog;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentLiveCatalog;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

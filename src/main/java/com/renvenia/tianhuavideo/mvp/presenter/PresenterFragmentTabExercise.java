@@ -4,7 +4,7 @@ import com.renvenia.tianhuavideo.bean.ExerciseStatistics;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.Subject;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabExercise;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentTabExercise;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

@@ -9,7 +9,7 @@ import com.renvenia.tianhuavideo.bean.NewsCategory;
 import com.renvenia.tianhuavideo.bean.SendBase;
 import com.renvenia.tianhuavideo.bean.Subject;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.http.ApiResponse;
+import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabHome;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentTabHome;
 import com.fenterex.app.librarycore.http.lifecycle.Call;

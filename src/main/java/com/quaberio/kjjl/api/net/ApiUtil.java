@@ -1,0 +1,48 @@
+package com.quaberio.kjjl.api.net;
+
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.quaberio.kjjl.api.ApiService;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The exam module's client: its Retrofit service on the base URL setting, made once.
+ */
+public final class ApiUtil {
+    private static final ApiUtil INSTANCE = new ApiUtil();
+    private volatile ApiService apiService;
+
+    private ApiUtil() {
+    }
+
+    public static ApiUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public ApiService getApiService() {
+        if (apiService == null) {
+            synchronized (this) {
+                if (apiService == null) {
+                    OkHttpClient client = new OkHttpClient.Builder()
+                            .connectTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(1, TimeUnit.MINUTES)
+                            .writeTimeout(1, TimeUnit.MINUTES)
+                            .build();
+                    apiService = new Retrofit.Builder()
+                            .baseUrl(BaseUrl.get())
+                            .client(client)
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .build()
+                            .create(ApiService.class);
+                }
+            }
+        }
+        return apiService;
+    }
+}

@@ -1,0 +1,367 @@
+/*
+ * Part of the backend stand-in (see BackendServer): study. Training camps with their terms,
+ * knowledge points, videos and end reports; classes with phases and tasks; study records and the
+ * statistics computed from them; notices, agreements, uploads, teacher chat, and the play address
+ * of a live lesson, given only for free or bought ones.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+final class Learning {
+    private final Store store;
+    private final Accounts accounts;
+    private final Catalog catalog;
+
+    Learning(Store store, Accounts accounts, Catalog catalog) {
+        this.store = store;
+        this.accounts = accounts;
+        this.catalog = catalog;
+    }
+
+    void register(BackendServer server) {
+        server.on("Camp/QueryCategory", r -> Reply.page(store.query("campCategories", r), r));
+        server.on("Camp/Query", r -> Reply.page(camps(store.query("camps", r, "accountId"), r), r));
+        server.on("Camp/Get", r -> camp(r));
+        server.on("Camp/GetTerm", r -> camp(r));
+        server.on("Camp/JoinFree", this::joinFree);
+        server.on("Camp/CheckJoined", r -> Reply.ok(joined(r, campId(r))));
+        server.on("Camp/CheckStudyStatus", r -> Reply.ok(finished(r, campId(r))));
+        server.on("Camp/QueryKnowledge", r -> Reply.page(knowledge(r), r));
+        server.on("Camp/GetKnowledge", r -> {
+            JSONObject k = store.find("knowledgeInfos", "id", r.require("知识点", "knowledgeId", "id"));
+            return k == null ? Reply.error(1, "知识点不存在") : Reply.ok(k);
+        });
+        server.on("Camp/UpdateKnowledge", this::updateKnowledge);
+        server.on("Camp/GetVideo", r -> video(r));
+        server.on("Camp/GetVideoInfo", r -> video(r));
+        server.on("Camp/GetVideoText", r -> {
+            JSONObject t = store.find("campVideoTexts", "id", r.require("编号", "id", "videoId", "termId"));
+            return t == null ? Reply.error(1, "内容不存在") : Reply.ok(t);
+        });
+        server.on("Camp/GetEndReport", this::endReport);
+        server.on("Camp/QueryStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
+        server.on("Classes/QueryTask", r -> Reply.page(store.query("classTasks", r, "accountId"), r));
+        server.on("Classes/CheckTask", r -> Reply.ok(accounts.current(r) != null
+                && store.find("classTasks", "id", r.require("任务", "taskId", "id")) != null));
+        server.on("Course/QueryStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Course/QueryMyStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Live/QueryStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Course/AddStudyRecord", this::addRecord);
+        server.on("Live/AddStudyRecord", this::addRecord);
+        server.on("Common/AddStudyTime", this::addRecord);
+        server.on("Course/GetStudyBrief", this::brief);
+        server.on("Account/GetLearnStatistics", this::learnStatistics);
+        server.on("Account/GetTodayStatistics", this::todayStatistics);
+        for (String path : new String[]{"Camp/GetNotice", "Course/GetNotice", "Course/GetText", "Examination/GetExamNotice"}) {
+            server.on(path, r -> notice(r, path));
+        }
+        server.on("Examination/GetSubject", r -> {
+            JSONObject s = store.find("subjects", "id", r.require("科目", "subjectId", "baseClassID", "id"));
+            return s == null ? Reply.error(1, "科目不存在") : Reply.ok(s);
+        });
+        server.on("Account/GetAgreement", this::agreement);
+        server.on("FileUpload/UpLoadEduFile", this::upload);
+        server.on("Live/AddTeacherChat", this::chat);
+        server.on("Live/QueryTeacherChat", r -> Reply.page(store.query("teacherChats", r), r));
+        server.on("Live/GetPlayUrl", this::playUrl);
+        server.on("Live/GetToken", r -> {
+            playable(r);
+            return Reply.ok(UUID.randomUUID().toString());
+        });
+        server.on("Live/GetVideoConfig", r -> {
+            JSONObject video = playable(r);
+            JSONObject config = (JSONObject) store.object("liveConfig").clone();
+            config.put("videoId", video.getString("id"));
+            return Reply.ok(config);
+        });
+    }
+
+    private JSONObject need(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) throw new Accounts.NotLoggedIn();
+        return account;
+    }
+
+    private String campId(Request r) {
+        return r.require("训练营", "termId", "campId", "classTermId", "id");
+    }
+
+    private boolean joined(Request r, String campId) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return false;
+        for (JSONObject m : store.items("campMembers")) {
+            if (campId.equals(m.getString("termId")) && account.getString("id").equals(m.getString("accountId"))) return true;
+        }
+        return catalog.isBought(r, campId);
+    }
+
+    private List<JSONObject> camps(List<JSONObject> camps, Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : camps) {
+            JSONObject copy = (JSONObject) c.clone();
+            copy.put("isBuyed", joined(r, c.getString("id")));
+            int count = 0;
+            for (JSONObject m : store.items("campMembers")) if (c.getString("id").equals(m.getString("termId"))) count++;
+            copy.put("joinCount", count);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private Reply camp(Request r) {
+        JSONObject c = store.find("camps", "id", campId(r));
+        return c == null ? Reply.error(1, "训练营不存在") : Reply.ok(camps(List.of(c), r).get(0));
+    }
+
+    private Reply joinFree(Request r) {
+        JSONObject account = need(r);
+        JSONObject camp = store.find("camps", "id", campId(r));
+        if (camp == null) return Reply.error(1, "训练营不存在");
+        if (camp.getBigDecimal("price").signum() > 0) return Reply.error(1, "该训练营需购买后参加");
+        if (joined(r, camp.getString("id"))) return Reply.error(1, "已参加该训练营");
+        JSONObject m = new JSONObject();
+        m.put("termId", camp.getString("id"));
+        m.put("accountId", account.getString("id"));
+        m.put("joinTime", Accounts.now());
+        store.add("campMembers", m);
+        return Reply.ok("参加成功");
+    }
+
+    /** The camp's knowledge points with the account's status on each (1 = passed). */
+    private List<JSONObject> knowledge(Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject k : store.query("knowledgePoints", r, "accountId", "status")) {
+            JSONObject copy = (JSONObject) k.clone();
+            copy.put("status", account == null ? 0 : status(account, k.getString("knowledgeId")));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private int status(JSONObject account, String knowledgeId) {
+        for (JSONObject s : store.items("knowledgeStatus")) {
+            if (knowledgeId.equals(s.getString("knowledgeId")) && account.getString("id").equals(s.getString("accountId"))) {
+                return s.getIntValue("status");
+            }
+        }
+        return 0;
+    }
+
+    private Reply updateKnowledge(Request r) {
+        JSONObject account = need(r);
+        String knowledgeId = r.require("知识点", "knowledgeId");
+        if (store.find("knowledgePoints", "knowledgeId", knowledgeId) == null) return Reply.error(1, "知识点不存在");
+        store.list("knowledgeStatus").removeIf(o -> knowledgeId.equals(((JSONObject) o).getString("knowledgeId"))
+                && account.getString("id").equals(((JSONObject) o).getString("accountId")));
+        JSONObject s = new JSONObject();
+        s.put("knowledgeId", knowledgeId);
+        s.put("accountId", account.getString("id"));
+        s.put("status", r.params().getIntValue("status"));
+        store.add("knowledgeStatus", s);
+        return Reply.ok("已更新");
+    }
+
+    private boolean finished(Request r, String campId) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return false;
+        for (JSONObject k : store.items("knowledgePoints")) {
+            if (campId.equals(k.getString("termId")) && status(account, k.getString("knowledgeId")) != 1) return false;
+        }
+        return true;
+    }
+
+    private Reply endReport(Request r) {
+        JSONObject account = need(r);
+        String campId = campId(r);
+        if (!joined(r, campId)) return Reply.error(1, "未参加该训练营");
+        int total = 0, done = 0;
+        for (JSONObject k : store.items("knowledgePoints")) {
+            if (!campId.equals(k.getString("termId"))) continue;
+            total++;
+            if (status(account, k.getString("knowledgeId")) == 1) done++;
+        }
+        JSONObject report = new JSONObject();
+        report.put("accountId", account.getString("id"));
+        report.put("nickName", account.getString("nickName"));
+        report.put("termId", campId);
+        report.put("finishedCount", done);
+        report.put("taskPercent", total == 0 ? "0" : String.valueOf(done * 100 / total));
+        report.put("status", done == total ? 1 : 0);
+        report.put("studyTime", studyMinutes(account, null));
+        return Reply.ok(report);
+    }
+
+    private Reply video(Request r) {
+        String id = r.require("视频", "videoId", "videoID", "id");
+        JSONObject v = store.find("campVideos", "videoId", id);
+        if (v == null) v = store.find("campVideos", "id", id);
+        return v == null ? Reply.error(1, "视频不存在") : Reply.ok(v);
+    }
+
+    private List<JSONObject> records(Request r) {
+        need(r);
+        List<JSONObject> out = store.query("studyRecords", r, "status");
+        out.sort((a, b) -> b.getString("updateTime").compareTo(a.getString("updateTime")));
+        return out;
+    }
+
+    /** Adds the studied time to the account's record of the video, made on first study. */
+    private Reply addRecord(Request r) {
+        JSONObject account = need(r);
+        String videoId = r.get("videoId", "videoID", "chapterId", "courseId");
+        if (videoId == null) return Reply.error(1, "缺少视频");
+        JSONObject record = null;
+        for (JSONObject s : store.items("studyRecords")) {
+            if (videoId.equals(s.getString("videoId")) && account.getString("id").equals(s.getString("accountId"))) record = s;
+        }
+        if (record == null) {
+            record = new JSONObject();
+            record.put("id", store.newId());
+            record.put("accountId", account.getString("id"));
+            record.put("videoId", videoId);
+            record.put("courseId", r.get("courseId"));
+            record.put("videoType", r.params().getIntValue("videoType"));
+            record.put("studyTime", BigDecimal.ZERO);
+            record.put("beginTime", Accounts.now());
+            store.add("studyRecords", record);
+        }
+        BigDecimal time = new BigDecimal(r.get("studyTime", "totalStudyTime") == null ? "0" : r.get("studyTime", "totalStudyTime"));
+        record.put("studyTime", record.getBigDecimal("studyTime").add(time));
+        if (r.get("totalTime") != null) {
+            BigDecimal total = new BigDecimal(r.get("totalTime"));
+            record.put("totalTime", total);
+            if (total.signum() > 0) {
+                record.put("studyPercentage", record.getBigDecimal("studyTime").multiply(BigDecimal.valueOf(100))
+                        .divide(total, 0, java.math.RoundingMode.DOWN).min(BigDecimal.valueOf(100)));
+            }
+        }
+        record.put("updateTime", Accounts.now());
+        return Reply.ok(record);
+    }
+
+    /** Minutes of study of the account, in all or on the day (yyyy-MM-dd). */
+    private long studyMinutes(JSONObject account, String day) {
+        BigDecimal seconds = BigDecimal.ZERO;
+        for (JSONObject s : store.items("studyRecords")) {
+            if (account.getString("id").equals(s.getString("accountId")) && (day == null || s.getString("updateTime").startsWith(day))) {
+                seconds = seconds.add(s.getBigDecimal("studyTime"));
+            }
+        }
+        return seconds.longValue() / 60;
+    }
+
+    private Reply brief(Request r) {
+        JSONObject account = need(r);
+        String courseId = r.require("课程", "courseId", "id");
+        int n = 0;
+        for (JSONObject s : store.items("studyRecords")) {
+            if (courseId.equals(s.getString("courseId")) && account.getString("id").equals(s.getString("accountId"))) n++;
+        }
+        return Reply.ok("已学习" + n + "节");
+    }
+
+    private Reply learnStatistics(Request r) {
+        JSONObject account = need(r);
+        Set<String> days = new HashSet<>();
+        int complete = 0;
+        for (JSONObject s : store.items("studyRecords")) {
+            if (!account.getString("id").equals(s.getString("accountId"))) continue;
+            days.add(s.getString("updateTime").substring(0, 10));
+            if (s.getIntValue("studyPercentage") >= 100) complete++;
+        }
+        JSONObject stats = new JSONObject();
+        stats.put("studyCompleteNum", String.valueOf(complete));
+        stats.put("studyDays", String.valueOf(days.size()));
+        stats.put("studyMinutesToday", String.valueOf(studyMinutes(account, LocalDate.now().toString())));
+        stats.put("studyMinutesTotal", String.valueOf(studyMinutes(account, null)));
+        return Reply.ok(stats);
+    }
+
+    private Reply todayStatistics(Request r) {
+        JSONObject account = need(r);
+        String today = LocalDate.now().toString();
+        Set<String> days = new HashSet<>();
+        for (JSONObject s : store.items("studyRecords")) {
+            if (account.getString("id").equals(s.getString("accountId"))) days.add(s.getString("updateTime").substring(0, 10));
+        }
+        int answered = 0;
+        for (JSONObject log : store.items("answerLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && Accounts.now().startsWith(today)) {
+                answered += log.getJSONObject("answers").size();
+            }
+        }
+        JSONObject stats = new JSONObject();
+        stats.put("todayAnswerQuestion", answered);
+        stats.put("todayStudyTime", studyMinutes(account, today));
+        stats.put("totalStudyDays", days.size());
+        return Reply.ok(stats);
+    }
+
+    private Reply notice(Request r, String path) {
+        for (JSONObject n : store.items("notices")) {
+            if (path.equals(n.getString("path"))) return Reply.ok(n.getString("text"));
+        }
+        return Reply.ok("");
+    }
+
+    private Reply agreement(Request r) {
+        JSONObject account = need(r);
+        String orderId = r.get("orderId", "id");
+        for (JSONObject a : store.items("agreements")) {
+            if (account.getString("id").equals(a.getString("userId")) && (orderId == null || orderId.equals(a.getString("orderId")))) {
+                return Reply.ok(a);
+            }
+        }
+        return Reply.error(1, "暂无协议");
+    }
+
+    private Reply upload(Request r) {
+        if (r.uploadLength == 0) return Reply.error(1, "请选择文件");
+        String id = store.newId();
+        JSONObject file = new JSONObject();
+        file.put("id", id);
+        file.put("type", r.query.get("uploadType"));
+        file.put("length", r.uploadLength);
+        store.add("uploads", file);
+        return Reply.ok("uploads/" + r.query.get("uploadType") + "/" + id);
+    }
+
+    private Reply chat(Request r) {
+        JSONObject account = need(r);
+        JSONObject m = new JSONObject();
+        m.put("id", store.newId());
+        m.put("accountId", account.getString("id"));
+        m.put("teacherId", r.get("teacherId", "staffId"));
+        m.put("content", r.require("内容", "content", "msg", "message"));
+        m.put("createTime", Accounts.now());
+        store.add("teacherChats", m);
+        return Reply.ok("发送成功");
+    }
+
+    /** The live lesson, when it is free or the account has bought it. */
+    private JSONObject playable(Request r) {
+        String id = r.require("直播", "videoId", "videoID", "id", "liveId");
+        JSONObject video = store.find("liveVideos", "id", id);
+        if (video == null) throw new IllegalArgumentException("直播不存在");
+        if (!video.getBooleanValue("isFree") && !catalog.isBought(r, video.getString("liveId")) && !catalog.isBought(r, id)) {
+            throw new IllegalArgumentException("暂无权限观看,请购买课程后观看");
+        }
+        return video;
+    }
+
+    private Reply playUrl(Request r) {
+        JSONObject video = playable(r);
+        return Reply.ok(store.object("liveConfig").getString("pullBase") + video.getString("id"));
+    }
+}
