@@ -10,7 +10,7 @@ import com.pelveno.app.common.bean.BannerData;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for the recommend screen.

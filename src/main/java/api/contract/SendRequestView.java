@@ -3,7 +3,7 @@ package api.contract;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for sending a request that is tied to a lifecycle owner.

@@ -32,7 +32,7 @@ import of.d_2;
 
 import api.contract.PagedDataView;
 
-import core.LogUtils;
+import app.common2.LogUtils;
 
 import presenter.TextPresenter;
 
@@ -71,7 +71,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         startTime=System.currentTimeMillis();
         // report study time once a minute
         g_2.y(1,1,TimeUnit.MINUTES,a_2.a())
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(aLong -> {
                     this.onTimerTick(aLong);
                 });
@@ -79,7 +79,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // ExamIntroFragment assumes that is what sits at index 2; the four-tab layout here puts an
         // ExamParsingFragment there, and with one tab, index 2 does not exist.
         RxBus.getDefault().toObservable(4098, Boolean.class)
-                .i(bindLifecycle())
+                .i(bindToLifecycle())
                 .N(new d_2<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -254,32 +254,32 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(getClass().getName()+"------------onHiddenChanged:"+hidden);
+        LogUtils.d(getClass().getName()+"------------onHiddenChanged:"+hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.debug(getClass().getName()+"------------onPause");
+        LogUtils.d(getClass().getName()+"------------onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ((ActivityApp) getActivity()).setToolbarTitle(campTask.getName());
-        LogUtils.debug(getClass().getName()+"------------onResume");
+        LogUtils.d(getClass().getName()+"------------onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.debug(getClass().getName()+"------------onStart");
+        LogUtils.d(getClass().getName()+"------------onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtils.debug(getClass().getName()+"------------onStop");
+        LogUtils.d(getClass().getName()+"------------onStop");
         // Reports time whenever the page stops, in addition to the per-minute timer.
         reportStudyTime();
     }

@@ -63,7 +63,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -114,12 +114,12 @@ import api.contract.LiveRewardView;
 
 import user.UserManager;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.DataCache;
-import util.DialogBuilder;
-import util.LogUtils;
+import app.common2.DialogBuilder;
+import app.common2.LogUtils;
 import util.PictureUtils;
-import util.SpUtils;
+import app.common2.SpUtils;
 
 import presenter.LivePresenter;
 
@@ -171,24 +171,24 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     @Override
     public void initData2(Bundle savedInstanceState) {
         //微信支付结果
-        RxBus.getDefault().toObservable(RxBus.KEY_WX_PAY_RESULT, BaseResp.class)
-                .compose(this.<BaseResp>bindLifecycle())
+        RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
+                .compose(this.<BaseResp>bindToLifecycle())
                 .subscribe(baseResp -> {
                     // WeChat reports 0 for success, -1 for failure and -2 for cancel. Any other
                     // code gets no dialog at all.
                     if (baseResp.errCode == 0) {  //支付成功
-                        DialogBuilder.createDialog(activity, 2, false).setMessage("支付成功").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                             // The reward message is broadcast only after the user confirms the
                             // success dialog, never on failure or cancel.
                             sendRewardMessage();
                         }).show();
                     } else if (baseResp.errCode == -1) {  //支付失败
-                        DialogBuilder.createDialog(activity, 1, false).setMessage("支付失败").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 1, false).setContentText("支付失败").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     } else if (baseResp.errCode == -2) { //取消或者退出支付
-                        DialogBuilder.createDialog(activity, 0, false).setMessage("支付已取消").setPositiveListener(dialog -> {
+                        DialogBuilder.create(activity, 0, false).setContentText("支付已取消").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     }
@@ -514,7 +514,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         if (!TextUtils.isEmpty(amount)) {
             submitReward(amount);
         } else {
-            showTip("请输入打赏金额");
+            showToast("请输入打赏金额");
         }
 
     }
@@ -577,7 +577,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.createDialog(activity, 1, false).setMessage("您拒绝了使用的权限").setPositiveListener(confirmDialog -> {
+                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(confirmDialog -> {
                                     confirmDialog.dismiss();
                                 }).show();
                             } else {
@@ -777,7 +777,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.createDialog(activity, 1, false).setMessage("您拒绝了使用的权限").setPositiveListener(dialog -> {
+                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> {
                                     dialog.dismiss();
                                 }).show();
                             }
@@ -817,7 +817,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             if(view.getId() == R.id.ivIcon){
             }else if(view.getId() == R.id.tvDesc){
                 if((contentExtra!=null)&&!TextUtils.isEmpty(contentExtra.getSubTitle())){
-                    DialogBuilder.createMessageDialog(activity).setTitle("使用说明").setMessage(contentExtra.getSubTitle()).show();
+                    DialogBuilder.create(activity).setTitleText("使用说明").setContentText(contentExtra.getSubTitle()).show();
                 }
             }else {
                 switch (item.getItemType()) {
@@ -932,25 +932,25 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DialogBuilder.createDialog(activity, 2, false).setMessage("支付成功").setPositiveListener(dialog -> {
+                    DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         sendRewardMessage();
                     }).show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("支付已取消").show();
+                    DialogBuilder.create(activity, 3).setContentText("支付已取消").show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
-                    DialogBuilder.createTipDialog(activity, 1).setMessage("网络连接出错").show();
+                    DialogBuilder.create(activity, 1).setContentText("网络连接出错").show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("请勿重复支付").show();
+                    DialogBuilder.create(activity, 3).setContentText("请勿重复支付").show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.createTipDialog(activity, 1).setMessage("订单支付失败").show();
+                    DialogBuilder.create(activity, 1).setContentText("订单支付失败").show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                    DialogBuilder.createTipDialog(activity, 3).setMessage("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(activity, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
                 } else {
-                    DialogBuilder.createDialog(activity, 1, false).setMessage("支付失败,请联系客服人员").setNegativeText("查看订单").setNegativeListener(cont -> {
+                    DialogBuilder.create(activity, 1, false).setContentText("支付失败,请联系客服人员").setCancelText("查看订单").setCancelClickListener(cont -> {
                         cont.dismiss();
                         startPage(ActivityOrder.class);
-                    }).setPositiveText("联系客服").setPositiveListener(dialog -> {
+                    }).setConfirmText("联系客服").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         //客服
                         ARouterNavigator.getInstance().build("/app/activitychat").navigation();
@@ -1099,11 +1099,11 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     }
     public void onRecallNotify(io.rong.imlib.model.Message message, RecallNotificationMessage notify) {
         //删除本地原消息
-        LogUtils.error("消息撤回回调");
+        LogUtils.e("消息撤回回调");
         // Moves the removal onto the lifecycle-bound stream, so nothing runs after the view is
         // gone.
-        EventObservable.just(message)
-                .compose(bindLifecycle())
+        Observable.just(message)
+                .compose(bindToLifecycle())
                 .subscribe(recalled -> removeRecalledMessage(recalled));
 
     }
@@ -1221,12 +1221,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         RongIMClient.getInstance().quitChatRoom(chatRoomId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                LogUtils.debug("退出聊天室:" + chatRoomId);
+                LogUtils.d("退出聊天室:" + chatRoomId);
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils.error("退出聊天室失败:" + errorCode);
+                LogUtils.e("退出聊天室失败:" + errorCode);
             }
         });
         RongIMClient.getInstance().disconnect(false);
@@ -1297,7 +1297,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
     /**
      * The WeChat app id comes from the application metadata "WX_APP_KEY" and must match the one
-     * used to create the API. The result arrives later through RxBus KEY_WX_PAY_RESULT in
+     * used to create the API. The result arrives later through RxBus PAY_RESULT in
      * initData2.
      */
     @Override
@@ -1336,7 +1336,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
                 @Override
                 public void onSuccess(io.rong.imlib.model.Message message) {
-                    LogUtils.debug(JSON.toJSONString(message));
+                    LogUtils.d(JSON.toJSONString(message));
                     onMessageReceived(message, false);
                     if(message.getContent() instanceof TextMessage){
                         String textExtra = ((TextMessage)message.getContent()).getExtra();
@@ -1364,7 +1364,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
                     // Failures are reported with the user id. Being muted or kicked from the room
                     // gets its own tip.
-                    LogUtils.error(errorCode.getMessage());
+                    LogUtils.e(errorCode.getMessage());
                     AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
                     if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                         new Handler(Looper.getMainLooper()).post(() -> {
