@@ -31,7 +31,7 @@ import app.databinding.ImageBindingBase;
 
 import privacy.PrivacyHelper;
 
-import sdk.ThirdPartySdkHelper;
+import app.push.ThirdPartySdkHelper;
 
 import app.common2.AppUtil;
 import app.common2.SpUtils;
@@ -175,7 +175,7 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.B
         InAppMessageManager.getInstance(getApplicationContext()).setInAppMsgDebugMode(false);
 
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        ThirdPartySdkHelper.init(this);
+        ThirdPartySdkHelper.initSdks(this);
 
 
         PushAgent.getInstance(this).onAppStart();
