@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.SpUtils;
-import app.databinding.SimpleRefreshListBinding;
 import app.remote.api.CampCategoryFetcher;
 import decoration.GridSpaceDecoration;
 import presenter.PagedListPresenter;

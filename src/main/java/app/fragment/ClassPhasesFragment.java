@@ -22,7 +22,7 @@ import app.adapter.ClassesCourseAdapter;
 import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import entity.ChapterNode;
 import entity.CourseItem;
 import app.remote.api.ClassesPhaseApi;

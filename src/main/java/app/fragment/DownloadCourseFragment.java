@@ -23,10 +23,10 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import app.common2.DialogBuilder;
-import app.databinding.SimpleRefreshListBinding;
 import app.glide.GlideRequestOptions;
 import user.UserManager;
 import decoration.GridSpaceDecoration;

@@ -34,7 +34,7 @@ import app.common2.BasePresenter2;
 import app.common2.LogUtils;
 import app.common2.DialogBuilder;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 

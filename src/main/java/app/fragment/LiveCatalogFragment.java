@@ -21,7 +21,7 @@ import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.fenterex.app.librarycore.http.Page;
 
 import io.reactivex.Observable;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
 import app.common2.DialogBuilder;
 import decoration.GridSpaceDecoration;

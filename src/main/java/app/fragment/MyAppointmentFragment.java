@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import api.contract.ActionStatusView;
 import api.contract.LiveAppointmentView;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
-import app.databinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 import bus.RxBus;
 import user.UserManager;

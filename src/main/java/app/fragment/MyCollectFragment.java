@@ -36,7 +36,7 @@ import presenter.CollectPresenter;
 
 import app.common2.AppUtil;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 

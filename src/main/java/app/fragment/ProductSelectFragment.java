@@ -21,8 +21,8 @@ import java.util.List;
 
 import imagecache.DiskCacheStrategy;
 import imageload.GlideRequestOptions;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.BasePresenter2;
-import ui.databinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 

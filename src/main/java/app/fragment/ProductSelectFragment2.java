@@ -18,8 +18,8 @@ import com.quaberio.kjjl.R;
 import java.util.List;
 
 import ui.fragment.BaseFragment2;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.BasePresenter2;
-import corebinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 
 public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {

@@ -2,7 +2,9 @@ package refresh.core;
 
 import android.animation.ValueAnimator;
 
-import refresh.style.SpinnerStyleConfig;
+import refresh.style.SpinnerStyle;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * RefreshLayout 核心接口
@@ -11,10 +13,10 @@ import refresh.style.SpinnerStyleConfig;
 public interface RefreshKernel {
     /**
      * 设置 SpinnerStyle
-     * @param spinnerStyleConfig SpinnerStyle
+     * @param spinnerStyle SpinnerStyle
      * @return RefreshKernel
      */
-    RefreshKernel setSpinnerStyle(SpinnerStyleConfig spinnerStyleConfig);
+    RefreshKernel setSpinnerStyle(SpinnerStyle spinnerStyle);
 
     /**
      * 执行动画
@@ -90,8 +92,8 @@ public interface RefreshKernel {
     RefreshContent getRefreshContent();
 
     /**
-     * Returns the layout as a RefreshListener, the same type that components receive in
+     * Returns the layout as a RefreshLayout, the same type that components receive in
      * onReleased, onStartAnimator and onFinish.
      */
-    RefreshListener getRefreshLayout();
+    RefreshLayout getRefreshLayout();
 }

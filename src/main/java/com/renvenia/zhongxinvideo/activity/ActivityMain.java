@@ -70,7 +70,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import crypto.FileEncryptor;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter> implements AppVersionUpdateView, DownloadTaskListener {
     //当前tab的index
@@ -187,7 +187,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // activity is gone.
         Aria.download(this).stopAllTask();
         Aria.download(this).unRegister();
-        PlayerStateHelper.getInstance().release(context);
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -601,7 +601,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // change together.
         json.put("appVersion", "1.2.21");
         SendBase<JSONObject> sendBase = new SendBase<>(json);
-        presenter.requestAppVersion(sendBase, verb);
+        presenter.checkVersion(sendBase, verb);
     }
 
     /**
@@ -625,7 +625,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
             json.put("equipmentModel", Build.MODEL);
             json.put("osVersion", Build.VERSION.SDK_INT);
             SendBase<JSONObject> sendBase = new SendBase<>(json);
-            presenter.uploadDeviceInfo(sendBase);
+            presenter.loadAppInfo(sendBase);
         }
     }
 
