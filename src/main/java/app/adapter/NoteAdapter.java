@@ -19,6 +19,6 @@ public class NoteAdapter extends BaseQuickAdapter<MyNoteBean.DataBeanX.DataBean,
         // Adds the prefixes Note, Course and Chapter to the three fields.
         helper.j(R.id.titlename, "笔记：" + item.getProblemName());
         helper.j(R.id.brief, "课程：" + item.getCourseName());
-        helper.j(butterknife.R.id.time, "章节：" + item.getChapterName());
+        helper.j(com.renvenia.tianhuavideo.R.id.time, "章节：" + item.getChapterName());
     }
 }

@@ -68,6 +68,6 @@ public class OrderGoodsAdapter2 extends BaseMultiItemQuickAdapter<OrderGoods, Ba
                     .into(imageView);
         }
         // Hides the divider only on the last row of the data list.
-        helper.setVisible(butterknife.R.id.line1, helper.getAdapterPosition() == getData().size() - 1 ? false : true);
+        helper.setVisible(com.renvenia.tianhuavideo.R.id.line1, helper.getAdapterPosition() == getData().size() - 1 ? false : true);
     }
 }

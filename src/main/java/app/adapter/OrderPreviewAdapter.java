@@ -54,7 +54,7 @@ public class OrderPreviewAdapter extends BaseMultiItemQuickAdapter<OrderPreviewG
         // Every row but the last draws a divider; the position is compared with the data size, so
         // header views would shift this check.
         boolean showLine = helper.getAdapterPosition() != getData().size() - 1;
-        helper.g(butterknife.R.id.line1, showLine);
+        helper.g(com.renvenia.tianhuavideo.R.id.line1, showLine);
 
     }
 }

@@ -35,7 +35,7 @@ public class ReplyAdapter extends BaseQuickAdapter<AqDetailsBean.DataBean.ReplyD
             try {
                 Date date = d1.parse(item.getP_Createdate());
 
-                helper.setText(butterknife.R.id.time, d1.format(date).replace("T"," "));
+                helper.setText(com.renvenia.tianhuavideo.R.id.time, d1.format(date).replace("T"," "));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -30,13 +30,13 @@ public class AddressEditBindingImpl extends EditFormBinding2 {
 		// from 1 to 15.
 		sViewsWithIds.put(R.id.tvTitle, 1);
 		sViewsWithIds.put(com.quaberio.kjjl.R.id.ivClose, 2);
-		sViewsWithIds.put(butterknife.R.id.line1, 3);
+		sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.line1, 3);
 		sViewsWithIds.put(R.id.tvName, 4);
 		sViewsWithIds.put(R.id.etName, 5);
 		sViewsWithIds.put(R.id.line2, 6);
 		sViewsWithIds.put(R.id.tvPhone, 7);
 		sViewsWithIds.put(R.id.etPhone, 8);
-		sViewsWithIds.put(butterknife.R.id.line3, 9);
+		sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.line3, 9);
 		sViewsWithIds.put(R.id.tvAreaLable, 10);
 		sViewsWithIds.put(R.id.tvArea, 11);
 		sViewsWithIds.put(R.id.etAddress, 12);

@@ -14,7 +14,7 @@ import com.renvenia.tianhuavideo.R;
 /**
  * Binding for a comment item: two images and three texts under a RelativeLayout root.
  */
-public class CommentItemBinding4 extends ImageTextCardBinding  {
+public class CommentItemBinding4 extends ImageTextBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
 
-public class CommentItemBindingImpl extends CommentItemBinding {
+public class CommentItemBindingImpl extends ImageTextBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
 
-public class CouponItemBindingImpl extends CouponItemBinding {
+public class CouponItemBindingImpl extends StatsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

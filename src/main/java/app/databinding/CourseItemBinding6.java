@@ -17,7 +17,7 @@ import com.fenterex.app.librarycore.view.OvalImageView;
  * Binding for a course item card. It holds nine views in slots 1 to 9, and the root sits in slot
  * 0.
  */
-public class CourseItemBinding6 extends UserProfileCardBinding  {
+public class CourseItemBinding6 extends AvatarCardBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;

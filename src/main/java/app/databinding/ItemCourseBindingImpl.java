@@ -33,7 +33,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         viewIdMap.put(com.quaberio.kjjl.R.id.tvDesc, 3);
         viewIdMap.put(R.id.rvDesc, 4);
         viewIdMap.put(R.id.tvPrice, 5);
-        viewIdMap.put(butterknife.R.id.line1, 6);
+        viewIdMap.put(com.renvenia.tianhuavideo.R.id.line1, 6);
     }
 
     public final LinearLayout rootLayout;

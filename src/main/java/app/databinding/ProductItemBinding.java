@@ -21,7 +21,7 @@ static {
         sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.ivIcon, 1);
         sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.tvName, 2);
         sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.tvPrice, 3);
-        sViewsWithIds.put(butterknife.R.id.line1, 4);
+        sViewsWithIds.put(com.renvenia.tianhuavideo.R.id.line1, 4);
     }
     // views
     @NonNull

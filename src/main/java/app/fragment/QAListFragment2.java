@@ -106,7 +106,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
                 }
                 helper.setText(com.renvenia.tianhuavideo.R.id.name,item.getQustionInfo().getUserName());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.setText(butterknife.R.id.time,item.getQustionInfo().getCreateTime());
+                helper.setText(com.renvenia.tianhuavideo.R.id.time,item.getQustionInfo().getCreateTime());
                 helper.setText(R.id.content,item.getQustionInfo().getContents());
                 // The answer count shown is only 1 or 0, taken from the reply flag.
                 helper.setText(com.renvenia.tianhuavideo.R.id.tallnum,item.getQustionInfo().isReply()? "1" :"0");

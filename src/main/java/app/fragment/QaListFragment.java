@@ -91,7 +91,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                 }
                 helper.j(R.id.name,info.getUserName());
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.j(butterknife.R.id.time,info.getCreateTime());
+                helper.j(com.renvenia.tianhuavideo.R.id.time,info.getCreateTime());
                 helper.j(com.quaberio.kjjl.R.id.content,info.getContents());
                 // The reply count is shown as 0 or 1, based only on whether a reply exists.
                 helper.j(R.id.tallnum,info.isReply()?"1":"0");

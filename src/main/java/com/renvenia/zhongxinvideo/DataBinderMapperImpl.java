@@ -1,5 +1,6 @@
 package com.renvenia.zhongxinvideo;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvenia.tianhuavideo.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.CourseDetailBinding;
@@ -514,6 +516,249 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The variable ids that this module's bindings pass to notifyPropertyChanged. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "agreement");
+      sKeys.put(2, "position");
+      sKeys.put(3, "course");
+      sKeys.put(4, "liveInfo");
+      sKeys.put(5, "liveVideoInfo");
+    }
+  }
+
+  /** Root tag of each layout above to its layout id, one entry per case of the groups below. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
+
+    static {
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_agreement_info_0", R.layout.activity_agreement_info);
+      sKeys.put("layout/activity_agreement_sign_0", R.layout.activity_agreement_sign);
+      sKeys.put("layout/activity_agreement_sign_verify_0", R.layout.activity_agreement_sign_verify);
+      sKeys.put("layout/activity_book_detail_0", R.layout.activity_book_detail);
+      sKeys.put("layout/activity_book_pre_order_0", R.layout.activity_book_pre_order);
+      sKeys.put("layout/activity_book_search_0", R.layout.activity_book_search);
+      sKeys.put("layout/activity_book_shop_0", R.layout.activity_book_shop);
+      sKeys.put("layout/activity_call_center_0", R.layout.activity_call_center);
+      sKeys.put("layout/activity_chapter_study_0", R.layout.activity_chapter_study);
+      sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
+      sKeys.put("layout/activity_combo_course_0", R.layout.activity_combo_course);
+      sKeys.put("layout/activity_combo_course_info_0", R.layout.activity_combo_course_info);
+      sKeys.put("layout/activity_combo_course_info_for_my_0", R.layout.activity_combo_course_info_for_my);
+      sKeys.put("layout/activity_course_0", R.layout.activity_course);
+      sKeys.put("layout/activity_course_cdkey_0", R.layout.activity_course_cdkey);
+      sKeys.put("layout/activity_course_list_0", R.layout.activity_course_list);
+      sKeys.put("layout/activity_course_note_add_0", R.layout.activity_course_note_add);
+      sKeys.put("layout/activity_course_player_0", R.layout.activity_course_player);
+      sKeys.put("layout/activity_course_search_0", R.layout.activity_course_search);
+      sKeys.put("layout/activity_dialog_list_0", R.layout.activity_dialog_list);
+      sKeys.put("layout/activity_download_course_0", R.layout.activity_download_course);
+      sKeys.put("layout/activity_download_video_0", R.layout.activity_download_video);
+      sKeys.put("layout/activity_edit_pwd_0", R.layout.activity_edit_pwd);
+      sKeys.put("layout/activity_exam_answer_card_0", R.layout.activity_exam_answer_card);
+      sKeys.put("layout/activity_exam_answer_result_0", R.layout.activity_exam_answer_result);
+      sKeys.put("layout/activity_exam_daily_practice_0", R.layout.activity_exam_daily_practice);
+      sKeys.put("layout/activity_exam_pager_0", R.layout.activity_exam_pager);
+      sKeys.put("layout/activity_exercise_colloct_0", R.layout.activity_exercise_colloct);
+      sKeys.put("layout/activity_exercise_wrong_book_0", R.layout.activity_exercise_wrong_book);
+      sKeys.put("layout/activity_freedback_add_0", R.layout.activity_freedback_add);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_lelink_0", R.layout.activity_lelink);
+      sKeys.put("layout/activity_lelink_device_list_0", R.layout.activity_lelink_device_list);
+      sKeys.put("layout/activity_live_info_0", R.layout.activity_live_info);
+      sKeys.put("layout/activity_live_list_0", R.layout.activity_live_list);
+      sKeys.put("layout/activity_live_list2_0", R.layout.activity_live_list2);
+      sKeys.put("layout/activity_live_player_0", R.layout.activity_live_player);
+      sKeys.put("layout/activity_live_player2_0", R.layout.activity_live_player2);
+      sKeys.put("layout/activity_live_sell_course_0", R.layout.activity_live_sell_course);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_main2_0", R.layout.activity_main2);
+      sKeys.put("layout/activity_main3_0", R.layout.activity_main3);
+      sKeys.put("layout/activity_mod_phonenumber_0", R.layout.activity_mod_phonenumber);
+      sKeys.put("layout/activity_my_appointment_list_0", R.layout.activity_my_appointment_list);
+      sKeys.put("layout/activity_my_course_0", R.layout.activity_my_course);
+      sKeys.put("layout/activity_news_info_0", R.layout.activity_news_info);
+      sKeys.put("layout/activity_news_list_0", R.layout.activity_news_list);
+      sKeys.put("layout/activity_node_list_0", R.layout.activity_node_list);
+      sKeys.put("layout/activity_order_0", R.layout.activity_order);
+      sKeys.put("layout/activity_order_preview_0", R.layout.activity_order_preview);
+      sKeys.put("layout/activity_person_0", R.layout.activity_person);
+      sKeys.put("layout/activity_qa_add_0", R.layout.activity_qa_add);
+      sKeys.put("layout/activity_qa_info_0", R.layout.activity_qa_info);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_share_0", R.layout.activity_share);
+      sKeys.put("layout/activity_shop_car_0", R.layout.activity_shop_car);
+      sKeys.put("layout/activity_simple_list_0", R.layout.activity_simple_list);
+      sKeys.put("layout/activity_simple_pager_0", R.layout.activity_simple_pager);
+      sKeys.put("layout/activity_small_video_player_0", R.layout.activity_small_video_player);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_subject_0", R.layout.activity_subject);
+      sKeys.put("layout/activity_tbs_web_0", R.layout.activity_tbs_web);
+      sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+      sKeys.put("layout/activity_zhifu_0", R.layout.activity_zhifu);
+      sKeys.put("layout/aq_fragementa_0", R.layout.aq_fragementa);
+      sKeys.put("layout/aq_fragmenta_child_0", R.layout.aq_fragmenta_child);
+      sKeys.put("layout/dialog_edit_0", R.layout.dialog_edit);
+      sKeys.put("layout/dialog_knowledge_grasp_0", R.layout.dialog_knowledge_grasp);
+      sKeys.put("layout/dialog_user_granted_0", R.layout.dialog_user_granted);
+      sKeys.put("layout/edit_phonea_0", R.layout.edit_phonea);
+      sKeys.put("layout/edit_phoneb_0", R.layout.edit_phoneb);
+      sKeys.put("layout/fragment_answer_child_0", R.layout.fragment_answer_child);
+      sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
+      sKeys.put("layout/fragment_buyed_combo_course_list_0", R.layout.fragment_buyed_combo_course_list);
+      sKeys.put("layout/fragment_buyed_combo_courses_0", R.layout.fragment_buyed_combo_courses);
+      sKeys.put("layout/fragment_camp_category_0", R.layout.fragment_camp_category);
+      sKeys.put("layout/fragment_camp_chat_0", R.layout.fragment_camp_chat);
+      sKeys.put("layout/fragment_camp_content_videotxt_0", R.layout.fragment_camp_content_videotxt);
+      sKeys.put("layout/fragment_camp_desc_0", R.layout.fragment_camp_desc);
+      sKeys.put("layout/fragment_camp_end_report_0", R.layout.fragment_camp_end_report);
+      sKeys.put("layout/fragment_camp_exam_0", R.layout.fragment_camp_exam);
+      sKeys.put("layout/fragment_camp_exam_knowledge_point_info_0", R.layout.fragment_camp_exam_knowledge_point_info);
+      sKeys.put("layout/fragment_camp_exam_pager_0", R.layout.fragment_camp_exam_pager);
+      sKeys.put("layout/fragment_camp_exam_question_0", R.layout.fragment_camp_exam_question);
+      sKeys.put("layout/fragment_camp_exam_report_0", R.layout.fragment_camp_exam_report);
+      sKeys.put("layout/fragment_camp_info_0", R.layout.fragment_camp_info);
+      sKeys.put("layout/fragment_camp_knowledge_point_0", R.layout.fragment_camp_knowledge_point);
+      sKeys.put("layout/fragment_camp_learn_report_0", R.layout.fragment_camp_learn_report);
+      sKeys.put("layout/fragment_camp_pay_0", R.layout.fragment_camp_pay);
+      sKeys.put("layout/fragment_camp_player_0", R.layout.fragment_camp_player);
+      sKeys.put("layout/fragment_camp_study_0", R.layout.fragment_camp_study);
+      sKeys.put("layout/fragment_camp_test_report_0", R.layout.fragment_camp_test_report);
+      sKeys.put("layout/fragment_classes_info_0", R.layout.fragment_classes_info);
+      sKeys.put("layout/fragment_classes_info_exam_0", R.layout.fragment_classes_info_exam);
+      sKeys.put("layout/fragment_classes_info_subject_0", R.layout.fragment_classes_info_subject);
+      sKeys.put("layout/fragment_classes_qa_subject_0", R.layout.fragment_classes_qa_subject);
+      sKeys.put("layout/fragment_combo_course_study_statistics_0", R.layout.fragment_combo_course_study_statistics);
+      sKeys.put("layout/fragment_combo_course_sub_course_0", R.layout.fragment_combo_course_sub_course);
+      sKeys.put("layout/fragment_combo_courses_for_my_0", R.layout.fragment_combo_courses_for_my);
+      sKeys.put("layout/fragment_course_0", R.layout.fragment_course);
+      sKeys.put("layout/fragment_course_class_notes_0", R.layout.fragment_course_class_notes);
+      sKeys.put("layout/fragment_course_info_0", R.layout.fragment_course_info);
+      sKeys.put("layout/fragment_course_intro_0", R.layout.fragment_course_intro);
+      sKeys.put("layout/fragment_course_list_for_combo_0", R.layout.fragment_course_list_for_combo);
+      sKeys.put("layout/fragment_course_list_for_combo2_0", R.layout.fragment_course_list_for_combo2);
+      sKeys.put("layout/fragment_course_list_for_live_0", R.layout.fragment_course_list_for_live);
+      sKeys.put("layout/fragment_course_list_for_recent_live_0", R.layout.fragment_course_list_for_recent_live);
+      sKeys.put("layout/fragment_course_list_for_review_live_0", R.layout.fragment_course_list_for_review_live);
+      sKeys.put("layout/fragment_course_list_for_video_0", R.layout.fragment_course_list_for_video);
+      sKeys.put("layout/fragment_course_node_0", R.layout.fragment_course_node);
+      sKeys.put("layout/fragment_course_tech_0", R.layout.fragment_course_tech);
+      sKeys.put("layout/fragment_exam_pager_detial_0", R.layout.fragment_exam_pager_detial);
+      sKeys.put("layout/fragment_free_course_0", R.layout.fragment_free_course);
+      sKeys.put("layout/fragment_home_course_0", R.layout.fragment_home_course);
+      sKeys.put("layout/fragment_home_exercise_0", R.layout.fragment_home_exercise);
+      sKeys.put("layout/fragment_home_news_0", R.layout.fragment_home_news);
+      sKeys.put("layout/fragment_home_short_video_0", R.layout.fragment_home_short_video);
+      sKeys.put("layout/fragment_input_check_code_0", R.layout.fragment_input_check_code);
+      sKeys.put("layout/fragment_input_pwd_0", R.layout.fragment_input_pwd);
+      sKeys.put("layout/fragment_live_chat_0", R.layout.fragment_live_chat);
+      sKeys.put("layout/fragment_live_consult_0", R.layout.fragment_live_consult);
+      sKeys.put("layout/fragment_live_intro_0", R.layout.fragment_live_intro);
+      sKeys.put("layout/fragment_live_player_ad_0", R.layout.fragment_live_player_ad);
+      sKeys.put("layout/fragment_login_by_account_0", R.layout.fragment_login_by_account);
+      sKeys.put("layout/fragment_login_by_onekey_0", R.layout.fragment_login_by_onekey);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_retrieve_pwd_0", R.layout.fragment_retrieve_pwd);
+      sKeys.put("layout/fragment_tab_course_0", R.layout.fragment_tab_course);
+      sKeys.put("layout/fragment_tab_exercise_0", R.layout.fragment_tab_exercise);
+      sKeys.put("layout/fragment_tab_exercise2_0", R.layout.fragment_tab_exercise2);
+      sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      sKeys.put("layout/fragment_tab_learn_0", R.layout.fragment_tab_learn);
+      sKeys.put("layout/fragment_tab_learn2_0", R.layout.fragment_tab_learn2);
+      sKeys.put("layout/fragment_tab_learn_header_0", R.layout.fragment_tab_learn_header);
+      sKeys.put("layout/fragment_tab_mine_0", R.layout.fragment_tab_mine);
+      sKeys.put("layout/fragment_tab_mine2_0", R.layout.fragment_tab_mine2);
+      sKeys.put("layout/fragment_tab_qa_0", R.layout.fragment_tab_qa);
+      sKeys.put("layout/fragment_video_teach_0", R.layout.fragment_video_teach);
+      sKeys.put("layout/fragmente_order_list_0", R.layout.fragmente_order_list);
+      sKeys.put("layout/header_banner_0", R.layout.header_banner);
+      sKeys.put("layout/header_fragment_camp_info_0", R.layout.header_fragment_camp_info);
+      sKeys.put("layout/header_fragment_classes_course_0", R.layout.header_fragment_classes_course);
+      sKeys.put("layout/item_activity_address_list_0", R.layout.item_activity_address_list);
+      sKeys.put("layout/item_activity_agreement_0", R.layout.item_activity_agreement);
+      sKeys.put("layout/item_activity_course_cdkey_0", R.layout.item_activity_course_cdkey);
+      sKeys.put("layout/item_activity_course_cdkey_bottom_0", R.layout.item_activity_course_cdkey_bottom);
+      sKeys.put("layout/item_activity_course_cdkey_center_0", R.layout.item_activity_course_cdkey_center);
+      sKeys.put("layout/item_activity_course_cdkey_single_0", R.layout.item_activity_course_cdkey_single);
+      sKeys.put("layout/item_activity_course_cdkey_top_0", R.layout.item_activity_course_cdkey_top);
+      sKeys.put("layout/item_activity_short_video_player_0", R.layout.item_activity_short_video_player);
+      sKeys.put("layout/item_chat_from_audio_0", R.layout.item_chat_from_audio);
+      sKeys.put("layout/item_chat_from_book_0", R.layout.item_chat_from_book);
+      sKeys.put("layout/item_chat_from_combo_course_0", R.layout.item_chat_from_combo_course);
+      sKeys.put("layout/item_chat_from_coupon_0", R.layout.item_chat_from_coupon);
+      sKeys.put("layout/item_chat_from_file_0", R.layout.item_chat_from_file);
+      sKeys.put("layout/item_chat_from_img_0", R.layout.item_chat_from_img);
+      sKeys.put("layout/item_chat_from_live_course_0", R.layout.item_chat_from_live_course);
+      sKeys.put("layout/item_chat_from_reward_0", R.layout.item_chat_from_reward);
+      sKeys.put("layout/item_chat_from_system_0", R.layout.item_chat_from_system);
+      sKeys.put("layout/item_chat_from_text_0", R.layout.item_chat_from_text);
+      sKeys.put("layout/item_chat_from_unknow_0", R.layout.item_chat_from_unknow);
+      sKeys.put("layout/item_chat_from_video_0", R.layout.item_chat_from_video);
+      sKeys.put("layout/item_chat_from_video_course_0", R.layout.item_chat_from_video_course);
+      sKeys.put("layout/item_chat_popup_0", R.layout.item_chat_popup);
+      sKeys.put("layout/item_chat_to_audio_0", R.layout.item_chat_to_audio);
+      sKeys.put("layout/item_chat_to_book_0", R.layout.item_chat_to_book);
+      sKeys.put("layout/item_chat_to_combo_course_0", R.layout.item_chat_to_combo_course);
+      sKeys.put("layout/item_chat_to_coupon_0", R.layout.item_chat_to_coupon);
+      sKeys.put("layout/item_chat_to_file_0", R.layout.item_chat_to_file);
+      sKeys.put("layout/item_chat_to_img_0", R.layout.item_chat_to_img);
+      sKeys.put("layout/item_chat_to_live_course_0", R.layout.item_chat_to_live_course);
+      sKeys.put("layout/item_chat_to_text_0", R.layout.item_chat_to_text);
+      sKeys.put("layout/item_chat_to_unknow_0", R.layout.item_chat_to_unknow);
+      sKeys.put("layout/item_chat_to_video_0", R.layout.item_chat_to_video);
+      sKeys.put("layout/item_chat_to_video_course_0", R.layout.item_chat_to_video_course);
+      sKeys.put("layout/item_coupon_flag_0", R.layout.item_coupon_flag);
+      sKeys.put("layout/item_course_catalog1_0", R.layout.item_course_catalog1);
+      sKeys.put("layout/item_course_catalog2_0", R.layout.item_course_catalog2);
+      sKeys.put("layout/item_flag_0", R.layout.item_flag);
+      sKeys.put("layout/item_fragment_camp_info_group_task_0", R.layout.item_fragment_camp_info_group_task);
+      sKeys.put("layout/item_fragment_camp_info_single_task_exam_0", R.layout.item_fragment_camp_info_single_task_exam);
+      sKeys.put("layout/item_fragment_camp_info_single_task_practice_0", R.layout.item_fragment_camp_info_single_task_practice);
+      sKeys.put("layout/item_fragment_camp_info_single_task_video_0", R.layout.item_fragment_camp_info_single_task_video);
+      sKeys.put("layout/item_fragment_camp_info_single_task_videotxt_0", R.layout.item_fragment_camp_info_single_task_videotxt);
+      sKeys.put("layout/item_fragment_camp_info_title_0", R.layout.item_fragment_camp_info_title);
+      sKeys.put("layout/item_fragment_camp_list_0", R.layout.item_fragment_camp_list);
+      sKeys.put("layout/item_fragment_coupon_list_0", R.layout.item_fragment_coupon_list);
+      sKeys.put("layout/item_fragment_exchange_course_bottom_0", R.layout.item_fragment_exchange_course_bottom);
+      sKeys.put("layout/item_fragment_exchange_course_top_0", R.layout.item_fragment_exchange_course_top);
+      sKeys.put("layout/item_fragment_order_list_combocourse_0", R.layout.item_fragment_order_list_combocourse);
+      sKeys.put("layout/item_fragment_order_list_course_0", R.layout.item_fragment_order_list_course);
+      sKeys.put("layout/platform_login_0", R.layout.platform_login);
+      sKeys.put("layout/pw_address_add_0", R.layout.pw_address_add);
+      sKeys.put("layout/pw_book_sku_0", R.layout.pw_book_sku);
+      sKeys.put("layout/pw_camp_test_pager_answer_card_0", R.layout.pw_camp_test_pager_answer_card);
+      sKeys.put("layout/pw_list_0", R.layout.pw_list);
+      sKeys.put("layout/simple_tab_pager_view_0", R.layout.simple_tab_pager_view);
+      sKeys.put("layout/simple_text_0", R.layout.simple_text);
+      sKeys.put("layout/simple_web_0", R.layout.simple_web);
+      sKeys.put("layout/view_bottom_action_0", R.layout.view_bottom_action);
+      sKeys.put("layout/view_course_catalog_0", R.layout.view_course_catalog);
+    }
   }
 
   /**

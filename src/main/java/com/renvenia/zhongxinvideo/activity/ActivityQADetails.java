@@ -171,7 +171,7 @@ public class ActivityQADetails extends UIActivity {
         View views = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
         View views2 = getLayoutInflater().inflate(R.layout.footer_emview, null);
         nameText = (TextView) views.findViewById(R.id.name);
-        timeText = (TextView) views.findViewById(butterknife.R.id.time);
+        timeText = (TextView) views.findViewById(com.renvenia.tianhuavideo.R.id.time);
         contentText = (TextView) views.findViewById(com.quaberio.kjjl.R.id.content);
         tallNumText = (TextView) views.findViewById(R.id.tallnum);
         tallImage = (ImageView) views.findViewById(R.id.tallnum_img);

@@ -57,7 +57,7 @@ public class Answer_ChildFragment_ViewBinding implements Unbinder {
     // This id, and the one for bt_commit below, come from other R classes than the rest, so the
     // layout must carry ids from those packages too.
     target.tv_content = Utils.findRequiredViewAsType(source, com.quaberio.kjjl.R.id.content, "field 'tv_content'", TextView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, com.renvenia.tianhuavideo.R.id.title, "field 'tv_title'", TextView.class);
     target.tv_allnum = Utils.findRequiredViewAsType(source, R.id.num, "field 'tv_allnum'", TextView.class);
     // Each clickable view is kept in its own field so unbind can detach exactly the listener
     // attached here.
