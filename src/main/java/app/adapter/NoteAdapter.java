@@ -19,6 +19,6 @@ public class NoteAdapter extends BaseQuickAdapter<MyNoteBean.DataBeanX.DataBean,
         // Adds the prefixes Note, Course and Chapter to the three fields.
         helper.setText(R.id.titlename, "笔记：" + item.getProblemName());
         helper.setText(R.id.brief, "课程：" + item.getCourseName());
-        helper.setText(butterknife.R.id.time, "章节：" + item.getChapterName());
+        helper.setText(com.renvenia.tianhuavideo.R.id.time, "章节：" + item.getChapterName());
     }
 }

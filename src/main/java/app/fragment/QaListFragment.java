@@ -92,7 +92,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                 }
                 helper.setText(R.id.name,info.getUserName());
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.setText(butterknife.R.id.time,info.getCreateTime());
+                helper.setText(com.renvenia.tianhuavideo.R.id.time,info.getCreateTime());
                 helper.setText(com.quaberio.kjjl.R.id.content,info.getContents());
                 // The reply count is shown as 0 or 1, based only on whether a reply exists.
                 helper.setText(R.id.tallnum,info.isReply()?"1":"0");
