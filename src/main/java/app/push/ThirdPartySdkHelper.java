@@ -2,7 +2,7 @@ package app.push;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.taobao.accs.ACCSClient;
 import com.taobao.accs.AccsClientConfig;
 import com.taobao.agoo.TaobaoRegister;
@@ -56,9 +56,9 @@ public class ThirdPartySdkHelper {
             AccsClientConfig.Builder ab = new AccsClientConfig.Builder();
             // The app key gets the "umeng:" prefix in this config only; preInit below passes the
             // same key without it.
-            ab.setAppKey("umeng:" + o_2.a("UMENG_APP_KEY"));
+            ab.setAppKey("umeng:" + MetaDataUtils.getMetaDataInApp("UMENG_APP_KEY"));
 
-            ab.setAppSecret(o_2.a("UMENG_PUSH_SECRET"));
+            ab.setAppSecret(MetaDataUtils.getMetaDataInApp("UMENG_PUSH_SECRET"));
             ab.setTag("default");
             ACCSClient.init(context, ab.build());
             // Must match the "default" tag set on the builder above.
@@ -68,7 +68,7 @@ public class ThirdPartySdkHelper {
         }
 
         UMConfigure.preInit(context,
-                o_2.a("UMENG_APP_KEY"),
+                MetaDataUtils.getMetaDataInApp("UMENG_APP_KEY"),
                 UmengSetup.getChannel(context));
 
         // Only outside the main process does this method go on to the full init. In the main
@@ -88,20 +88,20 @@ public class ThirdPartySdkHelper {
         //小米
         MiPushRegistar.register(
                 context,
-                o_2.a("XIAOMI_APP_ID"),
-                o_2.a("XIAOMI_APP_KEY"));
+                MetaDataUtils.getMetaDataInApp("XIAOMI_APP_ID"),
+                MetaDataUtils.getMetaDataInApp("XIAOMI_APP_KEY"));
         //华为
         HuaWeiRegister.register(context.getApplicationContext());
         //魅族
         MeizuRegister.register(
                 context,
-                o_2.a("MEIZU_APP_ID"),
-                o_2.a("MEIZU_APP_KEY"));
+                MetaDataUtils.getMetaDataInApp("MEIZU_APP_ID"),
+                MetaDataUtils.getMetaDataInApp("MEIZU_APP_KEY"));
         //oppo
         OppoRegister.register(
                 context,
-                o_2.a("OPPO_APP_KEY"),
-                o_2.a("OPPO_APP_SECRET"));
+                MetaDataUtils.getMetaDataInApp("OPPO_APP_KEY"),
+                MetaDataUtils.getMetaDataInApp("OPPO_APP_SECRET"));
         //vivo
         VivoRegister.register(context);
         //荣耀

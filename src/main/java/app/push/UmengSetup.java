@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -45,7 +45,7 @@ public class UmengSetup {
         //参数三：渠道名称
         //参数四：设备类型，UMConfigure.DEVICE_TYPE_PHONE为手机、UMConfigure.DEVICE_TYPE_BOX为盒子，默认为手机
         //参数五：Push推送业务的secret
-        UMConfigure.init(context, o_2.a("UMENG_APP_KEY"), getChannel(context), UMConfigure.DEVICE_TYPE_PHONE, o_2.a("UMENG_PUSH_SECRET"));
+        UMConfigure.init(context, MetaDataUtils.getMetaDataInApp("UMENG_APP_KEY"), getChannel(context), UMConfigure.DEVICE_TYPE_PHONE, MetaDataUtils.getMetaDataInApp("UMENG_PUSH_SECRET"));
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_AUTO);
 
         UMConfigure.setProcessEvent(true);
