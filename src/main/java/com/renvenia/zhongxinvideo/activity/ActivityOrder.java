@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BasePresenter;
-import databinding.ActivityOrderBinding;
+import com.renvenia.tianhuavideo.databinding.ActivityOrderBinding;
 import app.fragment.OrderListFragment;
 import pager.FragmentListPagerAdapter;
 

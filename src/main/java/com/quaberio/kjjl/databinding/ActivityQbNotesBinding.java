@@ -1,0 +1,76 @@
+package com.quaberio.kjjl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.quaberio.kjjl.R;
+import com.quaberio.kjjl.widget.NoDataView;
+
+/**
+ * Binds the views of the activity_qb_notes layout that its screen reads.
+ */
+public final class ActivityQbNotesBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NoDataView mNoDataView;
+
+    private ActivityQbNotesBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull NoDataView mNoDataView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.mNoDataView = mNoDataView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityQbNotesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQbNotesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_qb_notes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityQbNotesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.mNoDataView;
+            NoDataView mNoDataView = ViewBindings.findChildViewById(rootView, id);
+            if (mNoDataView == null) {
+                break missingId;
+            }
+
+            return new ActivityQbNotesBinding((LinearLayout) rootView, recyclerView, mNoDataView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
