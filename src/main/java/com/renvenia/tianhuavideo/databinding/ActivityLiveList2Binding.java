@@ -1,0 +1,56 @@
+package com.renvenia.tianhuavideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvenia.tianhuavideo.R;
+
+/**
+ * Binding for R.layout.activity_live_list2; its fields are the layout's views with ids, fixed at
+ * construction.
+ */
+public abstract class ActivityLiveList2Binding extends ViewDataBinding {
+    protected ActivityLiveList2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityLiveList2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityLiveList2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLiveList2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLiveList2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_list2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLiveList2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityLiveList2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_list2, null, false, component);
+    }
+
+    public static ActivityLiveList2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLiveList2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLiveList2Binding)bind(component, view, R.layout.activity_live_list2);
+    }
+}

@@ -1,0 +1,56 @@
+package com.renvenia.tianhuavideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvenia.tianhuavideo.R;
+
+/**
+ * Binding for R.layout.activity_reset_pwd; its fields are the layout's views with ids, fixed at
+ * construction.
+ */
+public abstract class ActivityResetPwdBinding extends ViewDataBinding {
+    protected ActivityResetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (ActivityResetPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_pwd, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityResetPwdBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityResetPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_pwd, null, false, component);
+    }
+
+    public static ActivityResetPwdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityResetPwdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityResetPwdBinding)bind(component, view, R.layout.activity_reset_pwd);
+    }
+}

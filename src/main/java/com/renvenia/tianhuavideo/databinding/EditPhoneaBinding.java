@@ -1,0 +1,56 @@
+package com.renvenia.tianhuavideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvenia.tianhuavideo.R;
+
+/**
+ * Binding for R.layout.edit_phonea; its fields are the layout's views with ids, fixed at
+ * construction.
+ */
+public abstract class EditPhoneaBinding extends ViewDataBinding {
+    protected EditPhoneaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static EditPhoneaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EditPhoneaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditPhoneaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (EditPhoneaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_phonea, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditPhoneaBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (EditPhoneaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_phonea, null, false, component);
+    }
+
+    public static EditPhoneaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditPhoneaBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EditPhoneaBinding)bind(component, view, R.layout.edit_phonea);
+    }
+}

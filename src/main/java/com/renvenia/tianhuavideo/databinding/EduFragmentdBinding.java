@@ -1,0 +1,56 @@
+package com.renvenia.tianhuavideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvenia.tianhuavideo.R;
+
+/**
+ * Binding for R.layout.edu_fragmentd; its fields are the layout's views with ids, fixed at
+ * construction.
+ */
+public abstract class EduFragmentdBinding extends ViewDataBinding {
+    protected EduFragmentdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static EduFragmentdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EduFragmentdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EduFragmentdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (EduFragmentdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edu_fragmentd, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static EduFragmentdBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (EduFragmentdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edu_fragmentd, null, false, component);
+    }
+
+    public static EduFragmentdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EduFragmentdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EduFragmentdBinding)bind(component, view, R.layout.edu_fragmentd);
+    }
+}

@@ -1,0 +1,56 @@
+package com.renvenia.tianhuavideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvenia.tianhuavideo.R;
+
+/**
+ * Binding for R.layout.fragment_answer_child; its fields are the layout's views with ids, fixed at
+ * construction.
+ */
+public abstract class FragmentAnswerChildBinding extends ViewDataBinding {
+    protected FragmentAnswerChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentAnswerChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAnswerChildBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAnswerChildBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (FragmentAnswerChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_answer_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAnswerChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (FragmentAnswerChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_answer_child, null, false, component);
+    }
+
+    public static FragmentAnswerChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentAnswerChildBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentAnswerChildBinding)bind(component, view, R.layout.fragment_answer_child);
+    }
+}
