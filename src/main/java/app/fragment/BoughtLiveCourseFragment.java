@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import api.contract.CourseResultView;
 import api.contract.SendBaseView;
 import app.cache.CacheStrategy;
-import app.common.AppUtil;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import app.common2.AppUtil;
 import app.glide.GlideRequestOptions;
-import app.user.UserManager;
-import app.widget.GridSpaceDecoration;
+import user.UserManager;
+import decoration.GridSpaceDecoration;
 import presenter.CoursePresenter;
 import ui.fragment.BaseFragment2;
 

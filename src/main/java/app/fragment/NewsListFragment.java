@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ui.fragment.BaseFragment2;
 
-import ui.core.SpUtils;
+import app.common2.SpUtils;
 
 import api.contract.SendBaseActionView;
 import api.contract.NewsListView;
@@ -30,7 +30,7 @@ import presenter.NewsPresenter;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.loadmore.LoadMoreView;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import imageload.GlideRequestOptions;
 import imagecache.DiskCacheStrategy;
 
