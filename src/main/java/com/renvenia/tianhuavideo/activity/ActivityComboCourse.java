@@ -36,7 +36,7 @@ import com.renvenia.tianhuavideo.mvp.contract.ContractActivityComboCourse;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityComboCourse;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.ImageHolder;
+import com.youth.banner.holder.BannerImageHolder;
 import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
@@ -117,17 +117,17 @@ public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding
         mBinding.banner.setLayoutParams(layoutParams);
         // Starts with an empty list; loadBanner fills it or hides the banner when the server
         // returns nothing.
-        bannerAdapter = new BannerAdapter<BannerData, ImageHolder>(new ArrayList<>()) {
+        bannerAdapter = new BannerAdapter<BannerData, BannerImageHolder>(new ArrayList<>()) {
             @Override
-            public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
                 ImageView imageView = new ImageView(parent.getContext());
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                return new ImageHolder(imageView);
+                return new BannerImageHolder(imageView);
             }
 
             @Override
-            public void onBindView(ImageHolder holder, BannerData data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, BannerData data, int position, int size) {
                 Glide.with(holder.itemView.getContext())
                         .load(data.getImgUrl())
                         .into(holder.imageView);
@@ -324,5 +324,5 @@ public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding
     }
 
 
-    BannerAdapter<BannerData, ImageHolder> bannerAdapter;
+    BannerAdapter<BannerData, BannerImageHolder> bannerAdapter;
 }
