@@ -138,7 +138,7 @@ public class UmengPushSetup {
 
                 // Routing runs whether or not the main screen was just started. msg.custom is
                 // parsed as the JSON payload.
-                PushPayload payload = JsonUtils.toObject(msg.custom, PushPayload.class);
+                PushPayload payload = (PushPayload) JsonUtils.toObject(msg.custom, PushPayload.class);
                 PushRouter.route(context, payload);
             }
 
