@@ -4,13 +4,15 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alipay.sdk.app.PayTask;
+import com.pelveno.app.common.bean.event.EventMsg;
 import com.pelveno.app.common.bean.event.EventPayResult;
+import com.pelveno.app.common.bean.event.MsgCode;
 import com.quaberio.kjjl.api.subscribe.BaseSubscribe;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 public class AliPayUtil {
 
@@ -32,6 +34,6 @@ public class AliPayUtil {
             PayTask alipay = new PayTask((Activity) context);
             String result = alipay.pay(payInfo, true);
             emitter.onNext(result);
-        }).compose(BaseSubscribe.compose()).subscribe(result -> EventBus.getDefault().post(new EventPayResult(2, result)));
+        }).compose(BaseSubscribe.compose()).subscribe(result -> EventBus.getDefault().post(new EventMsg<>(MsgCode.PAY_SUCCESS, new EventPayResult(2, result))));
     }
 }

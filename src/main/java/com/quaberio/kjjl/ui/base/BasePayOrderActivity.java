@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelveno.app.common.bean.event.EventMsg;
 import com.pelveno.app.common.bean.event.MsgCode;
 import com.quaberio.kjjl.pay.PayModel;
-import com.quaberio.kjjl.pay.PayResult;
+import com.pelveno.app.common.bean.event.EventPayResult;
 import com.quaberio.kjjl.pay.ali.AliPayResult;
 import com.quaberio.kjjl.pay.ali.AliPayUtil;
 import com.quaberio.kjjl.pay.wx.WxPayUtil;
@@ -50,9 +50,8 @@ public abstract class BasePayOrderActivity<VB extends ViewBinding> extends BaseF
     public void handleEventMsg(EventMsg msg) {
         super.handleEventMsg(msg);
         if (msg.code == MsgCode.PAY_SUCCESS) {
-            // The event is assumed to carry a PayResult. Pay type 1 is WeChat, where error code 0
-            // means success, and type 2 is Alipay.
-            PayResult payResult = (PayResult) msg.obj;
+            // Pay type 1 is WeChat, where error code 0 means success, and type 2 is Alipay.
+            EventPayResult payResult = (EventPayResult) msg.obj;
             if (payResult.getPay_type() == 1) {
                 LogUtil.e("微信支付回调>>");
                 if (payResult.getWx_error_code() == 0) {

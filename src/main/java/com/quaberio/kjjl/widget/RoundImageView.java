@@ -24,7 +24,7 @@ import com.quaberio.kjjl.R;
  * ImageView that clips its drawable to a circle, a rounded rectangle or an oval (the default) and
  * strokes a border of the same shape.
  */
-public class RoundImageView2 extends AppCompatImageView {
+public class RoundImageView extends AppCompatImageView {
     //默认外边框的颜色
     private int mBorderColor;
     //默认外边框的宽度
@@ -55,15 +55,15 @@ public class RoundImageView2 extends AppCompatImageView {
     private RectF mRoundRect;
     private Path mRoundPath;
 
-    public RoundImageView2(Context context) {
+    public RoundImageView(Context context) {
         this(context, null);
     }
 
-    public RoundImageView2(Context context, AttributeSet attrs) {
+    public RoundImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView2, defStyleAttr, 0);
         type = ta.getInt(R.styleable.RoundImageView2_round_type, TYPE_OVAL);//默认为椭圆
@@ -225,7 +225,7 @@ public class RoundImageView2 extends AppCompatImageView {
 
     }
 
-    public RoundImageView2 setBorderColor(int mBorderColor) {
+    public RoundImageView setBorderColor(int mBorderColor) {
         if (this.mBorderColor != mBorderColor) {
             this.mBorderColor = mBorderColor;
             invalidate();
@@ -237,7 +237,7 @@ public class RoundImageView2 extends AppCompatImageView {
      * Unknown values fall back to TYPE_OVAL; requestLayout is used because circle mode changes the
      * measured size.
      */
-    public RoundImageView2 setType(int type) {
+    public RoundImageView setType(int type) {
         if (this.type != type) {
             this.type = type;
             if (this.type != TYPE_ROUND && this.type != TYPE_CIRCLE && this.type != TYPE_OVAL) {
@@ -251,7 +251,7 @@ public class RoundImageView2 extends AppCompatImageView {
     /**
      * The argument is in dp and is converted to px before it is compared and stored.
      */
-    public RoundImageView2 setBorderWidth(int borderWidth) {
+    public RoundImageView setBorderWidth(int borderWidth) {
         int newW = dp2px(borderWidth);
         if (this.mBorderWidth != newW) {
             this.mBorderWidth = newW;
@@ -260,7 +260,7 @@ public class RoundImageView2 extends AppCompatImageView {
         return this;
     }
 
-    public RoundImageView2 setCornerRadius(int cornerRadius) {
+    public RoundImageView setCornerRadius(int cornerRadius) {
         int newCorner = dp2px(cornerRadius);
         if (this.mCornerRadius != newCorner) {
             this.mCornerRadius = newCorner;
@@ -270,7 +270,7 @@ public class RoundImageView2 extends AppCompatImageView {
         return this;
     }
 
-    public RoundImageView2 setLeftTopCornerRadius(int leftTopCornerRadius) {
+    public RoundImageView setLeftTopCornerRadius(int leftTopCornerRadius) {
         int newCorner = dp2px(leftTopCornerRadius);
         if (this.mLeftTopCornerRadius != newCorner) {
             this.mLeftTopCornerRadius = newCorner;
@@ -279,7 +279,7 @@ public class RoundImageView2 extends AppCompatImageView {
         return this;
     }
 
-    public RoundImageView2 setLeftBottomCornerRadius(int leftBottomCornerRadius) {
+    public RoundImageView setLeftBottomCornerRadius(int leftBottomCornerRadius) {
         int newCorner = dp2px(leftBottomCornerRadius);
         if (this.mLeftBottomCornerRadius != newCorner) {
             this.mLeftBottomCornerRadius = newCorner;
@@ -288,7 +288,7 @@ public class RoundImageView2 extends AppCompatImageView {
         return this;
     }
 
-    public RoundImageView2 setRightTopCornerRadius(int rightTopCornerRadius) {
+    public RoundImageView setRightTopCornerRadius(int rightTopCornerRadius) {
         int newCorner = dp2px(rightTopCornerRadius);
         if (this.mRightTopCornerRadius != newCorner) {
             this.mRightTopCornerRadius = newCorner;
@@ -297,7 +297,7 @@ public class RoundImageView2 extends AppCompatImageView {
         return this;
     }
 
-    public RoundImageView2 setRightBottomCornerRadius(int rightBottomCornerRadius) {
+    public RoundImageView setRightBottomCornerRadius(int rightBottomCornerRadius) {
         int newCorner = dp2px(rightBottomCornerRadius);
         if (this.mRightBottomCornerRadius != newCorner) {
             this.mRightBottomCornerRadius = newCorner;
