@@ -51,7 +51,7 @@ import com.quaberio.kjjl.ui.shop.model.PosterTempBean;
 import com.quaberio.kjjl.ui.shop.model.SettlementBean;
 import com.quaberio.kjjl.ui.shop.model.ShareInfoBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,732 +69,732 @@ public interface ApiService {
 
     @Multipart
     @POST
-    EventObservable<HttpResult<String>> UpLoadFile(@Url String fileName, @PartMap Map<String, RequestBody> body);
+    Observable<HttpResult<String>> UpLoadFile(@Url String fileName, @PartMap Map<String, RequestBody> body);
 
     //热门考试
     @POST("Examination/QueryHotExamPapers")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryHightTest(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryHightTest(@Body HashMap<String, Object> params);
 
     //知识必考
     @POST("Examination/QueryHotHartPapers")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryFocusTest(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryFocusTest(@Body HashMap<String, Object> params);
 
     //全部章节考试
     @POST("Examination/QueryHotAllPapers")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryALLSiteTest(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryALLSiteTest(@Body HashMap<String, Object> params);
 
     //历年真题
     @POST("Examination/QueryProviousExamPapers")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryProviousExamPapers(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryProviousExamPapers(@Body HashMap<String, Object> params);
 
     //模拟考试
     @POST("Examination/QueryMock")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryMock(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryMock(@Body HashMap<String, Object> params);
 
     //考前密卷
     @POST("Examination/QueryKaoQianMiJuan")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryKaoQianMiJuan(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryKaoQianMiJuan(@Body HashMap<String, Object> params);
 
     //每日一练
     @POST("Examination/QueryEveryDayExercise")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryEveryDayExercise(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryEveryDayExercise(@Body HashMap<String, Object> params);
 
     //每日一练    今日一练
     @POST("Examination/QueryTodayExercise")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryTodayExercise(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryTodayExercise(@Body HashMap<String, Object> params);
 
     //每日一练    往期一练
     @POST("Examination/QueryPastExercise")
-    EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryPastExercise(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBMockBean>>> ExaminationQueryPastExercise(@Body HashMap<String, Object> params);
 
     //中级真题
     @POST("Examination/QueryPreviously")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryJuniorLevelChapter(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryJuniorLevelChapter(@Body HashMap<String, Object> params);
 
     //收藏考试配置
     @POST("Examination/StartFavoriteExam")
-    EventObservable<HttpResult<ExamDetailBean>> ExaminationStartFavoriteExam(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamDetailBean>> ExaminationStartFavoriteExam(@Body HashMap<String, Object> params);
 
     //考试配置
     @POST("Examination/StartExam")
-    EventObservable<HttpResult<ExamDetailBean>> ExaminationStartExam(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamDetailBean>> ExaminationStartExam(@Body HashMap<String, Object> params);
 
     //上次做题记录
     @POST("Examination/GetLastExamLogInfo")
-    EventObservable<HttpResult<ExamLastLoggerBean>> ExaminationGetLastExamLogInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamLastLoggerBean>> ExaminationGetLastExamLogInfo(@Body HashMap<String, Object> params);
 
     //考试历史
     @POST("Examination/QueryExamAnwserLog")
-    EventObservable<HttpResult<List<QBRecordBean>>> ExaminationQueryExamAnswerLog(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBRecordBean>>> ExaminationQueryExamAnswerLog(@Body HashMap<String, Object> params);
 
     //易错题
     @POST("Examination/QueryFallibility")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryFallibility(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryFallibility(@Body HashMap<String, Object> params);
 
     //错题情况
     @POST("Examination/QueryFallibilityInfo")
-    EventObservable<HttpResult<QBEasyErrorBean>> ExaminationQueryFallibilityInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBEasyErrorBean>> ExaminationQueryFallibilityInfo(@Body HashMap<String, Object> params);
 
     //考试预览
     @POST("Examination/QueryExamPreviewInfo")
-    EventObservable<HttpResult<ExamInfoBean>> ExaminationQueryExamPreviewInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamInfoBean>> ExaminationQueryExamPreviewInfo(@Body HashMap<String, Object> params);
 
     //考试类型(职称类型选择)
     @POST("Examination/QueryCategoryTop")
-    EventObservable<HttpResult<List<QBTypeBean>>> ExaminationQueryCategoryTop();
+    Observable<HttpResult<List<QBTypeBean>>> ExaminationQueryCategoryTop();
 
     //Examination/Judgment
     @POST("Examination/Judgment")
-    EventObservable<HttpResult<ExamResultBean>> ExaminationJudgment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamResultBean>> ExaminationJudgment(@Body HashMap<String, Object> params);
 
     //开始错题回顾考试
     @POST("Examination/StartErrorBookExam")
-    EventObservable<HttpResult<ExamDetailBean>> ExaminationStartErrorBookExam(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamDetailBean>> ExaminationStartErrorBookExam(@Body HashMap<String, Object> params);
 
     //习题分章节熟练度
     @POST("Examination/QueryChapter")
-    EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryChapter(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryChapter(@Body HashMap<String, Object> params);
 
     //收藏试题 【试题分章节】
     @POST("Examination/QueryFavoritesChapterInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesChapterInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesChapterInfo(@Body HashMap<String, Object> params);
 
     //收藏试题 【模拟考试】
     @POST("Examination/QueryFavoritesMockInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMockInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMockInfo(@Body HashMap<String, Object> params);
 
     //收藏试题 【历年真题】
     @POST("Examination/QueryFavoritesPreviousExamPapersInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesPreviousExamPapersInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesPreviousExamPapersInfo(@Body HashMap<String, Object> params);
 
     //收藏试题 【考前密卷】
     @POST("Examination/QueryFavoritesKaoQianMiJuan")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMiJuan(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMiJuan(@Body HashMap<String, Object> params);
 
     //收藏试题 【每日一练】
     @POST("Examination/QueryFavoritesDayExercise")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesDayExercise(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesDayExercise(@Body HashMap<String, Object> params);
 
     //错题本 【章节练习】
     @POST("Examination/QueryErrorBooksChapterInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksChapterInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksChapterInfo(@Body HashMap<String, Object> params);
     //错题本 【模拟考试】
     @POST("Examination/QueryErrorBooksMockInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksMockInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksMockInfo(@Body HashMap<String, Object> params);
 
     //错题本 【历年真题】
     @POST("Examination/QueryErrorBooksPreviousExamPapersInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksPreviousExamPapersInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksPreviousExamPapersInfo(@Body HashMap<String, Object> params);
 
     //错题本 【考前密卷】
     @POST("Examination/QueryErrorBooksKaoQianMiJuanInfo")
-    EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksKaoQianMiJuanInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksKaoQianMiJuanInfo(@Body HashMap<String, Object> params);
 
     //添加笔记
     @POST("Examination/AddNote")
-    EventObservable<HttpResult<QBNoteBean>> ExaminationAddNote(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBNoteBean>> ExaminationAddNote(@Body HashMap<String, Object> params);
 
     //修改笔记
     @POST("Examination/UpdateNote")
-    EventObservable<HttpResult<QBNoteBean>> ExaminationUpdateNote(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBNoteBean>> ExaminationUpdateNote(@Body HashMap<String, Object> params);
 
     //获取笔记详情
     @POST("Examination/GetNote")
-    EventObservable<HttpResult<QBNoteBean>> ExaminationGetNote(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QBNoteBean>> ExaminationGetNote(@Body HashMap<String, Object> params);
 
     //删除笔记
     @POST("Examination/DeleteNote")
-    EventObservable<HttpResult> ExaminationDeleteNote(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationDeleteNote(@Body HashMap<String, Object> params);
 
     //查询全部笔记
     @POST("Examination/QueryNote")
-    EventObservable<HttpResult<List<QBNoteBean>>> ExaminationQueryNote(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QBNoteBean>>> ExaminationQueryNote(@Body HashMap<String, Object> params);
 
     //笔记点赞
     @POST("Examination/NoteZan")
-    EventObservable<HttpResult> ExaminationNoteZan(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationNoteZan(@Body HashMap<String, Object> params);
 
     //笔记取消点赞
     @POST("Examination/NoteCancelZan")
-    EventObservable<HttpResult> ExaminationNoteCancelZan(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationNoteCancelZan(@Body HashMap<String, Object> params);
 
     //提交答案
     @POST("Examination/SubmitAnwser")
-    EventObservable<HttpResult<AnswerResultBean>> ExaminationSubmitAnswer(@Body HashMap<String, Object> params);
+    Observable<HttpResult<AnswerResultBean>> ExaminationSubmitAnswer(@Body HashMap<String, Object> params);
 
 
     //添加纠错
     @POST("Examination/AddQuestionErrorCorrection")
-    EventObservable<HttpResult> ExaminationAddQuestionErrorCorrection(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationAddQuestionErrorCorrection(@Body HashMap<String, Object> params);
 
     //添加收藏
     @POST("Examination/AddFavorites")
-    EventObservable<HttpResult> ExaminationAddFavorites(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationAddFavorites(@Body HashMap<String, Object> params);
 
 
     //取消收藏
     @POST("Examination/RemoveFavoritesByExamId")
-    EventObservable<HttpResult> ExaminationRemoveFavoritesByExamId(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationRemoveFavoritesByExamId(@Body HashMap<String, Object> params);
 
     //检查试卷是否购买
     @POST("Examination/CheckIsBuyed")
-    EventObservable<HttpResult<PaperBuyedBean>> ExaminationCheckIsBuyed(@Body HashMap<String, Object> params);
+    Observable<HttpResult<PaperBuyedBean>> ExaminationCheckIsBuyed(@Body HashMap<String, Object> params);
 
     //添加提问
     @POST("Examination/AddAsk")
-    EventObservable<HttpResult> ExaminationAddAsk(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationAddAsk(@Body HashMap<String, Object> params);
 
     //获取问答详情
     @POST("Examination/GetAsk")
-    EventObservable<HttpResult<QABean>> ExaminationGetAsk(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QABean>> ExaminationGetAsk(@Body HashMap<String, Object> params);
 
     //考试总结
     @POST("Examination/GetSummeryExamSummaryInfo")
-    EventObservable<HttpResult<ExamResultBean>> ExaminationGetSummeryExamSummaryInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamResultBean>> ExaminationGetSummeryExamSummaryInfo(@Body HashMap<String, Object> params);
 
     //单次考试总结
     @POST("Examination/GetSingleExamSummaryInfo")
-    EventObservable<HttpResult<ExamResultBean>> ExaminationGetSingleExamSummaryInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamResultBean>> ExaminationGetSingleExamSummaryInfo(@Body HashMap<String, Object> params);
 
     //问答列表
     @POST("Examination/QueryAsk")
-    EventObservable<HttpResult<List<QABean>>> ExaminationQueryAsk(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QABean>>> ExaminationQueryAsk(@Body HashMap<String, Object> params);
 
     //我的提问
     @POST("Examination/QueryMyAsk")
-    EventObservable<HttpResult<List<QABean>>> ExaminationQueryMyAsk(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QABean>>> ExaminationQueryMyAsk(@Body HashMap<String, Object> params);
 
     //获取考试结果
     @POST("Examination/GetExamResult")
-    EventObservable<HttpResult<ExamDetailBean>> ExaminationGetExamResult(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ExamDetailBean>> ExaminationGetExamResult(@Body HashMap<String, Object> params);
     //获取章节考试结果
     @POST("Examination/GetExamResult")
-    EventObservable<HttpResult<PagerAnswerResult>> ExaminationGetExamPagerResult(@Body HashMap<String, Object> params);
+    Observable<HttpResult<PagerAnswerResult>> ExaminationGetExamPagerResult(@Body HashMap<String, Object> params);
 
     //获取评论
     @POST("Examination/QueryComments")
-    EventObservable<HttpResult<List<CommentBean>>> ExaminationQueryComments(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> ExaminationQueryComments(@Body HashMap<String, Object> params);
 
     //添加评论
     @POST("Examination/AddComment")
-    EventObservable<HttpResult<CommentBean>> ExaminationAddComment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> ExaminationAddComment(@Body HashMap<String, Object> params);
 
 
     //添加点赞
     @POST("Examination/AddPraise")
-    EventObservable<HttpResult> ExaminationAddPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationAddPraise(@Body HashMap<String, Object> params);
 
     //取消点赞
     @POST("Examination/CancelPraise")
-    EventObservable<HttpResult> ExaminationCancelPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> ExaminationCancelPraise(@Body HashMap<String, Object> params);
 
     //QueryRelations  相关推荐
     @POST("Common/QueryRelations")
-    EventObservable<HttpResult<List<CourseRecommendBean>>> QueryRelations(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CourseRecommendBean>>> QueryRelations(@Body HashMap<String, Object> params);
 
 
     //轮播图
     @POST("Common/QueryBanner")
-    EventObservable<HttpResult<List<BannerBean>>> CommonQueryBanner(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<BannerBean>>> CommonQueryBanner(@Body HashMap<String, Object> params);
 
     //GetProductShare 分享
     @POST("Common/GetProductShare")
-    EventObservable<HttpResult<ShareInfoBean>> GetProductShare(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ShareInfoBean>> GetProductShare(@Body HashMap<String, Object> params);
 
 
     //视频记录 +详细 下载用
     @POST("Common/VideoRecordAndDetailAddForDownload")
-    EventObservable<HttpResult> VideoRecordAndDetailAddForDownload(@Body HashMap<String, Object> params);
+    Observable<HttpResult> VideoRecordAndDetailAddForDownload(@Body HashMap<String, Object> params);
 
     //Credits/QueryTopClass  一级类别  积分商城类别
     @POST("Credits/QueryTopClass")
-    EventObservable<HttpResult<List<CategoryBean>>> CreditsQueryTopClass(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CategoryBean>>> CreditsQueryTopClass(@Body HashMap<String, Object> params);
 
     //Credits/GetSignInfoData  获取可签到积分
     @POST("Credits/GetSignInfoData")
-    EventObservable<HttpResult<SignInfoBean>> CreditsGetSignInfoData(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SignInfoBean>> CreditsGetSignInfoData(@Body HashMap<String, Object> params);
 
     //Credits/AddSign  签到
     @POST("Credits/AddSign")
-    EventObservable<HttpResult<Integer>> CreditsAddSign(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> CreditsAddSign(@Body HashMap<String, Object> params);
 
     //Credits/QueryCreditsLog  收入支出列表
     @POST("Credits/QueryCreditsLog")
-    EventObservable<HttpResult<List<IntegralBean>>> CreditsQueryCreditsLog(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<IntegralBean>>> CreditsQueryCreditsLog(@Body HashMap<String, Object> params);
 
     //Credits/Query   积分查询
     @POST("Credits/Query")
-    EventObservable<HttpResult<List<CourseBean>>> CreditsQuery(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CourseBean>>> CreditsQuery(@Body HashMap<String, Object> params);
 
     //Circle/GetPosttypeList   动态类型
     @POST("Circle/GetPosttypeList")
-    EventObservable<HttpResult<List<PostTypeBean>>> CircleGetPostTypeList();
+    Observable<HttpResult<List<PostTypeBean>>> CircleGetPostTypeList();
 
     //Circle/GetCircleList   获取订阅圈子
     @POST("Circle/GetCircleList")
-    EventObservable<HttpResult<List<CircleBean>>> CircleGetCircleList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CircleBean>>> CircleGetCircleList(@Body HashMap<String, Object> params);
 
     //Circle/GetPostList   获取动态列表
     @POST("Circle/GetPostList")
-    EventObservable<HttpResult<List<PostBean>>> CircleGetPostList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<PostBean>>> CircleGetPostList(@Body HashMap<String, Object> params);
 
     //Circle/GetPostDetail   获取动态详情
     @POST("Circle/GetPostDetail")
-    EventObservable<HttpResult<PostBean>> CircleGetPostDetail(@Body HashMap<String, Object> params);
+    Observable<HttpResult<PostBean>> CircleGetPostDetail(@Body HashMap<String, Object> params);
 
     //Circle/PostReviewAdd   动态发表评论
     @POST("Circle/PostReviewAdd")
-    EventObservable<HttpResult> CirclePostReviewAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CirclePostReviewAdd(@Body HashMap<String, Object> params);
 
     //Circle/GetPostReplyList   获取动态评论列表
     @POST("Circle/GetPostReplyList")
-    EventObservable<HttpResult<List<CommentBean>>> CircleGetPostReplyList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> CircleGetPostReplyList(@Body HashMap<String, Object> params);
 
     //Circle/PostAdd   发表动态
     @POST("Circle/PostAdd")
-    EventObservable<HttpResult> CirclePostAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CirclePostAdd(@Body HashMap<String, Object> params);
 
     //Circle/PraiseAdd   动态点赞
     @POST("Circle/PraiseAdd")
-    EventObservable<HttpResult> CirclePraiseAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CirclePraiseAdd(@Body HashMap<String, Object> params);
 
     //Circle/PraiseCancel   动态取消点赞
     @POST("Circle/PraiseCancel")
-    EventObservable<HttpResult> CirclePraiseCancel(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CirclePraiseCancel(@Body HashMap<String, Object> params);
 
     //Circle/GetCircleDetail  圈子详情
     @POST("Circle/GetCircleDetail")
-    EventObservable<HttpResult<CircleBean>> CircleGetCircleDetail(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CircleBean>> CircleGetCircleDetail(@Body HashMap<String, Object> params);
 
     //Circle/GetMemberListByCircle  圈子用户列表
     @POST("Circle/GetMemberListByCircle")
-    EventObservable<HttpResult<List<CircleMemberBean>>> CircleGetMemberList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CircleMemberBean>>> CircleGetMemberList(@Body HashMap<String, Object> params);
 
     //Circle/JoinCircle  订阅圈子
     @POST("Circle/JoinCircle")
-    EventObservable<HttpResult> CircleJoinCircle(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CircleJoinCircle(@Body HashMap<String, Object> params);
 
 
     //Circle/QuitCircle  取消订阅
     @POST("Circle/QuitCircle")
-    EventObservable<HttpResult> CircleQuitCircle(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CircleQuitCircle(@Body HashMap<String, Object> params);
 
     //Circle/ReportAdd  举报
     @POST("Circle/ReportAdd")
-    EventObservable<HttpResult> CircleReportAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CircleReportAdd(@Body HashMap<String, Object> params);
 
     //Circle/ReporttypeQuery  举报类型
     @POST("Circle/ReporttypeQuery")
-    EventObservable<HttpResult<List<ReportTypeBean>>> CircleReportTypeQuery();
+    Observable<HttpResult<List<ReportTypeBean>>> CircleReportTypeQuery();
 
     //Credits/Get  根据课程id获取课程
     @POST("Credits/Get")
-    EventObservable<HttpResult<CourseDetailBean>> CreditsGet(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CourseDetailBean>> CreditsGet(@Body HashMap<String, Object> params);
 
     // Credits/SubmitCredits 积分兑换
     @POST("Credits/SubmitCredits")
-    EventObservable<HttpResult<IntegralExchangeBean>> CreditsSubmitCredits(@Body HashMap<String, Object> params);
+    Observable<HttpResult<IntegralExchangeBean>> CreditsSubmitCredits(@Body HashMap<String, Object> params);
 
     // Account/DeleteAddress删除一个地址
     @POST("Account/DeleteAddress")
-    EventObservable<HttpResult> AccountDeleteAddress(@Body HashMap<String, Object> params);
+    Observable<HttpResult> AccountDeleteAddress(@Body HashMap<String, Object> params);
 
     // Account/SetDefaultAddress 设置某个地址为默认
     @POST("Account/SetDefaultAddress")
-    EventObservable<HttpResult> AccountSetDefaultAddress(@Body HashMap<String, Object> params);
+    Observable<HttpResult> AccountSetDefaultAddress(@Body HashMap<String, Object> params);
 
     // Account/QueryAddress 查询地址列表AccountQueryAddress
     @POST("Account/QueryAddress")
-    EventObservable<HttpResult<List<AddressBean>>> AccountQueryAddress(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<AddressBean>>> AccountQueryAddress(@Body HashMap<String, Object> params);
 
     // Account/UpdateAddress 修改一个地址
     @POST("Account/UpdateAddress")
-    EventObservable<HttpResult<AddressBean>> AccountUpdateAddress(@Body HashMap<String, Object> params);
+    Observable<HttpResult<AddressBean>> AccountUpdateAddress(@Body HashMap<String, Object> params);
 
     // Account/AddAddress 新增一个地址
     @POST("Account/AddAddress")
-    EventObservable<HttpResult<AddressBean>> AccountAddAddress(@Body HashMap<String, Object> params);
+    Observable<HttpResult<AddressBean>> AccountAddAddress(@Body HashMap<String, Object> params);
 
     // Order/SettleFromCart 订单结算（购物车）
     @POST("Order/SettleFromCart")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleFromCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleFromCart(@Body HashMap<String, Object> params);
 
     // Order/SettleFromGoods 订单结算（商品）
     @POST("Order/SettleFromGoods")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleFromGoods(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleFromGoods(@Body HashMap<String, Object> params);
 
     // Order/SettleTeambuyAction 订单结算（团购）
     @POST("Order/SettleTeambuyAction")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleTeambuyAction(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleTeambuyAction(@Body HashMap<String, Object> params);
 
     // Order/SettleAction 订单结算
     @POST("Order/SettleAction")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleAction(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleAction(@Body HashMap<String, Object> params);
 
     // SettleFromCombosubject 组合课程 生成订单
     @POST("Order/SettleFromComboSubject")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleFromComboSubject(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleFromComboSubject(@Body HashMap<String, Object> params);
 
     // ComboSubjectAction 组合课程 优惠券
     @POST("Order/SettleComboSubjectAction")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleComboSubjectAction(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleComboSubjectAction(@Body HashMap<String, Object> params);
 
     // Order/SettleSubmit 提交订单（普通订单）
     @POST("Order/SettleSubmit")
-    EventObservable<HttpResult<OrderResult>> OrderSettleSubmit(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderSettleSubmit(@Body HashMap<String, Object> params);
 
     //立即购买普通订单
     @POST("Order/Add")
-    EventObservable<HttpResult<OrderResult>> OrderAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderAdd(@Body HashMap<String, Object> params);
 
     // Order/SettleTeambuySubmit 提交订单（团购订单）
     @POST("Order/SettleTeambuySubmit")
-    EventObservable<HttpResult<OrderResult>> OrderSettleTeambuySubmit(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderSettleTeambuySubmit(@Body HashMap<String, Object> params);
 
     // Order/SettleComboSubjectSubmit 提交订单（组合课程订单）
     @POST("Order/SettleComboSubjectSubmit")
-    EventObservable<HttpResult<OrderResult>> OrderSettleComboSubjectSubmit(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderSettleComboSubjectSubmit(@Body HashMap<String, Object> params);
 
 
     // Order/AddTeamBuyOrder 立即购买（团购订单）
     @POST("Order/AddTeamBuyOrder")
-    EventObservable<HttpResult<OrderResult>> OrderAddTeamBuyOrder(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderAddTeamBuyOrder(@Body HashMap<String, Object> params);
 
     //Order/QueryCart 获取购物车列表
     @POST("Order/QueryCart")
-    EventObservable<HttpResult<List<GoodsBean>>> OrderQueryCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<GoodsBean>>> OrderQueryCart(@Body HashMap<String, Object> params);
 
     // Order/Get 订单详情
     @POST("Order/Get")
-    EventObservable<HttpResult<OrderBean>> OrderGet(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderBean>> OrderGet(@Body HashMap<String, Object> params);
 
     // Order/GetTeambuyOrderInfo 订单详情 拼团详情
     @POST("Order/GetTeambuyOrderInfo")
-    EventObservable<HttpResult<TeamBuyOrderBean>> OrderGetTeambuyOrderInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<TeamBuyOrderBean>> OrderGetTeambuyOrderInfo(@Body HashMap<String, Object> params);
 
 
     // Order/Query 订单列表
 
     @POST("Order/Query")
-    EventObservable<HttpResult<List<OrderBean>>> OrderQuery(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<OrderBean>>> OrderQuery(@Body HashMap<String, Object> params);
 
     // Account/GetMyExpressList 物流进度、物流单列表
     @POST("Account/GetMyExpressList")
-    EventObservable<HttpResult<List<AddressBean>>> GetMyExpressList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<AddressBean>>> GetMyExpressList(@Body HashMap<String, Object> params);
 
     // Order/GetTeambuyShare 订单结算（提交订单下一步）分享信息
     @POST("Order/GetTeambuyShare")
-    EventObservable<HttpResult<ShareInfoBean>> GetTeamBuyShare(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ShareInfoBean>> GetTeamBuyShare(@Body HashMap<String, Object> params);
 
     // ShortVideo/GetVideoShare 视频播放分享信息
     @POST("ShortVideo/GetVideoShare")
-    EventObservable<HttpResult<ShareInfoBean>> GetVideoShare(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ShareInfoBean>> GetVideoShare(@Body HashMap<String, Object> params);
 
     // News/GetNewsShare 视频资讯分享信息
     @POST("News/GetNewsShare")
-    EventObservable<HttpResult<ShareInfoBean>> GetNewsShare(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ShareInfoBean>> GetNewsShare(@Body HashMap<String, Object> params);
 
     // PayGenerateWeiXinAppPay
     @POST("Pay/GenerateWeiXinAppPay")
-    EventObservable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(@Body HashMap<String, Object> params);
+    Observable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(@Body HashMap<String, Object> params);
 
     // PayGenerateAlipayAppPay
     @POST("Pay/GenerateAlipayAppPay")
-    EventObservable<HttpResult<String>> PayGenerateAlipayAppPay(@Body HashMap<String, Object> params);
+    Observable<HttpResult<String>> PayGenerateAlipayAppPay(@Body HashMap<String, Object> params);
 
 
     // Order/AddSeckillOrder 立即秒杀
     @POST("Order/AddSeckillOrder")
-    EventObservable<HttpResult<OrderResult>> OrderAddSecKillOrder(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderAddSecKillOrder(@Body HashMap<String, Object> params);
 
     // Order/AddCartOrder 购物车下单
     @POST("Order/AddCartOrder")
-    EventObservable<HttpResult<OrderResult>> OrderAddCartOrder(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderAddCartOrder(@Body HashMap<String, Object> params);
 
     // Marketing/QueryMyCoupons 我的优惠券
     @POST("Marketing/QueryMyCoupons")
-    EventObservable<HttpResult<List<CouponBean>>> MarketingQueryMyCoupons(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CouponBean>>> MarketingQueryMyCoupons(@Body HashMap<String, Object> params);
 
     // Order/AddCart 加入购物车
     @POST("Order/AddCart")
-    EventObservable<HttpResult<GoodsBean>> OrderAddCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult<GoodsBean>> OrderAddCart(@Body HashMap<String, Object> params);
 
     // Order/UpdateCart 更新购物车
     @POST("Order/UpdateCart")
-    EventObservable<HttpResult<GoodsBean>> OrderUpdateCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult<GoodsBean>> OrderUpdateCart(@Body HashMap<String, Object> params);
 
     // Order/SetCartProduct 设置购物车商品的数量
     @POST("Order/SetCartProduct")
-    EventObservable<HttpResult> OrderSetCartProduct(@Body HashMap<String, Object> params);
+    Observable<HttpResult> OrderSetCartProduct(@Body HashMap<String, Object> params);
 
     // Order/SelecteCartProduct 设置购物车商品的选中
     @POST("Order/SelecteCartProduct")
-    EventObservable<HttpResult<GoodsBean>> OrderSelecteCartProduct(@Body HashMap<String, Object> params);
+    Observable<HttpResult<GoodsBean>> OrderSelecteCartProduct(@Body HashMap<String, Object> params);
 
     // Order/CancelCartProduct 取消购物车商品的选中
     @POST("Order/CancelCartProduct")
-    EventObservable<HttpResult> OrderCancelCartProduct(@Body HashMap<String, Object> params);
+    Observable<HttpResult> OrderCancelCartProduct(@Body HashMap<String, Object> params);
 
     // Order/DeleteCart 从购物车移除商品
     @POST("Order/DeleteCart")
-    EventObservable<HttpResult> OrderDeleteCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult> OrderDeleteCart(@Body HashMap<String, Object> params);
 
     // Order/DeleteCarts 批量删除购物车商品
     @POST("Order/DeleteCarts")
-    EventObservable<HttpResult> OrderDeleteCarts(@Body HashMap<String, Object> params);
+    Observable<HttpResult> OrderDeleteCarts(@Body HashMap<String, Object> params);
 
     // Order/AddDiscountOrder 新增特惠课程的订单
     @POST("Order/AddDiscountOrder")
-    EventObservable<HttpResult<OrderResult>> OrderAddDiscountOrder(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderResult>> OrderAddDiscountOrder(@Body HashMap<String, Object> params);
 
 
     // Common/GetExamCountDownByCourseClassId 获取考试倒计时接口
     @POST("Common/GetExamCountDownByCourseClassId")
-    EventObservable<HttpResult<Integer>> CommonGetExamCountDownByCourseClassId(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> CommonGetExamCountDownByCourseClassId(@Body HashMap<String, Object> params);
 
     // Common/GetExamCountDown 获取未绑定时的考试倒计时接口
     @POST("Common/GetExamCountDown")
-    EventObservable<HttpResult<Integer>> CommonGetExamCountDown(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> CommonGetExamCountDown(@Body HashMap<String, Object> params);
 
     // Account/GetUNSignContractCount 获取未签合同数量
     @POST("Account/GetUNSignContractCount")
-    EventObservable<HttpResult<Integer>> GetUNSignContractCount(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> GetUNSignContractCount(@Body HashMap<String, Object> params);
 
     // Account/HomeMerryGoRound  我的页面 获取轮播信息
     @POST("Account/HomeMerryGoRound")
-    EventObservable<HttpResult<String>> GetHomeMerryGoRound(@Body HashMap<String, Object> params);
+    Observable<HttpResult<String>> GetHomeMerryGoRound(@Body HashMap<String, Object> params);
 
     // Question/QueryCategory  问答类别
     @POST("Question/QueryCategory")
-    EventObservable<HttpResult<List<QATypeBean>>> QuestionQueryCategory(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QATypeBean>>> QuestionQueryCategory(@Body HashMap<String, Object> params);
 
     // Question/QueryQuestions  热门提问
     @POST("Question/QueryQuestions")
-    EventObservable<HttpResult<List<QABean>>> QuestionQueryQuestions(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QABean>>> QuestionQueryQuestions(@Body HashMap<String, Object> params);
 
     // Question/GetInfo  问题详情
     @POST("Question/GetInfo")
-    EventObservable<HttpResult<QABean>> QuestionGetInfo(@Body HashMap<String, Object> params);
+    Observable<HttpResult<QABean>> QuestionGetInfo(@Body HashMap<String, Object> params);
 
     // Question/AddQuestionPraise  给提问点赞
     @POST("Question/AddQuestionPraise")
-    EventObservable<HttpResult> QuestionAddQuestionPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> QuestionAddQuestionPraise(@Body HashMap<String, Object> params);
 
     // Question/CancelQuestionPraise  取消提问点赞
     @POST("Question/CancelQuestionPraise")
-    EventObservable<HttpResult> QuestionCancelQuestionPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> QuestionCancelQuestionPraise(@Body HashMap<String, Object> params);
 
     // Question/AddCollect  提问收藏
     @POST("Question/AddCollect")
-    EventObservable<HttpResult> QuestionAddCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult> QuestionAddCollect(@Body HashMap<String, Object> params);
 
     // Question/CancelCollect  取消提问收藏
     @POST("Question/CancelCollect")
-    EventObservable<HttpResult> QuestionCancelCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult> QuestionCancelCollect(@Body HashMap<String, Object> params);
 
     // Question/Add  老师提问
     @POST("Question/Add")
-    EventObservable<HttpResult<ReplyInfoBean>> QuestionAdd(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ReplyInfoBean>> QuestionAdd(@Body HashMap<String, Object> params);
 
     // Question/QueryAnswers  问题交流列表
     @POST("Question/QueryAnswers")
-    EventObservable<HttpResult<ChatMsgBean>> QuestionQueryAnswers(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ChatMsgBean>> QuestionQueryAnswers(@Body HashMap<String, Object> params);
 
     // Question/AnswerQuestion  回复问题
     @POST("Question/AnswerQuestion")
-    EventObservable<HttpResult<ReplyInfoBean>> QuestionAnswerQuestion(@Body HashMap<String, Object> params);
+    Observable<HttpResult<ReplyInfoBean>> QuestionAnswerQuestion(@Body HashMap<String, Object> params);
 
     // Question/QueryMy  老师提问列表
     @POST("Question/QueryMy")
-    EventObservable<HttpResult<List<QuestionInfoBean>>> QuestionQueryMy(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QuestionInfoBean>>> QuestionQueryMy(@Body HashMap<String, Object> params);
 
     // Question/QueryCollect  问答收藏列表
     @POST("Question/QueryCollect")
-    EventObservable<HttpResult<List<QABean>>> QuestionQueryCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QABean>>> QuestionQueryCollect(@Body HashMap<String, Object> params);
 
     // Question/QueryComments  获取提问评论
     @POST("Question/QueryComments")
-    EventObservable<HttpResult<List<CommentBean>>> QuestionQueryComments(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> QuestionQueryComments(@Body HashMap<String, Object> params);
 
     // Question/AddComment  添加提问评论
     @POST("Question/AddComment")
-    EventObservable<HttpResult<CommentBean>> QuestionAddComment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> QuestionAddComment(@Body HashMap<String, Object> params);
 
 
     // 图书api
     // Book/QueryTopClass
     @POST("Book/QueryTopClass")
-    EventObservable<HttpResult<List<BookType>>> BookQueryClass(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<BookType>>> BookQueryClass(@Body HashMap<String, Object> params);
 
     // Book/Query
     @POST("Book/Query")
-    EventObservable<HttpResult<List<BookBean>>> BookQuery(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<BookBean>>> BookQuery(@Body HashMap<String, Object> params);
 
     // Book/QueryBookRelation   猜你喜欢
     @POST("Book/QueryBookRelation")
-    EventObservable<HttpResult<List<BookBean>>> BookQueryRelation(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<BookBean>>> BookQueryRelation(@Body HashMap<String, Object> params);
 
     // Book/Get 根据图书id获取图书
     @POST("Book/Get")
-    EventObservable<HttpResult<BookBean>> BookGet(@Body HashMap<String, Object> params);
+    Observable<HttpResult<BookBean>> BookGet(@Body HashMap<String, Object> params);
 
     // Book/QueryComments
     @POST("Book/QueryComments")
-    EventObservable<HttpResult<List<CommentBean>>> BookQueryComments(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> BookQueryComments(@Body HashMap<String, Object> params);
 
     // Book/AddComment
     @POST("Book/AddComment")
-    EventObservable<HttpResult<CommentBean>> BookAddComment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> BookAddComment(@Body HashMap<String, Object> params);
 
     // Book/AddPraise 评论点赞
     @POST("Book/AddPraise")
-    EventObservable<HttpResult> BookAddCommentPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> BookAddCommentPraise(@Body HashMap<String, Object> params);
 
     // Book/CancelPraise 取消评论点赞
     @POST("Book/CancelPraise")
-    EventObservable<HttpResult> BookCancelCommentPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> BookCancelCommentPraise(@Body HashMap<String, Object> params);
 
     // Book/AddOrCancelCollect
     @POST("Book/AddOrCancelCollect")
-    EventObservable<HttpResult> BookAddOrCancelCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult> BookAddOrCancelCollect(@Body HashMap<String, Object> params);
 
     // Book/QueryMyCollect
     @POST("Book/QueryMyCollect")
-    EventObservable<HttpResult<List<BookBean>>> BookQueryMyCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<BookBean>>> BookQueryMyCollect(@Body HashMap<String, Object> params);
 
 
     // Book/GetCommentCount
     @POST("Book/GetCommentCount")
-    EventObservable<HttpResult<Integer>> BookGetCommentCount(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> BookGetCommentCount(@Body HashMap<String, Object> params);
 
     //Course/QueryComments
     @POST("Course/QueryComments")
-    EventObservable<HttpResult<List<CommentBean>>> CourseQueryComments(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> CourseQueryComments(@Body HashMap<String, Object> params);
 
     //Credits/GetCommentCount
     @POST("Credits/GetCommentCount")
-    EventObservable<HttpResult<Integer>> CreditsGetCommentCount(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> CreditsGetCommentCount(@Body HashMap<String, Object> params);
 
     //Course/GetAvgGrade
     @POST("Course/GetAvgGrade")
-    EventObservable<HttpResult<CommentBean>> CourseGetAvgGrade(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> CourseGetAvgGrade(@Body HashMap<String, Object> params);
 
     //Course/AddComment
     @POST("Course/AddComment")
-    EventObservable<HttpResult<CommentBean>> CourseAddComment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> CourseAddComment(@Body HashMap<String, Object> params);
 
     //Credits/AddComment
     @POST("Credits/AddComment")
-    EventObservable<HttpResult<CommentBean>> CreditsAddComment(@Body HashMap<String, Object> params);
+    Observable<HttpResult<CommentBean>> CreditsAddComment(@Body HashMap<String, Object> params);
 
     //Course/AddPraise
     @POST("Course/AddPraise")
-    EventObservable<HttpResult> CourseAddPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CourseAddPraise(@Body HashMap<String, Object> params);
 
     //Course/CancelPraise
     @POST("Course/CancelPraise")
-    EventObservable<HttpResult> CourseCancelPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CourseCancelPraise(@Body HashMap<String, Object> params);
 
     // Credits/AddPraise
     @POST("Credits/AddPraise")
-    EventObservable<HttpResult> CreditsAddPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CreditsAddPraise(@Body HashMap<String, Object> params);
 
     // Credits/CancelPraise
     @POST("Credits/CancelPraise")
-    EventObservable<HttpResult> CreditsCancelPraise(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CreditsCancelPraise(@Body HashMap<String, Object> params);
 
     //Course/QueryAttachmentTree
     @POST("Course/QueryAttachmentTree")
-    EventObservable<HttpResult<List<ResBean>>> CourseQueryAttachmentTree(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<ResBean>>> CourseQueryAttachmentTree(@Body HashMap<String, Object> params);
 
     //Teacher/Query
     @POST("Teacher/Query")
-    EventObservable<HttpResult<List<TeacherInfoBean>>> TeacherQuery(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<TeacherInfoBean>>> TeacherQuery(@Body HashMap<String, Object> params);
 
     //Teacher/LiveRewardTeacher
     @POST("Teacher/LiveRewardTeacher")
-    EventObservable<HttpResult<OrderPayInfoBean>> TeacherLiveRewardTeacher(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderPayInfoBean>> TeacherLiveRewardTeacher(@Body HashMap<String, Object> params);
 
     //Teacher/Get
     @POST("Teacher/Get")
-    EventObservable<HttpResult<TeacherInfoBean>> TeacherGet(@Body HashMap<String, Object> params);
+    Observable<HttpResult<TeacherInfoBean>> TeacherGet(@Body HashMap<String, Object> params);
 
     //Teacher/QueryMyCollectTeacher
     @POST("Teacher/QueryMyCollectTeacher")
-    EventObservable<HttpResult<List<TeacherInfoBean>>> TeacherQueryMyCollectTeacher(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<TeacherInfoBean>>> TeacherQueryMyCollectTeacher(@Body HashMap<String, Object> params);
 
     //Teacher/CancelMyCollectTeacher
     @POST("Teacher/CancelMyCollectTeacher")
-    EventObservable<HttpResult> TeacherCancelMyCollectTeacher(@Body HashMap<String, Object> params);
+    Observable<HttpResult> TeacherCancelMyCollectTeacher(@Body HashMap<String, Object> params);
 
     //Teacher/AddMyCollectTeacher
     @POST("Teacher/AddMyCollectTeacher")
-    EventObservable<HttpResult> TeacherAddMyCollectTeacher(@Body HashMap<String, Object> params);
+    Observable<HttpResult> TeacherAddMyCollectTeacher(@Body HashMap<String, Object> params);
 
     //Teacher/QueryTeacherCateGorys
     @POST("Teacher/QueryTeacherCateGorys")
-    EventObservable<HttpResult<List<CategoryBean>>> TeacherQueryTeacherCateGorys(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CategoryBean>>> TeacherQueryTeacherCateGorys(@Body HashMap<String, Object> params);
 
     //Teacher/QueryTeacherQuestions
     @POST("Teacher/QueryTeacherQuestions")
-    EventObservable<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(@Body HashMap<String, Object> params);
 
     //Teacher/RewardTeacher
     @POST("Teacher/RewardTeacher")
-    EventObservable<HttpResult<OrderPayInfoBean>> TeacherRewardTeacher(@Body HashMap<String, Object> params);
+    Observable<HttpResult<OrderPayInfoBean>> TeacherRewardTeacher(@Body HashMap<String, Object> params);
 
     //Account/GetAccountConfig
     @POST("Account/GetAccountConfig")
-    EventObservable<HttpResult<UserConfig>> getUserConfig(@Body HashMap<String, Object> params);
+    Observable<HttpResult<UserConfig>> getUserConfig(@Body HashMap<String, Object> params);
 
     //Account/SaveAccountConfig
     @POST("Account/SaveAccountConfig")
-    EventObservable<HttpResult<String>> setUserConfig(@Body HashMap<String, Object> params);
+    Observable<HttpResult<String>> setUserConfig(@Body HashMap<String, Object> params);
 
     //Marketing/GenerateCopyWriting
     @POST("Marketing/GenerateCopyWriting")
-    EventObservable<HttpResult<List<String>>> OperationGenerateCopyWriting(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<String>>> OperationGenerateCopyWriting(@Body HashMap<String, Object> params);
 
     //Marketing/GetTemplatesByType
     @POST("Marketing/GetTemplatesByType")
-    EventObservable<HttpResult<List<PosterTempBean>>> MarketingGetTemplatesByType(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<PosterTempBean>>> MarketingGetTemplatesByType(@Body HashMap<String, Object> params);
 
 
     //Marketing/GeneratePoster
     @POST("Marketing/GeneratePoster")
-    EventObservable<HttpResult<String>> MarketingGeneratePoster(@Body HashMap<String, Object> params);
+    Observable<HttpResult<String>> MarketingGeneratePoster(@Body HashMap<String, Object> params);
 
     //Pay/GenerateRewardAlipayAppPay
     @POST("Pay/GenerateRewardAlipayAppPay")
-    EventObservable<HttpResult<String>> PayGenerateRewardAlipayAppPay(@Body HashMap<String, Object> params);
+    Observable<HttpResult<String>> PayGenerateRewardAlipayAppPay(@Body HashMap<String, Object> params);
 
     //Pay/GenerateRewardWeiXinAppPay
     @POST("Pay/GenerateRewardWeiXinAppPay")
-    EventObservable<HttpResult<PayModel>> PayGenerateRewardWeiXinAppPay(@Body HashMap<String, Object> params);
+    Observable<HttpResult<PayModel>> PayGenerateRewardWeiXinAppPay(@Body HashMap<String, Object> params);
 
 
     //Marketing/ReceiveCoupon
     @POST("Marketing/ReceiveCoupon")
-    EventObservable<HttpResult<Integer>> MarketingReceiveCoupon(@Body HashMap<String, Object> params);
+    Observable<HttpResult<Integer>> MarketingReceiveCoupon(@Body HashMap<String, Object> params);
 
     // Order/SettleFromTeambuy 订单结算（提交订单）
     @POST("Order/SettleFromTeambuy")
-    EventObservable<HttpResult<SettlementBean>> OrderSettleFromTeambuy(@Body HashMap<String, Object> params);
+    Observable<HttpResult<SettlementBean>> OrderSettleFromTeambuy(@Body HashMap<String, Object> params);
 
     //Order/ClearCart 清空购物车
     @POST("Order/ClearCart")
-    EventObservable<HttpResult> OrderClearCart(@Body HashMap<String, Object> params);
+    Observable<HttpResult> OrderClearCart(@Body HashMap<String, Object> params);
 
     //Credits/GetCommentList 获取留言列表
     @POST("Credits/GetCommentList")
-    EventObservable<HttpResult<List<CommentBean>>> CreditsGetCommentList(@Body HashMap<String, Object> params);
+    Observable<HttpResult<List<CommentBean>>> CreditsGetCommentList(@Body HashMap<String, Object> params);
 
     //Credits/AddCollect  积分商城收藏
     @POST("Credits/AddCollect")
-    EventObservable<HttpResult> CreditsAddCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CreditsAddCollect(@Body HashMap<String, Object> params);
 
     //Credits/CancelCollect  积分商城取消收藏
     @POST("Credits/CancelCollect")
-    EventObservable<HttpResult> CreditsCancelCollect(@Body HashMap<String, Object> params);
+    Observable<HttpResult> CreditsCancelCollect(@Body HashMap<String, Object> params);
 
 }

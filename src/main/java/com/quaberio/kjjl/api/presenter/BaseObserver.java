@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import common.AppUtil;
 
-import http.HttpException;
+import retrofit2.HttpException;
 
 import bus.RxBus;
 
@@ -77,7 +77,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 if (e.getCause() instanceof HttpException) {
                     HttpException httpException = (HttpException) e.getCause();
                     String errorMsg = "";
-                    switch (httpException.getCode()) {
+                    switch (httpException.code()) {
                         case 400:
                             errorMsg = "参数错误";
                             break;
@@ -92,7 +92,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                             errorMsg = "地址未找到";
                             break;
                         default:
-                            errorMsg = "请求异常:" + httpException.getCode();
+                            errorMsg = "请求异常:" + httpException.code();
                             break;
                     }
                     // Every transport failure reaches onFailure with code -1, whatever the HTTP

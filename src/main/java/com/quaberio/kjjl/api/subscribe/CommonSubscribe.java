@@ -5,7 +5,7 @@ import com.quaberio.kjjl.api.net.HttpResult;
 import com.quaberio.kjjl.ui.common.model.BannerBean;
 import com.quaberio.kjjl.ui.shop.model.ShareInfoBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param CourseClassId
      * @return
      */
-    public EventObservable<HttpResult<Integer>> CommonGetExamCountDown( int CourseClassId) {
+    public Observable<HttpResult<Integer>> CommonGetExamCountDown( int CourseClassId) {
         return ApiUtil.getInstance().getApiService()
                 .CommonGetExamCountDown(handleParams(CourseClassId))
                 .compose(BaseSubscribe.compose());
@@ -50,7 +50,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param CourseClassId
      * @return
      */
-    public EventObservable<HttpResult<Integer>> CommonGetExamCountDownByCourseClassId( int CourseClassId) {
+    public Observable<HttpResult<Integer>> CommonGetExamCountDownByCourseClassId( int CourseClassId) {
         return ApiUtil.getInstance().getApiService()
                 .CommonGetExamCountDownByCourseClassId(handleParams(CourseClassId))
                 .compose(BaseSubscribe.compose());
@@ -59,7 +59,7 @@ public class CommonSubscribe extends BaseSubscribe {
     /**
      * 首页 广告
      */
-    public EventObservable<HttpResult<List<BannerBean>>> CommonQueryBanner(String baseClassId,String CourseClassId,int plateType) {
+    public Observable<HttpResult<List<BannerBean>>> CommonQueryBanner(String baseClassId,String CourseClassId,int plateType) {
         // A LinkedHashMap keeps the keys in insertion order, so the parameters reach handleParams
         // in the order they are put here.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
@@ -79,7 +79,7 @@ public class CommonSubscribe extends BaseSubscribe {
     /**
      * 课堂 广告
      */
-    public EventObservable<HttpResult<List<BannerBean>>> CommonQueryBannerCourse(int CourseClassId ) {
+    public Observable<HttpResult<List<BannerBean>>> CommonQueryBannerCourse(int CourseClassId ) {
         // Uses the same CommonQueryBanner endpoint as the home page banner, but with plateType
         // fixed at 1 and no baseClassid.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
@@ -95,7 +95,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * 问答 广告
      * @return
      */
-    public EventObservable<HttpResult<List<BannerBean>>> CommonQueryBannerQA() {
+    public Observable<HttpResult<List<BannerBean>>> CommonQueryBannerQA() {
         // Sends only clientType and plateType 6, so the result is not filtered by course class.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("clientType", 1);
@@ -109,7 +109,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * 广告（plateType 5）
      * @return
      */
-    public EventObservable<HttpResult<List<BannerBean>>> CommonQueryBannerQB(  ) {
+    public Observable<HttpResult<List<BannerBean>>> CommonQueryBannerQB(  ) {
         // Same as the Q&A banner query, but with plateType 5.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("clientType", 1);
@@ -125,7 +125,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param newsId
      * @return
      */
-    public EventObservable<HttpResult<ShareInfoBean>> GetNewsShare( int newsId) {
+    public Observable<HttpResult<ShareInfoBean>> GetNewsShare( int newsId) {
         return ApiUtil.getInstance().getApiService()
                 .GetNewsShare(handleParams(newsId))
                 .compose(BaseSubscribe.compose());
@@ -135,7 +135,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param goodsID
      * @return
      */
-    public EventObservable<HttpResult<ShareInfoBean>> GetProductShare( int goodsID,int goodsType) {
+    public Observable<HttpResult<ShareInfoBean>> GetProductShare( int goodsID,int goodsType) {
         // The keys "goodsID" and "goodsType" keep exactly this case.
         LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();
         params.put("goodsID", goodsID);
@@ -149,7 +149,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param newsId
      * @return
      */
-    public EventObservable<HttpResult<ShareInfoBean>> GetTeamBuyShare( int newsId) {
+    public Observable<HttpResult<ShareInfoBean>> GetTeamBuyShare( int newsId) {
         return ApiUtil.getInstance().getApiService()
                 .GetTeamBuyShare(handleParams(newsId))
                 .compose(BaseSubscribe.compose());
@@ -159,7 +159,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * @param videoId
      * @return
      */
-    public EventObservable<HttpResult<ShareInfoBean>> GetVideoShare( int videoId) {
+    public Observable<HttpResult<ShareInfoBean>> GetVideoShare( int videoId) {
         return ApiUtil.getInstance().getApiService()
                 .GetVideoShare(handleParams(videoId))
                 .compose(BaseSubscribe.compose());
@@ -170,7 +170,7 @@ public class CommonSubscribe extends BaseSubscribe {
      * CourseId
      * @return
      */
-    public EventObservable<HttpResult> VideoRecordAndDetailAddForDownload(String CourseId,String  Chapterid,String videoId,int Percent ) {
+    public Observable<HttpResult> VideoRecordAndDetailAddForDownload(String CourseId,String  Chapterid,String videoId,int Percent ) {
         // Key case differs from the parameter names: Chapterid is sent as "ChapterId" and videoId
         // as "VideoID".
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();

@@ -6,7 +6,7 @@ import com.quaberio.kjjl.ui.main.course.model.ResBean;
 import com.quaberio.kjjl.ui.qa.model.CommentBean;
 import com.quaberio.kjjl.ui.shop.model.CourseRecommendBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * 课程评分
      * @return
      */
-    public EventObservable<HttpResult<CommentBean>> CourseAddComment(int goodsId
+    public Observable<HttpResult<CommentBean>> CourseAddComment(int goodsId
             ,int starCount
             ,int methodEffect
             ,int logicClear
@@ -64,7 +64,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * @param courseCommentId
      * @return
      */
-    public EventObservable<HttpResult> CourseAddPraise(int courseCommentId)
+    public Observable<HttpResult> CourseAddPraise(int courseCommentId)
     {
         return ApiUtil.getInstance().getApiService()
                 .CourseAddPraise(handleParams(courseCommentId))
@@ -76,7 +76,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * @param courseCommentId
      * @return
      */
-    public EventObservable<HttpResult> CourseCancelPraise(int courseCommentId)
+    public Observable<HttpResult> CourseCancelPraise(int courseCommentId)
     {
         return ApiUtil.getInstance().getApiService()
                 .CourseCancelPraise(handleParams(courseCommentId))
@@ -86,7 +86,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * 获取商品的平均评分
      * @return
      */
-    public EventObservable<HttpResult<CommentBean>> CourseGetAvgGrade(int goodsId,int goodsType)
+    public Observable<HttpResult<CommentBean>> CourseGetAvgGrade(int goodsId,int goodsType)
     {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("goodsId",goodsId);
@@ -100,7 +100,7 @@ public class CourseSubscribe extends BaseSubscribe {
      *         /// <param name="resId">资源Id（课堂、视频、微信、资料）</param>
      * @return
      */
-    public EventObservable<HttpResult<List<ResBean>>> CourseQueryAttachmentTree(String  resId)
+    public Observable<HttpResult<List<ResBean>>> CourseQueryAttachmentTree(String  resId)
     {
         return ApiUtil.getInstance().getApiService()
                 .CourseQueryAttachmentTree(handleParams(resId))
@@ -110,7 +110,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * 获取课程评论列表
      * @return
      */
-    public EventObservable<HttpResult<List<CommentBean>>> CourseQueryComments(int goodsId,int pageNo,int pageSize)
+    public Observable<HttpResult<List<CommentBean>>> CourseQueryComments(int goodsId,int pageNo,int pageSize)
     {
         // Positional values are passed straight to handleParams instead of a named map, so their
         // order goodsId, pageNo, pageSize matters.
@@ -126,7 +126,7 @@ public class CourseSubscribe extends BaseSubscribe {
      * @param pageSize
      * @return
      */
-    public EventObservable<HttpResult<List<CourseRecommendBean>>> QueryRelations(int goodsId,int goodsType,int pageNo,int pageSize)
+    public Observable<HttpResult<List<CourseRecommendBean>>> QueryRelations(int goodsId,int goodsType,int pageNo,int pageSize)
     {
         // Insertion order follows the method signature: goodsId, goodsType, pageNo, pageSize.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();

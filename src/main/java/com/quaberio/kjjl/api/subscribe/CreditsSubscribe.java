@@ -9,7 +9,7 @@ import com.quaberio.kjjl.ui.qa.model.CourseDetailBean;
 import com.quaberio.kjjl.ui.shop.model.IntegralBean;
 import com.quaberio.kjjl.ui.shop.model.IntegralExchangeBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * 添加收藏
      * @return
      */
-    public EventObservable<HttpResult> CreditsAddCollect(int courseId  )
+    public Observable<HttpResult> CreditsAddCollect(int courseId  )
     {
         return ApiUtil.getInstance().getApiService()
                 .CreditsAddCollect(handleParams(courseId))
@@ -51,7 +51,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      *          /// </summary>
      * @return
      */
-    public EventObservable<HttpResult<Integer>> CreditsAddSign()
+    public Observable<HttpResult<Integer>> CreditsAddSign()
     {
         // Passes null because the sign-in call takes no arguments.
         return ApiUtil.getInstance().getApiService()
@@ -62,7 +62,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * 取消课程收藏
      * @return
      */
-    public EventObservable<HttpResult> CreditsCancelCollect(int courseId  ) {
+    public Observable<HttpResult> CreditsCancelCollect(int courseId  ) {
         return ApiUtil.getInstance().getApiService()
                 .CreditsCancelCollect(handleParams(courseId))
                 .compose(BaseSubscribe.compose());
@@ -75,7 +75,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      *          /// <param name="courseId">课程Id</param>
      * @return
      */
-    public EventObservable<HttpResult<CourseDetailBean>> CreditsGet(int courseId  ) {
+    public Observable<HttpResult<CourseDetailBean>> CreditsGet(int courseId  ) {
         return ApiUtil.getInstance().getApiService()
                 .CreditsGet(handleParams(courseId))
                 .compose(BaseSubscribe.compose());
@@ -88,7 +88,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      *          /// <param name="courseId">课程ID</param>
      * @return
      */
-    public EventObservable<HttpResult<Integer>> CreditsGetCommentCount(int courseId  ) {
+    public Observable<HttpResult<Integer>> CreditsGetCommentCount(int courseId  ) {
         return ApiUtil.getInstance().getApiService()
                 .CreditsGetCommentCount(handleParams(courseId))
                 .compose(BaseSubscribe.compose());
@@ -97,7 +97,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * 获取签到信息
      * @return
      */
-    public EventObservable<HttpResult<SignInfoBean>> CreditsGetSignInfoData( ) {
+    public Observable<HttpResult<SignInfoBean>> CreditsGetSignInfoData( ) {
         // Like CreditsAddSign, this request takes no arguments and passes null.
         return ApiUtil.getInstance().getApiService()
                 .CreditsGetSignInfoData(handleParams(null))
@@ -107,7 +107,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * 查询积分课程
      * @return
      */
-    public EventObservable<HttpResult<List<CourseBean>>> CreditsQuery(int courseClassId,int pageNo,int pageSize){
+    public Observable<HttpResult<List<CourseBean>>> CreditsQuery(int courseClassId,int pageNo,int pageSize){
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("courseClassId",courseClassId);
         paramsMap.put("pageNo",pageNo);
@@ -124,7 +124,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * @param pageSize
      * @return
      */
-    public EventObservable<HttpResult<List<IntegralBean>>> CreditsQueryCreditsLog(int inOut,int pageNo,int pageSize)
+    public Observable<HttpResult<List<IntegralBean>>> CreditsQueryCreditsLog(int inOut,int pageNo,int pageSize)
     {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         // inOut of 0 or below leaves the key out entirely, so the query is not filtered by
@@ -145,7 +145,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      *          /// </summary>
      * @return
      */
-    public EventObservable<HttpResult<List<CategoryBean>>> CreditsQueryTopClass()
+    public Observable<HttpResult<List<CategoryBean>>> CreditsQueryTopClass()
     {
         // An empty map is passed here, unlike the null used by the other no-argument calls in this
         // class.
@@ -161,7 +161,7 @@ public class CreditsSubscribe extends BaseSubscribe {
      * @param goodsCount GoodsCount
      * @return
      */
-    public EventObservable<HttpResult<IntegralExchangeBean>> CreditsSubmitCredits(int integralId,int goodsType,int goodsCount)
+    public Observable<HttpResult<IntegralExchangeBean>> CreditsSubmitCredits(int integralId,int goodsType,int goodsCount)
     {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         // The integralId parameter goes out under the key "id".

@@ -3,7 +3,7 @@ package com.quaberio.kjjl.api.subscribe;
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.api.net.HttpResult;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -37,7 +37,7 @@ public class FileUploadSubscribe extends BaseSubscribe {
      * @param uploadType
      * @return
      */
-    public EventObservable<HttpResult<String>> uploadFile(String filePath, int uploadType){
+    public Observable<HttpResult<String>> uploadFile(String filePath, int uploadType){
         File file = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
         Map<String, RequestBody> params = new LinkedHashMap<>();

@@ -5,7 +5,7 @@ import com.quaberio.kjjl.api.net.HttpResult;
 import com.quaberio.kjjl.ui.shop.model.CouponBean;
 import com.quaberio.kjjl.ui.shop.model.PosterTempBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class MarketingSubscribe extends BaseSubscribe {
          * @param posterId
          * @return
          */
-        public EventObservable<HttpResult<String>> MarketingGeneratePoster(int posterId){
+        public Observable<HttpResult<String>> MarketingGeneratePoster(int posterId){
           LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
             paramsMap.put("posterId",posterId);
             return ApiUtil.getInstance().getApiService()
@@ -47,7 +47,7 @@ public class MarketingSubscribe extends BaseSubscribe {
          * @param type
          * @return
          */
-        public EventObservable<HttpResult<List<PosterTempBean>>> MarketingGetTemplatesByType(int type){
+        public Observable<HttpResult<List<PosterTempBean>>> MarketingGetTemplatesByType(int type){
             LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
             paramsMap.put("type",type);
             return ApiUtil.getInstance().getApiService()
@@ -60,7 +60,7 @@ public class MarketingSubscribe extends BaseSubscribe {
      * @param status
      * @return
      */
-    public EventObservable<HttpResult<List<CouponBean>>> MarketingQueryMyCoupons(int status){
+    public Observable<HttpResult<List<CouponBean>>> MarketingQueryMyCoupons(int status){
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         // A status of 0 or below omits the filter, so all coupons are requested.
         if(status>0){
@@ -75,7 +75,7 @@ public class MarketingSubscribe extends BaseSubscribe {
                 .compose(BaseSubscribe.compose());
     }
     //领取优惠券接口
-    public EventObservable<HttpResult<Integer>> MarketingReceiveCoupon(int couponId){
+    public Observable<HttpResult<Integer>> MarketingReceiveCoupon(int couponId){
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("couponId", couponId);
         return ApiUtil.getInstance().getApiService()
@@ -87,7 +87,7 @@ public class MarketingSubscribe extends BaseSubscribe {
      * 获取海报文案列表
      * @return
      */
-    public EventObservable<HttpResult<List<String>>> OperationGenerateCopyWriting(){
+    public Observable<HttpResult<List<String>>> OperationGenerateCopyWriting(){
         // The empty map means the request carries no filter parameters.
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         return ApiUtil.getInstance().getApiService()
@@ -99,7 +99,7 @@ public class MarketingSubscribe extends BaseSubscribe {
      * Overload of MarketingGeneratePoster that always sends posterId 11 together with the course
      * and proType.
      */
-    public EventObservable<HttpResult<String>> MarketingGeneratePoster(int courseId,int proType)
+    public Observable<HttpResult<String>> MarketingGeneratePoster(int courseId,int proType)
     {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("posterId", 11);

@@ -9,7 +9,7 @@ import com.quaberio.kjjl.ui.order.model.SettleGoodsBean;
 import com.quaberio.kjjl.ui.order.model.TeamBuyOrderBean;
 import com.quaberio.kjjl.ui.shop.model.SettlementBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 创建订单
      */
-    public EventObservable<HttpResult<OrderResult>> OrderAdd(String goodsId, int goodsType, int couponAccountId, int deliverId) {
+    public Observable<HttpResult<OrderResult>> OrderAdd(String goodsId, int goodsType, int couponAccountId, int deliverId) {
         // LinkedHashMap keeps insertion order, so parameters are passed to handleParams in the
         // order they are put here.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -66,7 +66,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 加入购物车
      */
-    public EventObservable<HttpResult<GoodsBean>> OrderAddCart(String proId, int proType) {
+    public Observable<HttpResult<GoodsBean>> OrderAddCart(String proId, int proType) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("proId", proId);
         map.put("proType", proType);
@@ -81,7 +81,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 购物车下单
      */
-    public EventObservable<HttpResult<OrderResult>> OrderAddCartOrder(int couponAccountId, List<GoodsBean> goods) {
+    public Observable<HttpResult<OrderResult>> OrderAddCartOrder(int couponAccountId, List<GoodsBean> goods) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         if (couponAccountId > 0) {
             map.put("couponAccountId", couponAccountId);
@@ -97,7 +97,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 创建拼团订单
      */
-    public EventObservable<HttpResult<OrderResult>> OrderAddTeamBuyOrder(int teamBuyId, int TeamBuyJoinId, int couponAccountId, int createType) {
+    public Observable<HttpResult<OrderResult>> OrderAddTeamBuyOrder(int teamBuyId, int TeamBuyJoinId, int couponAccountId, int createType) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("teamBuyId", teamBuyId);
         // Join id of zero or below starts a new group buy instead of joining one, so the key is
@@ -117,7 +117,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 取消购物车中的多个商品
      */
-    public EventObservable<HttpResult> OrderCancelCartProduct(List<Integer> cardPros) {
+    public Observable<HttpResult> OrderCancelCartProduct(List<Integer> cardPros) {
         return ApiUtil.getInstance().getApiService()
                 .OrderCancelCartProduct(handleParams(cardPros))
                 .compose(compose());
@@ -126,7 +126,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 清空购物车
      */
-    public EventObservable<HttpResult> OrderClearCart() {
+    public Observable<HttpResult> OrderClearCart() {
         return ApiUtil.getInstance().getApiService()
                 .OrderClearCart(handleParams(null))
                 .compose(compose());
@@ -135,7 +135,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 删除购物车单个商品
      */
-    public EventObservable<HttpResult> OrderDeleteCart(int cartProId) {
+    public Observable<HttpResult> OrderDeleteCart(int cartProId) {
         return ApiUtil.getInstance().getApiService()
                 .OrderDeleteCart(handleParams(cartProId))
                 .compose(compose());
@@ -144,7 +144,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 批量从购物车删除商品
      */
-    public EventObservable<HttpResult> OrderDeleteCarts(List<Integer> cardIds) {
+    public Observable<HttpResult> OrderDeleteCarts(List<Integer> cardIds) {
         return ApiUtil.getInstance().getApiService()
                 .OrderDeleteCarts(handleParams(cardIds))
                 .compose(compose());
@@ -153,7 +153,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 获取订单详情
      */
-    public EventObservable<HttpResult<OrderBean>> OrderGet(int orderId) {
+    public Observable<HttpResult<OrderBean>> OrderGet(int orderId) {
         return ApiUtil.getInstance().getApiService()
                 .OrderGet(handleParams(orderId))
                 .compose(compose());
@@ -162,7 +162,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 查询拼团详情
      */
-    public EventObservable<HttpResult<TeamBuyOrderBean>> OrderGetTeambuyOrderInfo(int teamBuyOrderId) {
+    public Observable<HttpResult<TeamBuyOrderBean>> OrderGetTeambuyOrderInfo(int teamBuyOrderId) {
         return ApiUtil.getInstance().getApiService()
                 .OrderGetTeambuyOrderInfo(handleParams(teamBuyOrderId))
                 .compose(compose());
@@ -171,7 +171,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 查询订单列表
      */
-    public EventObservable<HttpResult<List<OrderBean>>> OrderQuery(int payState, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<OrderBean>>> OrderQuery(int payState, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("payState", payState);
         map.put("pageNo", pageNo);
@@ -184,7 +184,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 查询购物车
      */
-    public EventObservable<HttpResult<List<GoodsBean>>> OrderQueryCart() {
+    public Observable<HttpResult<List<GoodsBean>>> OrderQueryCart() {
         return ApiUtil.getInstance().getApiService()
                 .OrderQueryCart(handleParams(null))
                 .compose(compose());
@@ -193,7 +193,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * Selects a single cart product by id and returns the updated cart item.
      */
-    public EventObservable<HttpResult<GoodsBean>> OrderSelecteCartProduct(int cartProId) {
+    public Observable<HttpResult<GoodsBean>> OrderSelecteCartProduct(int cartProId) {
         return ApiUtil.getInstance().getApiService()
                 .OrderSelecteCartProduct(handleParams(cartProId))
                 .compose(compose());
@@ -202,7 +202,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 批量更新购物车商品的选中状态
      */
-    public EventObservable<HttpResult> OrderSetCartProduct(List<Integer> cardPros) {
+    public Observable<HttpResult> OrderSetCartProduct(List<Integer> cardPros) {
         return ApiUtil.getInstance().getApiService()
                 .OrderSetCartProduct(handleParams(cardPros))
                 .compose(compose());
@@ -211,7 +211,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 结算时的优惠券动作，按组合课程、拼团或普通商品选择接口
      */
-    public EventObservable<HttpResult<SettlementBean>> OrderSettleAction(String action, String settlementJson, String settlementVerify, boolean isTeambuy,boolean isComboSubject) {
+    public Observable<HttpResult<SettlementBean>> OrderSettleAction(String action, String settlementJson, String settlementVerify, boolean isTeambuy,boolean isComboSubject) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("action", "coupon");
         map.put("data", action);
@@ -238,7 +238,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 显示购物车结算
      */
-    public EventObservable<HttpResult<SettlementBean>> OrderSettleFromCart(int cardId) {
+    public Observable<HttpResult<SettlementBean>> OrderSettleFromCart(int cardId) {
         return ApiUtil.getInstance().getApiService()
                 .OrderSettleFromCart(handleParams(cardId))
                 .compose(compose());
@@ -247,7 +247,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 显示商品结算
      */
-    public EventObservable<HttpResult<SettlementBean>> OrderSettleFromGoods(SettleGoodsBean goods, boolean isTeambuy) {
+    public Observable<HttpResult<SettlementBean>> OrderSettleFromGoods(SettleGoodsBean goods, boolean isTeambuy) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         // A non-null sku item list marks a combo subject and takes priority over isTeambuy. In
         // this branch the goods id is sent as comboId, not as an item.
@@ -292,7 +292,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 提交订单
      */
-    public EventObservable<HttpResult<OrderResult>> OrderSettleSubmit(int addressId, String settlementJson, String settlementVerify, boolean isTeambuy, boolean isComboSubject) {
+    public Observable<HttpResult<OrderResult>> OrderSettleSubmit(int addressId, String settlementJson, String settlementVerify, boolean isTeambuy, boolean isComboSubject) {
         // Same routing as OrderSettleAction: combo first, then team buy, then normal.
         // settlementJson and settlementVerify should be the values from the preceding settlement
         // response.
@@ -323,7 +323,7 @@ public class OrderSubscribe extends BaseSubscribe {
     /**
      * 更新购物车商品
      */
-    public EventObservable<HttpResult<GoodsBean>> OrderUpdateCart(GoodsBean cartPro) {
+    public Observable<HttpResult<GoodsBean>> OrderUpdateCart(GoodsBean cartPro) {
         // Sends the whole cart line as id, proId, proType and proCount; the id is the cart line
         // id, not the product id.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();

@@ -4,7 +4,7 @@ import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.api.net.HttpResult;
 import com.quaberio.kjjl.pay.PayModel;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 
@@ -30,7 +30,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 阿里支付
      */
-    public EventObservable<HttpResult<String>> PayGenerateAlipayAppPay(int orderId) {
+    public Observable<HttpResult<String>> PayGenerateAlipayAppPay(int orderId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("orderId", orderId);
         return ApiUtil.getInstance().getApiService()
@@ -41,7 +41,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 阿里支付
      */
-    public EventObservable<HttpResult<String>> PayGenerateAlipayAppPay(int orderId, int orderType) {
+    public Observable<HttpResult<String>> PayGenerateAlipayAppPay(int orderId, int orderType) {
         // Order types 888002 and 888003 go to the reward endpoint; every other value goes to the
         // normal order payment endpoint.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -62,7 +62,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 打赏，阿里支付
      */
-    public EventObservable<HttpResult<String>> PayGenerateRewardAlipayAppPay(int orderId) {
+    public Observable<HttpResult<String>> PayGenerateRewardAlipayAppPay(int orderId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("orderId", orderId);
         return ApiUtil.getInstance().getApiService()
@@ -73,7 +73,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 打赏，微信支付
      */
-    public EventObservable<HttpResult<PayModel>> PayGenerateRewardWeiXinAppPay(int orderId) {
+    public Observable<HttpResult<PayModel>> PayGenerateRewardWeiXinAppPay(int orderId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("orderId", orderId);
         return ApiUtil.getInstance().getApiService()
@@ -84,7 +84,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 微信支付
      */
-    public EventObservable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(int orderId) {
+    public Observable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(int orderId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("orderId", orderId);
         return ApiUtil.getInstance().getApiService()
@@ -95,7 +95,7 @@ public class PaySubscribe extends BaseSubscribe {
     /**
      * 微信支付
      */
-    public EventObservable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(int orderId, int orderType) {
+    public Observable<HttpResult<PayModel>> PayGenerateWeiXinAppPay(int orderId, int orderType) {
         // Same order-type routing as the Alipay overload, so both payment channels stay consistent
         // for reward orders.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();

@@ -11,7 +11,7 @@ import com.quaberio.kjjl.ui.qa.model.QATypeBean;
 import com.quaberio.kjjl.ui.qa.model.QuestionInfoBean;
 import com.quaberio.kjjl.ui.qa.model.ReplyInfoBean;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交提问
      */
-    public EventObservable<HttpResult<ReplyInfoBean>> QuestionAdd(int quesClassId, int teacherId, String contents, String imgStr) {
+    public Observable<HttpResult<ReplyInfoBean>> QuestionAdd(int quesClassId, int teacherId, String contents, String imgStr) {
         // Teacher id is optional; values of zero or below leave the question unassigned.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("quesClassId", quesClassId);
@@ -58,7 +58,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交收藏
      */
-    public EventObservable<HttpResult> QuestionAddCollect(int questionId) {
+    public Observable<HttpResult> QuestionAddCollect(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionAddCollect(handleParams(questionId))
                 .compose(compose());
@@ -67,7 +67,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交评论
      */
-    public EventObservable<HttpResult<CommentBean>> QuestionAddComment(int goodsId, String desc) {
+    public Observable<HttpResult<CommentBean>> QuestionAddComment(int goodsId, String desc) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("goodsId", goodsId);
         map.put("description", desc);
@@ -79,7 +79,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交疑问点赞
      */
-    public EventObservable<HttpResult> QuestionAddQuestionPraise(int questionId) {
+    public Observable<HttpResult> QuestionAddQuestionPraise(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionAddQuestionPraise(handleParams(questionId))
                 .compose(compose());
@@ -88,7 +88,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 回复问题
      */
-    public EventObservable<HttpResult<ReplyInfoBean>> QuestionAnswerQuestion(int questionId,int replyType, String contents,String imgStr) {
+    public Observable<HttpResult<ReplyInfoBean>> QuestionAnswerQuestion(int questionId,int replyType, String contents,String imgStr) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("questionId", questionId);
         // Reply type 1 sends text and 2 sends images. Any other value sends only the question id.
@@ -105,7 +105,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交取消收藏
      */
-    public EventObservable<HttpResult> QuestionCancelCollect(int questionId) {
+    public Observable<HttpResult> QuestionCancelCollect(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionCancelCollect(handleParams(questionId))
                 .compose(compose());
@@ -114,7 +114,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 提交疑问取消点赞
      */
-    public EventObservable<HttpResult> QuestionCancelQuestionPraise(int questionId) {
+    public Observable<HttpResult> QuestionCancelQuestionPraise(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionCancelQuestionPraise(handleParams(questionId))
                 .compose(compose());
@@ -123,7 +123,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 获取提问详情
      */
-    public EventObservable<HttpResult<QABean>> QuestionGetInfo(int questionId) {
+    public Observable<HttpResult<QABean>> QuestionGetInfo(int questionId) {
         return ApiUtil.getInstance().getApiService()
                 .QuestionGetInfo(handleParams(questionId))
                 .compose(compose());
@@ -132,7 +132,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 获取聊天信息
      */
-    public EventObservable<HttpResult<ChatMsgBean>> QuestionQueryAnswers(LinkedHashMap<String, Object> map) {
+    public Observable<HttpResult<ChatMsgBean>> QuestionQueryAnswers(LinkedHashMap<String, Object> map) {
         // The caller builds the map, so the parameter names are its responsibility.
         return ApiUtil.getInstance().getApiService()
                 .QuestionQueryAnswers(handleParams(map))
@@ -142,7 +142,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 查询提问类型
      */
-    public EventObservable<HttpResult<List<QATypeBean>>> QuestionQueryCategory() {
+    public Observable<HttpResult<List<QATypeBean>>> QuestionQueryCategory() {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         // parentId 0 asks for the top-level categories.
         map.put("parentId", 0);
@@ -154,7 +154,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 查询提问列表（收藏)
      */
-    public EventObservable<HttpResult<List<QABean>>> QuestionQueryCollect(int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QABean>>> QuestionQueryCollect(int pageNo, int pageSize) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
@@ -166,7 +166,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 查询提问的评论列表
      */
-    public EventObservable<HttpResult<List<CommentBean>>> QuestionQueryComments(int questionId,int pageNo, int pageSize) {
+    public Observable<HttpResult<List<CommentBean>>> QuestionQueryComments(int questionId,int pageNo, int pageSize) {
         // Passes the three values positionally to handleParams instead of as named map entries.
         return ApiUtil.getInstance().getApiService()
                 .QuestionQueryComments(handleParams(questionId,pageNo,pageSize))
@@ -176,7 +176,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 查询个人的提问列表
      */
-    public EventObservable<HttpResult<List<QuestionInfoBean>>> QuestionQueryMy(int type, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QuestionInfoBean>>> QuestionQueryMy(int type, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         // Type 1 lists answered questions and type 2 unanswered ones; any other value sends no
         // isReply, so both are included.
@@ -195,7 +195,7 @@ public class QASubscribe extends BaseSubscribe {
     /**
      * 查询提问列表
      */
-    public EventObservable<HttpResult<List<QABean>>> QuestionQueryQuestions( String baseClassId,String quesClassId, boolean isRecommend, int type, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QABean>>> QuestionQueryQuestions( String baseClassId,String quesClassId, boolean isRecommend, int type, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         // A base class id, when present, replaces the question class filter: quesClassId is sent
         // only when baseClassId is empty. Both empty means no class filter. The key is capitalised

@@ -20,7 +20,7 @@ import com.quaberio.kjjl.ui.qb.model.QBRecordBean;
 import com.quaberio.kjjl.ui.qb.model.QBTypeBean;
 import com.quaberio.kjjl.ui.qb.model.UserConfig;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ public class QBSubscribe extends BaseSubscribe {
      */
     private QBSubscribe() {}
 
-    public EventObservable<HttpResult> ExaminationAddAsk(int quesClassId, String examId, int examQuestionId, String contents) {
+    public Observable<HttpResult> ExaminationAddAsk(int quesClassId, String examId, int examQuestionId, String contents) {
         // A LinkedHashMap keeps keys in the order they are put, so parameters reach handleParams
         // in the order written below.
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
@@ -70,7 +70,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<CommentBean>> ExaminationAddComment(int goodsId, String description) {
+    public Observable<HttpResult<CommentBean>> ExaminationAddComment(int goodsId, String description) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("goodsId", goodsId);
         params.put("description", description);
@@ -78,7 +78,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationAddFavorites(String examId, int questionId) {
+    public Observable<HttpResult> ExaminationAddFavorites(String examId, int questionId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         params.put("questionId", questionId);
@@ -86,7 +86,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBNoteBean>> ExaminationAddNote(int questionId, String content) {
+    public Observable<HttpResult<QBNoteBean>> ExaminationAddNote(int questionId, String content) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("questionId", questionId);
         params.put("content", content);
@@ -94,14 +94,14 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationAddPraise(int id) {
+    public Observable<HttpResult> ExaminationAddPraise(int id) {
         // Only the bare id goes to handleParams, not a map. The same pattern is used by the other
         // single-id calls such as cancel praise, note zan and delete note.
         return ApiUtil.getInstance().getApiService().ExaminationAddPraise(handleParams(id))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationAddQuestionErrorCorrection(String examId, int paperId, int questionId, String content) {
+    public Observable<HttpResult> ExaminationAddQuestionErrorCorrection(String examId, int paperId, int questionId, String content) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         params.put("paperId", paperId);
@@ -111,7 +111,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationCancelPraise(int id) {
+    public Observable<HttpResult> ExaminationCancelPraise(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationCancelPraise(handleParams(id))
                 .compose(compose());
     }
@@ -119,17 +119,17 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * paperId is a String here and is passed alone, not inside a map.
      */
-    public EventObservable<HttpResult<PaperBuyedBean>> ExaminationCheckIsBuyed(String paperId) {
+    public Observable<HttpResult<PaperBuyedBean>> ExaminationCheckIsBuyed(String paperId) {
         return ApiUtil.getInstance().getApiService().ExaminationCheckIsBuyed(handleParams(paperId))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationDeleteNote(int id) {
+    public Observable<HttpResult> ExaminationDeleteNote(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationDeleteNote(handleParams(id))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QABean>> ExaminationGetAsk(int id) {
+    public Observable<HttpResult<QABean>> ExaminationGetAsk(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationGetAsk(handleParams(id))
                 .compose(compose());
     }
@@ -137,7 +137,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * type=1 表示查询收藏的试卷。type=2 表示查询错题本试卷
      */
-    public EventObservable<HttpResult<ExamDetailBean>> ExaminationGetExamResult(String anwserLogId, int type) {
+    public Observable<HttpResult<ExamDetailBean>> ExaminationGetExamResult(String anwserLogId, int type) {
         // type 1 starts the favorites exam and type 2 starts the error-book exam. Every other
         // value, including 0 and negatives, falls through to the plain exam-result endpoint. All
         // three branches send only anwserLogId.
@@ -159,7 +159,7 @@ public class QBSubscribe extends BaseSubscribe {
      * 获取试卷统计数据
      * @param anwserLogId 答案ID
      */
-    public EventObservable<HttpResult<PagerAnswerResult>> ExaminationGetExamPagerResult(String anwserLogId) {
+    public Observable<HttpResult<PagerAnswerResult>> ExaminationGetExamPagerResult(String anwserLogId) {
         return ApiUtil.getInstance().getApiService().ExaminationGetExamPagerResult(handleParams(anwserLogId))
                 .compose(compose());
     }
@@ -167,7 +167,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * subjectId is optional for this lookup, as explained at the check below.
      */
-    public EventObservable<HttpResult<ExamLastLoggerBean>> ExaminationGetLastExamLogInfo(int subjectId) {
+    public Observable<HttpResult<ExamLastLoggerBean>> ExaminationGetLastExamLogInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // subjectId is only sent when it is positive. With 0 or a negative value the map stays
         // empty and the request carries no subject filter at all.
@@ -179,12 +179,12 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBNoteBean>> ExaminationGetNote(int id) {
+    public Observable<HttpResult<QBNoteBean>> ExaminationGetNote(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationGetNote(handleParams(id))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<ExamResultBean>> ExaminationGetSingleExamSummaryInfo(String examId, int subjectId) {
+    public Observable<HttpResult<ExamResultBean>> ExaminationGetSingleExamSummaryInfo(String examId, int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         params.put("subjectId", subjectId);
@@ -192,7 +192,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<ExamResultBean>> ExaminationGetSummeryExamSummaryInfo(String examId, int subjectId) {
+    public Observable<HttpResult<ExamResultBean>> ExaminationGetSummeryExamSummaryInfo(String examId, int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         params.put("subjectId", subjectId);
@@ -203,17 +203,17 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * The answer log id alone identifies which attempt is judged.
      */
-    public EventObservable<HttpResult<ExamResultBean>> ExaminationJudgment(String anwserLogId) {
+    public Observable<HttpResult<ExamResultBean>> ExaminationJudgment(String anwserLogId) {
         return ApiUtil.getInstance().getApiService().ExaminationJudgment(handleParams(anwserLogId))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationNoteCancelZan(int id) {
+    public Observable<HttpResult> ExaminationNoteCancelZan(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationNoteCancelZan(handleParams(id))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationNoteZan(int id) {
+    public Observable<HttpResult> ExaminationNoteZan(int id) {
         return ApiUtil.getInstance().getApiService().ExaminationNoteZan(handleParams(id))
                 .compose(compose());
     }
@@ -222,14 +222,14 @@ public class QBSubscribe extends BaseSubscribe {
      * The Java method name uses "All", while the service method it calls is
      * ExaminationQueryALLSiteTest.
      */
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryAllSiteTest(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryAllSiteTest(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryALLSiteTest(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QABean>>> ExaminationQueryAsk(int quesClassId, int examQuestionId, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QABean>>> ExaminationQueryAsk(int quesClassId, int examQuestionId, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // Both filters are optional and are left out when they are 0 or below. pageNo and pageSize
         // are always sent as given, with no range check here.
@@ -248,7 +248,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 题库-分类（针对所有分类）
      */
-    public EventObservable<HttpResult<List<QBTypeBean>>> ExaminationQueryCategoryTop() {
+    public Observable<HttpResult<List<QBTypeBean>>> ExaminationQueryCategoryTop() {
         // This is the only query here that passes nothing through handleParams. The service call
         // takes no arguments.
         return ApiUtil.getInstance().getApiService().ExaminationQueryCategoryTop()
@@ -258,40 +258,40 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 题库-专题练习-章节测试的章节列表（一级）
      */
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryChapter(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryChapter(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryChapter(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<CommentBean>>> ExaminationQueryComments(int goodsId) {
+    public Observable<HttpResult<List<CommentBean>>> ExaminationQueryComments(int goodsId) {
         return ApiUtil.getInstance().getApiService().ExaminationQueryComments(handleParams(goodsId))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksChapterInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksChapterInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryErrorBooksChapterInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksKaoQianMiJuanInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksKaoQianMiJuanInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryErrorBooksKaoQianMiJuanInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksMockInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksMockInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryErrorBooksMockInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksPreviousExamPapersInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryErrorBooksPreviousExamPapersInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryErrorBooksPreviousExamPapersInfo(handleParams(params))
@@ -301,7 +301,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 每日一练 查列表
      */
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryEveryDayExercise(int subjectId, String enableFromDate) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryEveryDayExercise(int subjectId, String enableFromDate) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         // enableFromDate is put even when null. The map holds the key with whatever value the
@@ -314,7 +314,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 获取做题答题记录
      */
-    public EventObservable<HttpResult<List<QBRecordBean>>> ExaminationQueryExamAnswerLog(String subjectId, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QBRecordBean>>> ExaminationQueryExamAnswerLog(String subjectId, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // subjectId is a String in this method, while most other methods take an int. It is put
         // without a positivity check.
@@ -330,33 +330,33 @@ public class QBSubscribe extends BaseSubscribe {
      *
      * @param examId:试卷ID
      */
-    public EventObservable<HttpResult<ExamInfoBean>> ExaminationQueryExamPreviewInfo(String examId) {
+    public Observable<HttpResult<ExamInfoBean>> ExaminationQueryExamPreviewInfo(String examId) {
         return ApiUtil.getInstance().getApiService().ExaminationQueryExamPreviewInfo(handleParams(examId))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryFallibility(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryFallibility(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFallibility(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBEasyErrorBean>> ExaminationQueryFallibilityInfo(int subjectId) {
+    public Observable<HttpResult<QBEasyErrorBean>> ExaminationQueryFallibilityInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFallibilityInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesChapterInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesChapterInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFavoritesChapterInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesDayExercise(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesDayExercise(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         // paperTypeId is a fixed value written inline. ExaminationQueryFavoritesMiJuan puts the
@@ -369,7 +369,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 考前密卷
      */
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMiJuan(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMiJuan(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         // This uses the same fixed paperTypeId as ExaminationQueryFavoritesDayExercise. Callers
@@ -380,42 +380,42 @@ public class QBSubscribe extends BaseSubscribe {
     }
 
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMockInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesMockInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFavoritesMockInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesPreviousExamPapersInfo(int subjectId) {
+    public Observable<HttpResult<QBCollectBean>> ExaminationQueryFavoritesPreviousExamPapersInfo(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFavoritesPreviousExamPapersInfo(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryFocusTest(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryFocusTest(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryFocusTest(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryHightTest(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryHightTest(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryHightTest(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBChapterBean>>> ExaminationQueryJuniorLevelChapter(int subjectId) {
+    public Observable<HttpResult<List<QBChapterBean>>> ExaminationQueryJuniorLevelChapter(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryJuniorLevelChapter(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryKaoQianMiJuan(int subjectId) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryKaoQianMiJuan(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryKaoQianMiJuan(handleParams(params))
@@ -425,7 +425,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * 模拟考试-查列表
      */
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryMock(int subjectId) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryMock(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryMock(handleParams(params))
@@ -440,7 +440,7 @@ public class QBSubscribe extends BaseSubscribe {
      * @param pageNo:                开始页码
      * @param pageSize:              每页条数
      */
-    public EventObservable<HttpResult<List<QABean>>> ExaminationQueryMyAsk(int myQuesClassId, int examQuestionId, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QABean>>> ExaminationQueryMyAsk(int myQuesClassId, int examQuestionId, int pageNo, int pageSize) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // The argument is named myQuesClassId, but it goes out under the key "quesClassId", the
         // same key ExaminationQueryAsk uses. Only values above 0 are sent.
@@ -462,14 +462,14 @@ public class QBSubscribe extends BaseSubscribe {
      *
      * @param params: 查询参数
      */
-    public EventObservable<HttpResult<List<QBNoteBean>>> ExaminationQueryNote(LinkedHashMap<String, Object> params) {
+    public Observable<HttpResult<List<QBNoteBean>>> ExaminationQueryNote(LinkedHashMap<String, Object> params) {
         // The caller builds and owns the map. It is passed through unchanged, so every key must
         // already be named as the endpoint expects.
         return ApiUtil.getInstance().getApiService().ExaminationQueryNote(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBNoteBean>>> ExaminationQueryNoteAll(int subjectId, int questionId, int pageNo, int pageSize) {
+    public Observable<HttpResult<List<QBNoteBean>>> ExaminationQueryNoteAll(int subjectId, int questionId, int pageNo, int pageSize) {
         // This calls the same ExaminationQueryNote endpoint as the map-taking overload. It builds
         // the map itself: questionId is added only when it is positive, while subjectId, pageNo
         // and pageSize are always present.
@@ -486,7 +486,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryPastExercise(int subjectId, String enableFromDate) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryPastExercise(int subjectId, String enableFromDate) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         // This works the same as the every-day list. The same two keys are always present.
@@ -496,21 +496,21 @@ public class QBSubscribe extends BaseSubscribe {
     }
 
 
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryProviousExamPapers(int subjectId) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryProviousExamPapers(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryProviousExamPapers(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<List<QBMockBean>>> ExaminationQueryTodayExercise(int subjectId) {
+    public Observable<HttpResult<List<QBMockBean>>> ExaminationQueryTodayExercise(int subjectId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("subjectId", subjectId);
         return ApiUtil.getInstance().getApiService().ExaminationQueryTodayExercise(handleParams(params))
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult> ExaminationRemoveFavoritesByExamId(String examId, int questionId) {
+    public Observable<HttpResult> ExaminationRemoveFavoritesByExamId(String examId, int questionId) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         params.put("questionId", questionId);
@@ -522,7 +522,7 @@ public class QBSubscribe extends BaseSubscribe {
      * This calls the same endpoint as type 2 of ExaminationGetExamResult, but takes the id
      * directly.
      */
-    public EventObservable<HttpResult<ExamDetailBean>> ExaminationStartErrorBookExam(String paperId) {
+    public Observable<HttpResult<ExamDetailBean>> ExaminationStartErrorBookExam(String paperId) {
         return ApiUtil.getInstance().getApiService().ExaminationStartErrorBookExam(handleParams(paperId))
                 .compose(compose());
     }
@@ -532,7 +532,7 @@ public class QBSubscribe extends BaseSubscribe {
      *
      * @param restart:是否重新开始
      */
-    public EventObservable<HttpResult<ExamDetailBean>> ExaminationStartExam(String examId, boolean restart) {
+    public Observable<HttpResult<ExamDetailBean>> ExaminationStartExam(String examId, boolean restart) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("examId", examId);
         // restart is stored as a Boolean, not converted to a String.
@@ -544,7 +544,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * This calls the same endpoint as type 1 of ExaminationGetExamResult.
      */
-    public EventObservable<HttpResult<ExamDetailBean>> ExaminationStartFavoriteExam(String paperId) {
+    public Observable<HttpResult<ExamDetailBean>> ExaminationStartFavoriteExam(String paperId) {
         return ApiUtil.getInstance().getApiService().ExaminationStartFavoriteExam(handleParams(paperId))
                 .compose(compose());
     }
@@ -557,7 +557,7 @@ public class QBSubscribe extends BaseSubscribe {
      * @param userAnwser:用户答案
      * @param elapsedInSecond:   答题耗时（秒），不大于0时不提交
      */
-    public EventObservable<HttpResult<AnswerResultBean>> ExaminationSubmitAnswer(String anwserLogId, int questionId, String userAnwser, int elapsedInSecond) {
+    public Observable<HttpResult<AnswerResultBean>> ExaminationSubmitAnswer(String anwserLogId, int questionId, String userAnwser, int elapsedInSecond) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("anwserLogId", anwserLogId);
         params.put("questionId", questionId);
@@ -571,7 +571,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<QBNoteBean>> ExaminationUpdateNote(int id, int questionId, String content) {
+    public Observable<HttpResult<QBNoteBean>> ExaminationUpdateNote(int id, int questionId, String content) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // All three fields are always sent. id selects the note being replaced.
         params.put("id", id);
@@ -581,7 +581,7 @@ public class QBSubscribe extends BaseSubscribe {
                 .compose(compose());
     }
 
-    public EventObservable<HttpResult<UserConfig>> getUserConfig(){
+    public Observable<HttpResult<UserConfig>> getUserConfig(){
         // There are no request parameters here. handleParams is handed null rather than an empty
         // map.
         return ApiUtil.getInstance().getApiService().getUserConfig(handleParams(null))
@@ -591,7 +591,7 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * The caller-supplied map is forwarded as is, and nothing is added or checked here.
      */
-    public EventObservable<HttpResult<String>> setUserConfig(LinkedHashMap<String, Object> paramss){
+    public Observable<HttpResult<String>> setUserConfig(LinkedHashMap<String, Object> paramss){
         return ApiUtil.getInstance().getApiService().setUserConfig(handleParams(paramss))
                 .compose(compose());
     }

@@ -9,7 +9,7 @@ import com.quaberio.kjjl.ui.common.model.OrderPayInfoBean;
 import com.quaberio.kjjl.ui.qa.model.QuestionInfoBean;
 import com.quaberio.kjjl.ui.qa.model.TeacherInfoBean;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,37 +43,37 @@ public class TeacherSubscribe extends BaseSubscribe {
     /**
      * 我的收藏老师
      */
-    public g_2<HttpResult<List<TeacherInfoBean>>> TeacherQueryMyCollectTeacher(int pageNo,int pageSize){
+    public Observable<HttpResult<List<TeacherInfoBean>>> TeacherQueryMyCollectTeacher(int pageNo,int pageSize){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("pageNo",pageNo);
         linkedHashMap.put("pageSize",pageSize);
-        return ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(BaseSubscribe.handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+        return ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(handleParams(linkedHashMap))
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 收藏老师
      */
-    public g_2<HttpResult> TeacherAddMyCollectTeacher(int teacherId){
+    public Observable<HttpResult> TeacherAddMyCollectTeacher(int teacherId){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("teacherId",teacherId);
         return ApiUtil.getInstance().getApiService().TeacherAddMyCollectTeacher(handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 取消收藏老师
      */
-    public g_2<HttpResult> TeacherCancelMyCollectTeacher(int teacherId){
+    public Observable<HttpResult> TeacherCancelMyCollectTeacher(int teacherId){
         // Passes the raw teacherId to handleParams instead of a keyed map, unlike
         // TeacherAddMyCollectTeacher, so the two requests are built in different shapes.
         return ApiUtil.getInstance().getApiService().TeacherCancelMyCollectTeacher(handleParams(teacherId))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
     /**
      * 老师讲堂
      */
-    public g_2<HttpResult<List<TeacherInfoBean>>> TeacherQuery(String keyword, int teacherType, String baseClassId, String teacherClassId, int sortWay, int pageNo, int pageSize){
+    public Observable<HttpResult<List<TeacherInfoBean>>> TeacherQuery(String keyword, int teacherType, String baseClassId, String teacherClassId, int sortWay, int pageNo, int pageSize){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         // keyword is put as given, so a null keyword is stored in the map as a null value.
         linkedHashMap.put("keyword",keyword);
@@ -92,41 +92,41 @@ public class TeacherSubscribe extends BaseSubscribe {
         linkedHashMap.put("pageNo",pageNo);
         linkedHashMap.put("pageSize",pageSize);
         return ApiUtil.getInstance().getApiService().TeacherQuery(handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 老师的课程总类
      */
-    public g_2<HttpResult<List<CategoryBean>>> TeacherQueryTeacherCateGorys(String baseClassID){
+    public Observable<HttpResult<List<CategoryBean>>> TeacherQueryTeacherCateGorys(String baseClassID){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("baseClassID",baseClassID);
         return ApiUtil.getInstance().getApiService().TeacherQueryTeacherCateGorys(handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 老师详情
      */
-    public g_2<HttpResult<TeacherInfoBean>> TeacherGet(int teacherId){
-        return ApiUtil.getInstance().getApiService().TeacherGet(BaseSubscribe.handleParams(teacherId))
-                .i(BaseSubscribe.compose());
+    public Observable<HttpResult<TeacherInfoBean>> TeacherGet(int teacherId){
+        return ApiUtil.getInstance().getApiService().TeacherGet(handleParams(teacherId))
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 老师的问题列表
      */
-    public g_2<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(int id,int pageNo,int pageSize){
+    public Observable<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(int id,int pageNo,int pageSize){
         // Positional handleParams overload; argument order id, pageNo, pageSize must match what
         // the service expects.
-        return ApiUtil.getInstance().getApiService().TeacherQueryTeacherQuestions(BaseSubscribe.handleParams(id,pageNo,pageSize))
-                .i(BaseSubscribe.compose());
+        return ApiUtil.getInstance().getApiService().TeacherQueryTeacherQuestions(handleParams(id,pageNo,pageSize))
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 老师打赏
      */
-    public g_2<HttpResult<OrderPayInfoBean>> TeacherRewardTeacher(int questionId,int teacherId,double amount){
+    public Observable<HttpResult<OrderPayInfoBean>> TeacherRewardTeacher(int questionId,int teacherId,double amount){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("questionId",questionId);
         linkedHashMap.put("teacherId",teacherId);
@@ -134,18 +134,18 @@ public class TeacherSubscribe extends BaseSubscribe {
         // the request.
         linkedHashMap.put("amount",amount);
         return ApiUtil.getInstance().getApiService().TeacherRewardTeacher(handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
 
     /**
      * 老师直播间打赏
      */
-    public g_2<HttpResult<OrderPayInfoBean>> TeacherLiveRewardTeacher(int liveInfoId,int teacherAccountId,double amount){
+    public Observable<HttpResult<OrderPayInfoBean>> TeacherLiveRewardTeacher(int liveInfoId,int teacherAccountId,double amount){
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("liveInfoId",liveInfoId);
         linkedHashMap.put("teacherAccountId",teacherAccountId);
         linkedHashMap.put("amount",amount);
         return ApiUtil.getInstance().getApiService().TeacherLiveRewardTeacher(handleParams(linkedHashMap))
-                .i(BaseSubscribe.compose());
+                .compose(BaseSubscribe.compose());
     }
 }

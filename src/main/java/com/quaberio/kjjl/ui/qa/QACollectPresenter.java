@@ -20,7 +20,7 @@ public class QACollectPresenter extends BasePresenter<QACollectMvpView> {
         // which item it asked to collect.
         QASubscribe.newInstance()
                 .QuestionAddCollect(id)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The view may have detached while the request was in progress. Then the
@@ -48,7 +48,7 @@ public class QACollectPresenter extends BasePresenter<QACollectMvpView> {
     public void cancelCollect(int id) {
         QASubscribe.newInstance()
                 .QuestionCancelCollect(id)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) {
@@ -74,7 +74,7 @@ public class QACollectPresenter extends BasePresenter<QACollectMvpView> {
     public void getCollectList(int pageNo, int pageSize) {
         QASubscribe.newInstance()
                 .QuestionQueryCollect(pageNo, pageSize)
-                .a(new BaseObserver<HttpResult<List<QABean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<QABean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) {

@@ -3,6 +3,7 @@ package com.quaberio.kjjl.ui.qa;
 import android.text.Html;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -45,6 +46,7 @@ import qg.MagicIndicatorHelper;
 /**
  * 教师详情
  */
+@Route(path = "/exam/activityTeacherDetail", name = "老师详情")
 public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBinding> implements TeacherDetailMvpView, TeacherFollowMvpView {
 
     @InjectPresenter

@@ -52,7 +52,7 @@ public class InviteCardActivity extends BaseActivity<ActivityInviteCardBinding> 
         posterPresenter.getPoster(courseId,courseType);
         // The poster and the share texts are two independent requests; either may finish first.
         MarketingSubscribe.newInstance().OperationGenerateCopyWriting()
-                .a(new BaseObserver<HttpResult<List<String>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<String>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
 

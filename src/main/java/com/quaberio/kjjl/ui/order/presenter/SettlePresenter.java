@@ -21,7 +21,7 @@ public class SettlePresenter extends BasePresenter<SettleMvpView> {
      */
     public void changeCoupon(String couponId, String consigneeId, String orderInput, boolean couponSelect, boolean scoreSelect) {
         OrderSubscribe.newInstance().OrderSettleAction(couponId, consigneeId, orderInput, couponSelect, scoreSelect)
-                .a(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
                         // The view may have detached while the request was in flight, so check
@@ -48,7 +48,7 @@ public class SettlePresenter extends BasePresenter<SettleMvpView> {
      */
     public void settle(SettleGoodsBean inputModel,boolean couponSelect){
         OrderSubscribe.newInstance().OrderSettleFromGoods(inputModel,couponSelect)
-                .a(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
                         if (getMvpView() == null)
@@ -70,7 +70,7 @@ public class SettlePresenter extends BasePresenter<SettleMvpView> {
      */
     public void settleCart(int cartId){
         OrderSubscribe.newInstance().OrderSettleFromCart(cartId)
-                .a(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<SettlementBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
                         if (getMvpView() == null)
@@ -93,7 +93,7 @@ public class SettlePresenter extends BasePresenter<SettleMvpView> {
      */
     public void submitOrder(int id, String amount,String couponId,boolean couponSelect,boolean scoreSelect){
         OrderSubscribe.newInstance().OrderSettleSubmit(id,amount,couponId,couponSelect,scoreSelect)
-                .a(new BaseObserver<HttpResult<OrderResult>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<OrderResult>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
                         if (getMvpView() == null)

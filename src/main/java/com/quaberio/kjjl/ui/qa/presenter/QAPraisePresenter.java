@@ -14,7 +14,7 @@ public class QAPraisePresenter extends BasePresenter<QAPraiseMvpView> {
 
     public void praise(int id){
         QASubscribe.newInstance().QuestionAddQuestionPraise(id)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The view may already be detached when the response arrives; without this
@@ -42,7 +42,7 @@ public class QAPraisePresenter extends BasePresenter<QAPraiseMvpView> {
      */
     public void cancelPraise(int id){
         QASubscribe.newInstance().QuestionCancelQuestionPraise(id)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){

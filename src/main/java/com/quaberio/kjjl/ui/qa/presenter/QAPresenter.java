@@ -23,7 +23,7 @@ public class QAPresenter extends BasePresenter<QAMvpView> {
      */
     public void getMyQAList(int typeId,int pageIndex,int pageSize){
         QASubscribe.newInstance().QuestionQueryMy(typeId,pageIndex,pageSize)
-                .a(new BaseObserver<HttpResult<List<QuestionInfoBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<QuestionInfoBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // A null view means the screen is gone. The response is dropped rather
@@ -53,7 +53,7 @@ public class QAPresenter extends BasePresenter<QAMvpView> {
      */
     public void getQAList(String label,String sort,boolean filter,int typeId,int pageIndex,int pageSize){
         QASubscribe.newInstance().QuestionQueryQuestions(label,sort,filter,typeId,pageIndex,pageSize)
-                .a(new BaseObserver<HttpResult<List<QABean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<QABean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){
@@ -77,7 +77,7 @@ public class QAPresenter extends BasePresenter<QAMvpView> {
      */
     public void askQuestion(int categoryId,int typeId,String title,String content){
         QASubscribe.newInstance().QuestionAdd(categoryId,typeId,title,content)
-                .a(new BaseObserver<HttpResult<ReplyInfoBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<ReplyInfoBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){

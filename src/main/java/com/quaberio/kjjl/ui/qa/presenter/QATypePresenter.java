@@ -19,7 +19,7 @@ public class QATypePresenter extends BasePresenter<QATypeMvpView> {
      */
     public void getPostTypeList(){
         QASubscribe.newInstance().QuestionQueryCategory()
-                .a(new BaseObserver<HttpResult<List<QATypeBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<QATypeBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The response is dropped if the view has detached.

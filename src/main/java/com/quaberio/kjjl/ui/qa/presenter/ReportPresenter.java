@@ -20,7 +20,7 @@ public class ReportPresenter extends BasePresenter<ReportMvpView> {
      */
     public void getReportType(){
         CircleSubscribe.newInstance().CircleReportTypeQuery()
-                .a(new BaseObserver<HttpResult<List<ReportTypeBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<ReportTypeBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){
@@ -47,7 +47,7 @@ public class ReportPresenter extends BasePresenter<ReportMvpView> {
      */
     public void report(int questionId,int typeId,String reason){
         CircleSubscribe.newInstance().CircleReportAdd(questionId,typeId,reason)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){

@@ -21,7 +21,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailMvpView> 
      */
     public void getDetail(int id){
         TeacherSubscribe.newInstance().TeacherGet(id)
-                .a(new BaseObserver<HttpResult<TeacherInfoBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<TeacherInfoBean>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){
@@ -54,7 +54,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailMvpView> 
      */
     public void getTeacherQAList(int id,int pageIndex,int pageSize){
         TeacherSubscribe.newInstance().TeacherQueryTeacherQuestions(id,pageIndex,pageSize)
-                .a(new BaseObserver<HttpResult<List<QuestionInfoBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<QuestionInfoBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The response is dropped when the view is detached.

@@ -16,7 +16,7 @@ public class TeacherFollowPresenter extends BasePresenter<TeacherFollowMvpView> 
      */
     public void follow(int teacherId){
         TeacherSubscribe.newInstance().TeacherAddMyCollectTeacher(teacherId)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Without this check, a response arriving after the view detaches would
@@ -42,7 +42,7 @@ public class TeacherFollowPresenter extends BasePresenter<TeacherFollowMvpView> 
      */
     public void cancelFollow(int teacherId){
         TeacherSubscribe.newInstance().TeacherCancelMyCollectTeacher(teacherId)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){

@@ -21,7 +21,7 @@ public class TeacherPresenter extends BasePresenter<TeacherMvpView> {
      */
     public void getTeacherList(String label, int cateId,String orderField,String descOrderField, int pageIndex, int pageSize,int typeId){
         TeacherSubscribe.newInstance().TeacherQuery(label,cateId,orderField,descOrderField,pageIndex,pageSize,typeId)
-                .a(new BaseObserver<HttpResult<List<TeacherInfoBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<TeacherInfoBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){
@@ -46,7 +46,7 @@ public class TeacherPresenter extends BasePresenter<TeacherMvpView> {
      */
     public void getTeacherCateGory(String appId){
         TeacherSubscribe.newInstance().TeacherQueryTeacherCateGorys(appId)
-                .a(new BaseObserver<HttpResult<List<CategoryBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<CategoryBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){
@@ -71,7 +71,7 @@ public class TeacherPresenter extends BasePresenter<TeacherMvpView> {
      */
     public void getMyCollectTeacherList( int pageIndex, int pageSize){
         TeacherSubscribe.newInstance().TeacherQueryMyCollectTeacher(pageIndex,pageSize)
-                .a(new BaseObserver<HttpResult<List<TeacherInfoBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<TeacherInfoBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView()==null){

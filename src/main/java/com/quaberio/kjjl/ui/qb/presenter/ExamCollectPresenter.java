@@ -15,7 +15,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void addCollect(String resourceId, int resourceType) {
         QBSubscribe.newInstance()
                 .ExaminationAddFavorites(resourceId, resourceType)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onSuccess(HttpResult result) {
                         // The view may have detached before the response arrived; dropping the
@@ -45,7 +45,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void cancelCollect(String exaInfoId, int resourceType) {
         QBSubscribe.newInstance()
                 .ExaminationRemoveFavoritesByExamId(exaInfoId, resourceType)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
                     @Override
                     public void onSuccess(HttpResult emptyHttpResult) {
                         if (getMvpView() == null) {
@@ -67,7 +67,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void getCollectMockList(int typeId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryFavoritesMockInfo(typeId)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<QBCollectBean> result) {
                         if (getMvpView() == null) {
@@ -96,7 +96,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void getCollectYearRealList(int typeId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryFavoritesPreviousExamPapersInfo(typeId)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<QBCollectBean> result) {
                         if (getMvpView() == null) {
@@ -122,7 +122,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void getCollectDayLxList(int typeId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryFavoritesDayExercise(typeId)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<QBCollectBean> result) {
                         if (getMvpView() == null) {
@@ -148,7 +148,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void getCollectMiJuanList(int typeId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryFavoritesMiJuan(typeId)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<QBCollectBean> result) {
                         if (getMvpView() == null) {
@@ -174,7 +174,7 @@ public class ExamCollectPresenter extends BasePresenter<ExamCollectMvpView> {
     public void getCollectChapterList(int typeId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryFavoritesChapterInfo(typeId)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<QBCollectBean> result) {
                         if (getMvpView() == null) {

@@ -17,7 +17,7 @@ public class ExamCommentPresenter extends BasePresenter<ExamCommentMvpView> {
     public void getComments(int exaInfoId) {
         QBSubscribe.newInstance()
                 .ExaminationQueryComments(exaInfoId)
-                .a(new BaseObserver<HttpResult<List<CommentBean>>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<List<CommentBean>>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<List<CommentBean>> result) {
                         if (getMvpView() == null) {
@@ -42,7 +42,7 @@ public class ExamCommentPresenter extends BasePresenter<ExamCommentMvpView> {
     public void comment(int exaInfoId, String content) {
         QBSubscribe.newInstance()
                 .ExaminationAddComment(exaInfoId, content)
-                .a(new BaseObserver<HttpResult<CommentBean>>(disposables) {
+                .subscribe(new BaseObserver<HttpResult<CommentBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<CommentBean> result) {
                         if (getMvpView() == null) {
@@ -71,7 +71,7 @@ public class ExamCommentPresenter extends BasePresenter<ExamCommentMvpView> {
     public void praise(int commentId) {
         QBSubscribe.newInstance()
                 .ExaminationAddPraise(commentId)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
 
                     @Override
                     public void onSuccess(HttpResult result) {
@@ -95,7 +95,7 @@ public class ExamCommentPresenter extends BasePresenter<ExamCommentMvpView> {
     public void cancelPraise(int commentId) {
         QBSubscribe.newInstance()
                 .ExaminationCancelPraise(commentId)
-                .a(new BaseObserver<HttpResult>(disposables) {
+                .subscribe(new BaseObserver<HttpResult>(disposables) {
 
                     @Override
                     public void onSuccess(HttpResult result) {

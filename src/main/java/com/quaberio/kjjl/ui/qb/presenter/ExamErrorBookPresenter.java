@@ -22,7 +22,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      */
     public void getErrorChapterList(int type){
         QBSubscribe.newInstance().ExaminationQueryErrorBooksChapterInfo(type)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) return ;
@@ -42,7 +42,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      */
     public void getErrorYearRealList(int type){
         QBSubscribe.newInstance().ExaminationQueryErrorBooksPreviousExamPapersInfo(type)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) return ;
@@ -62,7 +62,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      */
     public void getErrorMiJuanList(int type){
         QBSubscribe.newInstance().ExaminationQueryErrorBooksKaoQianMiJuanInfo(type)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) return ;
@@ -82,7 +82,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      */
     public void getErrorMockList(int type){
         QBSubscribe.newInstance().ExaminationQueryErrorBooksMockInfo(type)
-                .a(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
+                .subscribe(new BaseObserver<HttpResult<QBCollectBean>>(disposables){
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) return ;
@@ -102,7 +102,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      * receive null if the server sends no body.
      */
     public void getUserConfig(){
-        QBSubscribe.newInstance().getUserConfig().a(new BaseObserver<HttpResult<UserConfig>>(disposables){
+        QBSubscribe.newInstance().getUserConfig().subscribe(new BaseObserver<HttpResult<UserConfig>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -122,7 +122,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
      * caller must build what the server expects.
      */
     public void setUserConfig(LinkedHashMap map){
-        QBSubscribe.newInstance().setUserConfig(map).a(new BaseObserver<HttpResult<String>>(disposables){
+        QBSubscribe.newInstance().setUserConfig(map).subscribe(new BaseObserver<HttpResult<String>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;

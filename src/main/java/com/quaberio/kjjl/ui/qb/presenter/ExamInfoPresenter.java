@@ -16,7 +16,7 @@ public class ExamInfoPresenter extends BasePresenter<ExamInfoMvpView> {
      * server's code and message, and replies after detach are dropped.
      */
     public void getExamInfo(String examCode){
-        QBSubscribe.newInstance().ExaminationQueryExamPreviewInfo(examCode).a(new BaseObserver<HttpResult<ExamInfoBean>>(disposables){
+        QBSubscribe.newInstance().ExaminationQueryExamPreviewInfo(examCode).subscribe(new BaseObserver<HttpResult<ExamInfoBean>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;

@@ -16,7 +16,7 @@ public class ExamLastLoggerPresenter extends BasePresenter<ExamLastLoggerMvpView
      * reply arriving after the view detaches is discarded.
      */
     public void getLastExamLogger(int examPaperId){
-        QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(examPaperId).a(new BaseObserver<HttpResult<ExamLastLoggerBean>>(disposables){
+        QBSubscribe.newInstance().ExaminationGetLastExamLogInfo(examPaperId).subscribe(new BaseObserver<HttpResult<ExamLastLoggerBean>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;

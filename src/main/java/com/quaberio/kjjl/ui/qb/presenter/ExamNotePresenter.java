@@ -27,7 +27,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
 
-        QBSubscribe.newInstance().ExaminationQueryNote(params).a(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
+        QBSubscribe.newInstance().ExaminationQueryNote(params).subscribe(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -54,7 +54,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
 
-        QBSubscribe.newInstance().ExaminationQueryNote(params).a(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
+        QBSubscribe.newInstance().ExaminationQueryNote(params).subscribe(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -74,7 +74,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
         // The public note listing is not scoped to the current account; only course, subject and
         // paging narrow it.
         QBSubscribe.newInstance().ExaminationQueryNoteAll(courseId,subjectId,pageNo,pageSize)
-                .a(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
+                .subscribe(new BaseObserver<HttpResult<List<QBNoteBean>>>(disposables){
                     @Override
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null) return ;
@@ -93,7 +93,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
      * Reports the created note returned by the server, not the one the caller built locally.
      */
     public void addNote(int questionId,String content){
-        QBSubscribe.newInstance().ExaminationAddNote(questionId,content).a(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
+        QBSubscribe.newInstance().ExaminationAddNote(questionId,content).subscribe(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -112,7 +112,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
      * Both noteId and questionId are sent, so the caller must pass the note's current question.
      */
     public void updateNote(int noteId,int questionId,String content){
-        QBSubscribe.newInstance().ExaminationUpdateNote(noteId,questionId,content).a(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
+        QBSubscribe.newInstance().ExaminationUpdateNote(noteId,questionId,content).subscribe(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -130,7 +130,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
     public void deleteNote(int id){
         // The raw HttpResult type means any body is ignored; deleteSuccess carries no data, and
         // the caller must know which id it removed.
-        QBSubscribe.newInstance().ExaminationDeleteNote(id).a(new BaseObserver<HttpResult>(disposables){
+        QBSubscribe.newInstance().ExaminationDeleteNote(id).subscribe(new BaseObserver<HttpResult>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -150,7 +150,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
      * requests, and the server decides the outcome.
      */
     public void praise(int id){
-        QBSubscribe.newInstance().ExaminationNoteZan(id).a(new BaseObserver<HttpResult>(disposables){
+        QBSubscribe.newInstance().ExaminationNoteZan(id).subscribe(new BaseObserver<HttpResult>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -166,7 +166,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
     }
 
     public void cancelPraise(int id){
-        QBSubscribe.newInstance().ExaminationNoteCancelZan(id).a(new BaseObserver<HttpResult>(disposables){
+        QBSubscribe.newInstance().ExaminationNoteCancelZan(id).subscribe(new BaseObserver<HttpResult>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;
@@ -185,7 +185,7 @@ public class ExamNotePresenter extends BasePresenter<ExamNoteMvpView> {
      * Fetches one note by id and reports it through getNoteDetailSuccess.
      */
     public void getNoteDetail(int id){
-        QBSubscribe.newInstance().ExaminationGetNote(id).a(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
+        QBSubscribe.newInstance().ExaminationGetNote(id).subscribe(new BaseObserver<HttpResult<QBNoteBean>>(disposables){
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() == null) return ;

@@ -18,7 +18,7 @@ import com.quaberio.kjjl.widget.indicator.QuestionNavigatorAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
