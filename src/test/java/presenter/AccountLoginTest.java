@@ -1,0 +1,188 @@
+package presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+
+import com.alibaba.fastjson.JSONObject;
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.fenterex.app.librarycore.http.Page;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.contract.LoginDataView;
+import api.contract.PagedDataView;
+import app.remote.api.LoginApi;
+import backend.BackendServer;
+
+/**
+ * Registers an account with an SMS code through the register screen's presenter and model, then
+ * logs in with it by password through the login screen's presenter and model, against the backend
+ * stand-in; and once with a wrong password.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AccountLoginTest {
+    private static final String PHONE = "13712345678";
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(Paths.get(BackendServer.DEFAULT_DATA.toString())).start(0);
+        System.setProperty(BaseUrl.PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void registersWithAnSmsCodeThenLogsInByPasswordAndNotWithAWrongOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        RegisterView registerView = new RegisterView(activity);
+        AccountPresenter register = new AccountPresenter(registerView);
+        register.requestCaptcha(new SendBase<>(PHONE));
+        await(() -> !registerView.messages.isEmpty());
+        assertEquals("验证码已发送", registerView.messages.get(0));
+
+        JSONObject form = new JSONObject();
+        form.put("userName", PHONE);
+        form.put("password", "secret123");
+        form.put("captcha", backend.accounts().lastCode(PHONE));
+        register.loginByJson(form);
+        await(() -> registerView.registered != null);
+        assertEquals(PHONE, registerView.registered.getPhone());
+
+        LoginView loginView = new LoginView(activity);
+        PagedListPresenter<LoginData, LoginApi> login = new PagedListPresenter<>(loginView, new LoginApi());
+        login.onSimpleSuccess(new SendBase<>(credentials(PHONE, "secret123")));
+        await(() -> loginView.loggedIn != null);
+        assertEquals(registerView.registered.getId(), loginView.loggedIn.getId());
+        assertTrue(loginView.loggedIn.getAccessToken().length() > 0);
+
+        LoginView wrongView = new LoginView(activity);
+        new PagedListPresenter<>(wrongView, new LoginApi()).onSimpleSuccess(new SendBase<>(credentials(PHONE, "secret124")));
+        await(() -> wrongView.error != null);
+        assertEquals("账号或密码错误", wrongView.error.getMessage());
+        assertNull(wrongView.loggedIn);
+    }
+
+    private static JSONObject credentials(String userName, String password) {
+        JSONObject params = new JSONObject();
+        params.put("userName", userName);
+        params.put("password", password);
+        return params;
+    }
+
+    /** Runs the main looper until the condition holds, as the callbacks arrive there. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A screen's lifecycle that stays alive for the test. */
+    static final class Screen implements LifecycleProvider {
+        final List<Observer> observers = new ArrayList<>();
+
+        @Override
+        public void observe(Observer observer) {
+            observers.add(observer);
+        }
+
+        @Override
+        public void removeObserver(Observer observer) {
+            observers.remove(observer);
+        }
+    }
+
+    abstract static class TestView {
+        final Context context;
+        final Screen screen = new Screen();
+        Throwable error;
+
+        TestView(Context context) {
+            this.context = context;
+        }
+
+        public void showLoading() {
+        }
+
+        public void dismissLoading() {
+        }
+
+        public void showError(Throwable e) {
+            error = e;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public LifecycleProvider getLifecycleProvider() {
+            return screen;
+        }
+    }
+
+    static final class RegisterView extends TestView implements LoginDataView {
+        final List<String> messages = new ArrayList<>();
+        LoginData registered;
+
+        RegisterView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showLoginError(String message) {
+            messages.add(message);
+        }
+
+        @Override
+        public void showLoginData(LoginData data) {
+            registered = data;
+        }
+    }
+
+    static final class LoginView extends TestView implements PagedDataView<LoginData> {
+        LoginData loggedIn;
+
+        LoginView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showPagedData(LoginData data, Page page) {
+            loggedIn = data;
+        }
+    }
+}
