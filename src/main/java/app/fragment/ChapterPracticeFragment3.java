@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.remote.api.ChapterPracticeFetcher;
 import user.UserManager;
 import decoration.GridSpaceDecoration;
@@ -59,7 +59,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {
                 // Renders as "right/total", e.g. 7 right of 20 gives "7/20".
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
             }
         };
         ((BaseQuickAdapter) adapter).bindToRecyclerView(binding.recyclerView);

@@ -18,8 +18,8 @@ import com.quaberio.kjjl.R;
 import java.util.List;
 
 import ui.fragment.BaseFragment2;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.BasePresenter2;
-import corebinding.SimpleRefreshListBinding;
 import decoration.GridSpaceDecoration;
 
 public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
@@ -66,11 +66,11 @@ public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBindi
         productAdapter = new BaseQuickAdapter<TakeProduct, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_activity_live_list2) {
             @Override
             public void convert(BaseViewHolder helper, TakeProduct item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
-                helper.g(com.renvenia.tianhuavideo.R.id.tvChapter, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.llLiving, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.tvDate, false);
-                helper.j(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvChapter, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.llLiving, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvDate, false);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
 
                 Glide.with(activity)
                         .load(item.getProductImage())

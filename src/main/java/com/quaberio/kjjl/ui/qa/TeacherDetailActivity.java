@@ -3,6 +3,7 @@ package com.quaberio.kjjl.ui.qa;
 import android.text.Html;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -37,14 +38,15 @@ import n5.RequestOptions;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import qb.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
 
-import qg.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 教师详情
  */
+@Route(path = "/exam/activityTeacherDetail", name = "老师详情")
 public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBinding> implements TeacherDetailMvpView, TeacherFollowMvpView {
 
     @InjectPresenter
@@ -126,7 +128,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new QuestionNavigatorAdapter(mDataList, vb.viewPager));
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter pageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragmentList);
         vb.viewPager.setAdapter(pageAdapter);
