@@ -8,10 +8,15 @@ import app.common2.BaseView;
 public abstract class BasePresenter2<V extends BaseView, M> implements app.common2.BasePresenter2 {
     protected V view;
     protected M model;
+    /**
+     * The same model, under the name some presenters use for it.
+     */
+    protected M api;
 
     public BasePresenter2(V view, M model) {
         this.view = view;
         this.model = model;
+        this.api = model;
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import model.CourseItem;
 import app.common2.AppManager;
 
@@ -109,7 +109,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                             .setVisible(R.id.tvRole, messageExtra.getUserRole() == 1 && !TextUtils.isEmpty(messageExtra.getUserTitle()));
                     Glide.with(mContext)
                             .load(messageExtra.getUserAvatar())
-                            .apply(GlideRequestOptions.avatarOptions()
+                            .apply(RequestOptions.circleCropTransform()
                                     .error(R.mipmap.head_img)
                                     .placeholder(R.mipmap.head_img))
                             .into(((ImageView) helper.getView(R.id.ivIcon)));
@@ -168,7 +168,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                         ((TextView) helper.getView(R.id.tvMarketPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         Glide.with(mContext)
                                 .load(contentExtra.getCoverImg())
-                                .apply(GlideRequestOptions.centerCropOptions()
+                                .apply(RequestOptions.centerCropTransform()
                                         .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                         .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                                 .into((ImageView) helper.getView(R.id.ivCourse));
@@ -181,21 +181,21 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                         ((TextView) helper.getView(R.id.tvMarketPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         Glide.with(mContext)
                                 .load(contentExtra.getCoverImg())
-                                .apply(GlideRequestOptions.centerCropOptions()
+                                .apply(RequestOptions.centerCropTransform()
                                         .error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)
                                         .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                                 .into((ImageView) helper.getView(R.id.ivCourse));
                     } else if (messageExtra.getContentType() == -2) {
                         Glide.with(mContext)
                                 .load(messageExtra.getContent())
-                                .apply(GlideRequestOptions.centerCropOptions()
+                                .apply(RequestOptions.centerCropTransform()
                                         .error(com.quaberio.kjjl.R.mipmap.ic_default_square)
                                         .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_square))
                                 .into(((ImageView) helper.getView(R.id.ivContent)));
                     } else if (messageExtra.getContentType() == 2) {
                         Glide.with(mContext)
                                 .load(messageExtra.getContent())
-                                .apply(GlideRequestOptions.centerCropOptions()
+                                .apply(RequestOptions.centerCropTransform()
                                         .error(com.quaberio.kjjl.R.mipmap.ic_default_square)
                                         .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_square))
                                 .into(((ImageView) helper.getView(R.id.ivContent)));
@@ -213,7 +213,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                     helper.setText(R.id.tvName, message.getContent().getUserInfo().getName());
                     Glide.with(mContext)
                             .load(message.getContent().getUserInfo().getPortraitUri())
-                            .apply(GlideRequestOptions.avatarOptions()
+                            .apply(RequestOptions.circleCropTransform()
                                     .error(R.mipmap.head_img)
                                     .placeholder(R.mipmap.head_img))
                             .into(((ImageView) helper.getView(R.id.ivIcon)));

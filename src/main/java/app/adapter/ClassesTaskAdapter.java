@@ -24,7 +24,7 @@ import com.renvenia.zhongxinvideo.bean.ClassesTaskItem;
 import java.io.File;
 import java.util.List;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import model.CourseItem;
 import app.common2.RoundBackgroundSpan;
 
@@ -99,7 +99,7 @@ public class ClassesTaskAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             } else if (helper.getItemViewType() == 30) {
                 Glide.with(mContext)
                         .load(classesTaskItem.getTeacherAvatar())
-                        .apply(GlideRequestOptions.avatarOptions()
+                        .apply(RequestOptions.circleCropTransform()
                                 .placeholder(R.mipmap.head_img)
                                 .error(R.mipmap.head_img))
                         .into(((ImageView) helper.getView(R.id.ivIcon)));
@@ -115,7 +115,7 @@ public class ClassesTaskAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             } else if (helper.getItemViewType() == 40) {
                 Glide.with(mContext)
                         .load(classesTaskItem.getTeacherAvatar())
-                        .apply(GlideRequestOptions.avatarOptions()
+                        .apply(RequestOptions.circleCropTransform()
                                 .placeholder(R.mipmap.head_img)
                                 .error(R.mipmap.head_img))
                         .into(((ImageView) helper.getView(R.id.ivIcon)));

@@ -9,6 +9,8 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.CouponPorduct;
 
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 商品
@@ -35,7 +37,7 @@ public class CouponProductAdapter extends BaseMultiItemQuickAdapter<CouponPorduc
         // fixed target size of 470 by 270.
         Glide.v(helper.itemView.getContext())
                 .o(item.getImage())
-                .a(n5.i_2.u0().m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).X(470, 270).j(y4.j_2.e))
+                .apply(RequestOptions.fitCenterTransform().error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .z0((ImageView) helper.getView(R.id.ivIcon));
 
         helper.setGone(R.id.tvLearnCount, false)

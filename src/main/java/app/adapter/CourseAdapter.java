@@ -10,9 +10,9 @@ import com.renvenia.zhongxinvideo.bean.Course;
 
 import java.util.List;
 
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHolder> {
     public CourseAdapter(List<Course> data) {
@@ -29,7 +29,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
         // Combo rows pass subjectId > 0 as the flag for tvDesc. Standard rows always pass false.
         if (helper.getItemViewType() == 10) {
             Glide.v(helper.itemView.getContext()).o(item.getCoverImg())
-                    .a(((GlideRequestOptions) GlideRequestOptions.createOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .a(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
                     .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
             // Only the text before the first space of the expire description is shown, so "a b"
@@ -42,7 +42,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
 
         } else {
             Glide.v(helper.itemView.getContext()).o(item.getCoverImg())
-                    .a(((GlideRequestOptions) GlideRequestOptions.createOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .a(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
                     .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
 

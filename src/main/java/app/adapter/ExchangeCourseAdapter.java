@@ -10,7 +10,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import listitem.ChapterNode;
 import listitem.CourseItem;
 
@@ -45,7 +45,7 @@ public class ExchangeCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             // The live label shows only when goods type is 6.
             holder.setGone(R.id.tvLiveLable, ((Course) courseItem.getData()).getGoodsType() == 6);
             Glide.with(mContext).load(((Course) courseItem.getData()).getCoverImg())
-                    .apply(GlideRequestOptions.create().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                    .apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                     .into(ivIcon);
             // Only the part before the first space of the expiry text is shown, so "2024-01-01
             // 00:00" displays as the date alone; a null description throws.

@@ -16,7 +16,7 @@ import com.fenterex.app.librarycore.view.NoScrollRecyclerView;
 
 import java.util.List;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Order goods list with combo (type 10) and single course (type 20) rows.
@@ -53,7 +53,7 @@ public class OrderGoodsAdapter2 extends BaseMultiItemQuickAdapter<OrderGoods, Ba
             ImageView imageView = helper.getView(R.id.ivIcon);
             Glide.with(helper.itemView.getContext())
                     .load(item.getCoverImg())
-                    .apply(GlideRequestOptions.centerCropOptions()
+                    .apply(RequestOptions.centerCropTransform()
                             .error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)
                             .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                     .into(imageView);
@@ -62,7 +62,7 @@ public class OrderGoodsAdapter2 extends BaseMultiItemQuickAdapter<OrderGoods, Ba
             ImageView imageView = helper.getView(R.id.ivIcon);
             Glide.with(helper.itemView.getContext())
                     .load(item.getCoverImg())
-                    .apply(GlideRequestOptions.centerCropOptions()
+                    .apply(RequestOptions.centerCropTransform()
                             .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                             .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                     .into(imageView);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.OrderPreviewGood;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class OrderPreviewAdapter extends BaseMultiItemQuickAdapter<OrderPreviewG
             ImageView ivIcon = helper.getView(R.id.ivIcon);
             // Combo rows fall back to the combo placeholder image, single courses to the course
             // one.
-            Glide.with(helper.itemView.getContext()).load(item.getCoverImg()).apply(GlideRequestOptions.create().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)).into(ivIcon);
+            Glide.with(helper.itemView.getContext()).load(item.getCoverImg()).apply(new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)).into(ivIcon);
 
 
         } else {
@@ -48,7 +48,7 @@ public class OrderPreviewAdapter extends BaseMultiItemQuickAdapter<OrderPreviewG
                     .g(R.id.tvPrice, true)
                     .setText(R.id.tvPrice, "\u00A5 " + item.getPrice());
             ImageView ivIcon = helper.getView(R.id.ivIcon);
-            Glide.with(helper.itemView.getContext()).load(item.getCoverImg()).apply(GlideRequestOptions.create().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).into(ivIcon);
+            Glide.with(helper.itemView.getContext()).load(item.getCoverImg()).apply(new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).into(ivIcon);
 
         }
         // Every row but the last draws a divider; the position is compared with the data size, so

@@ -27,10 +27,10 @@ import java.util.ArrayList;
 
 import api.contract.CourseResultView;
 import api.contract.SendBaseView;
-import app.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
-import app.glide.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import user.UserManager;
 import decoration.GridSpaceDecoration;
 import presenter.CoursePresenter;
@@ -79,10 +79,10 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
             @Override
             public void convert(BaseViewHolder helper, Course item) {
                 Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
-                        .apply(GlideRequestOptions.createDefault().error(R.mipmap.ic_default_course)
+                        .apply(new RequestOptions().error(R.mipmap.ic_default_course)
                                 .placeholder(R.mipmap.ic_default_course)
                                 .size(470, 270)
-                                .cacheStrategy(CacheStrategy.PREFERRED))
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
                 // Calls getLiveInfo().getLastLiveinfo() with no null check, so every course must

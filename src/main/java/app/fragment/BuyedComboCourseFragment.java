@@ -26,7 +26,7 @@ import ui.fragment.BaseFragment2;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import decoration.GridSpaceDecoration;
 
@@ -131,7 +131,7 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
             public void convert(BaseViewHolder helper, Course item) {
                 Glide.y(activity)
                         .o(item.getCoverImg())
-                        .a(GlideRequestOptions.create()
+                        .a(new RequestOptions()
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .z0((ImageView) helper.getView(R.id.ivIcon));

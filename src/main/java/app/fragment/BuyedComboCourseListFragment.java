@@ -23,7 +23,7 @@ import app.databinding.DualRecyclerBinding;
 import ui.fragment.BaseFragment2;
 import app.common2.BasePresenter2;
 import decoration.GridSpaceDecoration;
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 课程列表
@@ -129,7 +129,7 @@ public class BuyedComboCourseListFragment extends BaseFragment2<DualRecyclerBind
 
                 Glide.with(activity)
 
-                        .load(item.getCoverImg()).apply(GlideRequestOptions.newOptions().errorImage(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholderImage(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                        .load(item.getCoverImg()).apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholderImage(com.quaberio.kjjl.R.mipmap.ic_default_course))
 
                         .into((ImageView) helper.getView(R.id.ivIcon));
 

@@ -27,7 +27,7 @@ import app.remote.api.CampReportApiImpl;
 
 import presenter.PagedListPresenter;
 
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 训练营结营报告
@@ -53,7 +53,7 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
     public void initView(Bundle savedInstanceState) {
         Glide.with(this)
                 .load(com.renvenia.tianhuavideo.R.mipmap.ic_mini_app)
-                .apply(GlideRequestOptions.iconOptions())
+                .apply(new RequestOptions())
                 .into(binding.ivIcon);
         binding.btnAction.setOnClickListener((v) -> {
             Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
@@ -84,7 +84,7 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
     public void showReport(CampEndReport data, Page paged) {
         Glide.with(this)
                 .load(data.getAvatar())
-                .apply(GlideRequestOptions.iconOptions()
+                .apply(new RequestOptions()
                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img)
                         .error(com.renvenia.tianhuavideo.R.mipmap.head_img)
                 )

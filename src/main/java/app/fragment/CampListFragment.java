@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import app.dialog.CampEndDialog;
 import app.databinding.BannerBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import common.BannerHolder;
 
@@ -113,7 +113,7 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 			public void onBindView(BannerHolder holder, BannerData data, int position, int size) {
 				// Glide is bound to the application context here, so image loads are not tied to
 				// this fragment's lifecycle.
-				Glide.with(getBaseActivity(CampListFragment.this).getApplicationContext()).load(data.getImgUrl()).j(CacheStrategy.DEFAULT).into(holder.imageView);
+				Glide.with(getBaseActivity(CampListFragment.this).getApplicationContext()).load(data.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.imageView);
 			}
 		};
 

@@ -28,7 +28,7 @@ import api.contract.SimpleSendView;
 
 import app.remote.api.ExamTestingReportApi;
 
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import presenter.PagedListPresenter;
 
@@ -60,7 +60,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
     @Override
     public void initView(Bundle savedInstanceState) {
         Glide.with(this).load(com.renvenia.tianhuavideo.R.mipmap.ic_mini_app)
-                .apply(GlideRequestOptions.defaultOptions())
+                .apply(new RequestOptions())
                 .into(binding.badgeImage);
 
         binding.leftButton.setOnClickListener(v -> {
@@ -123,7 +123,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
     @Override
     public void showReport(CampExamTestingReport data, Page page) {
         Glide.with(this).load(data.getAvatar())
-                .apply(GlideRequestOptions.defaultOptions()
+                .apply(new RequestOptions()
                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img)
                         .error(com.renvenia.tianhuavideo.R.mipmap.head_img))
                 .into(binding.avatarImage);

@@ -37,6 +37,8 @@ import app.databinding.RecyclerPanelBinding;
 import decoration.GridSpaceDecoration;
 import app.remote.api.LiveRoomApi;
 import presenter.PagedListPresenter;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, SimpleSendView> implements PagedDataView<LiveInfo> {
 
@@ -183,10 +185,10 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
                 helper.setVisible(R.id.tvReviewProgress, false).setVisible(R.id.tvLiveProgress, false);
                 Glide.with(getHostActivity(ComboCourseFragment.this))
                         .load(course.getCoverImg())
-                        .apply(n5.i_2.p0()
-                                .m(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .Y(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .j(y4.j_2.e))
+                        .apply(RequestOptions.centerCropTransform()
+                                .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
         };

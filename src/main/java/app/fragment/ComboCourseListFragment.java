@@ -39,6 +39,8 @@ import decoration.GridSpaceDecoration;
 import app.widget.LoadMoreView;
 import presenter.HomePresenter3;
 import ui.fragment.BaseFragment2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Combo course list screen with a banner, a category column (rvFirst) and a paged course list
@@ -188,10 +190,10 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
             @Override
             public void convert(BaseViewHolder helper, Course item) {
                 Glide.with(activity).load(item.getCoverImg())
-                        .apply(n5.i_2.p0()
-                                .j(y4.j_2.e)
-                                .m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)
-                                .Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
+                        .apply(RequestOptions.centerCropTransform()
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course)
+                                .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 helper.setText(R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))
                         .setText(R.id.tvName, item.getName())

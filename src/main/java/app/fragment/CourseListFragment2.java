@@ -20,6 +20,7 @@ import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.fragment.BaseFragment2;
 
 import app.common2.BasePresenter2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CourseListFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
     public BaseQuickAdapter<Course, BaseViewHolder> courseAdapter;
@@ -54,9 +55,9 @@ public class CourseListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
             public void convert(BaseViewHolder helper, Course course) {
                 Glide.with(CourseListFragment2.this.activity)
                         .load(course.getCoverImg())
-                        .a(n5.i_2.p0()
-                                .m(R.mipmap.ic_default_course)
-                                .Y(R.mipmap.ic_default_course))
+                        .apply(RequestOptions.centerCropTransform()
+                                .error(R.mipmap.ic_default_course)
+                                .placeholder(R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.titlename, course.getName());
                 helper.setText(com.renvenia.tianhuavideo.R.id.brief, course.getTeacherName());

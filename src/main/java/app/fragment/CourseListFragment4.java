@@ -51,6 +51,7 @@ import app.databinding.HomeBinding4;
 import decoration.GridSpaceDecoration;
 import presenter.HomePresenter4;
 import widget.CourseLoadMoreView;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 课程列表
@@ -241,8 +242,8 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
 
                 Glide.with(getHostActivity(CourseListFragment4.this))
                         .load(item.getCoverImg())
-                        .apply(n5.i_2.p0().m(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                        .apply(RequestOptions.centerCropTransform().error(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 helper.setText(R.id.titlename, item.getName())
                         .setText(R.id.brief, item.getTeacherName())

@@ -27,7 +27,7 @@ import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import app.common2.DialogBuilder;
-import app.glide.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import user.UserManager;
 import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
@@ -84,7 +84,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
             public void convert(BaseViewHolder helper, DownLoadCourse item) {
                 Glide.with(getHostActivity())
                         .load(item.getCourseCover())
-                        .apply(GlideRequestOptions.create().placeholder(R.mipmap.ic_default_course)
+                        .apply(new RequestOptions().placeholder(R.mipmap.ic_default_course)
                                 .error(R.mipmap.ic_default_course)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getCourseName()).
                         setText(com.renvenia.tianhuavideo.R.id.tvDate,item.getDate()).

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.databinding.RecyclerListBinding;
 
-import n5.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import decoration.GridSpaceDecoration;
 

@@ -41,6 +41,7 @@ import decoration.LinearSpaceDecoration;
 import presenter.PagedListPresenter;
 
 import widget.CustomLoadMoreView;
+import com.bumptech.glide.request.RequestOptions;
 
 public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, SimpleSendView> implements PagedDataView<List<ShortVideo>> {
     public BaseQuickAdapter<ShortVideo, BaseViewHolder> videoAdapter;
@@ -116,9 +117,9 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                         .into(imageView);
                 Glide.with(HomeShortVideoFragment.this.activity)
                         .load(shortVideo.getTeacherAvatar())
-                        .a(n5.i_2.q0()
-                                .m(R.mipmap.head_img)
-                                .Y(R.mipmap.head_img))
+                        .apply(RequestOptions.circleCropTransform()
+                                .error(R.mipmap.head_img)
+                                .placeholder(R.mipmap.head_img))
                         .into((ImageView) helper.getView(R.id.ivHeader));
                 helper.setText(R.id.tvTitle, shortVideo.getName());
                 helper.setText(R.id.tvName, shortVideo.getTeacherName());

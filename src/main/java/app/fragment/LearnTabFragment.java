@@ -42,9 +42,9 @@ import api.contract.StudyRecordPagedView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import bus.RxBus;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import decoration.GridSpaceDecoration;
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
 import widget.CustomLoadMoreView;
@@ -114,10 +114,10 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
             public void convert(BaseViewHolder helper, StudyRecord item) {
                 Glide.with(getBaseActivity(LearnTabFragment.this))
                         .load(item.getCoverImg())
-                        .apply(GlideRequestOptions.defaultOptions()
+                        .apply(new RequestOptions()
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         )
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 // Update time is expected as "date time"; only the part before the first space is

@@ -100,7 +100,7 @@ import im.ImUserInfoHelper;
 
 import model.CourseItem;
 
-import options.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import permission.PermissionHelper;
 
@@ -446,7 +446,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             @Override
             public void convert(BaseViewHolder holder, AssistantTeacher item) {
                 holder.setGone(R.id.ivFlag, holder.getAdapterPosition() == selectedTeacher?true:false).setText(R.id.tvName, item.getNickName()).setText(R.id.tvTitle, item.getLabel());
-                GlideRequestOptions glideRequestOptions = GlideRequestOptions.avatarOptions().placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
+                RequestOptions glideRequestOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
                 Glide.with(activity).load(item.getAvatar()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
             }
         };
@@ -462,7 +462,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         moneyAdapter = new BaseQuickAdapter<GratuityConfig, BaseViewHolder>(R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder holder, GratuityConfig item) {
-                GlideRequestOptions glideRequestOptions = GlideRequestOptions.iconOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
+                RequestOptions glideRequestOptions = new RequestOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
                 Glide.with(activity).load(item.getImg()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
                 holder.setText(R.id.tvText, item.getPrice());
                 holder.itemView.setBackgroundResource(selectedMoney == holder.getAdapterPosition() ? R.drawable.bg_reward_select : R.color.transparent);

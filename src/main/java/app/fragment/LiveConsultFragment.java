@@ -57,7 +57,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IRongCallback;
@@ -139,7 +139,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         // it.
         LiveInfo liveInfo = ((ActivityLivePlayer) getActivity()).getLiveInfo();
         Glide.with(activity).load(liveInfo.getCoverImg())
-                .apply(GlideRequestOptions.create()
+                .apply(new RequestOptions()
                         .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
                         .error(com.quaberio.kjjl.R.mipmap.ic_default_course))
                 .into(binding.avatarImage);

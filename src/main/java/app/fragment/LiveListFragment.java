@@ -24,7 +24,7 @@ import ui.fragment.BaseFragment2;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
-import y4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
     public BaseQuickAdapter<LiveInfo, BaseViewHolder> adapter;
@@ -73,8 +73,8 @@ public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, Ba
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, item.getPriceStr());
 
                 RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
-                bitmapTypeRequest.apply(RequestOptions.p0().m(R.mipmap.ic_default_course).Y(R.mipmap.ic_default_course)
-                        .j(j_2.e)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                bitmapTypeRequest.apply(RequestOptions.centerCropTransform().error(R.mipmap.ic_default_course).placeholder(R.mipmap.ic_default_course)
+                        .diskCacheStrategy(j_2.e)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) -> {

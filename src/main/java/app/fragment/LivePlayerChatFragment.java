@@ -89,6 +89,7 @@ import user.UserManager;
 import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.reactivex.Observable;
+import com.bumptech.glide.request.RequestOptions;
 
 public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, JsonView> implements ChatHistoryView {
 
@@ -165,7 +166,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                         if (messageExtra.getMsgType() == 1) {
                             helper.setVisible(R.id.ivIcon, true);
                             Glide.with(mContext).load(messageExtra.getUserAvatar())
-                                    .apply(n5.i_2.q0().m(R.mipmap.head_img).Y(R.mipmap.head_img)).into((ImageView) helper.getView(R.id.ivIcon));
+                                    .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img)).into((ImageView) helper.getView(R.id.ivIcon));
                             helper.setTextColor(R.id.tvContent, getResources().getColor(R.color.white));
                             switch (Math.abs(messageExtra.getContentType())) {
                                 case 1://文本

@@ -69,6 +69,8 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The "mine" tab shows the user header, today's study statistics and a 4-column grid of function
@@ -227,8 +229,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         if (state && AppUtil.isLogin(activity)) {
             com.bumptech.glide.c_2.x(this)
                     .o(UserManager.getUser().getAvatar())
-                    .a(n5.i_2.q0().m(R.mipmap.head_img).Y(R.mipmap.head_img))
-                    .j(y4.j_2.e)
+                    .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .z0(binding.ivCover);
             binding.tvName.setText(UserManager.getUser().getNickName());
             String phone = UserManager.getUser().getPhone();
@@ -411,8 +413,8 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
 
         com.bumptech.glide.c_2.x(this)
                 .o(UserManager.getUser().getAvatar())
-                .a(n5.i_2.q0().m(R.mipmap.head_img).Y(R.mipmap.head_img))
-                .j(y4.j_2.e)
+                .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .z0(binding.ivCover);
         binding.tvName.setText(user.getNickName());
         String phone = user.getPhone();

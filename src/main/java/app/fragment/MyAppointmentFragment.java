@@ -35,6 +35,8 @@ import app.widget.LoadMoreView;
 import presenter.LiveAppointmentPresenter2;
 import ui.fragment.BaseFragment2;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Paged list of the user's live-class appointments. It shows a login prompt when no one is logged
@@ -84,10 +86,10 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
                         .addOnClickListener(R.id.btnAction);
                 Glide.with(activity)
                         .load(item.getCoverImg())
-                        .apply(n5.i_2.p0()
-                                .m(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .Y(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .j(y4.j_2.e))
+                        .apply(RequestOptions.centerCropTransform()
+                                .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
         };

@@ -46,6 +46,8 @@ import bus.RxBus;
 
 import user.UserManager;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, SendBaseAckView> implements CollectView {
     /**
@@ -83,8 +85,8 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
             @Override
             public void convert(@NonNull BaseViewHolder helper, Collect item) {
                 Glide.with(getHostActivity(MyCollectFragment.this)).load(item.getCoverImg())
-                        .apply(((n5.i_2) n5.i_2.p0()
-                                .m(com.quaberio.kjjl.R.mipmap.ic_default_course).Y(com.quaberio.kjjl.R.mipmap.ic_default_course)).j(y4.j_2.e))
+                        .apply(((RequestOptions) RequestOptions.centerCropTransform()
+                                .error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 helper.setText(R.id.tvName, item.getName())
                         .setText(R.id.tvLearnCount, String.format("%d人在学习", item.getLearnNumber()))

@@ -31,8 +31,8 @@ import presenter.NewsPresenter;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.loadmore.LoadMoreView;
 import decoration.GridSpaceDecoration;
-import imageload.GlideRequestOptions;
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Paged news list for the "category" argument, refreshed by pull-down and extended by scrolling to
@@ -86,8 +86,7 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
                         .with(activity)
                         .load(item.getCoverImg())
                         .apply(
-                                GlideRequestOptions
-                                        .create()
+                                new RequestOptions()
                                         .error(com.renvenia.tianhuavideo.R.mipmap.news_temp)
                                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.news_temp)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)

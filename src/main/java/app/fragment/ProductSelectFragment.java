@@ -19,8 +19,8 @@ import com.quaberio.kjjl.R;
 
 import java.util.List;
 
-import imagecache.DiskCacheStrategy;
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.BasePresenter2;
 import decoration.GridSpaceDecoration;
@@ -89,8 +89,7 @@ public class ProductSelectFragment extends BaseFragment2<SimpleRefreshListBindin
                 Glide
                         .with(activity)
                         .load(item.getProductImage())
-                        .apply(GlideRequestOptions
-                                .create()
+                        .apply(new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .error(R.mipmap.ic_default_combo_course)
                                 .placeholder(R.mipmap.ic_default_combo_course))

@@ -21,6 +21,8 @@ import ui.fragment.BaseFragment2;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import app.common2.BasePresenter2;
 import decoration.GridSpaceDecoration;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
 
@@ -74,10 +76,10 @@ public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBindi
 
                 Glide.with(activity)
                         .load(item.getProductImage())
-                        .apply(((n5.i_2) n5.i_2.p0()
-                                .m(R.mipmap.ic_default_course)
-                                .Y(R.mipmap.ic_default_course))
-                                .j(y4.j_2.e))
+                        .apply(((RequestOptions) RequestOptions.centerCropTransform()
+                                .error(R.mipmap.ic_default_course)
+                                .placeholder(R.mipmap.ic_default_course))
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };

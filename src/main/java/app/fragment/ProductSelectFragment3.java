@@ -24,7 +24,7 @@ import app.common2.BasePresenter2;
 
 import decoration.GridSpaceDecoration;
 
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ui.fragment.BaseFragment2;
 
@@ -61,7 +61,7 @@ public class ProductSelectFragment3 extends BaseFragment2<SimpleRefreshListBindi
             public void convert(BaseViewHolder helper, TakeProduct item) {
                 Glide.with(activityOf(ProductSelectFragment3.this))
                         .load(item.getProductImage())
-                        .apply(GlideRequestOptions.defaultOptions()
+                        .apply(new RequestOptions()
                                 .placeholder(R.mipmap.ic_default_course)
                                 .error(R.mipmap.ic_default_course))
                         .into(((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon)));

@@ -41,6 +41,8 @@ import app.common.DividerItemDecoration;
 
 import bus.RxBus;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<QAInfo>>, View.OnClickListener {
 
@@ -100,10 +102,10 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                 helper.setText(R.id.seenum, String.valueOf(item.getQustionInfo().getClickNum()));
                 Glide.with(activity)
                         .load(item.getQustionInfo().getUserHeadImg())
-                        .a(n5.i_2.q0()
-                                .Y(R.mipmap.head_img)
-                                .m(R.mipmap.head_img)
-                                .j(y4.j_2.e))
+                        .apply(RequestOptions.circleCropTransform()
+                                .placeholder(R.mipmap.head_img)
+                                .error(R.mipmap.head_img)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(R.id.headimage));
             }
         };

@@ -25,11 +25,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import ui.fragment.BaseFragment2;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.remote.api.QaAnswerListFetcher;
 import presenter.PagedListPresenter;
 import app.common2.AppUtil;
@@ -112,9 +112,9 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
                 helper.setText(com.renvenia.tianhuavideo.R.id.tallnum,item.getQustionInfo().isReply()? "1" :"0");
                 helper.setText(com.renvenia.tianhuavideo.R.id.seenum, String.valueOf(item.getQustionInfo().getClickNum()));
                 Glide.with(getHostActivity(QAListFragment2.this)).load(item.getQustionInfo().getUserHeadImg())
-                        .apply((GlideRequestOptions.create())
+                        .apply((new RequestOptions())
                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img)
-                        .error(com.renvenia.tianhuavideo.R.mipmap.head_img) .diskCacheStrategy(CacheStrategy.DEFAULT))
+                        .error(com.renvenia.tianhuavideo.R.mipmap.head_img) .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.headimage));
             }
         };

@@ -47,6 +47,8 @@ import presenter.PagedListPresenter;
 
 import user.UserManager;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * A paged list of the current user's questions. When logged out, it shows a login prompt as the
@@ -98,8 +100,8 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                 helper.setText(R.id.tallnum,info.isReply()?"1":"0");
                 helper.setText(R.id.seenum,String.valueOf(info.getClickNum()));
                 Glide.with(getHostActivity(QaListFragment.this)).load(TextUtils.isEmpty(info.getUserHeadImg())?UserManager.getUser().getAvatar():info.getUserHeadImg())
-                    .apply(n5.i_2.q0().Y(R.mipmap.head_img).m(R.mipmap.head_img)
-                        .j(y4.j_2.e))
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into((ImageView) helper.getView(R.id.headimage));
             }
         };

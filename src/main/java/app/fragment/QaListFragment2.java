@@ -27,7 +27,7 @@ import app.remote.api.QaInfoListFetcher;
 
 import decoration.GridSpaceDecoration;
 
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import presenter.PagedListPresenter;
 
@@ -80,7 +80,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
                 Glide.with(activityOf(QaListFragment2.this))
                         .load(item.getQustionInfo().getUserHeadImg())
-                        .apply(GlideRequestOptions.circleCropOptions())
+                        .apply(new RequestOptions())
                         .error(com.renvenia.tianhuavideo.R.mipmap.img_xytx)
                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.img_xytx)
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));

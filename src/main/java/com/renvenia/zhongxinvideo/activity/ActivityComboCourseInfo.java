@@ -47,7 +47,7 @@ import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.fragment.ComboCourseFragment;
 import app.fragment.HtmlTextFragment;
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import model.CourseItem;
 import presenter.CourseDetailPresenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -601,7 +601,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             View parameters = LayoutInflater.from(context).inflate(com.renvenia.tianhuavideo.R.layout.dialog_combo_course_buy_parameters, null);
             ImageView ivIcon = parameters.findViewById(com.renvenia.tianhuavideo.R.id.ivIcon);
             com.bumptech.glide.Glide.with(context).load(course.getCoverImg())
-                    .apply(ImageOptions.defaultOptions().m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
+                    .apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                     .into(ivIcon);
             priceView = parameters.findViewById(com.renvenia.tianhuavideo.R.id.tvPrice);
             priceView.setText(String.format("¥ %s", this.course.getPrice()));
@@ -710,7 +710,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
 
         binding.getRoot().setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(context).load(course.getCoverImg())
-                .apply(ImageOptions.defaultOptions().m(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).Y(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
+                .apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
                 .into(binding.ivCover);
 
         binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

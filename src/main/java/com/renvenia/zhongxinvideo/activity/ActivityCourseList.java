@@ -40,7 +40,7 @@ import app.common2.SpUtils;
 
 import decoration.LineDividerDecoration;
 
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import widget.CustomLoadMoreView;
 
@@ -182,7 +182,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
             @Override
             public void convert(BaseViewHolder holder, Course model) {
                 Glide.with(ActivityCourseList.this.context).load(model.getCoverImg())
-                        .apply(GlideRequestOptions.create()
+                        .apply(new RequestOptions()
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into((ImageView) holder.getView(R.id.ivIcon));

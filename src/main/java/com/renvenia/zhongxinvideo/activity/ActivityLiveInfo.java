@@ -34,7 +34,7 @@ import app.databinding.VideoDetailBaseBinding;
 import app.fragment.LiveCatalogFragment2;
 import app.fragment.LiveIntroFragment;
 
-import image.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.litepal.R;
 
@@ -141,13 +141,13 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
             public void onBindView(BannerImageHolder holder, Object data, int position, int size) {
                 if (data instanceof String) {
                     Glide.with(holder.itemView.getContext()).load(String.valueOf(data))
-                            .apply(((GlideRequestOptions) GlideRequestOptions.p0().m(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                            .apply(((RequestOptions) new RequestOptions().m(com.quaberio.kjjl.R.mipmap.ic_default_course))
                                     .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
                             .into(holder.imageView);
                 } else if (data instanceof Integer) {
                     Glide.with(holder.itemView.getContext())
                             .load(Integer.parseInt(String.valueOf(data)))
-                            .apply(((GlideRequestOptions) GlideRequestOptions.p0().m(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
+                            .apply(((RequestOptions) new RequestOptions().m(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
                                     .Y(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
                             .into(holder.imageView);
                 }

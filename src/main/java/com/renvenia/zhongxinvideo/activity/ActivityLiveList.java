@@ -47,9 +47,9 @@ import app.common2.AppUtil;
 import common.SelectPopup;
 import app.common2.SpUtils;
 
-import glide.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glidecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import presenter.HomePresenter2;
 
@@ -208,11 +208,10 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
                 Glide.with(ActivityLiveList.this.context)
                         .load(item.getCoverImg())
-                        .apply(GlideRequestOptions
-                                .create()
+                        .apply(new RequestOptions()
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .diskCacheStrategy(CacheStrategy.DEFAULT))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
         }).setOnLoadMoreListener(this::onLoadMore, ((SwipeListBinding2) binding).recyclerView);

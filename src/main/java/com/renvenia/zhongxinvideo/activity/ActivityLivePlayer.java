@@ -115,6 +115,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.request.RequestOptions;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -1021,7 +1022,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                         .setText(com.renvenia.tianhuavideo.R.id.tvName, item.getNickName())
                         .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getLabel());
                 Glide.with(activity).load(item.getAvatar())
-                        .apply(n5.i_2.q0().Y(com.renvenia.tianhuavideo.R.mipmap.head_img).m(com.renvenia.tianhuavideo.R.mipmap.head_img))
+                        .apply(RequestOptions.circleCropTransform().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };
@@ -1032,7 +1033,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         rewardAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder helper, RewardEntity item) {
-                Glide.with(activity).load(item.getImg()).apply(n5.i_2
+                Glide.with(activity).load(item.getImg()).apply(RequestOptions
                         .p0().Y(com.renvenia.tianhuavideo.R.mipmap.icon_money).m(com.renvenia.tianhuavideo.R.mipmap.icon_money))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getPrice());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common2.AppUtil;
 import app.databinding.BaseBottomIncludeBinding;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -26,7 +26,7 @@ import com.fenterex.app.librarycore.http.Page;
 import api.contract.LiveVideoListView;
 import api.contract.SendBaseTokenView;
 import decoration.GridSpaceDecoration;
-import glide.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import presenter.LivePresenter2;
 import user.UserManager;
 import widget.LoadMoreView;
@@ -108,7 +108,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
             public void convert(BaseViewHolder helper, LiveAppointment item) {
                 BaseViewHolder holder = helper.setText(R.id.tvName, item.getLiveName()).setText(R.id.tvChapter, item.getVideoName()).setText(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName())).setText(R.id.tvDate, String.format("开播:%s", item.getBeginTime()));
                 holder.setText(R.id.tvLearnCount, String.format("共%d人学习", Integer.valueOf(item.getSubscribeNumber()))).addOnClickListener(R.id.btnAction);
-                Glide.with(ActivityMyAppointment.this.context).load(item.getCoverImg()).apply(((GlideRequestOptions) GlideRequestOptions.create().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).diskCacheStrategy(CacheStrategy.DEFAULT)).into((ImageView) helper.getView(R.id.ivIcon));
+                Glide.with(ActivityMyAppointment.this.context).load(item.getCoverImg()).apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into((ImageView) helper.getView(R.id.ivIcon));
             }
         };
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> activity.onItemChildClick(baseQuickAdapter, view, position));

@@ -36,9 +36,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -89,9 +89,9 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
 
         // The avatar falls back to head_img both while loading and when the load fails.
         Glide.y(this)
-                .a(GlideRequestOptions.avatarOptions().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
+                .a(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
                 .load(UserManager.getUser().getAvatar())
-                .j(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
         binding.contentLayout.setOnClickListener(this);
         binding.footerLayout.setOnClickListener(this);
@@ -112,9 +112,9 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
     @Override
     public void showEmptyContent() {
         Glide.y(this)
-                .a(GlideRequestOptions.avatarOptions())
+                .a(RequestOptions.circleCropTransform())
                 .load(UserManager.getUser().getAvatar())
-                .j(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
         RxBus.getDefault().post(3, Boolean.TRUE);
     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import engine.ImageLoaderEngine;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import listener.OnResultCallback;
 
@@ -114,8 +114,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             @Override
             public void convert(BaseViewHolder helper, LocalMedia item) {
                 if (item == null) {
-                    Glide.y(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).a(GlideRequestOptions
-                            .defaultOptions().skipMemoryCache(false)
+                    Glide.y(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).a(new RequestOptions().skipMemoryCache(false)
                     ).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 } else {
                     String path = item.u();

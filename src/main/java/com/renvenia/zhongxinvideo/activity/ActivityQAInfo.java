@@ -36,7 +36,7 @@ import decoration.LinearSpaceDecoration;
 
 import graphics.DrawableTintHelper;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.common2.DialogBuilder;
 import app.common2.PictureUtils;
@@ -74,7 +74,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         // dereference it, so a click before load completes would fail.
         this.qaInfo = qaInfo;
         binding.imageFirst.setImageResource(qaInfo.getQustionInfo().isCollect() ? com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_n : com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_ns);
-        Glide.with(context).load(qaInfo.getQustionInfo().getUserHeadImg()).apply(ImageOptions.create().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img)).into(binding.imageSecond);
+        Glide.with(context).load(qaInfo.getQustionInfo().getUserHeadImg()).apply(new RequestOptions().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img)).into(binding.imageSecond);
         binding.textFifth.setText(qaInfo.getQustionInfo().getUserName());
         binding.textFourth.setText(qaInfo.getQustionInfo().getCreateTime());
         binding.textThird.setText(qaInfo.getQustionInfo().getContents());
@@ -162,7 +162,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         (replyAdapter = new BaseQuickAdapter<QAInfo.ReplyInfo, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_activity_qa_parent) {
             @Override
             public void convert(BaseViewHolder helper, QAInfo.ReplyInfo item) {
-                Glide.with(ActivityQAInfo.this.context).load(item.getImgStr()).apply(ImageOptions.create().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img)).into(helper.<ImageView>getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                Glide.with(ActivityQAInfo.this.context).load(item.getImgStr()).apply(new RequestOptions().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img)).into(helper.<ImageView>getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getTeacherName());
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvDate, item.getReplyTime());
                 // The tvZanCount child click is what routes taps to onPraiseClick.

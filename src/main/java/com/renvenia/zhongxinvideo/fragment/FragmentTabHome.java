@@ -82,7 +82,7 @@ import app.common.AppHelper;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import display.DensityUtils;
-import imageloader.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import bus.RxBus;
 
@@ -98,7 +98,7 @@ import decoration.GridSpaceDecoration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Home tab. It wires the banners, menu shortcuts and lists once in initView, then fills each
@@ -315,11 +315,10 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                 Glide.with(activity)
                         .load(item.getCoverImg())
-                        .apply(GlideRequestOptions
-                                .coverOptions()
+                        .apply(new RequestOptions()
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                                .diskCacheStrategy(CacheStrategy.DEFAULT))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
         }).setOnItemChildClickListener(this::onLiveSubscribeClick);
@@ -352,7 +351,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                 Glide.with(activity)
                         .load(data.getCoverImg())
-                        .apply(GlideRequestOptions.videoCoverOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                        .apply(RequestOptions.centerCropTransform().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into(holder.icon);
 
@@ -430,8 +429,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                         Glide.with(activity)
                                 .load(item.getHeadImg())
-                                .apply(GlideRequestOptions
-                                        .avatarOptions()
+                                .apply(RequestOptions.circleCropTransform()
 
                                         .placeholder(R.mipmap.head_img)
                                         .error(R.mipmap.head_img))
@@ -473,7 +471,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                     public void convert(BaseViewHolder helper, Integer imgResId) {
                         Glide.with(getActivity())
                                 .load(imgResId)
-                                .apply(GlideRequestOptions
+                                .apply(RequestOptions
                                         .transformOptions(new RoundedCornerTransform(10)))
                                 .into((ImageView) helper.getView(R.id.ivIcon));
                     }

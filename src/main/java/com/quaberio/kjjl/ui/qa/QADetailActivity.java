@@ -48,7 +48,7 @@ import decoration.LinearSpaceDecoration;
 
 import itemview.ItemViewFactory;
 
-import options.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -351,7 +351,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         if (responseBody.getQuestionInfo()!=null){
             Glide.with(mContext)
                     .load(responseBody.getQuestionInfo().getUserHeadImg())
-                    .apply(GlideRequestOptions.options().placeholder(R.drawable.default_head))
+                    .apply(new RequestOptions().placeholder(R.drawable.default_head))
                     .into(vb.ivAvatar);
             vb.tvContent.setText(responseBody.getQuestionInfo().getContents());
             mPicAdapter.setNewData(responseBody.getQuestionInfo().getImgs());

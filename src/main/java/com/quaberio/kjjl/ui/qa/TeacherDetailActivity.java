@@ -33,7 +33,7 @@ import com.quaberio.kjjl.widget.indicator.QuestionNavigatorAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -172,7 +172,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
         // This is kept so that the follow button can read isCollect and getTeacherId later.
         teacherInfoBean = dto;
         vb.tvTitle.setText(dto.getNickName());
-        Glide.with(mContext).load(dto.getHeadImg()).apply(RequestOptions.create().placeholder(R.drawable.default_head).error(R.drawable.default_head))
+        Glide.with(mContext).load(dto.getHeadImg()).apply(new RequestOptions().placeholder(R.drawable.default_head).error(R.drawable.default_head))
                 .into(vb.ivTeacherAvatar);
         vb.tvTeacherName.setText(dto.getNickName());
         vb.tvTeacherTitle.setText(dto.getGoodsAt());

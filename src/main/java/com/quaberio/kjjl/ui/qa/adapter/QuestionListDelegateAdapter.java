@@ -18,7 +18,7 @@ import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.quaberio.kjjl.ui.qa.model.QABean;
 import com.quaberio.kjjl.widget.RxView;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.common2.AppUtil;
 
@@ -71,7 +71,7 @@ public class QuestionListDelegateAdapter extends BaseDelegateAdapter<QABean> {
         if(data.getQuestionInfo()!=null){
             com.bumptech.glide.Glide.with(mContext)
                     .load(data.getQuestionInfo().getUserHeadImg())
-                    .apply(GlideRequestOptions.create().error(R.drawable.default_head)
+                    .apply(new RequestOptions().error(R.drawable.default_head)
                             .placeholder(R.drawable.default_head)).into(ivAvatar);
             tvUsername.setText(data.getQuestionInfo().getNickName());
             // Counts are turned into strings so setText does not treat the int as a resource id.

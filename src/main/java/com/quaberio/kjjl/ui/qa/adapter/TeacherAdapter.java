@@ -14,7 +14,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import request.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One row per teacher; tapping the row opens the teacher detail, while the ask button opens the
@@ -28,7 +28,7 @@ public class TeacherAdapter  extends BaseAdapter<ItemTeacherBinding, TeacherInfo
 
     @Override
     public void convert(ItemTeacherBinding itemBinding, TeacherInfoBean item, int position) {
-        Glide.with(mContext).load(item.getHeadImg()).apply(GlideRequestOptions.newOptions().error(R.drawable.default_head).placeholder(R.drawable.default_head)).into(itemBinding.ivAvatar);
+        Glide.with(mContext).load(item.getHeadImg()).apply(new RequestOptions().error(R.drawable.default_head).placeholder(R.drawable.default_head)).into(itemBinding.ivAvatar);
         itemBinding.tvUsername.setText(item.getNickName());
         // tvTitle is set twice, so only getGoodsAt() stays visible; the education text is
         // overwritten at once.

@@ -14,7 +14,7 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import request.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Reuses the comment row layout to list a teacher's questions, hiding the date, like and bottom
@@ -40,7 +40,7 @@ public class TeacherQuestionAdapter extends BaseAdapter<ItemCommentBinding, Ques
             return;
         }
 
-        Glide.with(mContext).load(item.getHeadImg()).apply(GlideRequestOptions.newOptions()
+        Glide.with(mContext).load(item.getHeadImg()).apply(new RequestOptions()
                 .error(R.drawable.default_head).placeholder(R.drawable.default_head)).into(itemBinding.ivAvatar);
         itemBinding.tvUsername.setText(item.getNickName());
         itemBinding.tvContent.setText(item.getContents());
