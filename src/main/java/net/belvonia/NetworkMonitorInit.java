@@ -1,6 +1,6 @@
 package net.belvonia;
 
-import anet.channel.monitor.b_2;
+import anet.channel.monitor.b;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ public class NetworkMonitorInit {
      */
     public synchronized static void init(){
         if(initialized.compareAndSet(false,true)){
-            b_2.a().d();
+            b.a().d();
         }
     }
 }
