@@ -1,0 +1,13 @@
+// Stand-in for ShareSDK (cn.sharesdk), not served by any registry reached here; a plain stand-in
+// that lets the code run: no WeChat or QQ client is installed here, so login and share report
+// failure; a message WeChat hands to the app (none arrives here).
+package cn.sharesdk.wechat.utils;
+
+public class WXMediaMessage {
+    public String title;
+    public String description;
+    public IMediaObject mediaObject;
+
+    public interface IMediaObject {
+    }
+}
