@@ -5,6 +5,7 @@ package io.rong.imlib.model;
 public abstract class MessageContent {
     private UserInfo userInfo;
     private String extra;
+    private MentionedInfo mentionedInfo;
 
     public UserInfo getUserInfo() {
         return userInfo;
@@ -20,5 +21,13 @@ public abstract class MessageContent {
 
     public void setExtra(String extra) {
         this.extra = extra;
+    }
+
+    public MentionedInfo getMentionedInfo() {
+        return mentionedInfo;
+    }
+
+    public void setMentionedInfo(MentionedInfo mentionedInfo) {
+        this.mentionedInfo = mentionedInfo;
     }
 }

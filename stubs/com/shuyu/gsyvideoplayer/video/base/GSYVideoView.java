@@ -43,6 +43,8 @@ public abstract class GSYVideoView extends FrameLayout {
     protected String mUrl;
     protected String mOriginUrl;
     protected String mTitle;
+    protected String mPlayTag = "";
+    protected int mPlayPosition = -22;
     protected Context mContext;
     protected HashMap<String, String> mMapHeadData = new HashMap<>();
     protected VideoAllCallBack mVideoAllCallBack;
@@ -141,6 +143,36 @@ public abstract class GSYVideoView extends FrameLayout {
         return true;
     }
 
+    public boolean setUp(String url, boolean cacheWithPlay, java.io.File cachePath, java.util.Map<String, String> mapHeadData, String title) {
+        setMapHeadData(mapHeadData);
+        return setUp(url, cacheWithPlay, title);
+    }
+
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    public int getPlayPosition() {
+        return mPlayPosition;
+    }
+
+    /** Network speed of the stream in bytes/s: nothing streams here. */
+    public long getNetSpeed() {
+        return 0;
+    }
+
+    public String getNetSpeedText() {
+        return "0 KB/s";
+    }
+
     public void startPlayLogic() {
         if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mOriginUrl, mTitle, this);
         prepareVideo();
@@ -192,6 +224,11 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     public void onVideoResume() {
+        onVideoResume(true);
+    }
+
+    /** Resumes a paused video (from where it paused; the seek flag matters only to a real player). */
+    public void onVideoResume(boolean seek) {
         if (mCurrentState == CURRENT_STATE_PAUSE && isCurrentMediaListener()) {
             GSYVideoManager.instance().start();
             setStateAndUi(CURRENT_STATE_PLAYING);
@@ -217,7 +254,7 @@ public abstract class GSYVideoView extends FrameLayout {
     protected void onProgressChanged(long position, long duration) {
         if (mGSYVideoProgressListener != null) {
             int progress = duration > 0 ? (int) (position * 100 / duration) : 0;
-            mGSYVideoProgressListener.onProgress(progress, 0, position, duration);
+            mGSYVideoProgressListener.onProgress(progress, 0, (int) position, (int) duration);
         }
     }
 
