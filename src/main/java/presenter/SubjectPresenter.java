@@ -1,7 +1,7 @@
 package presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
@@ -15,7 +15,7 @@ import app.remote.api.SubjectApiImpl;
 import entity.ChapterNode;
 import entity.CourseItem;
 import net.ApiCall;
-import mvp.BasePresenter2;
+import base.BasePresenter2;
 
 /**
  * 课程科目列表的请求
@@ -31,13 +31,13 @@ public class SubjectPresenter extends BasePresenter2<SubjectView, SubjectApi> im
         // Loading is shown before the request starts, and ApiCallback gets the view so the base
         // callback can finish it.
         view.showLoading();
-        model.getSubjects(view.getRequestContext(), data, new ApiCallback<ArrayList<Subject>>(view) {
+        model.getSubjects(view.getLifecycleProvider(), data, new ApiCallback<ArrayList<Subject>>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Subject>>> apiCall, ArrayList<Subject> subjects) {
                 // One pass builds two shapes: a flat list of every child subject, and one tree
                 // node per parent holding its children as CourseItem.
                 ArrayList<Subject> subsList = new ArrayList<>();
-                ArrayList<c_2> parentList = new ArrayList<>();
+                ArrayList<MultiItemEntity> parentList = new ArrayList<>();
 
                 for (Subject s : subjects) {
                     // getChildren() must not be null; a parent with no children adds nothing to

@@ -7,17 +7,17 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import java.util.ArrayList;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import app.common2.BaseModel;
 
 /**
  * Model calls for live appointments and videos. Cancelling replies with a string, not with the
  * updated appointment.
  */
 public interface LiveAppointmentListView extends BaseModel {
-    void loadLiveAppointments(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
+    void loadLiveAppointments(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
 
-    void cancelLiveAppointment(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void cancelLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
 
-    void loadLiveVideo(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
+    void loadLiveVideo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
 }

@@ -5,17 +5,17 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.fenterex.app.librarycore.http.lifecycle.RequestLifecycle;
-import mvp.BaseModel;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import app.common2.BaseModel;
 
 /**
  * Model calls for a live session: its info, an action that replies with a string, and the linked
  * appointment.
  */
 public interface LiveInfoRequestView extends BaseModel {
-    void loadLiveInfo(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveInfo> callback);
+    void loadLiveInfo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveInfo> callback);
 
-    void submitLiveAction(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void submitLiveAction(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
 
-    void loadLiveAppointment(RequestLifecycle lifecycle, SendBase sendbase, ApiCallback<LiveAppointment> callback);
+    void loadLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveAppointment> callback);
 }

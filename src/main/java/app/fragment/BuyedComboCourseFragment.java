@@ -23,8 +23,8 @@ import app.databinding.DualRecyclerBinding;
 
 import ui.fragment.BaseFragment2;
 
-import util.AppUtil;
-import util.BasePresenter2;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
 
 import imageloader.GlideRequestOptions;
 
@@ -123,8 +123,8 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
 
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.secondRecyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .color(R.color.base_driver)
-                .size(R.dimen.divider_fine)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
         courseAdapter = new BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_fragment_course) {
             @Override
@@ -135,9 +135,9 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .z0((ImageView) helper.getView(R.id.ivIcon));
-                helper.j(R.id.titlename, item.getName())
-                        .j(R.id.brief, String.format("主讲:%s", item.getTeacherName()))
-                        .l(R.id.money, false);
+                helper.setText(R.id.titlename, item.getName())
+                        .setText(R.id.brief, String.format("主讲:%s", item.getTeacherName()))
+                        .setVisible(R.id.money, false);
             }
         };
         courseAdapter.setOnItemClickListener((adapter, view, position) -> onCourseClick(adapter, view, position));
@@ -167,7 +167,7 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
     }
 
     private void onCourseClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (!AppUtil.isLoggedIn(activity)) {
+        if (!AppUtil.isLogin(activity)) {
             startPage(ActivityUserLogin.class);
             return;
         }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.http.Page;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +28,15 @@ import app.databinding.TabViewPagerBinding2;
 
 import ui.fragment.BaseFragment2;
 
-import of.d_2;
+import io.reactivex.functions.Consumer;
 
 import api.contract.PagedDataView;
 
-import core.LogUtils;
+import app.common2.LogUtils;
 
 import presenter.TextPresenter;
 
-import lf.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import bus.RxBus;
 
@@ -70,17 +70,17 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // 0.
         startTime=System.currentTimeMillis();
         // report study time once a minute
-        g_2.y(1,1,TimeUnit.MINUTES,a_2.a())
-                .i(bindLifecycle())
-                .N(aLong -> {
+        Observable.interval(1,1,TimeUnit.MINUTES,AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(aLong -> {
                     this.onTimerTick(aLong);
                 });
         // A true event on bus code 4098 jumps to tab 2 and restarts its page. The cast to
         // ExamIntroFragment assumes that is what sits at index 2; the four-tab layout here puts an
         // ExamParsingFragment there, and with one tab, index 2 does not exist.
         RxBus.getDefault().toObservable(4098, Boolean.class)
-                .i(bindLifecycle())
-                .N(new d_2<Boolean>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean) {
@@ -254,32 +254,32 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug(getClass().getName()+"------------onHiddenChanged:"+hidden);
+        LogUtils.d(getClass().getName()+"------------onHiddenChanged:"+hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.debug(getClass().getName()+"------------onPause");
+        LogUtils.d(getClass().getName()+"------------onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ((ActivityApp) getActivity()).setToolbarTitle(campTask.getName());
-        LogUtils.debug(getClass().getName()+"------------onResume");
+        LogUtils.d(getClass().getName()+"------------onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.debug(getClass().getName()+"------------onStart");
+        LogUtils.d(getClass().getName()+"------------onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtils.debug(getClass().getName()+"------------onStop");
+        LogUtils.d(getClass().getName()+"------------onStop");
         // Reports time whenever the page stops, in addition to the per-minute timer.
         reportStudyTime();
     }

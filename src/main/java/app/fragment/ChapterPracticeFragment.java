@@ -17,13 +17,13 @@ import com.quaberio.kjjl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ChapterPracticeListApi;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import presenter.PagedListPresenter;
-import widget.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**
@@ -60,7 +60,7 @@ public class ChapterPracticeFragment extends BaseFragment2<SimpleRefreshListBind
         // With pull-to-refresh disabled, initData2 is the only place that loads data.
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setSize(com.renvenia.tianhuavideo.R.dimen.divider_fine).setColor(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
         adapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_mock_test) {
             @Override
             public void convert(BaseViewHolder holder, ChapterPractice item) {
@@ -77,7 +77,7 @@ public class ChapterPracticeFragment extends BaseFragment2<SimpleRefreshListBind
     public final void requestPractices() {
         JSONObject data = new JSONObject();
         data.put("subjectId", getArguments().getString("key_data"));
-        data.put("userId", UserManager.getInstance().getId());
+        data.put("userId", UserManager.getUser().getId());
         presenter.requestList(new SendBase<>(data));
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.bean.ClassesCourse;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
@@ -19,17 +19,17 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import app.adapter.ClassesCourseAdapter;
-import base.BaseMvpFragment;
+import ui.fragment.BaseFragment2;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import entity.ChapterNode;
 import entity.CourseItem;
 import app.remote.api.ClassesPhaseApi;
 import presenter.PagedListPresenter;
 import user.UserManager;
 
-public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ClassesPhases>> {
+public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding, SimpleSendView> implements PagedDataView<ArrayList<ClassesPhases>> {
 
   public ClassesCourseAdapter courseAdapter;
 
@@ -39,7 +39,7 @@ public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBindin
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void initData2(Bundle savedInstanceState) {
     JSONObject jsonObject=new JSONObject();
     jsonObject.put("classTermId", ((ActivityClasses)getActivity()).getClasses().getId());
     jsonObject.put("customerId", UserManager.getUser().getId());
@@ -70,7 +70,7 @@ public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBindin
    */
   @Override
   public void onDataLoaded(ArrayList<ClassesPhases> data, Page pager) {
-    ArrayList<c_2> d = new ArrayList<>();
+    ArrayList<MultiItemEntity> d = new ArrayList<>();
     for (int i=0;i<data.size();i++){
       ChapterNode expandableItem = new ChapterNode();
       expandableItem.setData(data.get(i));
@@ -86,7 +86,7 @@ public class ClassPhasesFragment extends BaseMvpFragment<SimpleRefreshListBindin
   }
 
   @Override
-  public String getPageTitle() {
+  public String getPageTitle2() {
     return null;
   }
 

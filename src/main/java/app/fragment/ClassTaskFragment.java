@@ -40,15 +40,15 @@ import permission.PermissionHelper;
 
 import model.CourseItem;
 
-import databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import presenter.ClassesTaskPresenter;
 
-import widget.DialogBuilder;
+import app.common2.DialogBuilder;
 
 import ui.fragment.BaseFragment2;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -28,10 +28,10 @@ import presenter.CouponPresenter3;
 
 import user.UserManager;
 
-import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
 
-import viewbinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 /**
  * Lists coupons taken from DataCache under "key_data". In receive mode a coupon can be claimed and
@@ -78,15 +78,15 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
             @Override
             public void convert(BaseViewHolder helper, Coupon item) {
                 if (item.getCouponType() == 1) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, true)
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, true)
                             .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", item.getCouponPrice()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
                             .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", item.getFullAmount()))
                             .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 } else if (item.getCouponType() == 2) {
-                    helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, false)
+                    helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, false)
                             .setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", item.getCouponDiscount()))
-                            .g(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
+                            .setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(item.getCouponDiscount()) > 0)
                             .setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", item.getMostDiscountPrice()))
                             .setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getCouponName());
                 }
@@ -125,7 +125,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     builder.deleteCharAt(builder.length() - 1);
                     builder.append("。");
                 }
-                DialogBuilder.build(activity).setTitleText("使用说明")
+                DialogBuilder.create(activity).setTitleText("使用说明")
                         .setContentText(builder.toString())
                         .show();
             } else if (v.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {
@@ -143,7 +143,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 //领取
                 if (receiveMode) {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", item.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);
@@ -185,7 +185,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     // An unreceived coupon is claimed; the position is passed so the callback can
                     // update that row.
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("accountId", UserManager.getCurrentUser().getId());
+                    jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", coupon.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
                     presenter.receiveCoupon(position, sendBase);
@@ -224,7 +224,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         // coupon.
         adapter.getItem(position).setReceived(true);
         adapter.notifyItemChanged(position);
-        DialogBuilder.buildWithType(activity, 2, false)
+        DialogBuilder.create(activity, 2, false)
                 .setContentText("领取成功")
                 .setCancelText("知道了")
                 .setConfirmText("去使用")

@@ -23,13 +23,13 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import app.common.AppUtil;
-import app.common.BasePresenter2;
-import app.common.DialogBuilder;
-import app.databinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
+import app.common2.DialogBuilder;
 import app.glide.GlideRequestOptions;
-import app.user.UserManager;
-import app.widget.GridSpaceDecoration;
+import user.UserManager;
+import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
 
 /**
@@ -86,9 +86,9 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                         .load(item.getCourseCover())
                         .apply(GlideRequestOptions.create().placeholder(R.mipmap.ic_default_course)
                                 .error(R.mipmap.ic_default_course)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getCourseName()).
-                        j(com.renvenia.tianhuavideo.R.id.tvDate,item.getDate()).
-                        j(com.renvenia.tianhuavideo.R.id.tvDownLoadCount,
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getCourseName()).
+                        setText(com.renvenia.tianhuavideo.R.id.tvDate,item.getDate()).
+                        setText(com.renvenia.tianhuavideo.R.id.tvDownLoadCount,
                                 String.format("共下载%d个视频,已完成%d个",item.getDownloadVideoCount(),item.getDownloadFinishCount()));
             }
         };
@@ -109,7 +109,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     private boolean onCourseLongClick(BaseQuickAdapter adapter, View mView, int position) {
 
-        DialogBuilder.create(activity, 3).setMessage("确定要删除本课程下的所有已下载视频?")
+        DialogBuilder.create(activity, 3).setContentText("确定要删除本课程下的所有已下载视频?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmListener(mDialog -> {
                     mDialog.dismiss();

@@ -77,15 +77,18 @@ import app.adapter.ChatMessageAdapter;
 import app.databinding.ChatInputBinding;
 import entity.CourseItem;
 
-import util.AppUtil;
-import util.LogUtils;
-import util.DataCache;
-import util.DialogBuilder;
-import util.PictureUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
+import app.common2.PictureUtils;
 
 import presenter.ChatHistoryPresenter;
 
 import user.UserManager;
+import decoration.LinearSpaceDecoration;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import io.reactivex.Observable;
 
 public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, JsonView> implements ChatHistoryView {
 
@@ -160,10 +163,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     if (!TextUtils.isEmpty(extra)) {
                         MessageExtra messageExtra = JSON.parseObject(extra, MessageExtra.class);
                         if (messageExtra.getMsgType() == 1) {
-                            helper.l(R.id.ivIcon, true);
+                            helper.setVisible(R.id.ivIcon, true);
                             Glide.with(mContext).load(messageExtra.getUserAvatar())
                                     .apply(n5.i_2.q0().m(R.mipmap.head_img).Y(R.mipmap.head_img)).into((ImageView) helper.getView(R.id.ivIcon));
-                            helper.k(R.id.tvContent, getResources().getColor(R.color.white));
+                            helper.setTextColor(R.id.tvContent, getResources().getColor(R.color.white));
                             switch (Math.abs(messageExtra.getContentType())) {
                                 case 1://文本
                                     helper.setText(R.id.tvContent, messageExtra.getContent());
@@ -194,7 +197,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                     break;
                                 case 10:
                                     helper.setText(R.id.tvContent, "未知消息类型");
-                                    helper.k(R.id.tvContent, getResources().getColor(R.color.black));
+                                    helper.setTextColor(R.id.tvContent, getResources().getColor(R.color.black));
                                     break;
                                 case 11://优惠券
                                     helper.setText(R.id.tvContent, "[优惠券]");
@@ -207,10 +210,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                     break;
                             }
                         } else if (messageExtra.getMsgType() == 3) {
-                            helper.g(R.id.ivIcon, true);
+                            helper.setGone(R.id.ivIcon, true);
                             helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.orangered));
                         } else if (messageExtra.getMsgType() == 2) {
-                            helper.g(R.id.ivIcon, false);
+                            helper.setGone(R.id.ivIcon, false);
                             helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.text_red));
                         }
                     } else {
@@ -231,7 +234,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         };
         barrageAdapter.setOnItemClickListener((adapter, view, position) -> onBarrageItemClick(adapter, view, position));
         binding.rvPopupList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvPopupList.addItemDecoration(new rb.b_2.a_2(activity).k(R.color.transparent).n(com.quaberio.kjjl.R.dimen.dp5).p());
+        binding.rvPopupList.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp5).build());
         binding.rvPopupList.setAdapter(barrageAdapter);
         binding.inputPanel.setOnItemClickListener(funcClickListener);
         binding.inputPanel.setBarrageVisiable(View.VISIBLE);
@@ -264,7 +267,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
         @Override
         public void onSendText(String content) {
-            if (AppUtil.isLoggedIn(activity)) {
+            if (AppUtil.isLogin(activity)) {
                 if (!TextUtils.isEmpty(content)) {
                     MessageContent messageContent = TextMessage.obtain(content);
                     MessageExtra messageExtra = new MessageExtra();
@@ -375,8 +378,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 // 点击图标不做处理
             } else if (view.getId() == com.quaberio.kjjl.R.id.tvDesc) {//使用说明
                 if (contentExtra != null && !TextUtils.isEmpty(contentExtra.getSubTitle())) {
-                    DialogBuilder.createDialog(activity).p("使用说明")
-                            .n(contentExtra.getSubTitle()).show();
+                    DialogBuilder.create(activity).setTitleText("使用说明")
+                            .setContentText(contentExtra.getSubTitle()).show();
                 }
             } else {
                 switch (msg.getItemType()) {
@@ -389,7 +392,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                         media.y0(messageExtra.getContent());
                         selectList.add(media);
                         yb.t_2.a(activity).k(com.quaberio.kjjl.R.style.picture_default_style)
-                                .r(true).k(PictureUtils.getImageEngine())
+                                .r(true).k(PictureUtils.getInstance())
                                 .w(0, selectList);
                         break;
                     case 3://语音
@@ -685,14 +688,14 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
     private void onPermissionResult(boolean granted, List<String> permissions, List<String> shouldRequestPermissions) {
         if (granted == false) {
-            DialogBuilder.createTypedDialog(activity, 1, false).n("您拒绝了使用的权限")
-                    .l(dialog -> dismissDialog(dialog)).show();
+            DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         } else {
             openImagePicker();
         }
     }
 
-    private static void dismissDialog(final o2.c_2 dialog) {
+    private static void dismissDialog(final SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
@@ -703,7 +706,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         String BUCKET = getActivity().getExternalFilesDir("").getPath().toLowerCase();
         yb.t_2.b(this).h(hc.a_2.w()).o(true).u(1).p(true).c(90).v(1000).d(BUCKET).f(90).j(true).D(true).q(true)
                 .E(false).l(Build.VERSION.SDK_INT >= 29 ? "image/png" : ".png").C(-1)
-                .k(PictureUtils.getImageEngine()).i(onResultCallback);
+                .k(PictureUtils.getInstance()).i(onResultCallback);
     }
 
     private oc.g_2<LocalMedia> onResultCallback = new oc.g_2<LocalMedia>() {
@@ -753,10 +756,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      * 消息撤回回调
      */
     public void onMessageRecalled(io.rong.imlib.model.Message recalledMessage, RecallNotificationMessage notification) {
-        LogUtils.log("消息撤回回调");
-        if_.g_2.B(recalledMessage)
-                .i(bindLifecycle())
-                .N(message -> removeRecalledMessage(message));
+        LogUtils.d("消息撤回回调");
+        Observable.just(recalledMessage)
+                .compose(bindToLifecycle())
+                .subscribe(message -> removeRecalledMessage(message));
     }
 
     private void removeRecalledMessage(io.rong.imlib.model.Message message) throws Exception {
@@ -841,8 +844,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
                         @Override
                         public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                            LogUtils.log(errorCode.getMessage());
-                            AppUtil.reportLog(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
+                            LogUtils.d(errorCode.getMessage());
+                            AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + UserManager.getUser().getId() + "]" + errorCode.getMessage());
                             if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                                 new Handler(Looper.getMainLooper()).post(() -> showMutedError());
                             } else if (errorCode == RongIMClient.ErrorCode.KICKED_FROM_CHATROOM) {

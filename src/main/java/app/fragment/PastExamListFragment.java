@@ -16,9 +16,9 @@ import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
 
-import app.databinding.SimpleRefreshListBinding;
-import app.decoration.GridSpaceDecoration;
-import app.user.UserManager;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import decoration.GridSpaceDecoration;
+import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import app.remote.api.ExamModel;
@@ -55,14 +55,14 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         binding.refreshLayout.setEnabled(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity)
-                .setSpacing(com.renvenia.tianhuavideo.R.dimen.divider_fine)
-                .setColor(com.renvenia.tianhuavideo.R.color.base_driver)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine)
+                .colorResId(com.renvenia.tianhuavideo.R.color.base_driver)
                 .build());
         (pastExamAdapter = new BaseQuickAdapter<ChapterPractice, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_exercise_colloct_past_exam) {
             @Override
             public void convert(BaseViewHolder helper, ChapterPractice item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
             }
         }).bindToRecyclerView(binding.recyclerView);
         pastExamAdapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
@@ -82,7 +82,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         // The fragment needs a "key_data" argument. Without arguments, getArguments() is null and
         // this call throws.
         jsonObject.put("subjectId", getArguments().getString("key_data"));
-        jsonObject.put("userId", UserManager.getInstance().getId());
+        jsonObject.put("userId", UserManager.getUser().getId());
         SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
         presenter.onSimpleSuccess(sendBase);
     }

@@ -18,8 +18,8 @@ import com.quaberio.kjjl.R;
 import java.util.List;
 
 import ui.fragment.BaseFragment2;
-import core.BasePresenter2;
-import corebinding.SimpleRefreshListBinding;
+import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import app.common2.BasePresenter2;
 import decoration.GridSpaceDecoration;
 
 public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBinding, BasePresenter2> {
@@ -59,18 +59,18 @@ public class ProductSelectFragment2 extends BaseFragment2<SimpleRefreshListBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // Layouts, colors and ids come from the tianhuavideo R class, while the default image
         // comes from this module's R.
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).setColorResource(com.renvenia.tianhuavideo.R.color.base_driver).setSizeResource(com.renvenia.tianhuavideo.R.dimen.divider_fine).build());
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).build());
 
         // The chapter, living badge and date views of the shared live-list layout are hidden,
         // leaving only name, price and image for a product row.
         productAdapter = new BaseQuickAdapter<TakeProduct, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_activity_live_list2) {
             @Override
             public void convert(BaseViewHolder helper, TakeProduct item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
-                helper.g(com.renvenia.tianhuavideo.R.id.tvChapter, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.llLiving, false);
-                helper.g(com.renvenia.tianhuavideo.R.id.tvDate, false);
-                helper.j(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getProductName());
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvChapter, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.llLiving, false);
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvDate, false);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, "¥" + item.getProductPrice());
 
                 Glide.with(activity)
                         .load(item.getProductImage())

@@ -37,24 +37,24 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.umeng.analytics.MobclickAgent;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 import app.remote.api.CouponApi;
 import api.contract.CouponListView2;
 import api.contract.SendBaseCallbackView;
 import app.databinding.CourseDetailBindingBase;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.fragment.ComboCourseFragment;
 import app.fragment.HtmlTextFragment;
 import image.ImageOptions;
 import model.CourseItem;
 import presenter.CourseDetailPresenter;
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
-import util.AppUtil;
-import util.DataCache;
-import util.DialogBuilder;
+import app.common2.AppUtil;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
 import video.PlayerStateHelper;
 
 import java.math.BigDecimal;
@@ -83,7 +83,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     public HashMap<String, ComboCorseSubjectPrice> priceMap = new HashMap<>();
 
     public static void openChat(View view) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
      * the login screen instead.
      */
     private void toggleCollect(View view) {
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             if (course.isCollect()) {
                 presenter.cancelCollect(new SendBase<>(course.getCourseId()));
             } else {
@@ -125,7 +125,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     }
 
     private void buyCourse(View view) {
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             // Sku combos open the configuration dialog. All other combos go straight to the order
             // preview with a single item of goods type 5.
             if (course.isSku() && course.getSkuModel() != null) {
@@ -171,13 +171,13 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         couponDialog.dismiss();
     }
 
-    private void onErrorDialogConfirm(ConfirmDialog dialog) {
+    private void onErrorDialogConfirm(SweetAlertDialog dialog) {
         // The dialog is dismissed before going back.
         dialog.dismiss();
         onBackPressed();
     }
 
-    private void openOrderPreviewAfterReceive(ConfirmDialog dialog) {
+    private void openOrderPreviewAfterReceive(SweetAlertDialog dialog) {
         dialog.dismiss();
         ArrayList<OrderPreviewGood> goodsList = new ArrayList<>();
         OrderPreviewGood good = new OrderPreviewGood();
@@ -361,7 +361,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
      */
     private void onCouponItemClick(BaseQuickAdapter adapter, View view, int position) {
         Coupon coupon = couponAdapter.getItem(position);
-        if (AppUtil.isLoggedIn(context)) {
+        if (AppUtil.isLogin(context)) {
             if (coupon.isReceived()) {
                 String tip = "";
                 // A type 2 coupon with a positive cap shows that cap. A type 1 coupon shows its
@@ -384,7 +384,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                     // full stop.
                     tip = tip.substring(0, tip.length() - 1) + "。";
                 }
-                DialogBuilder.createDefault(context)
+                DialogBuilder.create(context)
                         .setTitleText("使用说明")
                         .setContentText(tip)
                         .show();
@@ -477,8 +477,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         binding.rvCoupon.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         binding.rvCoupon.addItemDecoration(
                 new LinearSpaceDecoration.Builder(context)
-                        .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                        .sizeRes(com.quaberio.kjjl.R.dimen.dp10)
+                        .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                        .sizeResId(com.quaberio.kjjl.R.dimen.dp10)
                         .build()
         );
         binding.rvCoupon.setAdapter(couponAdapter);
@@ -564,8 +564,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         map.put("price", course.getPrice());
         // Counts as bought when purchased or when the price is zero or below.
         map.put("isbuy", course.isBuyed() || Float.parseFloat(course.getPrice()) <= 0);
-        map.put("user_id", AppUtil.isLoggedIn(context) ? UserManager.getUser().getId() : "");
-        map.put("user_name", AppUtil.isLoggedIn(context) ? UserManager.getUser().getTrueName() : "");
+        map.put("user_id", AppUtil.isLogin(context) ? UserManager.getUser().getId() : "");
+        map.put("user_name", AppUtil.isLogin(context) ? UserManager.getUser().getTrueName() : "");
         MobclickAgent.onEventObject(getApplicationContext(), "course_combo_statistics", map);
         this.course = course;
 
@@ -614,12 +614,12 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             ((TextView) parameters.findViewById(com.renvenia.tianhuavideo.R.id.tvName)).setText(this.course.getName());
             RecyclerView rvCategory = parameters.findViewById(com.renvenia.tianhuavideo.R.id.rvCategory);
             rvCategory.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvCategory.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvCategory.setLayoutManager(new GridLayoutManager(context, 3));
             ArrayList<CourseItem<ComboCorseSubject>> subjects = new ArrayList<>();
@@ -635,10 +635,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                 public void convert(BaseViewHolder helper, CourseItem<ComboCorseSubject> item) {
                     if (item.isChecked()) {
                         helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_red_white);
-                        helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
+                        helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
                     } else {
                         helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_gray);
-                        helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
+                        helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
                     }
                     helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getData().getTitle());
                 }
@@ -648,12 +648,12 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             RecyclerView rvDuration = parameters.findViewById(com.renvenia.tianhuavideo.R.id.rvDuration);
             rvDuration.setLayoutManager(new GridLayoutManager(context, 3));
             rvDuration.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             rvDuration.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                    .colorRes(com.renvenia.tianhuavideo.R.color.white)
-                    .sizeRes(com.quaberio.kjjl.R.dimen.dp8)
+                    .colorResId(com.renvenia.tianhuavideo.R.color.white)
+                    .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                     .build());
             ArrayList<CourseItem<ComboCorseSubjectVlaideDate>> terms = new ArrayList<>();
             if (this.course.getSkuModel().getTermList().size() > 0) {
@@ -669,10 +669,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                         // then redraws rows.
                         if (selectedTermIndex == helper.getAdapterPosition()) {
                             helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_red_white);
-                            helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
+                            helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
                         } else {
                             helper.itemView.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_radius_gray);
-                            helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
+                            helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
                         }
                         helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getData().getTitle());
                     }

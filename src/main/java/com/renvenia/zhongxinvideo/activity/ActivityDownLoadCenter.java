@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import app.databinding.TabPagerBinding10;
 
 import app.fragment.DownloadCourseFragment;
 import app.fragment.DownloadingFragment;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 public class ActivityDownLoadCenter extends ActivityBase<TabPagerBinding10, BasePresenter2> {
 

@@ -7,13 +7,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import common.AppUtil;
-import common.BasePresenter2;
-import common.DataCache;
-import common.DialogBuilder;
-import common.LogUtils;
+import app.common2.AppUtil;
+import app.common2.BasePresenter2;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
+import app.common2.LogUtils;
 import app.databinding.CourseDetailBaseBinding;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import permission.PermissionHelper;
 import scope.PermissionRationale;
 import scope.PermissionSettingsRationale;
@@ -193,7 +193,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             return;
         }
 
-        LogUtils.debug("下载>>" + ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
+        LogUtils.d("下载>>" + ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
 
         // The converted mp4 URL is the Aria lookup key, so a video counts as already queued
         // whenever a task exists for that URL.
@@ -240,7 +240,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             CommonSubscribeUtil.VideoRecordAndDetailAddForDownload(downLoadVideo.getCourseId(), downLoadVideo.getChapterId(), downLoadVideo.getVideoId(), 0);
             mRootBinding.catalogView.refresh();
         } else {
-            LogUtils.debug("entity>>" + entity.getFilePath());
+            LogUtils.d("entity>>" + entity.getFilePath());
             showToast("已添加");
         }
     }
@@ -250,7 +250,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      *
      * @param videoInfo 视频资料
      */
-    private void deleteDownload(VideoInfo videoInfo, ConfirmDialog dialog) {
+    private void deleteDownload(VideoInfo videoInfo, SweetAlertDialog dialog) {
         dialog.dismiss();
 
         // Tasks are matched by the same mp4 URL used at creation, and cancel(true) also removes
@@ -272,7 +272,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      * @param videoInfo 视频资料
      */
     private void showDeleteDialog(VideoInfo videoInfo) {
-        DialogBuilder.createWithCancelable(mContext, 3, false).setTitleText("确认删除任务?")
+        DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(dialog -> deleteDownload(videoInfo, dialog))
                 .show();
@@ -281,7 +281,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
     /**
      * 下载全部视频
      */
-    private void downloadAllVideos(ConfirmDialog dialog) {
+    private void downloadAllVideos(SweetAlertDialog dialog) {
         dialog.dismiss();
         mLoadingDialog.show();
         //查找已下载列表中是否存在该课程，若存在，则追加同课程下载列表，否则则新建一个
@@ -333,7 +333,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
     public final String buildFilePath(VideoInfo videoInfo) {
         // Files go under Downloads/<userId>/.<courseId>. The leading dot hides the folder on file
         // browsers that skip dotfiles.
-        String filePath = AppUtil.getExternalDir(mContext, Environment.DIRECTORY_DOWNLOADS)
+        String filePath = AppUtil.getDir(mContext, Environment.DIRECTORY_DOWNLOADS)
                 + File.separator
                 + UserManager.getUser().getId()
                 + File.separator

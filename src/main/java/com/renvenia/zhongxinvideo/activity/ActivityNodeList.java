@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.NodeAdapter;
-import base.DialogBuilder;
+import app.common2.DialogBuilder;
 import app.databinding.ContentPairBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.a_2;
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.zhongxinvideo.bean.Course;
@@ -23,7 +23,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import api.contract.CourseView;
 import api.contract.SendStatusView;
 import decoration.GridSpaceDecoration;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import presenter.CoursePresenter2;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         // View types 10, 20 and 30 are the expandable group levels; other types, such as the note
         // rows of type 40, ignore taps.
         if (adapter2.getItemViewType(position) == 10 || adapter2.getItemViewType(position) == 20 || adapter2.getItemViewType(position) == 30) {
-            if (((a_2) this.adapter.getItem(position)).isExpanded()) {
+            if (((AbstractExpandableItem) this.adapter.getItem(position)).isExpanded()) {
                 this.adapter.collapse(position);
             } else {
                 this.adapter.expand(position);
@@ -65,7 +65,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         }
     }
 
-    private void onDeleteConfirmed(int position, ConfirmDialog dialog) {
+    private void onDeleteConfirmed(int position, SweetAlertDialog dialog) {
         dialog.dismiss();
         Node note = (Node) this.adapter.getItem(position);
         // The position goes with the request so the matching row can be removed when the result
@@ -79,7 +79,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         if (adapter2.getItemViewType(position) != 40) {
             return false;
         }
-        DialogBuilder.create(this.context, 3, false).setMessage("是否要删除笔记?").setPositiveText("删除").setPositiveListener(dialog -> onDeleteConfirmed(position, dialog)).setNegativeText("取消").show();
+        DialogBuilder.create(this.context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(dialog -> onDeleteConfirmed(position, dialog)).setCancelText("取消").show();
         return false;
     }
 
@@ -119,7 +119,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.binding.listLayout.refreshLayout.setRefreshing(false);
         // Each level's children are wired as sub-items before the data is set, so expand and
         // collapse can find them.
-        List<c_2> IFLYRes = new ArrayList<>();
+        List<MultiItemEntity> IFLYRes = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             Course course = items.get(i);
             course.setSubItems(course.getChapterList());

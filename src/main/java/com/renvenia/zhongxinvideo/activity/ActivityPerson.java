@@ -28,11 +28,11 @@ import app.databinding.FormEditBinding;
 
 import bus.RxBus;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import api.contract.ContentView;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
@@ -53,8 +53,8 @@ import rationale.PermissionSettingsRationale;
 
 import user.UserManager;
 
-import util.DialogBuilder;
-import util.PictureUtils;
+import app.common2.DialogBuilder;
+import app.common2.PictureUtils;
 
 /**
  * Screen for viewing and editing the signed-in user's profile. Avatar, nickname, id and phone are
@@ -204,7 +204,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
                 .allowGif(false)
                 .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
                 .orientation(-1)
-                .setLoader(PictureUtils.createLoader())
+                .setLoader(PictureUtils.getInstance())
                 .forResult(new OnResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -241,7 +241,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         if (v.getId() == R.id.llHead) {
             // With storage permission already granted, the picker opens directly. Otherwise a tips
             // dialog is shown first, and its button starts the permission request.
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 pickAvatarImage();
             } else {
                 new PermissionTipsDialog(this).hidePhone().setOnClickButtonListener(() -> requestStoragePermission()).show();
@@ -249,7 +249,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         } else if (v.getId() == R.id.rev_name) {
             showEditNameDialog();
         } else if (v.getId() == R.id.av_phone) {
-            ActivityUtils.l(ActivityResetPhone.class);
+            ActivityUtils.startActivity(ActivityResetPhone.class);
         } else if (v.getId() == R.id.av_password) {
             Intent intent = new Intent(context, ActivityEditPwd.class);
             // 2457 is the request code that onActivityResult checks for.
@@ -281,8 +281,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
     private void onPermissionResult(boolean success, List<String> allGranted, List<String> fineGranted) {
         if (!success) {
             DialogBuilder.create(context, 1,  false)
-                    .setMessage("您拒绝了使用的权限")
-                    .setOnConfirmListener(ActivityPerson::dismissDialog).show();
+                    .setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener(ActivityPerson::dismissDialog).show();
 
         } else {
             pickAvatarImage();
@@ -290,7 +290,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         }
     }
 
-    public static void dismissDialog(ConfirmDialog confirmDialog) {
+    public static void dismissDialog(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
     }
 

@@ -35,16 +35,16 @@ import listener.OnResultCallback;
 
 import presenter.AskPresenter;
 
-import util.DialogBuilder;
-import util.PictureUtils;
-import util.SpUtils;
+import app.common2.DialogBuilder;
+import app.common2.PictureUtils;
+import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
 import picker.PhotoPicker;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Form for posting a question: pick a category, enter content, attach up to nine images, then
@@ -82,10 +82,10 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
                 // Only the selected category is drawn in blue, and all others in the normal text
                 // colour.
                 if (helper.getAdapterPosition() == selectedCategoryPos) {
-                    helper.k(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(R.color.blue));
+                    helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText, getResources().getColor(R.color.blue));
 
                 } else {
-                    helper.k(com.renvenia.tianhuavideo.R.id.tvText,
+                    helper.setTextColor(com.renvenia.tianhuavideo.R.id.tvText,
                             getResources().getColor(com.renvenia.tianhuavideo.R.color.text_black));
 
                 }
@@ -99,12 +99,12 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         presenter.loadCategories(new SendBase<>(object));
 
         binding.lvPics.addItemDecoration(new GridSpaceDecoration.Builder(context)
-                .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                .sizeRes(com.renvenia.tianhuavideo.R.dimen.divider_bold)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold)
                 .build());
         binding.lvPics.addItemDecoration(new LinearSpaceDecoration.Builder(context)
-                .colorRes(com.renvenia.tianhuavideo.R.color.transparent)
-                .sizeRes(com.renvenia.tianhuavideo.R.dimen.divider_bold)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_bold)
                 .build());
         binding.lvPics.setLayoutManager(new GridLayoutManager(context, 3));
         // the trailing null item is the "add image" tile
@@ -164,8 +164,8 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     @Override
     public void showMessage(String message) {
         // Any presenter message is shown in a dialog whose confirm button also closes this screen.
-        DialogBuilder.create(context, 2,  false).setMessage(message)
-                .setOnConfirmListener(this::dismissAndFinish).show();
+        DialogBuilder.create(context, 2,  false).setContentText(message)
+                .setConfirmClickListener(this::dismissAndFinish).show();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         imageAdapter.notifyDataSetChanged();
     }
 
-    private void dismissAndFinish(ConfirmDialog confirmDialog) {
+    private void dismissAndFinish(SweetAlertDialog confirmDialog) {
         confirmDialog.dismiss();
         finish();
 
@@ -219,7 +219,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
                     .allowGif(false)
                     .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
                     .orientation(-1)
-                    .setLoader(PictureUtils.createLoader())
+                    .setLoader(PictureUtils.getInstance())
                     .forResult(new OnResultCallback<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
@@ -253,7 +253,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             PhotoPicker.from(this)
                     .setThemeStyle(R.style.picture_default_style)
                     .hideDownload(true)
-                    .setLoader(PictureUtils.createLoader())
+                    .setLoader(PictureUtils.getInstance())
                     .openPreview(position, mediaList);
         }
     }

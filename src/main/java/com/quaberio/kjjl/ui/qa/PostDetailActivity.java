@@ -22,11 +22,11 @@ import com.quaberio.kjjl.ui.qa.model.PostBean;
 import com.quaberio.kjjl.ui.qa.model.PostInfo;
 import com.quaberio.kjjl.ui.qa.mvpview.PostDetailMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.PostDetailPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
-import bh.c_2;
+import org.greenrobot.eventbus.EventBus;
 import ye.b_2;
 
 import java.util.ArrayList;
@@ -131,11 +131,11 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
     @Override
     public void getPostDetailSuccess(PostBean postBean) {
         this.postBean = postBean;
-        LogUtil.e(postBean.isIsPraise() + "");
+        LogUtils.e(postBean.isIsPraise() + "");
 
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
 
 
         vb.llBottom.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         if (isComment) {
             postBean.setReviewNum(commentBeanList.size());
             //评论成功，通知外面的列表刷新评论数
-            c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+            EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
             isComment = false;
         }
     }
@@ -258,7 +258,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         vb.tvZanCounts.setVisibility(View.VISIBLE);
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
     }
 
     @Override
@@ -277,7 +277,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         }
 
         //通知外面的列表刷新
-        c_2.c().l(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
+        EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.quaberio.kjjl.ui.qa;
 import android.text.Html;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +24,7 @@ import com.quaberio.kjjl.ui.qa.mvpview.TeacherDetailMvpView;
 import com.quaberio.kjjl.ui.qa.mvpview.TeacherFollowMvpView;
 import com.quaberio.kjjl.ui.qa.presenter.TeacherDetailPresenter;
 import com.quaberio.kjjl.ui.qa.presenter.TeacherFollowPresenter;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.MyAppBarStateChangeListener;
@@ -37,14 +38,15 @@ import n5.RequestOptions;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import qb.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
 
-import qg.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 教师详情
  */
+@Route(path = "/exam/activityTeacherDetail", name = "老师详情")
 public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBinding> implements TeacherDetailMvpView, TeacherFollowMvpView {
 
     @InjectPresenter
@@ -84,7 +86,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
             vb.mAppBarLayout.addOnOffsetChangedListener(new MyAppBarStateChangeListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                    LogUtil.e("verticalOffset>>" + verticalOffset + "," + topH);
+                    LogUtils.e("verticalOffset>>" + verticalOffset + "," + topH);
                     if (-verticalOffset <= topH) {
                         // This maps the scroll distance linearly onto 0..255. With topH = 390, a
                         // verticalOffset of -195 gives 127, which keeps the white icons. If topH
@@ -126,7 +128,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new QuestionNavigatorAdapter(mDataList, vb.viewPager));
         vb.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(vb.magicIndicator, vb.viewPager);
+        ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 
         HomeFragmentPageAdapter pageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragmentList);
         vb.viewPager.setAdapter(pageAdapter);

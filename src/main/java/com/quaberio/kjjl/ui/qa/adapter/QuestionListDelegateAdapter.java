@@ -20,9 +20,9 @@ import com.quaberio.kjjl.widget.RxView;
 
 import imageoptions.GlideRequestOptions;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * List of questions, each with its first answer. Tapping opens the detail screen when logged in
@@ -80,14 +80,14 @@ public class QuestionListDelegateAdapter extends BaseDelegateAdapter<QABean> {
             tvAsk.setText(data.getQuestionInfo().getContents());
 
             RxView.clicks(llQa, v -> {
-                if (AppUtil.isLoggedIn()) {
+                if (AppUtil.isLogin()) {
                     Intent intent = new Intent(mContext, QADetailActivity.class);
                     // The question id is passed under PARAM_CONTENT, which the detail screen
                     // reads.
                     intent.putExtra("PARAM_CONTENT", data.getQuestionInfo().getQuestionId());
                     mContext.startActivity(intent);
                 }else{
-                    ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+                    ARouter.getInstance().build("/app/activityLogin").navigation();
                 }
             });
         }

@@ -27,11 +27,11 @@ import com.quaberio.kjjl.utils.SysUtils;
 
 import java.util.List;
 
-import qb.AppUtil;
+import app.common2.AppUtil;
 
-import s2.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ye.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Grid of module tiles. It routes taps by tile title, not by position, so any list order works.
@@ -80,8 +80,8 @@ public class QbModuleView extends FrameLayout {
 
         mAdapter.setOnItemClickListener(position -> {
             // Every tile, including the "not yet open" one, sends logged-out users to login first.
-            if(!AppUtil.isLoggedIn()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+            if(!AppUtil.isLogin()){
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent;
@@ -103,7 +103,7 @@ public class QbModuleView extends FrameLayout {
                 // Unlike the other tiles, this one opens through the router path, so no local
                 // activity class is referenced.
                 case "章节练习":
-                    ARouterNavigator.getInstance().build("/exam/ActivityQBChapter")
+                    ARouter.getInstance().build("/exam/ActivityQBChapter")
                             .withInt("PARAM_CONTENT",subjectId)
                             .navigation();
                     break;

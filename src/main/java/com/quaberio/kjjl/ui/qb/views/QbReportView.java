@@ -13,9 +13,9 @@ import com.quaberio.kjjl.ui.qb.QBQAActivity;
 import com.quaberio.kjjl.ui.qb.QBRecord2Activity;
 import com.quaberio.kjjl.widget.RxView;
 
-import qb.AppUtil;
+import app.common2.AppUtil;
 
-import s2.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Qb考试页面报告
@@ -57,8 +57,8 @@ public class QbReportView extends FrameLayout {
         Context context = getContext();
 
         RxView.clicks(binding.llZtjl, view -> {
-            if(!AppUtil.isLoggedIn()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+            if(!AppUtil.isLogin()){
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBRecord2Activity.class);
@@ -69,8 +69,8 @@ public class QbReportView extends FrameLayout {
 
 
         RxView.clicks(binding.llSc, view -> {
-            if(!AppUtil.isLoggedIn()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+            if(!AppUtil.isLogin()){
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBCollectActivity.class);
@@ -80,8 +80,8 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llTkbj, v -> {
 
-            if(!AppUtil.isLoggedIn()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+            if(!AppUtil.isLogin()){
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBNotesActivity.class);
@@ -92,8 +92,8 @@ public class QbReportView extends FrameLayout {
 
         RxView.clicks(binding.llTkdy, v -> {
 
-            if(!AppUtil.isLoggedIn()){
-                ARouterNavigator.getInstance().build("/app/activityLogin").navigation();
+            if(!AppUtil.isLogin()){
+                ARouter.getInstance().build("/app/activityLogin").navigation();
                 return;
             }
             Intent intent = new Intent(context, QBQAActivity.class);
