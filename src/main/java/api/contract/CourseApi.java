@@ -7,7 +7,7 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import mvp.BaseModel;
+import app.common2.BaseModel;
 
 /**
  * Model contract for course data; results arrive through the callback, not as return values.

@@ -1,17 +1,17 @@
 package api.contract;
 
-import com.chad.library.adapter.base.entity.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.zhongxinvideo.bean.Subject;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
-import events.ScreenEvent;
+import app.common2.BaseView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * View for subjects and their adapter items.
  */
-public interface SubjectView extends BaseView<ScreenEvent> {
+public interface SubjectView extends BaseView<ActivityEvent> {
     void onSuccess(ArrayList<Subject> subjects);
-    void showSubjectItems(ArrayList<c_2> data);
+    void showSubjectItems(ArrayList<MultiItemEntity> data);
 }

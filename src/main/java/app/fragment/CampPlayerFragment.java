@@ -33,8 +33,7 @@ import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.http.Page;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import reactive.EventObservable;
-import reactive.TimerSource;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -50,19 +49,19 @@ import ui.fragment.BaseFragment2;
 import api.contract.CampVideoView;
 import api.contract.SendBaseSyncView;
 
-import util.AppUtil;
-import util.DialogBuilder;
-import util.LogUtils;
+import app.common2.AppUtil;
+import app.common2.DialogBuilder;
+import app.common2.LogUtils;
 
 import presenter.CampStudyPresenter;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
-import router.ARouterNavigator;
-import scheduler.MainSchedulers;
-import lifecycle.LifecycleEvent;
-import disposable.StreamHandle;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import io.reactivex.disposables.Disposable;
 import callback.VideoCallback;
 
 /**
@@ -79,7 +78,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
     public LiveChatFragment interactionFragment;
     public FragmentStateAdapter pagerAdapter;
     public long playStartTime;
-    public StreamHandle countdownDisposable, pollDisposable;
+    public Disposable countdownDisposable, pollDisposable;
     public ArrayList<String> tabTitles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
     public int retryCount = 0;
@@ -126,7 +125,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             LogUtils.e(tag, "上传开始播放时间:" + totalTime);
             presenter.onToggled(new SendBase<>(obj), force);
         } else if (videoInfo == null) {
-            AppUtil.report(getActivity().getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(videoInfo));
+            AppUtil.reportError(getActivity().getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(videoInfo));
         }
     }
 
@@ -142,7 +141,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        LogUtils.v("initData");
+        LogUtils.d("initData");
     }
 
     @Override
@@ -339,9 +338,9 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             presenter.onCancelled(new SendBase<>(videoInfo.getLiveRoomId()));
         } else {
             //5秒轮询一次接口
-            pollDisposable = EventObservable.interval(0, 5, TimeUnit.SECONDS)
-                    .compose(this.bindUntilEvent(LifecycleEvent.DESTROY_VIEW))
-                    .observeOn(MainSchedulers.main())
+            pollDisposable = Observable.interval(0, 5, TimeUnit.SECONDS)
+                    .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::pollLiveRoom, this::onPollError);
         }
 
@@ -360,7 +359,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             pollDisposable.dispose();
             pollDisposable = null;
         }
-        showTip("发生异常.请与客服联系");
+        showToast("发生异常.请与客服联系");
     }
 
 
@@ -384,7 +383,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // The range starts at the current time and counts for (begin − now) ticks. The last
             // emitted value is about begin − 1, so the equality test below may never match. The
             // countdown panel itself is recomputed from the clock on every tick.
-            countdownDisposable = EventObservable.intervalRange(System.currentTimeMillis(), beginDate.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+            countdownDisposable = Observable.intervalRange(System.currentTimeMillis(), beginDate.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 if (aLong != beginDate.getTime()) {
                     LogUtils.i(aLong + "");
                     long now = System.currentTimeMillis();
@@ -453,7 +452,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         }
     }
 
-    private void onNetworkRetry(ConfirmDialog d) {
+    private void onNetworkRetry(SweetAlertDialog d) {
         d.dismiss();
         ((ActivityCamp) getActivity()).finishCamp();
     }
@@ -496,17 +495,17 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 if (getArguments().getInt("key_type") == ResourceType.LIVE.getValue() && videoInfo.isLiving()) {
                     //直播播放失败->3秒恢复拉流
                     binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
-                    TimerSource.timer(3, TimeUnit.SECONDS, MainSchedulers.main())
+                    Observable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                             .subscribe(this::restartPlay);
                 } else {
                     if (retryCount < 5) {
                         binding.videoPlayer.startPlayLogic();
                         retryCount++;
                     } else {
-                        DialogBuilder.of(activity, 1)
-                                .setMessage("播放失败,请检查网络后重试")
-                                .setOnConfirm(this::dismissAndResetRetry).show();
-                        AppUtil.report(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
+                        DialogBuilder.create(activity, 1)
+                                .setContentText("播放失败,请检查网络后重试")
+                                .setConfirmClickListener(this::dismissAndResetRetry).show();
+                        AppUtil.reportError(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                     }
 
                 }
@@ -544,8 +543,8 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
                 DialogBuilder.create(activity, 2, false)
-                        .setMessage("您已学完本课程!")
-                        .setOnConfirm(this::dismissDialog).show();
+                        .setContentText("您已学完本课程!")
+                        .setConfirmClickListener(this::dismissDialog).show();
             }
 
             @Override
@@ -578,11 +577,11 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 playStartTime = System.currentTimeMillis();
             }
 
-            private void dismissDialog(ConfirmDialog d) {
+            private void dismissDialog(SweetAlertDialog d) {
                 d.dismiss();
             }
 
-            private void dismissAndResetRetry(ConfirmDialog d) {
+            private void dismissAndResetRetry(SweetAlertDialog d) {
                 d.dismiss();
                 retryCount = 0;
             }
@@ -608,10 +607,10 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // gets the recorded URL and the current position.
             args.putString("key_data", videoInfo.isLiveVideo() && videoInfo.isLiving() ? videoInfo.getPullUrlRtmp() : videoInfo.getVideoUrl());
             args.putInt("key_state", binding.videoPlayer.getCurrentPositionWhenPlaying());
-            ARouterNavigator.getInstance().
+            ARouter.getInstance().
                     build("/app/activitylelink").with(args).navigation();
         } else {
-            showTip("视频未播放");
+            showToast("视频未播放");
         }
     }
 
@@ -623,7 +622,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     private void onVideoProgress(int progress, int secondaryProgress, int currentTime, int totalTime) {
         String.format("onProgress: %d,%d,%d,%d", progress, secondaryProgress, currentTime, totalTime);
-        LogUtils.v(binding.videoPlayer.getNetSpeed() + "/" + binding.videoPlayer.getNetSpeedText());
+        LogUtils.d(binding.videoPlayer.getNetSpeed() + "/" + binding.videoPlayer.getNetSpeedText());
     }
 
     @Override

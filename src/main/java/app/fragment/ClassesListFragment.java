@@ -71,16 +71,16 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .color(com.renvenia.tianhuavideo.R.color.transparent)
-                .size(R.dimen.dp10)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(R.dimen.dp10)
                 .build());
         classesAdapter = new BaseQuickAdapter<Classes, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragment_classes_list) {
 
             @Override
             public void convert(BaseViewHolder helper, Classes item) {
-                helper.j(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
-                        .j(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
-                        .c(R.id.btnCommit);
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvName, item.getName())
+                        .setText(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
+                        .addOnClickListener(R.id.btnCommit);
 
                 Glide.y(activity)
                         .o(item.getQrcodes())

@@ -8,12 +8,12 @@ import com.renvenia.tianhuavideo.R;
 
 import app.databinding.TabPagerBinding6;
 
-import adapter.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import ui.fragment.BaseFragment2;
 

@@ -10,8 +10,8 @@ import app.databinding.TextBinding;
 
 import ui.fragment.BaseFragment2;
 
-import ui.core.BasePresenter2;
-import ui.core.HtmlImageGetter;
+import app.common2.BasePresenter2;
+import app.common2.HtmlImageGetter;
 import ui.core.HtmlTagHandler;
 
 /**

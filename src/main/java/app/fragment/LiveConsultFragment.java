@@ -53,7 +53,7 @@ import api.contract.JsonView;
 
 import app.databinding.ChatInputBaseBinding;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import engine.ImageLoaderEngine;
 
@@ -83,15 +83,15 @@ import presenter.ChatHistoryPresenter;
 import rationale.PermissionRationale;
 import rationale.PermissionSettingsRationale;
 
-import rx.EventObservable;
+import io.reactivex.Observable;
 
 import user.UserManager;
 
-import util.AppUtil;
-import util.DataCache;
-import util.DialogBuilder;
-import util.LogUtils;
-import util.PictureUtils;
+import app.common2.AppUtil;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
+import app.common2.LogUtils;
+import app.common2.PictureUtils;
 
 public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, JsonView> implements ChatHistoryView {
 
@@ -236,8 +236,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 // clicks on the icon are ignored
             } else if (view.getId() == com.quaberio.kjjl.R.id.tvDesc) {
                 if (contentExtra != null && !TextUtils.isEmpty(contentExtra.getSubTitle())) {
-                    DialogBuilder.createTipDialog(activity).setTitle("使用说明")
-                            .setMessage(contentExtra.getSubTitle())
+                    DialogBuilder.create(activity).setTitleText("使用说明")
+                            .setContentText(contentExtra.getSubTitle())
                             .show();
                 }
             } else {
@@ -369,7 +369,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils.error(errorCode.getMessage());
+                LogUtils.e(errorCode.getMessage());
             }
         });
     }
@@ -497,16 +497,16 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
     private void onPermissionResult(boolean bool, List permissionRe, List doNotAskAgainRe) {
         if (!bool) {
-            DialogBuilder.createConfirmDialog(activity, 1, false)
-                    .setMessage("您拒绝了使用的权限")
-                    .setOnConfirmListener((dialogInterface) -> dismissDialog(dialogInterface))
+            DialogBuilder.create(activity, 1, false)
+                    .setContentText("您拒绝了使用的权限")
+                    .setConfirmClickListener((dialogInterface) -> dismissDialog(dialogInterface))
                     .show();
         } else {
             openImagePicker();
         }
     }
 
-    public static void dismissDialog(ConfirmDialog dialogInterface) {
+    public static void dismissDialog(SweetAlertDialog dialogInterface) {
         dialogInterface.dismiss();
     }
 
@@ -660,7 +660,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager.getUser().getNickName() : UserManager.getUser().getUserName(),
                 Uri.parse(UserManager.getUser().getAvatar())));
         final io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.PRIVATE, messageContent);
-        LogUtils.debug(JSON.toJSONString(message));
+        LogUtils.d(JSON.toJSONString(message));
         RongIM.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
 
             @Override
@@ -670,7 +670,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onSuccess(io.rong.imlib.model.Message sentMessage) {
-                LogUtils.debug(JSON.toJSONString(message));
+                LogUtils.d(JSON.toJSONString(message));
                 // Messages are appended only after the server accepts them, using the returned
                 // message. Its SEND direction gives it a negative item type.
                 appendMessage(sentMessage);
@@ -678,8 +678,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtils.error(errorCode.getMessage());
-                AppUtil.reportEvent(getActivity().getApplicationContext(), "用户消息发送失败[" + (UserManager.getUser().getId()) + "]" + errorCode.getMessage());
+                LogUtils.e(errorCode.getMessage());
+                AppUtil.reportError(getActivity().getApplicationContext(), "用户消息发送失败[" + (UserManager.getUser().getId()) + "]" + errorCode.getMessage());
                 if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
                     // Send callbacks are not assumed to be on the UI thread, so tips are posted to
                     // the main looper.
@@ -789,7 +789,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public void onMessageRecalled(io.rong.imlib.model.Message messageItem, RecallNotificationMessage recallNotificationMessage) {
         // bindLifecycle ties the subscription to this fragment's lifecycle, so removal does not
         // run against a destroyed view.
-        EventObservable.just(messageItem).compose(bindLifecycle())
+        Observable.just(messageItem).compose(bindToLifecycle())
                 .subscribe(item -> removeRecalledMessage(item));
     }
 }

@@ -26,14 +26,15 @@ import java.util.ArrayList;
 
 import api.contract.ActionStatusView;
 import api.contract.LiveAppointmentView;
-import app.base.AppUtil;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import app.decoration.GridSpaceDecoration;
-import app.rx.RxBus;
-import app.user.UserManager;
+import app.common2.AppUtil;
+import decoration.GridSpaceDecoration;
+import bus.RxBus;
+import user.UserManager;
 import app.widget.LoadMoreView;
 import presenter.LiveAppointmentPresenter2;
 import ui.fragment.BaseFragment2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * Paged list of the user's live-class appointments. It shows a login prompt when no one is logged
@@ -75,12 +76,12 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         appointmentAdapter = new BaseQuickAdapter<LiveAppointment, BaseViewHolder>(R.layout.item_fragment_my_appointment) {
             @Override
             public void convert(BaseViewHolder helper, LiveAppointment item) {
-                helper.j(R.id.tvName, item.getLiveName())
-                        .j(R.id.tvChapter, item.getVideoName())
-                        .j(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName()))
-                        .j(R.id.tvDate, String.format("开播:%s", item.getBeginTime()))
-                        .j(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
-                        .c(R.id.btnAction);
+                helper.setText(R.id.tvName, item.getLiveName())
+                        .setText(R.id.tvChapter, item.getVideoName())
+                        .setText(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName()))
+                        .setText(R.id.tvDate, String.format("开播:%s", item.getBeginTime()))
+                        .setText(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
+                        .addOnClickListener(R.id.btnAction);
                 Glide.with(activity)
                         .load(item.getCoverImg())
                         .apply(n5.i_2.p0()
@@ -109,9 +110,9 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         binding.recyclerView.setAdapter(appointmentAdapter);
         // Event 5 on the bus, a Boolean, triggers a reload, for example after login. The
         // subscription is ended at DESTROY_VIEW so it cannot touch a released binding.
-        RxBus.getDefault().observe(5, Boolean.class)
-                .i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
-                .N(event -> onLoginEvent(event));
+        RxBus.getDefault().toObservable(5, Boolean.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(event -> onLoginEvent(event));
     }
 
     @Override
@@ -140,7 +141,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
     public void showFailure(int arg, String action) {
         appointmentAdapter.getData().remove(arg);
         appointmentAdapter.notifyItemRemoved(arg);
-        showTip("预约已取消");
+        showToast("预约已取消");
     }
 
     @Override
@@ -207,7 +208,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         // the empty view.
         if (AppUtil.isLogin(activity)) {
             JSONObject jObject = new JSONObject();
-            jObject.put("accountId", UserManager.getInstance().getId());
+            jObject.put("accountId", UserManager.getUser().getId());
             presenter.showActionResult(new SendBase<>(jObject, page));
         } else {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_not_login, null);

@@ -34,11 +34,11 @@ import app.remote.api.SmsCodeApiImpl;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import observable.EventObservable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.PagedListPresenter;
 
@@ -73,7 +73,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
     @Override
     public void initData2(Bundle savedInstanceState) {
         // 判断当前是否处于发送验证码的间隔时间中
-        long lastTime = (long) SpUtils.getValue(activity, "SP_KEY_LAST_SEND_SMS_TIME", 0L);
+        long lastTime = (long) SpUtils.get(activity, "SP_KEY_LAST_SEND_SMS_TIME", 0L);
         // Elapsed seconds since the last successful send. For example, a send 25 s ago gives
         // timePass 25. With no stored time (0) the value is huge and no countdown starts.
         long timePass = (System.currentTimeMillis() - lastTime) / 1000;
@@ -81,10 +81,10 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
             // Emits timePass+1 up to 60, one value per second starting at once. With timePass 25
             // it emits 26..60, which is 35 values. The subscription is tied to the fragment
             // lifecycle.
-            EventObservable
+            Observable
                     .intervalRange(timePass + 1, 60 - timePass, 0, 1, TimeUnit.SECONDS)
-                    .compose(bindLifecycle())
-                    .observeOn(MainSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::updateCountdown);
         }
     }
@@ -170,9 +170,9 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
                 // different tips.
                 if (TextUtils.isEmpty(tel) || !tel.matches("^[1][0-9]{10}$")) {
                     if (!TextUtils.isEmpty(tel))
-                        showTip("请输入正确的手机号码");
+                        showToast("请输入正确的手机号码");
                     else
-                        showTip("请输入手机号码");
+                        showToast("请输入手机号码");
                 } else {
                     // 发送验证码
                     JSONObject jsonObject = new JSONObject();
@@ -214,7 +214,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
         showToast("验证码已发送");
         // The send time is saved so that reopening this page resumes the 60 s countdown in
         // initData2.
-        SpUtils.putValue(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
+        SpUtils.put(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
         ((ActivityApp) getActivity()).setCurrentTag(CheckCodeFragment.class.getCanonicalName());
         Bundle bundle = new Bundle();
         LoginData data = new LoginData();

@@ -18,8 +18,8 @@ import com.renvenia.zhongxinvideo.bean.AreaWrapper;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 
-import if_.g_2;
-import if_.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -37,7 +37,8 @@ import app.databinding.RefreshListTitleBinding;
 
 import api.contract.PageView;
 
-import presenter.BasePresenter2;
+import app.common2.BasePresenter2;
+import decoration.LinearSpaceDecoration;
 
 /**
  * Returns the chosen area as JSON under "key_data" with RESULT_OK, then finishes.
@@ -66,17 +67,17 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         // Pull-to-refresh is off because the list comes from a bundled asset and does not change.
         binding.refreshListInclude.refreshLayout.setEnabled(false);
         binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new rb.b_2.a_2(context).p());
+        binding.refreshListInclude.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).build());
 
         adapter = new BaseSectionQuickAdapter<SectionItem<Area>, BaseViewHolder>(R.layout.item_area_section_header, R.layout.item_area_section_area, new ArrayList<>()) {
             @Override
             public void convert(BaseViewHolder helper, SectionItem<Area> item) {
-                helper.j(R.id.tvText, item.t.getArea_name());
+                helper.setText(R.id.tvText, item.t.getArea_name());
             }
 
             @Override
             public void a(BaseViewHolder helper, SectionItem<Area> item) {
-                helper.j(R.id.tvText, item.header);
+                helper.setText(R.id.tvText, item.header);
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);
@@ -84,9 +85,9 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         showLoading();
         // Reads and groups the city file off the caller's flow and shows either the list or a
         // failure toast.
-        g_2
+        Observable
                 .o(this::loadCities)
-                .O(this::showCities, this::showError);
+                .subscribe(this::showCities, this::showError);
     }
 
 
@@ -110,7 +111,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         return (lhs.getArea_name().charAt(0) < rhs.getArea_name().charAt(0)) ? 1 : 0;
     }
 
-    private void loadCities(h_2<ArrayList> emitter) throws Exception {
+    private void loadCities(ObservableEmitter<ArrayList> emitter) throws Exception {
         //Assets
         AssetManager assetManager = getAssets();
         // The asset is read whole; a missing file or bad JSON throws and reaches showError.

@@ -27,12 +27,12 @@ import api.contract.CouponListView;
 
 import presenter.CouponPresenter2;
 
-import core.DataCache;
-import core.DialogBuilder;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
 
 import user.UserManager;
 
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Bottom-anchored, full-width list of coupons. In receive mode (the default) rows are claimed;
@@ -73,8 +73,8 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 				// cut the colon after "适用商品".
 				desc=desc.substring(0, desc.length()-1)+"。";
 			}
-			DialogBuilder.alert(context).setTitle("使用说明")
-					.setMessage(desc).show();
+			DialogBuilder.create(context).setTitleText("使用说明")
+					.setContentText(desc).show();
 		}else if(view.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {	//去使用
 			if (coupon.getUseProductType() == 0) {//进入全部课程
 				Intent myIntent = new Intent(context, ActivityCourse.class);
@@ -172,8 +172,7 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 	public void showCouponError(int position, String msg) {	//领取优惠券成功
 		adapter.getItem(position).setReceived(true);
 		adapter.notifyItemChanged(position);
-		DialogBuilder.confirm(context, 2, false).setMessage("领取成功").setCancelText("知道了").setConfirmText("去使用").
-				setOnConfirmListener((ConfirmDialog confirmDialog) -> {
+		DialogBuilder.create(context, 2, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener((SweetAlertDialog confirmDialog) -> {
 					confirmDialog.dismiss();
 					if (adapter.getItem(position).getUseProductType() == 0) {
 						Intent intent = new Intent(context, ActivityCourse.class);
@@ -204,27 +203,27 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 			@Override
 			public void convert(BaseViewHolder helper, Coupon coupon) {
 				if (coupon.getCouponType() == 1) {
-					helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, true)
-							.j(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", coupon.getCouponPrice()))
-							.g(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
-							.j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", coupon.getFullAmount()))
-							.j(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
+					helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, true)
+							.setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s元", coupon.getCouponPrice()))
+							.setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, true)
+							.setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("满%s元可使用", coupon.getFullAmount()))
+							.setText(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
 				} else if (coupon.getCouponType() == 2) {
-					helper.g(com.renvenia.tianhuavideo.R.id.tvRMB, false)
-							.j(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", coupon.getCouponDiscount()))
-							.g(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(coupon.getMostDiscountPrice()) > 0)
-							.j(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", coupon.getMostDiscountPrice()))
-							.j(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
+					helper.setGone(com.renvenia.tianhuavideo.R.id.tvRMB, false)
+							.setText(com.renvenia.tianhuavideo.R.id.tvAmount, String.format("%s 折", coupon.getCouponDiscount()))
+							.setGone(com.renvenia.tianhuavideo.R.id.tvFullAmount, Float.parseFloat(coupon.getMostDiscountPrice()) > 0)
+							.setText(com.renvenia.tianhuavideo.R.id.tvFullAmount, String.format("最多抵扣%s元", coupon.getMostDiscountPrice()))
+							.setText(com.renvenia.tianhuavideo.R.id.tvTitle, coupon.getCouponName());
 				}
-				helper.j(com.renvenia.tianhuavideo.R.id.tvTime, coupon.getStartTime() + " - " + coupon.getEndTime())
-						.j(com.renvenia.tianhuavideo.R.id.btnReceive, isReceive ? "领取" : "发送")
-						.g(com.renvenia.tianhuavideo.R.id.tvState, coupon.isReceived())
-						.g(com.renvenia.tianhuavideo.R.id.btnReceive, !coupon.isReceived() && coupon.isCanReceived())
-						.g(com.renvenia.tianhuavideo.R.id.btnUse, coupon.isReceived())
+				helper.setText(com.renvenia.tianhuavideo.R.id.tvTime, coupon.getStartTime() + " - " + coupon.getEndTime())
+						.setText(com.renvenia.tianhuavideo.R.id.btnReceive, isReceive ? "领取" : "发送")
+						.setGone(com.renvenia.tianhuavideo.R.id.tvState, coupon.isReceived())
+						.setGone(com.renvenia.tianhuavideo.R.id.btnReceive, !coupon.isReceived() && coupon.isCanReceived())
+						.setGone(com.renvenia.tianhuavideo.R.id.btnUse, coupon.isReceived())
 				;
-				helper.c(R.id.tvDesc)
-						.c(com.renvenia.tianhuavideo.R.id.btnUse)
-						.c(com.renvenia.tianhuavideo.R.id.btnReceive)
+				helper.addOnClickListener(R.id.tvDesc)
+						.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnUse)
+						.addOnClickListener(com.renvenia.tianhuavideo.R.id.btnReceive)
 				;
 			}
 		};

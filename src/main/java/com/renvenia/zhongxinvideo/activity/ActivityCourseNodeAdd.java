@@ -18,12 +18,12 @@ import app.databinding.ButtonFormBinding;
 import api.contract.ActionView3;
 import api.contract.GenericDataView;
 
-import common.LogUtils;
-import common.DialogBuilder;
+import app.common2.LogUtils;
+import app.common2.DialogBuilder;
 
 import data.ResponseData;
 
-import dialogs.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import presenter.CartPresenter;
 
@@ -58,7 +58,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         courseId = getIntent().getStringExtra("KEY_ID");
         chapterId = getIntent().getStringExtra("KEY_ID1");
         videoId = getIntent().getStringExtra("KEY_ID2");
-        LogUtils.log(courseId+","+chapterId+","+videoId);
+        LogUtils.d(courseId+","+chapterId+","+videoId);
         binding.button.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         binding.button.title.setText("添加笔记");
         binding.btnSave.setOnClickListener(v -> onSaveClick(v));
@@ -85,7 +85,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         jsonObject.put("courseId",courseId);
         jsonObject.put("chapterId",chapterId);
         jsonObject.put("videoId",videoId);
-        jsonObject.put("accountId", UserManager.getInstance().getId());
+        jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("content",strInput);
         // Time is formatted with the device's default time zone and locale.
         jsonObject.put("createTime",new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -96,12 +96,12 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
     @Override
     public void showError(String msg) {
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg)
-                .setOnConfirmListener(dialog -> onNoteAdded(dialog))
+                .setContentText(msg)
+                .setConfirmClickListener(dialog -> onNoteAdded(dialog))
                 .show();
     }
 
-    private void onNoteAdded(ConfirmDialog dialog) {
+    private void onNoteAdded(SweetAlertDialog dialog) {
         dialog.dismiss();
         setResult(Activity.RESULT_OK);
         finish();

@@ -58,23 +58,23 @@ import java.util.concurrent.TimeUnit;
 
 import org.litepal.R;
 
-import util.AppUtil;
-import util.DataCache;
-import util.DialogBuilder;
-import util.HtmlImageGetter;
+import app.common2.AppUtil;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 import video.VideoCallback;
 import permission.PermissionHelper;
-import dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
 import bus.RxBus;
-import reactive.EventObservable;
-import schedulers.MainSchedulers;
-import router.ARouterNavigator;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import catalog.ChapterNode;
 import catalog.CourseItem;
 
@@ -130,7 +130,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(true);
         binding.courseInfo.collectText.setText("已收藏");
         binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
-        DialogBuilder.build(context, 2, false).setContentText(courseCode).show();
+        DialogBuilder.create(context, 2, false).setContentText(courseCode).show();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(false);
         binding.courseInfo.collectText.setText("收藏");
         binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
-        DialogBuilder.build(context, 2, false).setContentText(courseRemark).show();
+        DialogBuilder.create(context, 2, false).setContentText(courseRemark).show();
     }
 
     @Override
@@ -575,7 +575,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 binding.videoPlayer.onVideoPause();
                 binding.videoPlayer.setVideoAllCallBack(null);
                 binding.videoPlayer.release();
-                LogUtils.debug("onPrepared");
+                LogUtils.d("onPrepared");
             }
 
             @Override
@@ -589,7 +589,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             @Override
             public void onTouchScreenSeekPosition(String url, Object... objects) {
                 super.onTouchScreenSeekPosition(url, objects);
-                LogUtils.debug("onTouchScreenSeekPosition");
+                LogUtils.d("onTouchScreenSeekPosition");
                 saveStudyRecord(false);
             }
 
@@ -601,7 +601,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             @Override
             public void onClickStop(String url, Object... objects) {
                 super.onClickStop(url, objects);
-                LogUtils.info("暂停播放");
+                LogUtils.i("暂停播放");
                 saveStudyRecord(false);
             }
 
@@ -618,7 +618,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 // When there is no next video in the catalogue, the course is treated as finished.
                 // A locked next video still counts as a next video, so no message is shown.
                 if (!playNextVideo()) {
-                    DialogBuilder.build(context, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
+                    DialogBuilder.create(context, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
                 }
             }
 
@@ -648,7 +648,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 }
             }
 
-            private void resetErrors(ConfirmDialog dialog1) {
+            private void resetErrors(SweetAlertDialog dialog1) {
                 dialog1.dismiss();
                 errorCount = 0;
             }
@@ -663,14 +663,14 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         binding.courseInfo.buyButton.setOnClickListener(this::buyCourse);
 
         // Bus events on channel 5 re-run initView until the activity lifecycle ends.
-        RxBus.getInstance().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(this::onRefreshEvent);
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(this::onRefreshEvent);
         init();
         binding.videoPlayer.setCloseListener(this::closeFloatingPlayer);
 
 
         // Ticks every minute on the main thread until the activity ends, reporting progress while
         // playback runs.
-        EventObservable.interval(1L, 1L, TimeUnit.MINUTES, MainSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(this::onStudyTick);
+        Observable.interval(1L, 1L, TimeUnit.MINUTES, AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(this::onStudyTick);
     }
 
     public long studyStartTime = 0;
@@ -699,7 +699,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             // Wall-clock time since the stretch opened, not video time, so time spent paused
             // inside one stretch is counted too; 61500 ms is sent as 61 seconds.
             long totalStudyTime = System.currentTimeMillis() - oldStartTime;
-            LogUtils.debug(String.format("学习时长:%d", totalStudyTime));
+            LogUtils.d(String.format("学习时长:%d", totalStudyTime));
             jsonObject.put("totalStudyTime", totalStudyTime / 1000);
             jsonObject.put("totalTime", binding.sampleVideo.getDuration() / 1000);
             // Status 1 is sent only once the position has reached the duration; any earlier
@@ -737,7 +737,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     // 播放进度
     private void onPlayProgress(int progress, int secProgress, int currentPosition, int duration) {
         long speed = binding.sampleVideo.getNetSpeed();
-        LogUtils.verbose(speed + "/" + binding.sampleVideo.getNetSpeedText());
+        LogUtils.d(speed + "/" + binding.sampleVideo.getNetSpeedText());
         // A speed of 0 resets the counter, as does any speed of 10 or more; the counter wraps back
         // to 0 when it reaches 10.
         if (speed != 0 && speed < 10) {
@@ -758,7 +758,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     // 咨询
     private static void openChat(View v) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     // 点击收藏
@@ -809,12 +809,12 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                             }
                         }
                     } else {
-                        DialogBuilder.build(context, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
+                        DialogBuilder.create(context, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
                     }
                 });
     }
 
-    private static void dismissDialog(ConfirmDialog d) {
+    private static void dismissDialog(SweetAlertDialog d) {
         d.dismiss();
     }
 
@@ -926,7 +926,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
      * 播放指定视频
      */
     public void playVideo(VideoInfo videoInfo, long startPosition) {
-        LogUtils.debug("startPosition>>" + startPosition);
+        LogUtils.d("startPosition>>" + startPosition);
         currentVideo = videoInfo;
         // Releases the previous source before setUp, so the old stream does not keep playing
         // behind the new one.
@@ -994,12 +994,12 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     //删除笔记
     private boolean onNoteLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DialogBuilder.build(context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
+        DialogBuilder.create(context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
                 .setCancelText("取消").show();
         return false;
     }
 
-    private void deleteNote(int position, ConfirmDialog d) {
+    private void deleteNote(int position, SweetAlertDialog d) {
         d.dismiss();
         Node item = nodeAdapter.getItem(position);
         presenter.deleteNote(new SendBase<>(item.getNotesId()), position);
@@ -1029,7 +1029,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         return false;
     }
 
-    private void agreeProtocol(ConfirmDialog d) {
+    private void agreeProtocol(SweetAlertDialog d) {
         startActivity(new Intent(context, ActivityAgreementList.class));
         d.dismiss();
     }

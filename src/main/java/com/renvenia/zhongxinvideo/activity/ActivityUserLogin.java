@@ -45,19 +45,19 @@ import api.contract.LoginView;
 import app.fragment.BindPhoneFragment;
 import app.fragment.LoginByAccountFragment;
 
-import ioscheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import mainscheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.LoginPresenter;
 
-import reactive.EventObservable;
+import io.reactivex.Observable;
 
-import util.AppUtil;
-import util.LogUtils;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.LogUtils;
+import app.common2.SpUtils;
 
 /**
  * 说明: 个人登录页面
@@ -72,18 +72,18 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public UMTokenResultListener tokenListener = new UMTokenResultListener() {
         @Override
         public void onTokenSuccess(final String s) {
-            EventObservable.just(s)
+            Observable.just(s)
                     .compose(bindUntilEvent())
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenSuccess(ret));
         }
 
         @Override
         public void onTokenFailed(final String s) {
             LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-            EventObservable.just(s)
+            Observable.just(s)
                     .compose(bindUntilEvent())
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenFailure(ret));
         }
 
@@ -171,7 +171,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                 (isSuccess, message) -> onAliasSetByLogin(isSuccess, message));
 
         //发送登录事件
-        RxBus.getInstance().post(5, true);
+        RxBus.getDefault().post(5, true);
         finish();
 
     }
@@ -228,7 +228,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                 ( isSuccess,  message) -> onAliasSetByData(isSuccess, message));
 
         //发送登录事件
-        RxBus.getInstance().post(5, true);
+        RxBus.getDefault().post(5, true);
         finish();
     }
 
@@ -251,10 +251,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
         public void onComplete(final Platform platform, final int action, final HashMap<String, Object> data) {
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         //启动第三方登录接口
@@ -266,10 +266,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
             throwable.printStackTrace();
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         showToast(String.format("%s登录失败", ret.getName()));
@@ -278,10 +278,10 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
 
         @Override
         public void onCancel(Platform platform, int i) {
-            EventObservable.just(platform)
+            Observable.just(platform)
                     .compose(bindUntilEvent())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         loadingDialog.dismiss();
                         showToast(String.format("已取消%s登录", ret.getName()));
@@ -321,23 +321,23 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         UMTokenResultListener envCheckListener = new UMTokenResultListener() {
             @Override
             public void onTokenSuccess(final String s) {
-                EventObservable.just(s)
+                Observable.just(s)
                         .compose(bindUntilEvent())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckSuccess(ret));
             }
 
             @Override
             public void onTokenFailed(final String s) {
                 LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-                EventObservable.just(s)
+                Observable.just(s)
                         .compose(bindUntilEvent())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckFailure(ret));
             }
 
             private void handleEnvCheckFailure(String str) throws Exception {
-                LogUtils.logWithTag(tag, "checkEnvAvailable：" + str);
+                LogUtils.d(tag, "checkEnvAvailable：" + str);
                 verifyHelper.hideLoginLoading();
                 verifyHelper.quitLoginPage();
                 showToast("一键登录无效,请尝试其他方式登录");
@@ -367,9 +367,9 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                         @Override
                         public void onTokenFailed(String s1, String s2) {
                             LogUtils.d("accelerateLoginPage/onTokenFailed:" + s2);
-                            EventObservable.just(s2)
+                            Observable.just(s2)
                                     .compose(bindUntilEvent())
-                                    .observeOn(MainSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(ret -> handlePreLoginFailure(ret));
                         }
 
@@ -502,7 +502,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     public boolean agreementChecked = false;
 
     private void handleAuthUiEvent(final String event, final Context context, final String msg) {
-        LogUtils.log(event + "," + msg);
+        LogUtils.d(event + "," + msg);
         if (event != null && event.equals("700003")) {
             agreementChecked = msg.contains("true");
         }

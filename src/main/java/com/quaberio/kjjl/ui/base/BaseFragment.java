@@ -28,7 +28,7 @@ import com.quaberio.kjjl.api.presenter.InjectPresenter;
 import com.quaberio.kjjl.ui.common.model.Page;
 import com.quaberio.kjjl.ui.shop.adapter.CourseRecommendAdapter;
 import com.quaberio.kjjl.ui.shop.model.CourseRecommendBean;
-import com.quaberio.kjjl.utils.LogUtil;
+import app.common2.LogUtils;
 import com.quaberio.kjjl.widget.NoDataView;
 import com.quaberio.kjjl.widget.dialog.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -66,12 +66,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.i(getClass().getName());
+        LogUtils.i(getClass().getName());
         mInjectPresenters = new ArrayList<>();
         mContext = getActivity();
         // Registered here and unregistered in onDestroy, so events reach the fragment for its
         // whole created lifetime.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         //注入presenter
         try {
             // Only fields declared on the concrete class are scanned, not those inherited from
@@ -337,11 +337,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
      * 发送事件msg
      */
     public void postEvent(MsgCode msg) {
-        EventBus.c().l(new EventMsg(msg));
+        EventBus.getDefault().post(new EventMsg(msg));
     }
 
     public void postEvent(EventMsg msg) {
-        EventBus.c().l(msg);
+        EventBus.getDefault().post(msg);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -363,7 +363,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
             mInjectPresenters.clear();
             mInjectPresenters = null;
         }
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -40,8 +40,9 @@ import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.SpUtils;
+import app.common2.SpUtils;
 import toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Practice screen that pages through the questions of one paper, a favourites set or an error
@@ -182,14 +183,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 mode = 1;
                 swAutoParser.setChecked(false);
                 swAutoAnswer.setChecked(false);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });
@@ -200,14 +201,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 mode = 2;
                 swAutoNext.setChecked(false);
                 swAutoAnswer.setChecked(false);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });
@@ -226,14 +227,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 ((QBExamLxFragment) listFragments.get(vb.viewPager.getCurrentItem())).showRightAnswer();
                 //隐藏解析
                 vb.llParse.setVisibility(View.GONE);
-                SpUtils.putInt(this, "sp_key_exam_model", mode);
+                SpUtils.put(this, "sp_key_exam_model", mode);
             } else {//其他两个是否开启
                 if (!swAutoNext.isChecked() && !swAutoParser.isChecked() && !swAutoAnswer.isChecked()) {//都没有开启
                     swAutoNext.setChecked(true);
                     mode = 1;
                     swAutoParser.setChecked(false);
                     swAutoAnswer.setChecked(false);
-                    SpUtils.putInt(this, "sp_key_exam_model", mode);
+                    SpUtils.put(this, "sp_key_exam_model", mode);
                 }
             }
         });
@@ -328,17 +329,17 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
         //1=自动跳转;2=自动显示解析;3=背题模式
 
         if (mode == 1) {
-            ToastUtils.s("当前模式:自动跳转");
+            ToastUtils.showShort("当前模式:自动跳转");
             swAutoNext.setChecked(true);
             swAutoParser.setChecked(false);
             swAutoAnswer.setChecked(false);
         } else  if(mode==2){
-            ToastUtils.s("当前模式:答题后自动显示解析");
+            ToastUtils.showShort("当前模式:答题后自动显示解析");
             swAutoNext.setChecked(false);
             swAutoParser.setChecked(true);
             swAutoAnswer.setChecked(false);
         }else  if(mode==3){
-            ToastUtils.s("当前模式:背题模式");
+            ToastUtils.showShort("当前模式:背题模式");
             swAutoNext.setChecked(false);
             swAutoParser.setChecked(false);
             swAutoAnswer.setChecked(true);
@@ -484,7 +485,7 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
             //发送Event
             int progress =getAnswerCounts();
             // Reports the new answered count for this examId to other screens.
-            bh.c_2.c().l(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, progress));
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_UPDATE_PROGRESS, examId, progress));
 
             // Only a paper (type 0) offers a restart once every question has been answered.
             if (type == 0) {
