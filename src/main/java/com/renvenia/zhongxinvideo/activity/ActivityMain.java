@@ -637,8 +637,8 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // check started with verb = true, and onCreate passes false.
         if (data.isHasNewVersion() && !TextUtils.isEmpty(data.getVersoinUrl())) {
             UpdateDialog dialog = new UpdateDialog(context);
-            dialog.setUrl(data.getVersoinUrl());
-            dialog.setCanCancel(false);
+            dialog.setDownloadUrl(data.getVersoinUrl());
+            dialog.setCancelVisible(false);
             dialog.setContent("APP有新版本，需要更新，更新APP会给你最新最好的体验。");
             dialog.showDialog();
         } else {
