@@ -41,7 +41,7 @@ public class CourseActionBindingImpl extends GridBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.llSixth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -129,13 +129,13 @@ public class CourseDetailActivityBinding extends CourseDetailBinding2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
             MyAppliaction.loadAvatar(this.teacherAvatarView, teacherAvatar);
-            adapters.BindingAdapters.setText(this.teacherNameView, teacherName);
-            adapters.BindingAdapters.setText(this.courseNameText, courseName);
-            adapters.BindingAdapters.setText(this.coursePriceText, priceString);
-            adapters.BindingAdapters.setText(this.teacherText, teacherString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameView, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, courseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePriceText, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, teacherString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.BindingAdapters.setText(this.positionText, positionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, positionString);
         }
     }
 }

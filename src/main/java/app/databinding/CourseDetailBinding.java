@@ -91,7 +91,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase {
         this.coordinatorLayout.setTag(null);
         // Registers the included binding so it follows this binding's lifecycle owner and rebinds
         // with it.
-        setContainedBinding(this.viewBottomAction);
+        setContainedBinding(this.itemBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the include first, so one rebind pass refreshes both.
-        viewBottomAction.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase {
                 return true;
             }
         }
-        if (viewBottomAction.hasPendingBindings()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class CourseDetailBinding extends CourseDetailBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(this.viewBottomAction);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

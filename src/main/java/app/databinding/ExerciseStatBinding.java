@@ -65,10 +65,10 @@ public class ExerciseStatBinding extends ExerciseStatBindingBase {
                 , (TextView) bindings[4]
         );
         // Each include is registered so it shares this binding's lifecycle owner.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.footerView);
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
-        setContainedBinding(this.simpleRefreshList);
+        setContainedBinding(this.headerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +79,8 @@ public class ExerciseStatBinding extends ExerciseStatBindingBase {
             // 0x4 is one bit past the two field ids, so it forces a full rebind.
             mDirtyFlags = 0x4L;
         }
-        simpleRefreshList.invalidateAll();
-        titleLayout.invalidateAll();
+        headerView.invalidateAll();
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -93,10 +93,10 @@ public class ExerciseStatBinding extends ExerciseStatBindingBase {
         }
         // Reports pending work if either include still has some, even when this binding's own
         // flags are clear.
-        if (simpleRefreshList.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,8 +109,8 @@ public class ExerciseStatBinding extends ExerciseStatBindingBase {
             mDirtyFlags = 0x0L;
         }
         // Nothing is set locally; only the includes are bound.
-        ViewDataBinding.executeBindingsOn(this.simpleRefreshList);
-        ViewDataBinding.executeBindingsOn(this.titleLayout);
+        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.footerView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

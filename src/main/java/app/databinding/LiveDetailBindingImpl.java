@@ -71,7 +71,7 @@ public class LiveDetailBindingImpl extends LiveRoomBinding2 {
 
     @Override
     public void setLiveInfo(com.renvenia.zhongxinvideo.bean.LiveInfo LiveInfo) {
-        this.liveInfo = LiveInfo;
+        this.mLiveInfo = LiveInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class LiveDetailBindingImpl extends LiveRoomBinding2 {
     }
     @Override
     public void setLiveVideoInfo(com.renvenia.zhongxinvideo.bean.LiveVideoInfo LiveVideoInfo) {
-        this.liveVideoInfo = LiveVideoInfo;
+        this.mLiveVideoInfo = LiveVideoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,11 +95,11 @@ public class LiveDetailBindingImpl extends LiveRoomBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renvenia.zhongxinvideo.bean.LiveInfo liveInfo = this.liveInfo;
+        com.renvenia.zhongxinvideo.bean.LiveInfo liveInfo = this.mLiveInfo;
         java.lang.String liveInfoTeacherName = null;
         java.lang.String tvDurationAndroidStringsField_empty_teacherJavaLangStringTeacherName = null;
         java.lang.String liveInfoName = null;
-        com.renvenia.zhongxinvideo.bean.LiveVideoInfo liveVideoInfo = this.liveVideoInfo;
+        com.renvenia.zhongxinvideo.bean.LiveVideoInfo liveVideoInfo = this.mLiveVideoInfo;
         java.lang.String tvViewersAndroidStringsField_empty_participantJavaLangObjectParticipant = null;
         java.util.List<com.renvenia.zhongxinvideo.bean.LiveVideoInfo> liveInfoVideoList = null;
         int tvDurationAndroidStringsField_empty_participantJavaLangObjectVideoListSize = 0;

@@ -119,7 +119,7 @@ public class OrderPayBinding extends ActivityOrderPreviewBinding {
         // Clears the marker tag so the root is treated as an ordinary view after binding.
         this.relativeLayout.setTag(null);
         // Registers the title include so it rebinds along with this binding.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.footerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class OrderPayBinding extends ActivityOrderPreviewBinding {
             // Bit 0x2 above the one field id forces a full rebind.
             mDirtyFlags = 0x2L;
         }
-        titleLayout.invalidateAll();
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class OrderPayBinding extends ActivityOrderPreviewBinding {
             }
         }
         // The included title's pending state counts as this binding's pending state.
-        if (titleLayout.hasPendingBindings()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class OrderPayBinding extends ActivityOrderPreviewBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(this.titleLayout);
+        ViewDataBinding.executeBindingsOn(this.footerView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

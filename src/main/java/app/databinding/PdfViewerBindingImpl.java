@@ -65,9 +65,9 @@ public class PdfViewerBindingImpl extends PdfViewerBinding {
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[8]
         );
-        // This reads the rootLayout field the parent set from bindings[0], so it must run after
+        // This reads the bottomBar field the parent set from bindings[0], so it must run after
         // super.
-        this.rootLayout.setTag(null);
+        this.bottomBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -142,10 +142,10 @@ public class RealNameAuthBinding  extends AgreementBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.BindingAdapters.setText(this.etIdCard, agreementIdCard);
-            adapters.BindingAdapters.setText(this.etRealName, agreementRealName);
-            adapters.BindingAdapters.setText(this.etPhone, agreementPhone);
-            adapters.BindingAdapters.setText(this.tvAddress, agreementAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdCard, agreementIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealName, agreementRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, agreementPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, agreementAddress);
         }
         // Runs pending bindings on the title bar after this binding's own views are set.
         executeBindingsOn(titleBar);

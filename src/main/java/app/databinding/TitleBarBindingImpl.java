@@ -47,7 +47,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         this.rootLayout.setTag(null);
         // Registering the included binding lets the framework propagate lifecycle and rebind
         // requests to it.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.footerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
             dirtyBits = 0x2L;
         }
         // The included binding is invalidated first, so a full refresh reaches its views too.
-        titleLayout.invalidateAll();
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         // The binding counts as pending while the nested title binding still has work, even when
         // its own bits are clear.
-        if (titleLayout.hasPendingBindings()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,6 +85,6 @@ public class TitleBarBindingImpl extends TitleBarBinding {
             dirtyBits = 0;
         }
         // The included binding is rebound after this binding's bits are cleared.
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(footerView);
     }
 }

@@ -32,10 +32,10 @@ public class TitleRefreshBindingImpl extends RefreshListTitleAltBinding {
             , (com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding) bindings[2]
             , (com.renvenia.tianhuavideo.databinding.TitleLayoutBinding) bindings[1]
             );
-        setContainedBinding(refreshListLayout);
+        setContainedBinding(refreshListInclude);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(titleLayout);
+        setContainedBinding(titleInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,8 +45,8 @@ public class TitleRefreshBindingImpl extends RefreshListTitleAltBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        titleLayout.invalidateAll();
-        refreshListLayout.invalidateAll();
+        titleInclude.invalidateAll();
+        refreshListInclude.invalidateAll();
         requestRebind();
     }
 
@@ -57,10 +57,10 @@ public class TitleRefreshBindingImpl extends RefreshListTitleAltBinding {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (refreshListLayout.hasPendingBindings()) {
+        if (refreshListInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,8 +71,8 @@ public class TitleRefreshBindingImpl extends RefreshListTitleAltBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleLayout);
-        ViewDataBinding.executeBindingsOn(refreshListLayout);
+        ViewDataBinding.executeBindingsOn(titleInclude);
+        ViewDataBinding.executeBindingsOn(refreshListInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

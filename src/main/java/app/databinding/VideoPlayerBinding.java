@@ -75,7 +75,7 @@ public class VideoPlayerBinding extends VideoPlayerBindingBase {
                 , (ViewPager) bindings[15]
         );
         // Registers the include so it is rebound and owned together with this binding.
-        setContainedBinding(this.viewBottomAction);
+        setContainedBinding(this.itemBinding);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the marker tag on the root slot so it is not matched again on a later lookup.
         this.constraintLayout.setTag(null);
@@ -89,7 +89,7 @@ public class VideoPlayerBinding extends VideoPlayerBindingBase {
             // 0x2 is the bit after the one field id and marks a full rebind.
             mDirtyFlags = 0x2L;
         }
-        viewBottomAction.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class VideoPlayerBinding extends VideoPlayerBindingBase {
             }
         }
         // Pending work inside the include counts as pending here too.
-        if (viewBottomAction.hasPendingBindings()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class VideoPlayerBinding extends VideoPlayerBindingBase {
             // schedule another.
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(this.viewBottomAction);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
