@@ -1,6 +1,6 @@
 // Stand-in for PhotoView (com.github.chrisbanes.photoview), not served by any registry reached
 // here: an image view for a full-screen picture, fitted to the view; a double tap toggles a 2x
-// zoom around the tapped point.
+// zoom around the tapped point, and a single tap is reported with where it fell.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class PhotoView extends AppCompatImageView {
     private final GestureDetector detector;
     private boolean zoomed;
+    private OnPhotoTapListener photoTapListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -34,6 +35,9 @@ public class PhotoView extends AppCompatImageView {
 
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (photoTapListener != null && getWidth() > 0 && getHeight() > 0) {
+                    photoTapListener.onPhotoTap(PhotoView.this, e.getX() / getWidth(), e.getY() / getHeight());
+                }
                 return performClick();
             }
         });
@@ -42,5 +46,9 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return detector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        photoTapListener = listener;
     }
 }
