@@ -1,21 +1,23 @@
 package com.quaberio.kjjl.utils;
 
-import app.common2.LogUtils;
+import android.util.Log;
 
 /**
- * kjjl's log calls, written through the app's LogUtils so one switch governs both.
+ * kjjl's log calls, under the module's tag.
  */
 public class LogUtil {
 
+    private static final String TAG = "kjjl";
+
     public static void e(String msg) {
-        LogUtils.logError(msg);
+        Log.e(TAG, String.valueOf(msg));
     }
 
     public static void i(String msg) {
-        LogUtils.logInfo(msg);
+        Log.i(TAG, String.valueOf(msg));
     }
 
     public static void debug(String msg) {
-        LogUtils.logDebug(msg);
+        Log.d(TAG, String.valueOf(msg));
     }
 }

@@ -13,6 +13,15 @@ public class TextUtil {
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
+    /** The same for a price given as text; text that is no number stays as it is. */
+    public static String removeTrailingZeros(String value) {
+        try {
+            return removeTrailingZeros(Double.parseDouble(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return value;
+        }
+    }
+
     /** Rounded to two decimals. */
     public static double getSizeTow(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();

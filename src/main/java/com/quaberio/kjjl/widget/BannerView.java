@@ -207,7 +207,7 @@ public class BannerView extends FrameLayout {
             android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(width, height);
             imageView.setLayoutParams(params);
             if (radius > 0) {
-                imageView.setBorderRadius(radius);
+                imageView.setCornerRadius(radius);
             }
             // Folds the virtual position back into the list; the list must not be empty here.
             BannerBean bannerBean = list.get(position % list.size());

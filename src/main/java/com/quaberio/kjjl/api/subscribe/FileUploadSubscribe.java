@@ -47,7 +47,7 @@ public class FileUploadSubscribe extends BaseSubscribe {
         params.put("\"; filename=\"" + file.getName(), requestFile);
         // The uploadType form part is always "1"; the method's uploadType argument goes only into
         // the URL query below.
-        RequestBody body = RequestBody.create(MediaType.g("text/plain"), "1");
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), "1");
         params.put("uploadType", body);
         return ApiUtil.getInstance().getApiService()
                 .UpLoadFile( "FileUpload/UpLoadEduFile?uploadType="+uploadType,params)

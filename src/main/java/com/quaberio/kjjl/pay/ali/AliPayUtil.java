@@ -34,6 +34,6 @@ public class AliPayUtil {
             PayTask alipay = new PayTask((Activity) context);
             String result = alipay.pay(payInfo, true);
             emitter.onNext(result);
-        }).compose(BaseSubscribe.compose()).subscribe(result -> EventBus.getDefault().post(new EventMsg<>(MsgCode.PAY_SUCCESS, new EventPayResult(2, result))));
+        }).compose(BaseSubscribe.compose()).subscribe(result -> EventBus.getDefault().post(new EventMsg(MsgCode.PAY_SUCCESS, new EventPayResult(2, result))));
     }
 }

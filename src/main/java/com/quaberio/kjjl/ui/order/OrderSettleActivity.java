@@ -266,7 +266,7 @@ public class OrderSettleActivity extends BaseActivity<ActivityOrderDetailBinding
     public void handleEventMsg(EventMsg eventMsg) {
         super.handleEventMsg(eventMsg);
         switch (eventMsg.code) {
-            case MsgCode.ADDRESS_SELECT:
+            case ADDRESS_SELECT:
                 // Replaces any default address; the selection comes back as an event from
                 // AddressListActivity.
                 addressBean = (AddressBean) eventMsg.obj;

@@ -181,7 +181,7 @@ public class QBActivity extends BaseActivity<ActivityQbBinding> implements Banne
     public void handleEventMsg(EventMsg msg) {
         super.handleEventMsg(msg);
         switch (msg.code) {
-            case MsgCode.LOGIN_SUCCESS:
+            case LOGIN_SUCCESS:
                 // The last practice record depends on the user, so it is fetched again after
                 // login.
                 examLastLoggerPresenter.getLastExamLogger(0);

@@ -2,6 +2,7 @@ package com.quaberio.kjjl.ui.shop;
 
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -51,7 +52,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
     }
 
     @Override
-    public void getListSuccess(Page<CourseBean> pageEntity, List<CourseBean> list) {
+    public void getListSuccess(Page pageEntity, List<CourseBean> list) {
 
     }
 

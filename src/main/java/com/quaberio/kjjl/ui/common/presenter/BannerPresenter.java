@@ -18,7 +18,7 @@ public class BannerPresenter extends BasePresenter<BannerMvpView> {
     public void queryBanner(String resolutionX, String resolutionY, int type) {
         // The observer is built with the shared disposables so the request is tracked with the
         // presenter's other subscriptions.
-        CommonSubscribe.newInstance().CommonQueryBanner(resolutionX, resolutionY, type).a(
+        CommonSubscribe.newInstance().CommonQueryBanner(resolutionX, resolutionY, type).subscribe(
                 new BaseObserver<HttpResult<List<BannerBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -48,7 +48,7 @@ public class BannerPresenter extends BasePresenter<BannerMvpView> {
      * Same flow as queryBanner, but selected by course id instead of screen size and type.
      */
     public void queryBannerCourse(int courseID) {
-        CommonSubscribe.newInstance().CommonQueryBannerCourse(courseID).a(
+        CommonSubscribe.newInstance().CommonQueryBannerCourse(courseID).subscribe(
                 new BaseObserver<HttpResult<List<BannerBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -74,7 +74,7 @@ public class BannerPresenter extends BasePresenter<BannerMvpView> {
      * Takes no arguments; shares the callbacks of the other queries.
      */
     public void queryBannerQA() {
-        CommonSubscribe.newInstance().CommonQueryBannerQA().a(
+        CommonSubscribe.newInstance().CommonQueryBannerQA().subscribe(
                 new BaseObserver<HttpResult<List<BannerBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -100,7 +100,7 @@ public class BannerPresenter extends BasePresenter<BannerMvpView> {
      * Differs from queryBannerQA only in which CommonSubscribe call it makes.
      */
     public void queryBannerQB() {
-        CommonSubscribe.newInstance().CommonQueryBannerQB().a(
+        CommonSubscribe.newInstance().CommonQueryBannerQB().subscribe(
                 new BaseObserver<HttpResult<List<BannerBean>>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {

@@ -13,7 +13,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadMvpView> {
      * nothing is returned to the caller.
      */
     public void uploadFile(String path, int type) {
-        FileUploadSubscribe.newInstance().uploadFile(path, type).a(
+        FileUploadSubscribe.newInstance().uploadFile(path, type).subscribe(
                 new BaseObserver<HttpResult<String>>(disposables) {
                     @Override
                     public void onFailure(int code, String message) {

@@ -1,10 +1,12 @@
 package com.quaberio.kjjl.ui.order.model;
 
+import java.io.Serializable;
+
 /**
  * A delivery address of the user; the express list reuses it for one parcel, whose fields it
  * reads directly.
  */
-public class AddressBean {
+public class AddressBean implements Serializable {
 
     private int id;
     private String name;

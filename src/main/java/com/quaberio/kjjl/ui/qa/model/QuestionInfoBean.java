@@ -1,5 +1,7 @@
 package com.quaberio.kjjl.ui.qa.model;
 
+import java.util.List;
+
 /**
  * A question someone asked.
  */
@@ -18,6 +20,12 @@ public class QuestionInfoBean {
     private int replyNum;
     private boolean complete;
     private boolean isReply;
+    private boolean isCollect;
+    private boolean isPraise;
+    private String createTimeStr;
+    private List<String> imgs;
+    private String examId;
+    private int examQuestionId;
 
     public int getQuestionId() {
         return questionId;
@@ -69,5 +77,37 @@ public class QuestionInfoBean {
 
     public boolean isIsReply() {
         return isReply;
+    }
+
+    public boolean isIsCollect() {
+        return isCollect;
+    }
+
+    public void setIsCollect(boolean isCollect) {
+        this.isCollect = isCollect;
+    }
+
+    public boolean isIsPraise() {
+        return isPraise;
+    }
+
+    public void setIsPraise(boolean isPraise) {
+        this.isPraise = isPraise;
+    }
+
+    public String getCreateTimeStr() {
+        return createTimeStr;
+    }
+
+    public List<String> getImgs() {
+        return imgs;
+    }
+
+    public String getExamId() {
+        return examId;
+    }
+
+    public int getExamQuestionId() {
+        return examQuestionId;
     }
 }

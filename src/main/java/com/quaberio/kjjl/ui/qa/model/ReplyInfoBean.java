@@ -19,6 +19,8 @@ public class ReplyInfoBean {
     private String goodsAt;
     private String titles;
     private boolean collectTeacher;
+    private String teacherName;
+    private String replyTime;
 
     public int getReplyId() {
         return replyId;
@@ -74,5 +76,13 @@ public class ReplyInfoBean {
 
     public boolean isCollectTeacher() {
         return collectTeacher;
+    }
+
+    public String getTeacherName() {
+        return teacherName;
+    }
+
+    public String getReplyTime() {
+        return replyTime;
     }
 }

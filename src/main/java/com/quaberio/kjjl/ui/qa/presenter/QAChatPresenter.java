@@ -90,7 +90,7 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
     @SuppressLint("CheckResult")
     public void removeDuplicate(List<ReplyInfoBean> allList, List<ReplyInfoBean> newList) {
         // Drops from newList every reply whose id is already in allList
-        Observable.create(emitter -> {
+        Observable.<List<ReplyInfoBean>>create(emitter -> {
             try {
                 for (int i = 0; i < allList.size(); i++) {
                     for (int j = 0; j < newList.size(); j++) {

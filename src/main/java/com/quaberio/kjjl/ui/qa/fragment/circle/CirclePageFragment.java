@@ -93,7 +93,7 @@ public class CirclePageFragment extends BaseFragment<FragmentQaCPageBinding> imp
         vb.mRecyclerViewCircle.setAdapter(circleAdapter);
         circleAdapter.setOnAddCircleListener(new CircleAdapter.OnAddCircleListener() {
             @Override
-            public void onItem(int position) {
+            public void onAddCircle(int position) {
                 //添加圈子
                 showLoading();
                 // The position is passed straight to the presenter; the reload after joining
@@ -115,7 +115,7 @@ public class CirclePageFragment extends BaseFragment<FragmentQaCPageBinding> imp
         circleJoinedAdapter.setType(1);
         circleJoinedAdapter.setOnSelectListener(new CircleRecommendAdapter.OnSelectListener() {
             @Override
-            public void onItem(int position) {
+            public void onSelect(int position) {
                 // Clears every flag first so only one joined circle shows as selected.
                 for(int i=0;i<joinCircleList.size();i++){
                     joinCircleList.get(i).setSelected(false);
