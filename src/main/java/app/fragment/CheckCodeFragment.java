@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.renvenia.zhongxinvideo.activity.ActivityChat;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -16,7 +16,7 @@ import com.pelveno.app.common.bean.LoginData;
 import com.quaberio.kjjl.R;
 import com.umeng.message.PushAgent;
 
-import if_.g_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,8 +26,9 @@ import api.contract.LoginResultView;
 import api.contract.StatusView;
 import app.databinding.EditFormBinding3;
 import presenter.LoginPresenter2;
-import util.AppUtil;
-import util.SpUtils;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusView> implements LoginResultView {
 
@@ -53,10 +54,10 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         long interval = (System.currentTimeMillis() - lastSendSmsTime) / 1000;
         // 距上次发送不足60秒时继续倒计时
         if (interval < 60) {
-            g_2.z(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
-                    .i(bindLifecycle())
-                    .D(lf.a_2.a())
-                    .N(l -> updateCountdown(l));
+            Observable.intervalRange(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(l -> updateCountdown(l));
         }
     }
 
@@ -92,16 +93,16 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
             }
         });
         binding.fieldFiveText.setOnClickListener((view) -> {
-            a_2.l(ActivityChat.class);
+            ActivityUtils.startActivity(ActivityChat.class);
         });
         binding.fieldFourText.setOnClickListener((view) -> {
             LoginData data = JSON.parseObject(getArguments().getString("key_data"), LoginData.class);
             if (!TextUtils.isEmpty(data.getPhone()) && data.getPhone().matches("^[1][0-9]{10}$")) {
                 presenter.sendCheckCode(new SendBase<>(data.getPhone()));
             } else if (!TextUtils.isEmpty(data.getPhone())) {
-                showTip("请输入正确的手机号码");
+                showToast("请输入正确的手机号码");
             } else {
-                showTip("请输入手机号码");
+                showToast("请输入手机号码");
             }
         });
         binding.submitButton.setOnClickListener((view) -> {
@@ -116,7 +117,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
 
     private void onSubmitClick(View view) {
         if (TextUtils.isEmpty(binding.inputEdit.getText().toString().trim())) {
-            showTip("请输入验证码");
+            showToast("请输入验证码");
         } else {
             submitLoginInfo();
         }
@@ -150,10 +151,10 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
     public void showLoginError(String msg) {
         showToast("验证码已发送");
         SpUtils.put(activity, "SP_KEY_LAST_SEND_SMS_TIME", System.currentTimeMillis());
-        g_2.z(1, 60, 0, 1, TimeUnit.SECONDS)
-                .i(bindLifecycle())
-                .D(lf.a_2.a())
-                .N(l -> updateRetryCountdown(l));
+        Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> updateRetryCountdown(l));
 
     }
 

@@ -31,19 +31,19 @@ import app.databinding.ExamPagerDetailBinding;
 
 import api.contract.TestAnswerView;
 
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import bus.RxBus;
 
 import presenter.ExamPresenter4;
 
-import util.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
-import util.LogUtils;
+import app.common2.LogUtils;
 
 import decoration.GridSpaceDecoration;
 
@@ -122,14 +122,14 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     // An option is filled if it is picked now or its letter occurs in the stored
                     // user answer. This test is a substring match, so "AC" fills both A and C.
                     if (!selectedPositions.contains(helper.getAdapterPosition())&&!question.getUserAnwser().contains(item.getLetter())) {
-                        helper.f(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_empty_blue);
-                        helper.k(R.id.tvLable, getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
+                        helper.setBackgroundRes(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_empty_blue);
+                        helper.setTextColor(R.id.tvLable, getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
                     } else {
-                        helper.f(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_blue);
-                        helper.k(R.id.tvLable, getResources().getColor(R.color.white));
+                        helper.setBackgroundRes(R.id.tvLable, com.quaberio.kjjl.R.drawable.circle_blue);
+                        helper.setTextColor(R.id.tvLable, getResources().getColor(R.color.white));
                     }
-                    helper.j(R.id.tvLable, item.getLetter())
-                            .j(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter((TextView) helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
+                    helper.setText(R.id.tvLable, item.getLetter())
+                            .setText(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter((TextView) helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
                 }
             };
             // The click handler is set only for choice types, because text types have no adapter.
@@ -148,7 +148,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
         if(getArguments().getBoolean("key_bool") && (getArguments().getInt("key_type")!=4)){ //倒计时
             // Remaining seconds arrive on bus channel 6. The subscription ends when the view is
             // destroyed, so a later tick never touches a released binding.
-            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(LifecycleEvent.DESTROY_VIEW)).observeOn(MainSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     // -1 means time is up, so the answer card opens in its forced mode. The value
@@ -156,7 +156,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     if(aLong == -1){
                        ((ActivityExamPager)getActivity()).openAnswerCard(true);
                     }
-                    LogUtils.debug(""+aLong);
+                    LogUtils.d(""+aLong);
 
                     // Example: 3725 s gives h=1, m=2, s=5, shown as "01:02:05". Each part is
                     // zero-padded to two digits.

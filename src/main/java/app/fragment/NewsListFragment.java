@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ui.fragment.BaseFragment2;
 
-import ui.core.SpUtils;
+import app.common2.SpUtils;
 
 import api.contract.SendBaseActionView;
 import api.contract.NewsListView;
@@ -30,7 +30,7 @@ import presenter.NewsPresenter;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import ui.loadmore.LoadMoreView;
-import ui.decoration.GridSpaceDecoration;
+import decoration.GridSpaceDecoration;
 import imageload.GlideRequestOptions;
 import imagecache.DiskCacheStrategy;
 
@@ -95,7 +95,7 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 // The read count is formatted with %d, so getClickNum must give an integer type or
                 // format throws.
-                helper.j(com.renvenia.tianhuavideo.R.id.tvTitle, item.getTitle()).j(com.renvenia.tianhuavideo.R.id.tvDate, item.getCreateTime()).j(com.renvenia.tianhuavideo.R.id.tvReadCount, String.format("%d阅读", item.getClickNum()));
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getTitle()).setText(com.renvenia.tianhuavideo.R.id.tvDate, item.getCreateTime()).setText(com.renvenia.tianhuavideo.R.id.tvReadCount, String.format("%d阅读", item.getClickNum()));
             }
         };
         newsAdapter.setOnItemClickListener((adapter, view, position) -> {

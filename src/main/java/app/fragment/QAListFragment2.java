@@ -32,7 +32,7 @@ import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import image.GlideRequestOptions;
 import app.remote.api.QaAnswerListFetcher;
 import presenter.PagedListPresenter;
-import util.AppUtil;
+import app.common2.AppUtil;
 import widget.ListDividerDecoration;
 
 /**
@@ -106,7 +106,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
                 }
                 helper.setText(com.renvenia.tianhuavideo.R.id.name,item.getQustionInfo().getUserName());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.setText(butterknife.R.id.time,item.getQustionInfo().getCreateTime());
+                helper.setText(com.renvenia.tianhuavideo.R.id.time,item.getQustionInfo().getCreateTime());
                 helper.setText(R.id.content,item.getQustionInfo().getContents());
                 // The answer count shown is only 1 or 0, taken from the reply flag.
                 helper.setText(com.renvenia.tianhuavideo.R.id.tallnum,item.getQustionInfo().isReply()? "1" :"0");
@@ -177,10 +177,10 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
         if (v.getId() == com.renvenia.tianhuavideo.R.id.bt_note) {
             // Without a login, publishing is refused with a message and the login screen opens.
-            if(AppUtil.isLoggedIn(activity)){
+            if(AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
-                ToastUtils.s("请登录后再进行发布");
+                ToastUtils.showShort("请登录后再进行发布");
                 ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }

@@ -37,7 +37,7 @@ import app.remote.api.MyQaListFetcher;
 
 import bus.RxBus;
 
-import common.AppUtil;
+import app.common2.AppUtil;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
@@ -46,6 +46,7 @@ import decoration.DividerDecoration;
 import presenter.PagedListPresenter;
 
 import user.UserManager;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * A paged list of the current user's questions. When logged out, it shows a login prompt as the
@@ -89,13 +90,13 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                     resbtnno.setVisibility(View.GONE);
                     resbtnyes.setVisibility(View.VISIBLE);
                 }
-                helper.j(R.id.name,info.getUserName());
+                helper.setText(R.id.name,info.getUserName());
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                helper.j(butterknife.R.id.time,info.getCreateTime());
-                helper.j(com.quaberio.kjjl.R.id.content,info.getContents());
+                helper.setText(com.renvenia.tianhuavideo.R.id.time,info.getCreateTime());
+                helper.setText(com.quaberio.kjjl.R.id.content,info.getContents());
                 // The reply count is shown as 0 or 1, based only on whether a reply exists.
-                helper.j(R.id.tallnum,info.isReply()?"1":"0");
-                helper.j(R.id.seenum,String.valueOf(info.getClickNum()));
+                helper.setText(R.id.tallnum,info.isReply()?"1":"0");
+                helper.setText(R.id.seenum,String.valueOf(info.getClickNum()));
                 Glide.with(getHostActivity(QaListFragment.this)).load(TextUtils.isEmpty(info.getUserHeadImg())?UserManager.getUser().getAvatar():info.getUserHeadImg())
                     .apply(n5.i_2.q0().Y(R.mipmap.head_img).m(R.mipmap.head_img)
                         .j(y4.j_2.e))
@@ -115,8 +116,8 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         binding.recyclerView.setAdapter(adapter);
 
         // reload the list when the login state changes
-        RxBus.getDefault().toObservable(5, Boolean.class).i(bindUntilEvent(ff.b_2.DESTROY_VIEW))
-                .N(this::onLoginChanged);
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(this::onLoginChanged);
     }
 
     public static ActivityBase getHostActivity(QaListFragment qaListFragment) {
@@ -142,7 +143,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
     public void loadData() {
-        if (AppUtil.isLoggedIn(activity)){
+        if (AppUtil.isLogin(activity)){
             JSONObject json=new JSONObject();
             json.put("accountId", UserManager.getUser().getId());
             presenter.request(new SendBase<>(json,page));
@@ -164,14 +165,14 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     private void onLoginChanged(Boolean aBoolean) throws Exception {
         // The default empty view comes back only on login. On logout, loadData installs the login
         // prompt instead.
-        if (AppUtil.isLoggedIn(activity))adapter.setEmptyView(R.layout.empty_nodata);
+        if (AppUtil.isLogin(activity))adapter.setEmptyView(R.layout.empty_nodata);
         // Posted so the refresh spinner and reload run on the view's message queue after the
         // current event is handled.
         binding.refreshLayout.post(this::refreshFirstPage);
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         loadData();
     }
 
@@ -201,10 +202,10 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note){
-            if (AppUtil.isLoggedIn(activity)){
+            if (AppUtil.isLogin(activity)){
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             }else {
-                ToastUtils.s("请登录后再进行发布");
+                ToastUtils.showShort("请登录后再进行发布");
                 ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }

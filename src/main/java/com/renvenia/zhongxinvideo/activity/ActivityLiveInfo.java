@@ -41,12 +41,12 @@ import org.litepal.R;
 import api.contract.ReportActionView;
 import api.contract.OrderView2;
 
-import util.AppUtil;
+import app.common2.AppUtil;
 import util.BannerImageHolder;
-import util.DataCache;
-import util.DialogBuilder;
+import app.common2.DataCache;
+import app.common2.DialogBuilder;
 
-import router.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import video.PlayerStateHelper;
 
@@ -124,7 +124,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         catalogFragment.setLiveInfo(info);
         introFragment.showIntro(info);
         // Logged-out users get a cover over the page, and tapping it opens login.
-        binding.coverImage.setVisibility(AppUtil.isUserLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.coverImage.setVisibility(AppUtil.isLogin() ? View.GONE : View.VISIBLE);
         binding.coverImage.setOnClickListener(this::goToLogin);
     }
 
@@ -195,7 +195,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     }
 
     public static void openChat(View view) {
-        ARouterNavigator.getInstance().build("/app/activitychat").navigation();
+        ARouter.getInstance().build("/app/activitychat").navigation();
     }
 
     private void onCollectClick(View view) {
@@ -305,7 +305,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.toolbarTitle.collectText.setText("已收藏");
         binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg).show();
+                .setContentText(msg).show();
     }
 
     /**
@@ -318,7 +318,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.toolbarTitle.collectText.setText("收藏");
         binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
         DialogBuilder.create(context, 2, false)
-                .setMessage(msg).show();
+                .setContentText(msg).show();
     }
 
     @Override

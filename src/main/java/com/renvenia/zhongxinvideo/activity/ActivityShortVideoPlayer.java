@@ -39,7 +39,7 @@ import app.databinding.ImageListBinding;
 import api.contract.ProgressView;
 import api.contract.ShortVideoView;
 
-import dialogs.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import imageoptions.GlideRequestOptions;
 
@@ -47,14 +47,15 @@ import playback.PlayerStateHelper;
 
 import user.UserManager;
 
-import util.AppUtil;
-import util.SpUtils;
-import util.DialogBuilder;
+import app.common2.AppUtil;
+import app.common2.SpUtils;
+import app.common2.DialogBuilder;
 
 import videoplayer.VideoCallback;
 import videoplayer.VideoListener;
 
 import presenter.ShortVideoPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Full-screen vertical feed of short videos. It opens with the video passed in "key_data" and
@@ -77,13 +78,13 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
      * PlayerStateHelper, not from the player that fired the event.
      */
     public VideoListener videoListener=new VideoCallback(){
-        private void dismissAndExitOnComplete(ConfirmDialog dialog)
+        private void dismissAndExitOnComplete(SweetAlertDialog dialog)
         {
             dialog.dismiss();
             ActivityShortVideoPlayer.this.finish();
         }
 
-        private void dismissAndExitOnError(ConfirmDialog dialog)
+        private void dismissAndExitOnError(SweetAlertDialog dialog)
         {
             dialog.dismiss();
             ActivityShortVideoPlayer.this.finish();
@@ -102,8 +103,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             // otherwise.
             value.put("type", getIntent().getBooleanExtra("key_bool",false)?1:2);
             // Guests are logged with empty strings, so the event always carries both user keys.
-            value.put("user_id",AppUtil.isLoggedIn(context)? UserManager.getCurrentUser().getId():"");
-            value.put("user_name", AppUtil.isLoggedIn(context)? UserManager.getCurrentUser().getTrueName() :"");
+            value.put("user_id",AppUtil.isLogin(context)? UserManager.getUser().getId():"");
+            value.put("user_name", AppUtil.isLogin(context)? UserManager.getUser().getTrueName() :"");
             MobclickAgent.onEventObject(getApplicationContext(), "short_video_statistics", value);
         }
 
@@ -131,8 +132,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.createDialog(context,0,false)
-                        .setMessage("已全部播放.").setConfirmListener(dialog -> dismissAndExitOnComplete(dialog)).show();
+                DialogBuilder.create(context,0,false)
+                        .setContentText("已全部播放.").setConfirmListener(dialog -> dismissAndExitOnComplete(dialog)).show();
             }
         }
 
@@ -150,8 +151,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.createDialog(context,1,false)
-                        .setMessage("播放错误.").setConfirmListener(dialog -> dismissAndExitOnError(dialog)).show();
+                DialogBuilder.create(context,1,false)
+                        .setContentText("播放错误.").setConfirmListener(dialog -> dismissAndExitOnError(dialog)).show();
             }
         }
     };
@@ -394,7 +395,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             if (!TextUtils.isEmpty(shortVideo.getTeacherId())) {
                 // The teacher id is parsed as an int. A non-numeric id would throw
                 // NumberFormatException.
-                s2.a_2.c().a("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", Integer.parseInt(shortVideo.getTeacherId())).navigation();
+                ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", Integer.parseInt(shortVideo.getTeacherId())).navigation();
             }
         } else if (v.getId() == R.id.ivPraise) {
             presenter.praiseVideo(position, new SendBase<>(shortVideo.getId()));

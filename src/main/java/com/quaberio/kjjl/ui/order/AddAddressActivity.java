@@ -2,7 +2,7 @@ package com.quaberio.kjjl.ui.order;
 
 import android.text.TextUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.pelveno.app.common.bean.event.EventMsg;
 import com.pelveno.app.common.bean.event.MsgCode;
 import com.quaberio.kjjl.api.presenter.InjectPresenter;
@@ -17,7 +17,7 @@ import com.quaberio.kjjl.widget.citypicker.CityPickerDialog;
 
 import java.util.List;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One screen for both adding and editing an address; a passed AddressBean switches it to edit

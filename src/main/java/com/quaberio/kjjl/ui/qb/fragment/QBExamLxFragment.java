@@ -42,12 +42,12 @@ import com.quaberio.kjjl.widget.RxView;
 
 import java.util.List;
 
-import bh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import oe.PlayerStateHelper;
-import qb.HtmlImageGetter;
+import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
 import qe.VideoCallback;
-import ye.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Practice-mode page for one question: it shows the question, submits a single answer, then
