@@ -50,6 +50,7 @@ import app.fragment.HtmlTextFragment;
 import com.bumptech.glide.request.RequestOptions;
 import model.CourseItem;
 import presenter.CourseDetailPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
 import app.common2.AppUtil;
@@ -66,6 +67,7 @@ import java.util.List;
 
 import org.litepal.R;
 
+@Route(name = "系统班详情页", path = "/app/activitComboCourseInfo")
 public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBase, SendBaseCallbackView> implements CouponListView2 {
     public BaseQuickAdapter<Coupon, BaseViewHolder> couponAdapter;
     public BaseQuickAdapter<CourseItem<ComboCorseSubject>, BaseViewHolder> subjectAdapter;

@@ -41,7 +41,7 @@ public class FileUploadSubscribe extends BaseSubscribe {
         File file = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
         Map<String, RequestBody> params = new LinkedHashMap<>();
-        RequestBody requestFile = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The key injects a filename into the part header; e.g. for "a.png" the key is "\";
         // filename=\"a.png", so the file name reaches the server.
         params.put("\"; filename=\"" + file.getName(), requestFile);

@@ -47,7 +47,7 @@ public class TeacherSubscribe extends BaseSubscribe {
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("pageNo",pageNo);
         linkedHashMap.put("pageSize",pageSize);
-        return ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(BaseSubscribe.handleParams(linkedHashMap))
+        return ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(handleParams(linkedHashMap))
                 .compose(BaseSubscribe.compose());
     }
 
@@ -109,7 +109,7 @@ public class TeacherSubscribe extends BaseSubscribe {
      * 老师详情
      */
     public Observable<HttpResult<TeacherInfoBean>> TeacherGet(int teacherId){
-        return ApiUtil.getInstance().getApiService().TeacherGet(BaseSubscribe.handleParams(teacherId))
+        return ApiUtil.getInstance().getApiService().TeacherGet(handleParams(teacherId))
                 .compose(BaseSubscribe.compose());
     }
 
@@ -119,7 +119,7 @@ public class TeacherSubscribe extends BaseSubscribe {
     public Observable<HttpResult<List<QuestionInfoBean>>> TeacherQueryTeacherQuestions(int id,int pageNo,int pageSize){
         // Positional handleParams overload; argument order id, pageNo, pageSize must match what
         // the service expects.
-        return ApiUtil.getInstance().getApiService().TeacherQueryTeacherQuestions(BaseSubscribe.handleParams(id,pageNo,pageSize))
+        return ApiUtil.getInstance().getApiService().TeacherQueryTeacherQuestions(handleParams(id,pageNo,pageSize))
                 .compose(BaseSubscribe.compose());
     }
 

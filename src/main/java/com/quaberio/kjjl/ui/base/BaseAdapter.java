@@ -112,7 +112,7 @@ public abstract class BaseAdapter<VB extends ViewBinding, T> extends
                         onItemLongClickListener.onItemLongClick(position);
                     }
                 });
-        convert(holder.vb, listData.get(position), position);
+        convert((VB) holder.vb, listData.get(position), position);
     }
 
     public abstract void convert(VB vb, T t, int position);

@@ -52,7 +52,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
                     .setContentText("是否一键清除该科目下所有试题")
                     .setCancelText("取消")
                     .setConfirmText("确定")
-                    .setOnPositiveClick(dialog -> dialog.dismiss())
+                    .setConfirmClickListener(dialog -> dialog.dismiss())
                     .show();
         });
         vb.mTitleBarView.getIv_right2().setOnClickListener(view -> {

@@ -9,6 +9,7 @@ import com.quaberio.kjjl.api.presenter.InjectPresenter;
 import com.quaberio.kjjl.databinding.ActivityQbExamModeBinding;
 import com.quaberio.kjjl.ui.base.BaseActivity;
 import com.quaberio.kjjl.ui.order.model.ProductBean;
+import com.quaberio.kjjl.ui.order.util.SettleUtils;
 import com.quaberio.kjjl.ui.qb.adapter.ExamInfoAdapter;
 import com.quaberio.kjjl.ui.qb.model.ExamInfoBean;
 import com.quaberio.kjjl.ui.qb.model.PaperBuyedBean;
@@ -122,6 +123,7 @@ public class QBExamModeActivity extends BaseActivity<ActivityQbExamModeBinding> 
         bean.setCoverImg("");
         bean.setGoodsName("试卷");
         carts.add(bean);
+        SettleUtils.settle(mContext, examId, 2, 0);
     }
 
 

@@ -10,6 +10,7 @@ import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.databinding.ItemQbChapterBinding;
 import com.quaberio.kjjl.ui.base.BaseAdapter;
 import com.quaberio.kjjl.ui.order.model.ProductBean;
+import com.quaberio.kjjl.ui.order.util.SettleUtils;
 import com.quaberio.kjjl.ui.qb.QBExamLxActivity;
 import com.quaberio.kjjl.ui.qb.config.QBType;
 import com.quaberio.kjjl.ui.qb.model.QBChapterBean;
@@ -42,15 +43,16 @@ public class QBChapterAdapter extends BaseAdapter<ItemQbChapterBinding, QBChapte
     }
 
     /**
-     * Builds a one-item product list that is not used further within this method.
+     * Leads to buying the chapter's paper.
      */
-    public void toSettle() {
+    public void toSettle(String examId) {
         List<ProductBean> proList=new ArrayList<>();
          ProductBean productBean=new ProductBean();
          productBean.setProType(2);
          productBean.setCoverImg("");
          productBean.setGoodsName("试卷");
         proList.add(productBean);
+        SettleUtils.settle(mContext, examId, 2, 0);
     }
     @Override
     public void convert(ItemQbChapterBinding vbind, QBChapterBean bean, int position) {
@@ -106,7 +108,7 @@ public class QBChapterAdapter extends BaseAdapter<ItemQbChapterBinding, QBChapte
                     intent.putExtra("PARAM_ID2",bean.getChildExamId());
                     mContext.startActivity(intent);
                 }else{
-                    toSettle();
+                    toSettle(bean.getExamId());
                 }
             }
         });
@@ -118,7 +120,7 @@ public class QBChapterAdapter extends BaseAdapter<ItemQbChapterBinding, QBChapte
                 intent.putExtra("PARAM_ID2",bean.getChildExamId());
                 mContext.startActivity(intent);
             }else{
-                toSettle();
+                toSettle(bean.getExamId());
             }
         });
     }

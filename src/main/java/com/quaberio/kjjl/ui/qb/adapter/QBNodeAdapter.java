@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.quaberio.kjjl.databinding.ItemQbChapterNodeBinding;
 import com.quaberio.kjjl.ui.base.BaseAdapter;
 import com.quaberio.kjjl.ui.order.model.ProductBean;
+import com.quaberio.kjjl.ui.order.util.SettleUtils;
 import com.quaberio.kjjl.ui.qb.QBExamLxActivity;
 import com.quaberio.kjjl.ui.qb.config.QBType;
 import com.quaberio.kjjl.ui.qb.model.QBChapterBean;
@@ -59,14 +60,14 @@ public class QBNodeAdapter extends BaseAdapter<ItemQbChapterNodeBinding, QBChapt
                 i.putExtra("PARAM_ID2", item.getChildExamId());
                 mContext.startActivity(i);
             } else {
-                // The product list is built here but not passed anywhere, so a click on an
-                // unbought chapter opens nothing.
+                // An unbought chapter leads to buying its paper.
                 List<ProductBean> productBeans = new ArrayList<>();
                 ProductBean bean = new ProductBean();
                 bean.setProType(2);
                 bean.setCoverImg("");
                 bean.setGoodsName("试卷");
                 productBeans.add(bean);
+                SettleUtils.settle(mContext, item.getExamId(), 2, 0);
             }
         });
     }
