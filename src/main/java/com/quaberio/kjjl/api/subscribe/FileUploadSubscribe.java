@@ -41,13 +41,13 @@ public class FileUploadSubscribe extends BaseSubscribe {
         File file = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
         Map<String, RequestBody> params = new LinkedHashMap<>();
-        RequestBody requestFile = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The key injects a filename into the part header; e.g. for "a.png" the key is "\";
         // filename=\"a.png", so the file name reaches the server.
         params.put("\"; filename=\"" + file.getName(), requestFile);
         // The uploadType form part is always "1"; the method's uploadType argument goes only into
         // the URL query below.
-        RequestBody body = RequestBody.create(MediaType.g("text/plain"), "1");
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), "1");
         params.put("uploadType", body);
         return ApiUtil.getInstance().getApiService()
                 .UpLoadFile( "FileUpload/UpLoadEduFile?uploadType="+uploadType,params)
