@@ -12,13 +12,11 @@ import android.os.Looper;
 
 
 import com.alibaba.fastjson.JSONObject;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +32,7 @@ import api.contract.LoginDataView;
 import api.contract.PagedDataView;
 import app.remote.api.LoginApi;
 import backend.BackendServer;
+import backend.SharedBackend;
 
 /**
  * Registers an account with an SMS code through the register screen's presenter and model, then
@@ -49,13 +47,7 @@ public class AccountLoginTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(Paths.get(BackendServer.DEFAULT_DATA.toString())).start(0);
-        System.setProperty(BaseUrl.PROPERTY, backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        backend = SharedBackend.get();
     }
 
     @Test

@@ -13,12 +13,10 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import api.contract.AppVersionUpdateView;
 import backend.BackendServer;
+import backend.SharedBackend;
 
 /**
  * The main screen's update check: VersionPresenter (a BasePresenter2 that reaches its model as
@@ -45,13 +43,7 @@ public class VersionCheckTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(Paths.get(BackendServer.DEFAULT_DATA.toString())).start(0);
-        System.setProperty(BaseUrl.PROPERTY, backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        backend = SharedBackend.get();
     }
 
     @Test
