@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -36,10 +37,13 @@ import backend.BackendServer;
 /**
  * The main screen's update check: VersionPresenter (a BasePresenter2 that reaches its model as
  * 'api') asks the backend stand-in about the running version and hands the answer to its view;
- * an answer that arrives after the screen is destroyed reaches no view.
+ * an answer that arrives after the screen is destroyed reaches no view. The graphics mode gives
+ * it a sandbox of its own: ApiClient keeps the first backend address it reads, and the other
+ * backend tests start their own server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VersionCheckTest {
     private static BackendServer backend;
 
