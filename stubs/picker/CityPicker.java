@@ -39,15 +39,12 @@ public class CityPicker {
         Context context = config.context;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
 
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setBackgroundColor(0xFFF5F5F5);
         cancel = new Button(context);
         cancel.setText(android.R.string.cancel);
         title = new TextView(context);
-        title.setTextColor(0xFF000000);
         title.setGravity(Gravity.CENTER);
         confirm = new Button(context);
         confirm.setText(android.R.string.ok);
