@@ -45,10 +45,10 @@ public class CourseDetailActivityBinding extends CourseDetailBinding2 {
         this.teacherAvatarView.setTag(null);
         this.teacherNameView = (TextView) bindings[6];
         this.teacherNameView.setTag(null);
-        this.positionText.setTag(null);
-        this.courseNameText.setTag(null);
-        this.coursePriceText.setTag(null);
-        this.teacherText.setTag(null);
+        this.tvA.setTag(null);
+        this.tvC.setTag(null);
+        this.tvD.setTag(null);
+        this.tvE.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,12 +130,12 @@ public class CourseDetailActivityBinding extends CourseDetailBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             MyAppliaction.loadAvatar(this.teacherAvatarView, teacherAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameView, teacherName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, courseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePriceText, priceString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, teacherString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvC, courseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvD, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvE, teacherString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, positionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvA, positionString);
         }
     }
 }

@@ -131,7 +131,7 @@ public class LiveDetailBindingImpl extends LiveRoomBinding2 {
                 // read liveInfo.videoList.size()
                 tvDurationAndroidStringsField_empty_participantJavaLangObjectVideoListSize = liveInfoVideoList != null ? ((java.util.List)liveInfoVideoList).size() : 0;
                 tvDurationAndroidStringsField_empty_teacherJavaLangStringTeacherName = String.format((""), liveInfoTeacherName);
-                tvDurationAndroidStringsField_empty_participantJavaLangObjectParticipant = String.format((""), tvDurationAndroidStringsField_empty_participantJavaLangObjectVideoListSize);
+                tvViewersAndroidStringsField_empty_participantJavaLangObjectParticipant = String.format((""), tvDurationAndroidStringsField_empty_participantJavaLangObjectVideoListSize);
                 tvTimeAndroidStringsField_empty_priceJavaLangStringLiveInfoPrice = ((("")) + (liveInfoPrice));
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -60,14 +60,14 @@ public class RealNameAuthBinding  extends AgreementBinding  {
                 , (TextView) bindings[9]
         );
         // Clears the binding tags on the tagged views so they read as plain views afterwards.
-        this.etIdCard.setTag(null);
-        this.etRealName.setTag(null);
-        this.etPhone.setTag(null);
+        this.etB.setTag(null);
+        this.etC.setTag(null);
+        this.etD.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding so it is rebound and invalidated along with this one.
         setContainedBinding(this.titleBar);
-        this.tvAddress.setTag(null);
+        this.tvA.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -142,10 +142,10 @@ public class RealNameAuthBinding  extends AgreementBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdCard, agreementIdCard);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealName, agreementRealName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, agreementPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, agreementAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etB, agreementIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etC, agreementRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etD, agreementPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvA, agreementAddress);
         }
         // Runs pending bindings on the title bar after this binding's own views are set.
         executeBindingsOn(titleBar);
