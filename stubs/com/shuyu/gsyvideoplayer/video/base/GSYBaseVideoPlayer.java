@@ -115,6 +115,11 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoControlView {
         return current instanceof GSYVideoPlayer ? (GSYVideoPlayer) current : null;
     }
 
+    /** The full-screen copy while there is one, else null. */
+    public GSYVideoPlayer getFullWindowPlayer() {
+        return mFullPlayer instanceof GSYVideoPlayer ? (GSYVideoPlayer) mFullPlayer : null;
+    }
+
     public boolean isIfCurrentIsFullscreen() {
         return mIfCurrentIsFullscreen;
     }

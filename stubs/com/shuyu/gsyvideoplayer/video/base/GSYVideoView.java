@@ -37,6 +37,7 @@ public abstract class GSYVideoView extends FrameLayout {
     protected boolean mCache;
     protected boolean mLooping;
     protected boolean mSoundTouch;
+    protected boolean mReleaseWhenLossAudio = true;
     protected float mSpeed = 1;
     protected float mRotate;
     protected long mSeekOnStart = -1;
@@ -295,6 +296,11 @@ public abstract class GSYVideoView extends FrameLayout {
 
     public float getSpeed() {
         return mSpeed;
+    }
+
+    /** Whether losing audio focus releases the video; no other app takes the audio here. */
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+        mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setLooping(boolean looping) {
