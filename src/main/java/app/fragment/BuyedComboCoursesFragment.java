@@ -24,7 +24,7 @@ import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import pager.FragmentListPagerAdapter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import util.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -67,8 +67,8 @@ public class BuyedComboCoursesFragment extends BaseFragment2<MagicTabBinding, Si
         QuestionNavigatorAdapter titleAdapter = new QuestionNavigatorAdapter(titleList, binding.vpPager);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(titleAdapter);
-        commonNavigator.setLeftPadding(DensityUtils.dp2px(getActivity(), 10.0));
-        commonNavigator.setRightPadding(DensityUtils.dp2px(getActivity(), 10.0));
+        commonNavigator.setLeftPadding(UIUtil.dip2px(getActivity(), 10.0));
+        commonNavigator.setRightPadding(UIUtil.dip2px(getActivity(), 10.0));
         binding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.magicIndicator, binding.vpPager);
     }

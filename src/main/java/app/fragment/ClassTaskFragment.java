@@ -28,15 +28,15 @@ import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.fenterex.app.librarycore.activity.ActivityPreLocalFile;
 import com.fenterex.app.librarycore.http.Page;
 
-import scope.PermissionRationale;
-import scope.PermissionSettingsRationale;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import app.adapter.ClassesTaskAdapter;
 
 import api.contract.ClassesTaskView;
 import api.contract.SendBaseIntAckView;
 
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
 import model.CourseItem;
 
@@ -250,7 +250,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                                         .resume(true);
                             }
                         }else{
-                            if(PermissionHelper.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                            if(PermissionX.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                                 String downloadPath=downloadPathFor(classesTaskItem.getTrueFileName());
                                 // A null path means the name would resolve outside the Downloads
                                 // folder, so nothing is created. create() below 0 counts as
@@ -265,8 +265,8 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                                     // Copied into a local variable so the lambda captures the item
                                     // tapped, not a later one.
                                     ClassesTaskItem downloadItem=classesTaskItem;
-                                    PermissionHelper.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                            .onExplainReason((pe, grantedPermissions, beforeRequest) ->
+                                    PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                            .onExplainRequestReason((pe, grantedPermissions, beforeRequest) ->
                                                     showStoragePermissionRationale(pe, grantedPermissions, beforeRequest))
                                             .onForwardToSettings((pe, grantedPermissions) ->
                                                     showStoragePermissionDenied(pe, grantedPermissions))
@@ -419,12 +419,12 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         }
         return null;
     }
-    public static void showStoragePermissionRationale(PermissionRationale rationale, List<String> grantedPermissions, boolean beforeRequest) {
-        rationale.showReasonDialog(grantedPermissions,
+    public static void showStoragePermissionRationale(ExplainScope rationale, List<String> grantedPermissions, boolean beforeRequest) {
+        rationale.showRequestReasonDialog(grantedPermissions,
                 "下载文件需要使用读写权限,请开启权限后重新下载.", "确定", "取消");
     }
-    public static void showStoragePermissionDenied(PermissionSettingsRationale psw, List<String> deniedPermissions) {
-        psw.showSettingsDialog(deniedPermissions,
+    public static void showStoragePermissionDenied(ForwardScope psw, List<String> deniedPermissions) {
+        psw.showForwardToSettingsDialog(deniedPermissions,
                 "如需下载请在设置中手动开启文件读写权限.", "开启", "取消");
     }
     @Override

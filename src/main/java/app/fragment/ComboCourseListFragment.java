@@ -36,7 +36,7 @@ import app.common2.SpUtils;
 import app.config.AppType;
 import app.databinding.RefreshListBinding5;
 import decoration.GridSpaceDecoration;
-import app.widget.LoadMoreView;
+import widget.CustomLoadMoreView;
 import presenter.HomePresenter3;
 import ui.fragment.BaseFragment2;
 import com.bumptech.glide.request.RequestOptions;
@@ -205,7 +205,7 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         };
         courseAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onCourseChildClick(baseQuickAdapter, view, position));
         courseAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onCourseItemClick(baseQuickAdapter, view, position));
-        courseAdapter.setLoadMoreView(new LoadMoreView());
+        courseAdapter.setLoadMoreView(new CustomLoadMoreView());
         courseAdapter.setOnLoadMoreListener(() -> loadNextPage(), binding.rvSecond);
         courseAdapter.setEmptyView(R.layout.empty_nodata);
         // Load-more is not triggered until the first page fills the screen.

@@ -50,7 +50,7 @@ import api.contract.HomeView2;
 import app.databinding.HomeBinding4;
 import decoration.GridSpaceDecoration;
 import presenter.HomePresenter4;
-import widget.CourseLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -253,7 +253,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         };
 
         courseAdapter.setOnItemClickListener(this::onCourseClick);
-        courseAdapter.setLoadMoreView(new CourseLoadMoreView());
+        courseAdapter.setLoadMoreView(new CustomLoadMoreView());
         courseAdapter.setOnLoadMoreListener(this::loadMoreCourses, binding.rvSecond);
         courseAdapter.setEmptyView(R.layout.empty_nodata);
         // Turns off load-more when the first page does not fill the list.

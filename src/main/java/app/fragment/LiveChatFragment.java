@@ -102,7 +102,7 @@ import model.CourseItem;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
 import picture.ImagePicker;
 
@@ -568,12 +568,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             case R.mipmap.ic_chat_func_img:
                 // Picking an image needs storage permission. The picker opens only when every
                 // requested permission is granted.
-                PermissionHelper.with(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason((permissionRequest, permissionList, isUserInteraction) -> {
-                            permissionRequest.showReasonDialog(permissionList, "上传图片需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                            permissionRequest.showRequestReasonDialog(permissionList, "上传图片需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {
-                            permissionSettingsRationale.showSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                            permissionSettingsRationale.showForwardToSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
@@ -768,12 +768,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         ChatFunc chatFunc = ((ChatFunc) adapter.getItem(position));
         switch (chatFunc.getIcon()) {
             case R.mipmap.icon_chat_xz:
-                PermissionHelper.with(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason((permissionRequest, permissionList, isUserInteraction) -> {
-                            permissionRequest.showReasonDialog(permissionList, "需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                            permissionRequest.showRequestReasonDialog(permissionList, "需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {
-                            permissionSettingsRationale.showSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                            permissionSettingsRationale.showForwardToSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {

@@ -74,14 +74,14 @@ import java.util.Set;
 
 import model.CourseItem;
 
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
 import picker.ImagePicker;
 
 import presenter.ChatHistoryPresenter;
 
-import rationale.PermissionRationale;
-import rationale.PermissionSettingsRationale;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import io.reactivex.Observable;
 
@@ -477,9 +477,9 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             case R.mipmap.ic_chat_func_img:
                 // Storage permission is requested before the picker opens. On denial a confirm
                 // dialog explains it, and the picker is not opened.
-                PermissionHelper.with(activity).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason((PermissionRationale rationale, List permissions, boolean doNotAskAgain) -> showStorageRationale(rationale, permissions, doNotAskAgain))
-                        .onForwardToSettings((PermissionSettingsRationale rationale, List permissions) -> showSettingRationale(rationale, permissions))
+                PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason((ExplainScope rationale, List permissions, boolean doNotAskAgain) -> showStorageRationale(rationale, permissions, doNotAskAgain))
+                        .onForwardToSettings((ForwardScope rationale, List permissions) -> showSettingRationale(rationale, permissions))
                         .request((bool, permissionRe, doNotAskAgainRe) -> onPermissionResult(bool, permissionRe, doNotAskAgainRe));
                 break;
             default:
@@ -487,12 +487,12 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         }
     }
 
-    public static void showStorageRationale(PermissionRationale rationale, List permissions, boolean doNotAskAgain) {
-        rationale.showReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消");
+    public static void showStorageRationale(ExplainScope rationale, List permissions, boolean doNotAskAgain) {
+        rationale.showRequestReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消");
     }
 
-    public static void showSettingRationale(PermissionSettingsRationale rationale, List permissions) {
-        rationale.showSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+    public static void showSettingRationale(ForwardScope rationale, List permissions) {
+        rationale.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
     }
 
     private void onPermissionResult(boolean bool, List permissionRe, List doNotAskAgainRe) {

@@ -90,6 +90,9 @@ import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.reactivex.Observable;
 import com.bumptech.glide.request.RequestOptions;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, JsonView> implements ChatHistoryView {
 
@@ -626,13 +629,13 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         switch (func.getIcon()) {
             case R.mipmap.ic_chat_func_img:
                 if (interactionEnabled) {
-                    cd.b_2.a(activity)
-                            .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .d((rationale, permissions, granted) ->
+                    PermissionX.init(activity)
+                            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .onExplainRequestReason((rationale, permissions, granted) ->
                                     showStorageRationale(rationale, permissions, granted))
-                            .e((settingsRationale, permissions) ->
+                            .onForwardToSettings((settingsRationale, permissions) ->
                                     showSettingsRationale(settingsRationale, permissions))
-                            .f((granted, permissions, shouldRequestPermissions) ->
+                            .request((granted, permissions, shouldRequestPermissions) ->
                                     onPermissionResult(granted, permissions, shouldRequestPermissions));
                 } else {
                     showToast("互动未开启");
@@ -671,9 +674,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      *
      * @param permissionRationale
      */
-    private static void showStorageRationale(final ed.c_2 permissionRationale,
+    private static void showStorageRationale(final ExplainScope permissionRationale,
                                              List<String> permissions, boolean granted) {
-        permissionRationale.a(permissions, "上传图片需要使用存储权限.", "确定", "取消");
+        permissionRationale.showRequestReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消");
     }
 
     /**
@@ -682,9 +685,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      * @param permissionSettingsRationale
      * @param permissions
      */
-    private static void showSettingsRationale(ed.d_2 permissionSettingsRationale,
+    private static void showSettingsRationale(ForwardScope permissionSettingsRationale,
                                               List<String> permissions) {
-        permissionSettingsRationale.a(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+        permissionSettingsRationale.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
     }
 
     private void onPermissionResult(boolean granted, List<String> permissions, List<String> shouldRequestPermissions) {

@@ -31,7 +31,7 @@ import app.common2.AppUtil;
 import decoration.GridSpaceDecoration;
 import bus.RxBus;
 import user.UserManager;
-import app.widget.LoadMoreView;
+import widget.CustomLoadMoreView;
 import presenter.LiveAppointmentPresenter2;
 import ui.fragment.BaseFragment2;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -103,7 +103,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         appointmentAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onAppointmentItemClick(baseQuickAdapter, view, position));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
-        appointmentAdapter.setLoadMoreView(new LoadMoreView());
+        appointmentAdapter.setLoadMoreView(new CustomLoadMoreView());
         appointmentAdapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
         appointmentAdapter.disableLoadMoreIfNotFullPage();
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_no_appoinment, null);

@@ -40,7 +40,7 @@ import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
 import decoration.GridSpaceDecoration;
 
-import widget.LoadMoreView;
+import widget.CustomLoadMoreView;
 
 import bus.RxBus;
 
@@ -110,7 +110,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
-        adapter.setLoadMoreView(new LoadMoreView());
+        adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_not_colloct_course, null);

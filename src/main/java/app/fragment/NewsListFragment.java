@@ -29,7 +29,7 @@ import api.contract.NewsListView;
 import presenter.NewsPresenter;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import ui.loadmore.LoadMoreView;
+import widget.CustomLoadMoreView;
 import decoration.GridSpaceDecoration;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -104,7 +104,7 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
-        newsAdapter.setLoadMoreView(new LoadMoreView());
+        newsAdapter.setLoadMoreView(new CustomLoadMoreView());
         newsAdapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
         // Keeps load-more from firing at once when the first page does not fill the screen.
         newsAdapter.disableLoadMoreIfNotFullPage();

@@ -49,7 +49,7 @@ import presenter.PagedListPresenter;
 
 import user.UserManager;
 
-import widget.LoadMoreView;
+import widget.CustomLoadMoreView;
 
 /**
  * Lists orders filtered by the payState passed as "key_data" in the arguments. Supports
@@ -209,7 +209,7 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
                 .colorResId(com.quaberio.kjjl.R.color.base_bg)
                 .sizeResId(com.quaberio.kjjl.R.dimen.page_padding)
                 .build());
-        orderAdapter.setLoadMoreView(new LoadMoreView());
+        orderAdapter.setLoadMoreView(new CustomLoadMoreView());
         orderAdapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
         // Library call: load-more is turned off while the loaded items do not fill the list.
         orderAdapter.disableLoadMoreIfNotFullPage();

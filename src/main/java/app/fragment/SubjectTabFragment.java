@@ -32,7 +32,7 @@ import indicator.navigator.PagerIndicator;
 import indicator.navigator.PagerTitleView;
 
 import app.remote.api.ClassesSubjectApi;
-import indicator.util.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Loads the subjects for the id in "key_data" and shows one ClassPhasesFragment page per subject,
@@ -151,8 +151,8 @@ public class SubjectTabFragment extends BaseFragment2<IndicatorPagerBaseBinding,
                 });
             }
         });
-        navigator.setLeftPadding(DensityUtils.dip2px(getActivity(), 10.0));
-        navigator.setRightPadding(DensityUtils.dip2px(getActivity(), 10.0));
+        navigator.setLeftPadding(UIUtil.dip2px(getActivity(), 10.0));
+        navigator.setRightPadding(UIUtil.dip2px(getActivity(), 10.0));
         binding.indicator.setNavigator(navigator);
         // Registered only after data arrives, so onDestroyView may unregister a callback that was
         // never registered, which the pager tolerates.

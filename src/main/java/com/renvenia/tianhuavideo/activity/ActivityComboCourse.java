@@ -39,7 +39,7 @@ import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.ImageHolder;
 import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.config.IndicatorConfig;
@@ -55,7 +55,7 @@ import java.util.List;
 public class ActivityComboCourse extends ActivityBase<ActivityComboCourseBinding, ContractActivityComboCourse.Presenter>
         implements ContractActivityComboCourse.View {
     BaseQuickAdapter<Course, BaseViewHolder> mAdapter;
-    CustomerLoadMoreView mLoadMoreView = new CustomerLoadMoreView();
+    CustomLoadMoreView mLoadMoreView = new CustomLoadMoreView();
     ArrayList<Category> mCategories;
 
 

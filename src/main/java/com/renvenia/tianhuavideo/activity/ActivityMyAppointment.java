@@ -25,7 +25,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class ActivityMyAppointment extends ActivityBase<ActivityMyAppointmentLis
         });
         mBinding.viewContent.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.viewContent.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
-        mAdapter.setLoadMoreView(new CustomerLoadMoreView());
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request; onSuccess then treats any page other
             // than 1 as an append.

@@ -29,7 +29,7 @@ import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
 
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
-        mAdapter.setLoadMoreView(new CustomerLoadMoreView());
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
         // Load-more bumps the page number before the request, so onSuccess sees the page that was
         // asked for.
         mAdapter.setOnLoadMoreListener(() -> {

@@ -31,7 +31,7 @@ import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.Utils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
         });
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
-        mAdapter.setLoadMoreView(new CustomerLoadMoreView());
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(() -> {
             mPage.setPageNo(mPage.getPageNo() + 1);
             loadData();

@@ -24,7 +24,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabHomeNews;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class FragmentNewsList extends FragmentBase<SimpleRefreshListBindingImpl,
         });
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
-        mAdapter.setLoadMoreView(new CustomerLoadMoreView());
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(() -> {
             mPage.setPageNo(mPage.getPageNo() + 1);
             loadData();

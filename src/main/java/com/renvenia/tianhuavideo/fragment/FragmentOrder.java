@@ -32,7 +32,7 @@ import com.renvenia.tianhuavideo.tools.Util;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.fenterex.app.librarycore.view.NoScrollRecyclerView;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class FragmentOrder extends FragmentBase<SimpleRefreshListBinding, Presen
         });
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
-        mAdapter.setLoadMoreView(new CustomerLoadMoreView());
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request. A failed request leaves it advanced,
             // so the next load-more skips that page.

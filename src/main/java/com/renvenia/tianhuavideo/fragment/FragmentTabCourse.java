@@ -34,7 +34,7 @@ import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.view.CustomerLoadMoreView;
+import widget.CustomLoadMoreView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
-        }).setLoadMoreView(new CustomerLoadMoreView());
+        }).setLoadMoreView(new CustomLoadMoreView());
 
         mAdapter.setOnLoadMoreListener(() -> {
             mPage.setPageNo(mPage.getPageNo() + 1);

@@ -67,7 +67,7 @@ import app.common2.LogUtils;
 import app.common2.SpUtils;
 
 import video.VideoCallback;
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
@@ -788,7 +788,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     // 下载
     private void requestStoragePermission(View v) {
 
-        PermissionHelper.with(context)
+        PermissionX.init(context)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onExplainRequestReason((scope, deniedList, beforeRequest) -> scope.showRequestReasonDialog(deniedList,
                         "需要使用存储权限.",//权限使用理由说明

@@ -18,9 +18,9 @@ import app.common2.DialogBuilder;
 import app.databinding.CourseDetailBaseBinding;
 import decoration.GridSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import permission.PermissionHelper;
-import scope.PermissionRationale;
-import scope.PermissionSettingsRationale;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import user.UserManager;
 import app.common.ShareUtils;
 
@@ -126,10 +126,10 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         // paths.
         if (baseQuickAdapter.getItemViewType(i) != 10) {
 
-            if (!PermissionHelper.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionHelper.with(mContext)
+            if (!PermissionX.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                PermissionX.init(mContext)
                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason(ActivityDownloadLive::showWritePermissionRationale)
+                        .onExplainRequestReason(ActivityDownloadLive::showWritePermissionRationale)
                         .onForwardToSettings(ActivityDownloadLive::showPermissionDeniedTip)
                         .request(this::onPermissionGranted);
                 return;
@@ -405,12 +405,12 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                 + videoInfo.getVideoUrl().substring(videoInfo.getVideoUrl().lastIndexOf('.'));
     }
 
-    public static void showWritePermissionRationale(PermissionRationale rationale, List<String> permissions, boolean isNeverAskAgain) {
-        rationale.showReasonDialog(permissions, "下载文件需要使用读写权限,请开启权限后重新下载.", "确定", "取消");
+    public static void showWritePermissionRationale(ExplainScope rationale, List<String> permissions, boolean isNeverAskAgain) {
+        rationale.showRequestReasonDialog(permissions, "下载文件需要使用读写权限,请开启权限后重新下载.", "确定", "取消");
     }
 
-    public static void showPermissionDeniedTip(PermissionSettingsRationale rationale, List<String> permissions) {
-        rationale.showSettingsDialog(permissions, "如需下载请在设置中手动开启文件读写权限.", "开启", "取消");
+    public static void showPermissionDeniedTip(ForwardScope rationale, List<String> permissions) {
+        rationale.showForwardToSettingsDialog(permissions, "如需下载请在设置中手动开启文件读写权限.", "开启", "取消");
     }
 
     private void onPermissionGranted(boolean doNotAskAgain, List<String> permissions, List<String> rejectPermission) {

@@ -116,6 +116,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.request.RequestOptions;
+import com.permissionx.guolindev.PermissionX;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -871,15 +872,15 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 }
                 break;
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz:
-                cd.b_2.a(activity)
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .d((scope, deniedList, beforeRequest) -> {
-                            scope.a(deniedList, "需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity)
+                        .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .onExplainRequestReason((scope, deniedList, beforeRequest) -> {
+                            scope.showRequestReasonDialog(deniedList, "需要使用存储权限.", "确定", "取消");
                         })
-                        .e((scope, deniedList) -> {
-                            scope.a(deniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                        .onForwardToSettings((scope, deniedList) -> {
+                            scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
-                        .f((allGranted, grantedList, deniedList) -> {
+                        .request((allGranted, grantedList, deniedList) -> {
                             if (allGranted) {
                                 if (liveInfo.isBuyed()) {
                                     DataCache.getInstance().put("key_data", liveInfo);

@@ -29,7 +29,7 @@ import decoration.GridSpaceDecoration;
 import com.bumptech.glide.request.RequestOptions;
 import presenter.LivePresenter2;
 import user.UserManager;
-import widget.LoadMoreView;
+import widget.CustomLoadMoreView;
 
 import java.util.ArrayList;
 
@@ -115,7 +115,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> activity.onItemClick(baseQuickAdapter, view, i));
         this.binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.listLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
-        this.adapter.setLoadMoreView(new LoadMoreView());
+        this.adapter.setLoadMoreView(new CustomLoadMoreView());
         this.adapter.setOnLoadMoreListener(() -> activity.onLoadMore(), this.binding.listLayout.recyclerView);
         // Keeps load-more from firing when the first page does not fill the screen.
         this.adapter.disableLoadMoreIfNotFullPage();

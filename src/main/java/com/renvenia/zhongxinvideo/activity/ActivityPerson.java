@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import permissions.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -48,8 +48,8 @@ import picker.PhotoPicker;
 
 import presenter.ProfilePresenter;
 
-import rationale.PermissionRationale;
-import rationale.PermissionSettingsRationale;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import user.UserManager;
 
@@ -259,19 +259,19 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
     }
 
     private void requestStoragePermission() {
-        PermissionHelper.init(this)
+        PermissionX.init(this)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .onExplainReason(ActivityPerson::showStorageRationale)
+                .onExplainRequestReason(ActivityPerson::showStorageRationale)
                 .onForwardToSettings(ActivityPerson::showSettingsRationale)
                 .request(this::onPermissionResult);
     }
 
-    public static void showStorageRationale(PermissionRationale rationale, List<String> data, boolean showForNeverAsk) {
-        rationale.showReasonDialog(data, "上传图片需要使用存储权限.", "确定", "取消");
+    public static void showStorageRationale(ExplainScope rationale, List<String> data, boolean showForNeverAsk) {
+        rationale.showRequestReasonDialog(data, "上传图片需要使用存储权限.", "确定", "取消");
     }
 
-    public static void showSettingsRationale(PermissionSettingsRationale rationale, List<String> permissions) {
-        rationale.showSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+    public static void showSettingsRationale(ForwardScope rationale, List<String> permissions) {
+        rationale.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
     }
 
     /**

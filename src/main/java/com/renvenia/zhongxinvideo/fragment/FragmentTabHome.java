@@ -81,7 +81,7 @@ import app.common.AppHelper;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import display.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import com.bumptech.glide.request.RequestOptions;
 
 import bus.RxBus;
@@ -250,7 +250,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         // The banner height is about a third of the usable width: screen width minus 20dp, times
         // 0.33. For example, a 1080px screen at density 3 gives (1080 - 60) * 0.33 = 336.6, which
         // truncates to 336px.
-        layoutParams.height = (int) ((point.x - DensityUtils.dpToPx(activity, 20.0F)) * 0.33);
+        layoutParams.height = (int) ((point.x - UIUtil.dip2px(activity, 20.0F)) * 0.33);
         binding.topBanner.setLayoutParams(layoutParams);
         // The adapter starts with an empty list and receives its data in showBanners.
         topBannerAdapter = new BannerAdapter<BannerData, ImageViewHolder>(new ArrayList<BannerData>()) {

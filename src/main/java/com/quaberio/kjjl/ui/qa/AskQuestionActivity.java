@@ -41,6 +41,7 @@ import app.common2.DialogBuilder;
 import app.common2.SpUtils;
 import toast.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * Screen for asking a teacher a question; images are uploaded one at a time before the question is
@@ -187,14 +188,14 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
                     new PermissionTipsDialog(mContext)
                             .hidePhone()
                             .setOnClickButtonListener(() ->
-                                    cd.b_2.a(this)
-                                            .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                            .d((rationaleDialog, permissions, beforeRequest) ->
-                                                    rationaleDialog.a(permissions, "上传图片需要使用存储权限.", "确定", "取消"))
-                                            .e((settingsRationaleDialog, permissions) ->
-                                                    settingsRationaleDialog.a(permissions,
+                                    PermissionX.init(this)
+                                            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                            .onExplainRequestReason((rationaleDialog, permissions, beforeRequest) ->
+                                                    rationaleDialog.showRequestReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消"))
+                                            .onForwardToSettings((settingsRationaleDialog, permissions) ->
+                                                    settingsRationaleDialog.showForwardToSettingsDialog(permissions,
                                                             "您需要去应用程序设置当中手动开启权限", "开启", "取消"))
-                                            .f((allGranted, grantedPermissions, deniedPermissions) -> {
+                                            .request((allGranted, grantedPermissions, deniedPermissions) -> {
                                                 if (!allGranted) {
                                                     DialogBuilder.create(this, 1, false)
                                                             .setContentText("您拒绝了使用的权限")

@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import display.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 题库首页
@@ -169,8 +169,8 @@ public class FragmentExamHome extends BaseFragment<FragmentExamHomeBinding> impl
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             // The titles list grows in the same loop as the fragments, so title i names page i.
             commonNavigator.setAdapter(new QuestionNavigatorAdapter(mDataList, vb.viewPager));
-            commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 10.0));
-            commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 10.0));
+            commonNavigator.setLeftPadding(UIUtil.dip2px(mContext, 10.0));
+            commonNavigator.setRightPadding(UIUtil.dip2px(mContext, 10.0));
             vb.magicIndicator.setNavigator(commonNavigator);
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             // 添加页面

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import pager.FragmentListPagerAdapter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import util.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Holds two tabs, chapter practice and an early-prep handbook, both backed by the same fragment
@@ -67,8 +67,8 @@ public class QBJuniorLevelChapterActivity extends BaseActivity<ActivityQbJuniorL
         QuestionNavigatorAdapter questionNavigatorAdapter = new QuestionNavigatorAdapter(tabTitles, vb.vpPager);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(questionNavigatorAdapter);
-        commonNavigator.setLeftPadding(DensityUtils.dp2px(this, 10.0));
-        commonNavigator.setRightPadding(DensityUtils.dp2px(this, 10.0));
+        commonNavigator.setLeftPadding(UIUtil.dip2px(this, 10.0));
+        commonNavigator.setRightPadding(UIUtil.dip2px(this, 10.0));
         vb.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(vb.magicIndicator, vb.vpPager);
     }

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Book shop root: fetches book types, then builds one tab per type plus a leading "all" tab.
@@ -80,8 +80,8 @@ public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> impl
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             ShopCourseNavigatorAdapter adapter = new ShopCourseNavigatorAdapter(list, vb.viewPager);
             commonNavigator.setAdapter(adapter);
-            commonNavigator.setLeftPadding(DensityUtils.dip2px(mContext, 12.0));
-            commonNavigator.setRightPadding(DensityUtils.dip2px(mContext, 15.0));
+            commonNavigator.setLeftPadding(UIUtil.dip2px(mContext, 12.0));
+            commonNavigator.setRightPadding(UIUtil.dip2px(mContext, 15.0));
             vb.magicIndicator.setNavigator(commonNavigator);
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             // Only the visible page is resumed, which keeps off-screen child fragments from

@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import density.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Points page: shows the user's point balance and a pager with an "all" tab followed by one tab
@@ -155,8 +155,8 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
         }
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdapter(new ShopCourseNavigatorAdapter(titles, vb.viewPager));
-        commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 12));
-        commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 15));
+        commonNavigator.setLeftPadding(UIUtil.dip2px(mContext, 12));
+        commonNavigator.setRightPadding(UIUtil.dip2px(mContext, 15));
         vb.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * The post-type page holds an "all" tab with type 0 followed by one tab for each type from the
@@ -76,8 +76,8 @@ public class CirclePageHomeFragment extends BaseFragment<FragmentQaCPageHomeBind
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             // 15 is passed as given to QuestionNavigatorAdapter.
             commonNavigator.setAdapter(new QuestionNavigatorAdapter(titles, vb.viewPager, 15));
-            commonNavigator.setLeftPadding(DensityUtils.dp2px(mContext, 12.0));
-            commonNavigator.setRightPadding(DensityUtils.dp2px(mContext, 15.0));
+            commonNavigator.setLeftPadding(UIUtil.dip2px(mContext, 12.0));
+            commonNavigator.setRightPadding(UIUtil.dip2px(mContext, 15.0));
             vb.magicIndicator.setNavigator(commonNavigator);
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
 

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import density.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Question home screen: a fixed first tab, then one tab per question type that matches the saved
@@ -98,8 +98,8 @@ public class QuestionPageFragment extends BaseFragment<FragmentQaQPageBinding> i
             }
             CommonNavigator navigator = new CommonNavigator(mContext);
             navigator.setAdapter(new QuestionNavigatorAdapter(titleList, vb.viewPager));
-            navigator.setLeftPadding(DensityUtils.dp2px(mContext, 10));
-            navigator.setRightPadding(DensityUtils.dp2px(mContext, 10));
+            navigator.setLeftPadding(UIUtil.dip2px(mContext, 10));
+            navigator.setRightPadding(UIUtil.dip2px(mContext, 10));
             vb.magicIndicator.setNavigator(navigator);
             ViewPagerHelper.bind(vb.magicIndicator, vb.viewPager);
             HomeFragmentPageAdapter adapter = new HomeFragmentPageAdapter(getChildFragmentManager(), mPage);
