@@ -1,0 +1,188 @@
+// The start command's test, kept out of src/test/java until the start chain compiles: the
+// launcher and the Application reach ActivityMain (directly and through app/push), and
+// ActivityMain's fragments and screens are not in the build yet. Move it to
+// src/test/java/com/renvenia/zhongxinvideo/ then; run: mvn -B -q test -Dtest=AppStartTest
+package com.renvenia.zhongxinvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.renvenia.zhongxinvideo.activity.ActivityGuide;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.activity.ActivitySplash;
+import com.renvenia.zhongxinvideo.activity.ActivitySubject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command: runs the Application and the launcher as a user starts the app for the
+ * first time, and follows the chain screen by screen. Each screen's texts are printed and its
+ * picture is written to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xxhdpi")
+public class AppStartTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = new BackendServer(BackendServer.DEFAULT_DATA).start(0);
+        System.setProperty(BaseUrl.PROPERTY, server.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(BaseUrl.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenLeadsThroughGuideAndSubjectToTheMainShell() throws Exception {
+        assertTrue(MyAppliaction.getInstance() != null);
+
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a first start asks for consent", dialog);
+        assertTrue(dialog.isShowing());
+        List<String> texts = show("splash", splash, dialog);
+        assertTrue(texts.contains("服务协议及隐私政策"));
+        assertTrue(texts.contains("同意"));
+
+        dialog.findViewById(com.renvenia.tianhuavideo.R.id.btnCommit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, splash.getSharedPreferences("sp_config", 0).getInt("sp_key_use_granted", 0));
+        assertTrue(splash.isFinishing());
+        ActivityGuide guide = next(splash, ActivityGuide.class);
+        show("guide", guide, null);
+
+        guide.binding.titleText.performClick();
+        assertEquals("1.2.21", guide.getSharedPreferences("sp_config", 0).getString("key_last_version", ""));
+        ActivitySubject subject = next(guide, ActivitySubject.class);
+        show("subject", subject, null);
+
+        int position = 0;
+        while (subject.adapter.getItemViewType(position) != 20) {
+            position++;
+        }
+        subject.adapter.getOnItemClickListener().onItemClick(subject.adapter, null, position);
+        assertTrue(subject.getSharedPreferences("sp_config", 0).contains("sp_key_subject_id"));
+        ActivityMain main = next(subject, ActivityMain.class);
+        show("main", main, null);
+
+        main.binding.rowSeven.performClick();
+        settle();
+        assertEquals(3, main.currentTab);
+        show("main-qa", main, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> to) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
+        assertEquals(to.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(to, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /**
+     * Lets the screen's background work (image loading, requests) finish and post its results.
+     */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Prints the texts of the screen (and of the dialog over it) and writes its picture.
+     */
+    private static List<String> show(String name, Activity activity, Dialog dialog) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        if (dialog != null) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        System.out.println("[" + name + "] " + String.join(" | ", texts));
+
+        int width = 1080;
+        int height = 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        draw(root, canvas, width, height, false);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            draw(dialog.getWindow().getDecorView(), canvas, width - 120, height, true);
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return texts;
+    }
+
+    private static void draw(View view, Canvas canvas, int width, int height, boolean centred) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        int save = canvas.save();
+        if (centred) {
+            canvas.translate((canvas.getWidth() - view.getMeasuredWidth()) / 2f, (canvas.getHeight() - view.getMeasuredHeight()) / 2f);
+        }
+        view.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
