@@ -62,7 +62,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.disposables.Disposable;
-import callback.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Player screen for one camp lesson, either a live class or a recorded chapter. It shows the
@@ -484,7 +484,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         binding.videoPlayer.setGSYVideoProgressListener(this::onVideoProgress);
 
 
-        binding.videoPlayer.setVideoAllCallBack(new VideoCallback() {
+        binding.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPlayError(String url, Object... objects) {
                 super.onPlayError(url, objects);

@@ -36,7 +36,7 @@ import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import app.common2.LogUtils;
 
-import videocallback.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBinding,KnowledgePresenter> implements KnowledgeView {
 
@@ -123,7 +123,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         //手动点击锁屏响应按钮
         ((VideoPlayerBaseBinding) binding).videoView.setLockClickListener((view, lock) ->  onLockClick(view,lock));
         ((VideoPlayerBaseBinding) binding).videoView.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> onVideoProgress(progress, secProgress, currentPosition, duration));
-        ((VideoPlayerBaseBinding) binding).videoView.setVideoAllCallBack(new VideoCallback(){
+        ((VideoPlayerBaseBinding) binding).videoView.setVideoAllCallBack(new GSYSampleCallBack(){
             @Override
             public void onPrepared(String url, Object... objects) {
                 // The super call runs first so the base callback sees the prepare before rotation

@@ -66,7 +66,7 @@ import util.HtmlTagHandler;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 
-import video.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.permissionx.guolindev.PermissionX;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
@@ -559,7 +559,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
         binding.sampleVideo.setLockClickListener(this::onLockChanged);
         binding.sampleVideo.setGSYVideoProgressListener(this::onPlayProgress);
-        binding.sampleVideo.setVideoAllCallBack(new VideoCallback() {
+        binding.sampleVideo.setVideoAllCallBack(new GSYSampleCallBack() {
 
             // Once the main player is ready, the sample player is hidden, paused and released, and
             // its callback is removed, so two streams never play at once.

@@ -117,6 +117,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.request.RequestOptions;
 import com.permissionx.guolindev.PermissionX;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -479,7 +480,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         }
         // If this call returns true, the back press stops here and the chatroom and IM connection
         // are left as they are.
-        if (oe.c_2.s(this)) return;
+        if (GSYVideoManager.backFromWindowFull(this)) return;
         // quitChatRoom reads the room id from liveVideoInfo, so it is called only after a video
         // was selected.
         if (liveVideoInfo != null) quitChatRoom();
@@ -747,7 +748,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     @Override
     public void onDestroy() {
         binding.videoPlayer.setVideoAllCallBack(null);
-        oe.c_2.w();
+        GSYVideoManager.releaseAllVideos();
         // The player is released only if something was prepared.
         if (isPlaying) {
             binding.videoPlayer.getCurrentPlayer().release();

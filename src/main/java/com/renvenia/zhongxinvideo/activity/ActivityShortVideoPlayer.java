@@ -51,7 +51,7 @@ import app.common2.AppUtil;
 import app.common2.SpUtils;
 import app.common2.DialogBuilder;
 
-import videoplayer.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import videoplayer.VideoListener;
 
 import presenter.ShortVideoPresenter;
@@ -77,7 +77,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
      * One listener is shared by every player in the list. It reads the current index from
      * PlayerStateHelper, not from the player that fired the event.
      */
-    public VideoListener videoListener=new VideoCallback(){
+    public VideoListener videoListener=new GSYSampleCallBack(){
         private void dismissAndExitOnComplete(SweetAlertDialog dialog)
         {
             dialog.dismiss();

@@ -35,7 +35,7 @@ import app.common2.BasePresenter2;
 import app.common2.DialogBuilder;
 import app.common2.LogUtils;
 
-import videocallback.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import seekparams.ExoSeekParams;
 
@@ -94,7 +94,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                 .setNeedLockFull(true)
                 .setCacheWithPlay(false)
                 .setVideoTitle("本地视频播放")
-                .setVideoAllCallBack(new VideoCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     /**
                      * 退出，播放完毕后
                      */

@@ -20,7 +20,8 @@ import com.pelveno.app.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.c_2;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 带屏幕旋转的
@@ -309,20 +310,20 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
 
         // Group 4 holds only packet-buffering and framedrop; every other entry uses 1. Values are
         // ints or strings, as each name needs.
-        List<c_2> list = new ArrayList<>();
-        list.add(new c_2(1, "dns_cache_clear", 1));
-        list.add(new c_2(1, "rtsp_transport", "tcp"));
-        list.add(new c_2(1, "rtsp_flags", "prefer_tcp"));
-        list.add(new c_2(1, "allowed_media_types", "video"));
-        list.add(new c_2(1, "timeout", 20000));
-        list.add(new c_2(1, "buffer_size", 1316));
-        list.add(new c_2(1, "infbuf", 1));
-        list.add(new c_2(1, "analyzemaxduration", 100));
-        list.add(new c_2(1, "probesize", 10240));
-        list.add(new c_2(1, "flush_packets", 1));
-        list.add(new c_2(4, "packet-buffering", 0));
-        list.add(new c_2(4, "framedrop", 1));
-        oe.c_2.t().o(list);
+        List<VideoOptionModel> list = new ArrayList<>();
+        list.add(new VideoOptionModel(1, "dns_cache_clear", 1));
+        list.add(new VideoOptionModel(1, "rtsp_transport", "tcp"));
+        list.add(new VideoOptionModel(1, "rtsp_flags", "prefer_tcp"));
+        list.add(new VideoOptionModel(1, "allowed_media_types", "video"));
+        list.add(new VideoOptionModel(1, "timeout", 20000));
+        list.add(new VideoOptionModel(1, "buffer_size", 1316));
+        list.add(new VideoOptionModel(1, "infbuf", 1));
+        list.add(new VideoOptionModel(1, "analyzemaxduration", 100));
+        list.add(new VideoOptionModel(1, "probesize", 10240));
+        list.add(new VideoOptionModel(1, "flush_packets", 1));
+        list.add(new VideoOptionModel(4, "packet-buffering", 0));
+        list.add(new VideoOptionModel(4, "framedrop", 1));
+        GSYVideoManager.instance().setOptionModelList(list);
         // The value is the string "true", not a boolean.
         mMapHeadData.put("allowCrossProtocolRedirects", "true");
         // Runs last, after super.init has built the view from getLayoutId(), so the ids can be

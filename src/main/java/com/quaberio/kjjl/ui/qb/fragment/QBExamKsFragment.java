@@ -49,7 +49,7 @@ import player.PlayerStateHelper;
 import app.common2.HtmlImageGetter;
 import html.HtmlTagHandler;
 
-import video.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import toast.ToastUtil;
 
@@ -112,7 +112,7 @@ public class QBExamKsFragment extends BaseFragment<FragmentQbExamBinding> implem
                 orientationUtils.setEnable(!lock);
             }
         });
-        vb.player.setVideoAllCallBack(new VideoCallback() {
+        vb.player.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);

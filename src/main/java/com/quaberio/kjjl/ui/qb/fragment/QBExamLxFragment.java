@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import oe.PlayerStateHelper;
 import app.common2.HtmlImageGetter;
 import qb.HtmlTagHandler;
-import qe.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import toast.ToastUtil;
 
 /**
@@ -122,7 +122,7 @@ public class QBExamLxFragment extends BaseFragment<FragmentQbExamBinding> implem
                 orientationUtils.setEnable(!lock);
             }
         });
-        vb.player.setVideoAllCallBack(new VideoCallback() {
+        vb.player.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
