@@ -8,6 +8,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.lang.annotation.Target;
 import java.util.ArrayList;
@@ -37,10 +38,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
     final LevelListDrawable levelListDrawable = new LevelListDrawable();
     textView.getWidth();
 
-    com.bumptech.glide.RequestBuilder<Bitmap> builder = GlideUtils.getRequestManager(textView).c().load(source);
+    com.bumptech.glide.RequestBuilder<Bitmap> builder = GlideUtils.getRequestManager(textView).asBitmap().load(source);
     builder.into(new SimpleTarget<Bitmap>() {
       @Override
-      public void onResourceReady(Bitmap resource, o5.b_2<? super Bitmap> transition) {
+      public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         if (resource == null) {
           return;
         }

@@ -118,6 +118,7 @@ import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.request.RequestOptions;
 import com.permissionx.guolindev.PermissionX;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import decoration.GridSpaceDecoration;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -812,10 +813,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                 .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                 .build());
-        rvList.addItemDecoration(new rb.c_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvList.addItemDecoration(new GridSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvList.setLayoutManager(new GridLayoutManager(activity, 5));
         chatFuncAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_chat_func, buildChatFuncs()) {
             @Override
@@ -1012,10 +1013,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                 .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                 .build());
-        rvTeacherList.addItemDecoration(new rb.c_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvTeacherList.addItemDecoration(new GridSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvTeacherList.setLayoutManager(new GridLayoutManager(activity, 4));
         teacherAdapter = new BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_teacher) {
             @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -71,7 +71,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
     public String firstVideoId = ",";
     public LinearLayoutManager layoutManager;
     public BaseQuickAdapter<ShortVideo, BaseViewHolder> adapter;
-    public m_2 snapHelper;
+    public PagerSnapHelper snapHelper;
     public boolean isLastPage = false;
     /**
      * One listener is shared by every player in the list. It reads the current index from
@@ -294,7 +294,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
 
         layoutManager = new LinearLayoutManager(context);
         ((ImageListBinding)binding).recyclerView.setLayoutManager(layoutManager);
-        snapHelper = new m_2();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(((ImageListBinding)binding).recyclerView);
         ((ImageListBinding)binding).recyclerView.setAdapter(adapter);
         ((ImageListBinding)binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

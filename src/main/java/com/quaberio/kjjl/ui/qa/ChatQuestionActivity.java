@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import toast.ToastUtil;
 
 /**
  * Chat screen for one question: loads the reply list, polls for new replies while the question is
@@ -145,7 +146,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
                 mHelper.a();
                 rewardDialog.show();
             }else{
-                ye.b_2.a(mContext, "暂无老师回答，无法打赏");
+                ToastUtil.show(mContext, "暂无老师回答，无法打赏");
             }
         });
 
@@ -328,7 +329,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
         }
         // Polling every 5 seconds starts only while the question is still open.
         if(chatMsgBean.isComplete()){
-            ye.b_2.a(mContext, "问答已结束");
+            ToastUtil.show(mContext, "问答已结束");
         }else{
             startTimerTask(5);
         }

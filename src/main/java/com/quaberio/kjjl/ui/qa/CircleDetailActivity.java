@@ -14,7 +14,7 @@ import com.quaberio.kjjl.utils.image.ImageUtils;
 import com.quaberio.kjjl.widget.RxView;
 import com.quaberio.kjjl.widget.dialog.AlertDialogUtil;
 
-import ye.b_2;
+import toast.ToastUtil;
 
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -75,7 +75,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
     public void joinCircleSuccess() {
         dismissLoading();
         circleBean.setIsJoin(true);
-        b_2.a(mContext, "加入圈子成功");
+        ToastUtil.show(mContext, "加入圈子成功");
         // Other screens are told of the join through the event bus so their circle lists can
         // refresh.
         EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_ADD_SUCCESS));
@@ -86,7 +86,7 @@ public class CircleDetailActivity extends BaseActivity<ActivityCircleDetailBindi
     public void quitCircleSuccess() {
         dismissLoading();
         circleBean.setIsJoin(false);
-        b_2.a(mContext, "退出圈子成功");
+        ToastUtil.show(mContext, "退出圈子成功");
         vb.tvAdd.setText("加入圈子");
 
         // The quit event carries the circle id so listeners can remove that circle.

@@ -27,7 +27,7 @@ import com.quaberio.kjjl.utils.SysUtils;
 import com.quaberio.kjjl.widget.RxView;
 
 import org.greenrobot.eventbus.EventBus;
-import ye.b_2;
+import toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
                 postDetailPresenter.getCommentList(id, pageNo, pageSize);
             } else {
                 refreshlayout.finishLoadMore();
-                b_2.a(mContext, getResources().getString(R.string.str_no_more_data));
+                ToastUtil.show(mContext, getResources().getString(R.string.str_no_more_data));
             }
         });
     }

@@ -31,8 +31,8 @@ import java.util.List;
 
 import node.ChapterNode;
 import node.CourseItem;
-import rb.b_2;
 import toast.ToastUtil;
+import decoration.LinearSpaceDecoration;
 
 /**
  * Chapter tree for the collected (type 1) or wrong-answer (any other type) question lists of one
@@ -138,9 +138,9 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
         listBean = new ArrayList<>();
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Thin divider line between rows
-        vb.recyclerView.addItemDecoration(new b_2.a_2(getActivity())
-                .k(R.color.base_driver)
-                .n(R.dimen.divider_fine).p());
+        vb.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(getActivity())
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine).build());
         // mAdapter is still null at this point. The call that registers the adapter is the one
         // after the adapter is built.
         vb.recyclerView.setAdapter(mAdapter);

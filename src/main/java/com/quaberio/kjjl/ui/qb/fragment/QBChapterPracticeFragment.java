@@ -30,7 +30,7 @@ import java.util.List;
 
 import node.ChapterNode;
 import node.CourseItem;
-import rb.b_2;
+import decoration.LinearSpaceDecoration;
 
 /**
  * Chapter-practice tree. Type 1 loads chapters and checks purchase status. Type 2 loads
@@ -91,9 +91,9 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
         type = getArguments().getInt("PARAM_TYPE", 0);
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Thin divider line between rows
-        vb.recyclerView.addItemDecoration(new b_2.a_2(getActivity())
-                .k(R.color.base_driver)
-                .n(R.dimen.divider_fine).p());
+        vb.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(getActivity())
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine).build());
         // mAdapter is still null here. The working registration happens at the end of initView.
         vb.recyclerView.setAdapter(mAdapter);
         mAdapter = new AdapterExerciseChapterPractice(new ArrayList<>());
