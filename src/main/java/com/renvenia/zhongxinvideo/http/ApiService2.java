@@ -10,9 +10,11 @@ import com.renvenia.zhongxinvideo.bean.CampEndReport;
 import com.renvenia.zhongxinvideo.bean.CampTestPagerAnswerResultAnalysis;
 import com.renvenia.zhongxinvideo.bean.CampVideoText;
 import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
 import com.renvenia.zhongxinvideo.bean.ClassesTask;
 import com.renvenia.zhongxinvideo.bean.Collect;
+import com.renvenia.zhongxinvideo.bean.Coupon;
 import com.renvenia.zhongxinvideo.bean.DailyPractice;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.ExamPagerResult;
@@ -26,6 +28,8 @@ import com.renvenia.zhongxinvideo.bean.LiveRewardOrder;
 import com.renvenia.zhongxinvideo.bean.MyQAInfo;
 import com.renvenia.zhongxinvideo.bean.NewsCategory;
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.ShopCategory;
 import com.renvenia.zhongxinvideo.bean.ShortVideo;
@@ -494,4 +498,60 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Question/Update")
     ApiCall<ApiResponse<String>> updateQuestion(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPracticeItems(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPracticeList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPractices(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> getCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/AddLiveOrder")
+    ApiCall<ApiResponse<OrderInfo>> getLiveOrder(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Get")
+    ApiCall<ApiResponse<OrderInfo>> getOrderInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Query")
+    ApiCall<ApiResponse<ArrayList<OrderInfo>>> getOrderList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Preview")
+    ApiCall<ApiResponse<OrderPreview>> getOrderPreview(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Add")
+    ApiCall<ApiResponse<OrderInfo>> getPayOrder(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getPracticeChapters(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> loadCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryMock")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> queryMockExams(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryMyCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> queryMyCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Add")
+    ApiCall<ApiResponse<OrderInfo>> requestCourseOrder(@Body String requestStr);
 }
