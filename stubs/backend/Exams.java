@@ -43,6 +43,7 @@ final class Exams {
         server.on("Examination/RemoveFavoritesByExamId", r -> favorite(r, false));
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
+        server.on("Camp/GetTestingReport", this::summary);
     }
 
     private List<JSONObject> byType(Request r, int type) {

@@ -49,6 +49,7 @@ final class Learning {
         });
         server.on("Camp/GetEndReport", this::endReport);
         server.on("Camp/QueryStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Classes/QuerySubject", r -> Reply.page(store.query("classSubjects", r, "accountId"), r));
         server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
         server.on("Classes/QueryTask", r -> Reply.page(store.query("classTasks", r, "accountId"), r));
         server.on("Classes/CheckTask", r -> Reply.ok(accounts.current(r) != null
