@@ -25,7 +25,7 @@ public class AccountPresenter extends BasePresenter2<LoginDataView, LoginRequest
 
     public void loginByJson(JSONObject param) {
         // Takes a JSON object instead of a SendBase, and passes the LoginData on unchanged.
-        api.loginWithJson(view.getLifecycleProvider(), param, new ApiCallback<LoginData>(view) {
+        model.loginWithJson(view.getLifecycleProvider(), param, new ApiCallback<LoginData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LoginData>> call, LoginData data) {
                 AccountPresenter.this.view.showLoginData(data);
@@ -37,7 +37,7 @@ public class AccountPresenter extends BasePresenter2<LoginDataView, LoginRequest
     public void requestCaptcha(SendBase param) {
         // The reply to the code request goes to showLoginError; failures only get the default
         // handling.
-        api.requestLoginCode(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.requestLoginCode(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall call, String data) {
                 AccountPresenter.this.view.showLoginError(data);

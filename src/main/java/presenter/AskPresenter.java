@@ -30,7 +30,7 @@ public class AskPresenter extends BasePresenter2<MessageView2, ConfigApi> implem
     @Override
     public void showLoading(SendBase param) {
         // On success the server payload is ignored; the view only gets a fixed "sent" message.
-        api.postForm(view.getLifecycleProvider(), param, new ApiCallback<MyQAInfo>(view) {
+        model.postForm(view.getLifecycleProvider(), param, new ApiCallback<MyQAInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<MyQAInfo>> call, MyQAInfo data) {
                 AskPresenter.this.view.showMessage("已发送");
@@ -40,7 +40,7 @@ public class AskPresenter extends BasePresenter2<MessageView2, ConfigApi> implem
 
     @Override
     public void hideLoading(SendBase param) {
-        api.fetchCategoryList(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Category>>(view) {
+        model.fetchCategoryList(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> data) {
                 AskPresenter.this.view.showCategories(data);
@@ -52,7 +52,7 @@ public class AskPresenter extends BasePresenter2<MessageView2, ConfigApi> implem
     public void showText(String str) {
         // The raw string parameter is passed straight through as the request argument instead of a
         // SendBase.
-        api.fetchSettingString(view.getLifecycleProvider(), str, new ApiCallback<String>(view) {
+        model.fetchSettingString(view.getLifecycleProvider(), str, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 AskPresenter.this.view.showText(data);

@@ -30,7 +30,7 @@ public class CampListPresenter extends BasePresenter2<CampPageView, CampListApi>
 
     @Override
     public void showReportEnd(SendBase sendBase) {
-        api.fetchBannerList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<BannerData>>(view) {
+        model.fetchBannerList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<BannerData>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<BannerData>>> apiCall, ArrayList<BannerData> bannerData) {
                 view.showBannerList(bannerData);
@@ -48,7 +48,7 @@ public class CampListPresenter extends BasePresenter2<CampPageView, CampListApi>
     @Override
     public void showReportStart(SendBase sendBase) {
         // The camp list is paged: onSuccess is empty and the view is updated only from onPage.
-        api.fetchCampList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Camp>>(view) {
+        model.fetchCampList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Camp>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Camp>>> apiCall, ArrayList<Camp> camps) {
 

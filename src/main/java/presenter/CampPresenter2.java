@@ -24,7 +24,7 @@ public class CampPresenter2 extends BasePresenter2<CampView2, CampApi> {
 
     public void loadCamp(SendBase campBanner) {
         // The camp returned for the given SendBase is shown as is.
-        api.fetchCamp(view.getLifecycleProvider(), campBanner, new ApiCallback<Camp>(view) {
+        model.fetchCamp(view.getLifecycleProvider(), campBanner, new ApiCallback<Camp>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Camp>> apiCall, Camp camp) {
                 view.showCamp(camp);
@@ -33,7 +33,7 @@ public class CampPresenter2 extends BasePresenter2<CampView2, CampApi> {
     }
 
     public void submitCamp(SendBase camp) {
-        api.fetchCampNotice(view.getLifecycleProvider(), camp, new ApiCallback<String>(view) {
+        model.fetchCampNotice(view.getLifecycleProvider(), camp, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showCampMessage(s);

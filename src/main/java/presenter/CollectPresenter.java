@@ -35,7 +35,7 @@ public class CollectPresenter extends BasePresenter2<CollectView, CollectRequest
                 // The base handling runs first, then the view is told so it can show its own
                 // load-error state.
                 super.onFailure(apiCall, throwable);
-                view.onLoadError(throwable);
+                view.showError(throwable);
             }
 
             @Override

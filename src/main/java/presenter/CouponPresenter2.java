@@ -48,7 +48,7 @@ public class CouponPresenter2 extends BasePresenter2<CouponListView, CouponApi3>
 
             @Override
             public void onError(Throwable exception) {
-                view.onLoadError(exception);
+                view.showError(exception);
             }
         });
     }

@@ -43,7 +43,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
             @Override
             public void onFailure(ApiCall<ApiResponse<Course>> apiCall, Throwable throwable) {
                 super.onFailure(apiCall, throwable);
-                view.onLoadError(throwable);
+                view.showError(throwable);
             }
 
             @Override

@@ -32,7 +32,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendProgress(SendBase base, int index) {
-        api.requestCourseNotice(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.requestCourseNotice(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String videoId) {
                 // index is the caller's own value, passed back unchanged so the view can match the
@@ -44,7 +44,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendSuccess(SendBase base) {
-        api.requestCourseInfo(view.getLifecycleProvider(), base, new ApiCallback<Course>(view) {
+        model.requestCourseInfo(view.getLifecycleProvider(), base, new ApiCallback<Course>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Course>> call, Course course) {
                 view.showCourseInfo(course);
@@ -60,7 +60,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendFailure(SendBase base) {
-        api.requestCourseRemark(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.requestCourseRemark(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String s) {
                 // Any successful response shows the same fixed favourite-added text. The returned
@@ -72,7 +72,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendCancel(SendBase base) {
-        api.requestCourseText(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.requestCourseText(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String s) {
                 // Any successful response shows the fixed unfavourited text. The returned string
@@ -84,7 +84,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendTimeout(SendBase base) {
-        api.requestStudyRecords(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<StudyRecord>>(view) {
+        model.requestStudyRecords(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<StudyRecord>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<StudyRecord>>> call,
                                   ArrayList<StudyRecord> records) {
@@ -118,7 +118,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
     public void showSendResult(SendBase base, boolean isHidden) {
         // When isHidden is true the callback gets a null view, so this check runs without the
         // view-bound default handling.
-        api.requestCourseFavorite(view.getLifecycleProvider(), base, new ApiCallback<Boolean>(isHidden ? null : view) {
+        model.requestCourseFavorite(view.getLifecycleProvider(), base, new ApiCallback<Boolean>(isHidden ? null : view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> call, Boolean isFavorite) {
                 view.showCourseFavorite(isFavorite);
@@ -128,7 +128,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendHint(SendBase base) {
-        api.requestCourseOrder(view.getLifecycleProvider(), base, new ApiCallback<OrderInfo>(view) {
+        model.requestCourseOrder(view.getLifecycleProvider(), base, new ApiCallback<OrderInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderInfo>> call, OrderInfo orderInfo) {
                 view.showCourseOrder(orderInfo);
@@ -138,7 +138,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
 
     @Override
     public void showSendLoading(SendBase base) {
-        api.requestCourseDetail(view.getLifecycleProvider(), base, new ApiCallback<Course>(view) {
+        model.requestCourseDetail(view.getLifecycleProvider(), base, new ApiCallback<Course>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Course>> call, Course course) {
                 view.showCourseDetail(course);

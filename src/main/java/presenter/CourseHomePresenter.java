@@ -32,7 +32,7 @@ public class CourseHomePresenter extends BasePresenter2<CategoryCourseView, Cour
     @Override
     public void onEditOk(SendBase base) {
         // Courses come back paged, so results are taken from onPageSuccess together with the Page.
-        api.loadCourses(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<Course>>(view) {
+        model.loadCourses(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> courses) {
 
@@ -55,7 +55,7 @@ public class CourseHomePresenter extends BasePresenter2<CategoryCourseView, Cour
     @Override
     public void onEditFailed(SendBase base) {
         // The teacher list is loaded when the edit fails.
-        api.loadTeachers(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<TeacherInfo>>(view) {
+        model.loadTeachers(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<TeacherInfo>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<TeacherInfo>>> call, ArrayList<TeacherInfo> teacherInfos) {
                 view.showTeachers(teacherInfos);
@@ -66,7 +66,7 @@ public class CourseHomePresenter extends BasePresenter2<CategoryCourseView, Cour
     @Override
     public void onEditCancelled(SendBase base) {
         // The category list is loaded when the edit is cancelled.
-        api.loadCategories(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<Category>>(view) {
+        model.loadCategories(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> categories) {
                 view.showCategories(categories);

@@ -28,7 +28,7 @@ public class CourseListPresenter extends BasePresenter2<CourseView2, CourseApi2>
     @Override
     public void showJsonResult(JSONObject param) {
         // Errors use the default ApiCallback handling bound to the view.
-        api.fetchCourseList(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Course>>(view) {
+        model.fetchCourseList(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> courses) {
                 view.onSuccess(courses);

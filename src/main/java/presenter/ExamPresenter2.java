@@ -10,7 +10,7 @@ import api.contract.ExamListView;
 import api.contract.ExamUpdateView;
 import api.contract.GoodsView;
 
-import app.remote.api.ExamListApi;
+import app.remote.api.ExamApi;
 
 import base.BasePresenter2;
 
@@ -22,7 +22,7 @@ import net.ApiCall;
  */
 public class ExamPresenter2 extends BasePresenter2<ExamUpdateView, ExamListView> implements GoodsView {
     public ExamPresenter2(ExamUpdateView examView) {
-        super(examView, new ExamListApi());
+        super(examView, new ExamApi());
     }
 
     @Override

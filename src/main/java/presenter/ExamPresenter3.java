@@ -27,7 +27,7 @@ public class ExamPresenter3 extends BasePresenter2<ExamPagerView,ExamAnalysisApi
     @Override
     public void showRefresh(SendBase sendBase) {
         // The paper detail is fetched on refresh and shown in full.
-        api.getExamPaperDetail(view.getLifecycleProvider(), sendBase, new ApiCallback<ExamPager>(view) {
+        model.getExamPaperDetail(view.getLifecycleProvider(), sendBase, new ApiCallback<ExamPager>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ExamPager>> apiCall, ExamPager pager) {
                 view.showExamPager(pager);
@@ -38,7 +38,7 @@ public class ExamPresenter3 extends BasePresenter2<ExamPagerView,ExamAnalysisApi
     @Override
     public void showExit(SendBase sendBase) {
         // The analysis is fetched on exit and handed to the view under the name pager.
-        api.getCampAnalysis(view.getLifecycleProvider(), sendBase, new ApiCallback<CampTestPagerAnswerResultAnalysis>(view) {
+        model.getCampAnalysis(view.getLifecycleProvider(), sendBase, new ApiCallback<CampTestPagerAnswerResultAnalysis>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<CampTestPagerAnswerResultAnalysis>> apiCall, CampTestPagerAnswerResultAnalysis pager) {
                 view.showAnswerAnalysis(pager);

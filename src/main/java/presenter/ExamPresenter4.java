@@ -10,7 +10,6 @@ import api.contract.SimpleSendView;
 import api.contract.TestAnswerApi;
 import api.contract.TestAnswerView;
 
-import app.remote.api.TestAnswerApiImpl;
 
 import net.ApiCall;
 import base.BasePresenter2;
@@ -21,14 +20,14 @@ import base.BasePresenter2;
 public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi> implements SimpleSendView {
 
     public ExamPresenter4(TestAnswerView view) {
-        super(view, new TestAnswerApiImpl());
+        super(view, new app.remote.api.TestAnswerApi());
     }
 
     @Override
     public void onSimpleSuccess(SendBase param) {
         // The answer data is paged, so the plain onSuccess does nothing and only onSuccessPage
         // updates the view.
-        api.requestData(view.getLifecycleProvider(), param, new ApiCallback<TestAnswer>(view) {
+        model.requestData(view.getLifecycleProvider(), param, new ApiCallback<TestAnswer>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<TestAnswer>> call, TestAnswer data) {
                 // paged results arrive through onSuccessPage
@@ -44,7 +43,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
     public void submitDraft(SendBase param) {
         // The returned string is shown as a tip once the answer is saved; failures use
         // ApiCallback's default handling.
-        api.submitTestAnswer(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.submitTestAnswer(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerTip(data);
@@ -54,7 +53,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
 
     public void submitFinal(SendBase param) {
         // The result string goes to showAnswerError; the view decides how to present it.
-        api.fetchTestResult(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.fetchTestResult(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerError(data);

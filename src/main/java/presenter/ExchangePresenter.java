@@ -29,7 +29,7 @@ public class ExchangePresenter extends BasePresenter2<ExchangeCourseListView, Ex
     public void onRequestSent(SendBase base) {
         // The success text is passed to showExchangeError, so the view shows the server's message
         // through its error path even on success.
-        api.requestExchange(base, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.requestExchange(base, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String info) {
                 view.showExchangeError(info);
@@ -40,7 +40,7 @@ public class ExchangePresenter extends BasePresenter2<ExchangeCourseListView, Ex
     @Override
     public void onRequestDone(SendBase base) {
         // Failures are left to the default ApiCallback handling bound to the view.
-        api.loadExchangeCourses(base, view.getLifecycleProvider(), new ApiCallback<ArrayList<ExchangeCourse>>(view) {
+        model.loadExchangeCourses(base, view.getLifecycleProvider(), new ApiCallback<ArrayList<ExchangeCourse>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<ExchangeCourse>>> call, ArrayList<ExchangeCourse> exchangeCourses) {
                 view.showExchangeCourses(exchangeCourses);

@@ -39,7 +39,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
             @Override
             public void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {
                 super.onFailure(apiCall, throwable);
-                view.onLoadError(throwable);
+                view.showError(throwable);
             }
 
             @Override

@@ -58,7 +58,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
         shortVideoCategoryPending = true;
         // onFinish runs after the onSuccess calls, so any section never matched by a list is still
         // pending at that point.
-        api.loadPlayerConfig(view.getLifecycleProvider(), new LoadCallback() {
+        model.loadPlayerConfig(view.getLifecycleProvider(), new LoadCallback() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -126,7 +126,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showStudyRecord(SendBase base) {
-        api.fetchNewsTitle(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.fetchNewsTitle(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String title) {
                 view.showMessage(title);
@@ -136,7 +136,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showChapter(SendBase base) {
-        api.fetchNewsCategories(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsCategory>>(view) {
+        model.fetchNewsCategories(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsCategory>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<NewsCategory>>> call, ArrayList<NewsCategory> newsCategories) {
                 view.showNewsCategories(newsCategories);
@@ -146,7 +146,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showLiveState(int status, SendBase base) {
-        api.fetchLiveTip(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.fetchLiveTip(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String liveTip) {
                 view.showLiveTip(status, liveTip);
@@ -156,7 +156,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showReplay(int status, SendBase base) {
-        api.fetchLiveAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
+        model.fetchLiveAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call, LiveAppointment liveAppointment) {
                 view.showLiveAppointment(status, liveAppointment);

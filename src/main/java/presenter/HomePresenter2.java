@@ -33,7 +33,7 @@ public class HomePresenter2 extends BasePresenter2<LiveListView, LiveListApi> im
     @Override
     public void showTaskStart(SendBase sendBase) {
         // Teachers are fetched when a task starts, and the list is passed to the view unchanged.
-        api.fetchTeachers(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<TeacherInfo>>(view) {
+        model.fetchTeachers(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<TeacherInfo>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<TeacherInfo>>> apiCall, ArrayList<TeacherInfo> teacherInfos) {
                 view.showTeachers(teacherInfos);
@@ -45,7 +45,7 @@ public class HomePresenter2 extends BasePresenter2<LiveListView, LiveListApi> im
     public void showTaskEnd(SendBase sendBase) {
         // Live videos arrive as pages: onSuccess is left empty and the view is fed only from
         // onPage, so page data must come through that path.
-        api.fetchLiveVideos(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<LiveVideoInfo>>(view) {
+        model.fetchLiveVideos(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<LiveVideoInfo>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<LiveVideoInfo>>> apiCall, ArrayList<LiveVideoInfo> liveVideoInfos) {
 
@@ -70,7 +70,7 @@ public class HomePresenter2 extends BasePresenter2<LiveListView, LiveListApi> im
     public void showTaskError(SendBase sendBase) {
         // Categories are fetched from the task-error callback, not the error handling of another
         // request.
-        api.fetchCategories(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Category>>(view) {
+        model.fetchCategories(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Category>>> apiCall, ArrayList<Category> categories) {
                 view.showCategories(categories);

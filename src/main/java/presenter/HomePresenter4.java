@@ -34,7 +34,7 @@ public class HomePresenter4 extends BasePresenter2<HomeView2, RecommendApi> impl
     public void showKick(SendBase param) {
         // Categories come back as a single list, so only onSuccess is overridden; failures fall
         // through to ApiCallback's default handling.
-        api.getRecommendCategories(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Category>>(view) {
+        model.getRecommendCategories(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Category>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> list) {
                 HomePresenter4.this.view.showCategoryList(list);
@@ -44,7 +44,7 @@ public class HomePresenter4 extends BasePresenter2<HomeView2, RecommendApi> impl
 
     @Override
     public void showEdit(SendBase param) {
-        api.getTeachers(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<TeacherInfo>>(view) {
+        model.getTeachers(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<TeacherInfo>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<TeacherInfo>>> call, ArrayList<TeacherInfo> list) {
                 HomePresenter4.this.view.showTeachers(list);
@@ -56,7 +56,7 @@ public class HomePresenter4 extends BasePresenter2<HomeView2, RecommendApi> impl
     public void showAccept(SendBase param) {
         // Courses are paged, so the plain onSuccess is left empty and the view is only fed from
         // onSuccessPage together with the Page.
-        api.getRecommendCourses(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Course>>(view) {
+        model.getRecommendCourses(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> data) {
                 // paged results arrive through onSuccessPage
@@ -80,7 +80,7 @@ public class HomePresenter4 extends BasePresenter2<HomeView2, RecommendApi> impl
     @Override
     public void showSuspend(SendBase param) {
         // Banners use the same paged pattern as courses: only onSuccessPage reaches the view.
-        api.getRecommendBanners(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<BannerData>>(view) {
+        model.getRecommendBanners(view.getLifecycleProvider(), param, new ApiCallback<ArrayList<BannerData>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<BannerData>>> call, ArrayList<BannerData> data) {
                 // paged results arrive through onSuccessPage

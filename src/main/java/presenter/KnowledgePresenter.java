@@ -24,7 +24,7 @@ public class KnowledgePresenter extends BasePresenter2<KnowledgeView, KnowledgeA
 
     public void loadTitle(SendBase sendBase) {
         // The string returned by a successful submit is shown through the view's error display.
-        api.submitKnowledge(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.submitKnowledge(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showKnowledgeError(s);
@@ -35,7 +35,7 @@ public class KnowledgePresenter extends BasePresenter2<KnowledgeView, KnowledgeA
 
     public void loadKnowledge(SendBase sendBase) {
         // The fetched knowledge info is passed to the view as is.
-        api.fetchKnowledgeInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<KnowledgeInfo>(view) {
+        model.fetchKnowledgeInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<KnowledgeInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<KnowledgeInfo>> apiCall, KnowledgeInfo knowledgeInfo) {
                 view.showKnowledge(knowledgeInfo);

@@ -33,7 +33,7 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
             @Override
             public void onFailure(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, Throwable throwable) {
                 super.onFailure(apiCall, throwable);
-                view.onLoadError(throwable);
+                view.showError(throwable);
             }
 
             @Override

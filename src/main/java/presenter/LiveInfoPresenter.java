@@ -10,7 +10,6 @@ import api.contract.LiveApi;
 import api.contract.OrderView2;
 import api.contract.ReportActionView;
 
-import app.remote.api.LiveApiImpl;
 
 import base.BasePresenter2;
 
@@ -22,7 +21,7 @@ import net.ApiCall;
 public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> implements ReportActionView {
 
     public LiveInfoPresenter(OrderView2 courseView) {
-        super(courseView, new LiveApiImpl());
+        super(courseView, new app.remote.api.LiveApi());
     }
 
     @Override

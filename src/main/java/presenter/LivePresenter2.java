@@ -31,7 +31,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     @Override
     public void onTokenOk(SendBase sendBase) {
         // Appointments are paged: onSuccess is empty and the view is fed only from onPage.
-        api.loadLiveAppointments(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<LiveAppointment>>(view) {
+        model.loadLiveAppointments(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<LiveAppointment>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> apiCall, ArrayList<LiveAppointment> liveVideoInfos) {
 
@@ -54,7 +54,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     @Override
     public void onTokenRefreshed(final int status, SendBase sendBase) {
         // status is final so the callback can pass it back to the view with the server's reply.
-        api.cancelLiveAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.cancelLiveAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showLiveStatus(status,s);
@@ -66,7 +66,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     @Override
     public void onTokenError(String s) {
         // The string is wrapped in a new SendBase to request a single live video.
-        api.loadLiveVideo(view.getLifecycleProvider(), new SendBase(s), new ApiCallback<LiveVideoInfo>(view) {
+        model.loadLiveVideo(view.getLifecycleProvider(), new SendBase(s), new ApiCallback<LiveVideoInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveVideoInfo>> apiCall, LiveVideoInfo liveVideoInfo) {
                 view.showLiveVideo(liveVideoInfo);

@@ -24,7 +24,7 @@ public class LoginPresenter extends BasePresenter2<LoginView, LoginTokenApi> {
     }
 
     public void login(SendBase base) {
-        api.fetchLoginToken(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
+        model.fetchLoginToken(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
             @Override
             public void onError(ApiCall<ApiResponse<LoginData>> call, Throwable throwable) {
                 view.showError(throwable);
@@ -38,7 +38,7 @@ public class LoginPresenter extends BasePresenter2<LoginView, LoginTokenApi> {
     }
 
     public void updateLoginType(SendBase base) {
-        api.fetchLoginSession(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
+        model.fetchLoginSession(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LoginData>> call, LoginData data) {
 

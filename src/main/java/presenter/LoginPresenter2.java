@@ -25,7 +25,7 @@ public class LoginPresenter2 extends BasePresenter2<LoginResultView, LoginApi> i
 
     @Override
     public void showStatus(SendBase param) {
-        api.fetchLoginData(view.getLifecycleProvider(), param, new ApiCallback<LoginData>(view) {
+        model.fetchLoginData(view.getLifecycleProvider(), param, new ApiCallback<LoginData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LoginData>> call, LoginData data) {
                 LoginPresenter2.this.view.showLoginSuccess(data);
@@ -37,7 +37,7 @@ public class LoginPresenter2 extends BasePresenter2<LoginResultView, LoginApi> i
     public void showBusy(SendBase param) {
         // The verification code request reports failures to the view as well as through the
         // default handling.
-        api.fetchVerifyCode(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.fetchVerifyCode(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable error) {
                 super.onFailure(apiCall, error);

@@ -30,7 +30,7 @@ public class NewsCategoryPresenter extends BasePresenter2<NewsListView2, NewsCat
     public void showSingleAction(SendBase sendBase) {
         // On success the whole category list goes to the view's onSuccess, which is named like the
         // callback but belongs to the view.
-        api.requestNewsCategories(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<NewsCategory>>(view) {
+        model.requestNewsCategories(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<NewsCategory>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<NewsCategory>>> apiCall, ArrayList<NewsCategory> newsCategories) {
                 view.onSuccess(newsCategories);

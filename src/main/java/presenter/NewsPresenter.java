@@ -8,11 +8,10 @@ import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
 
-import contract.NewsApi;
+import api.contract.NewsApi;
 import api.contract.NewsListView;
 import api.contract.SendBaseActionView;
 
-import model.NewsApiImpl;
 
 import net.ApiCall;
 import base.BasePresenter2;
@@ -23,14 +22,14 @@ import base.BasePresenter2;
 public class NewsPresenter extends BasePresenter2<NewsListView, NewsApi>
         implements SendBaseActionView {
     public NewsPresenter(NewsListView view) {
-        super(view, new NewsApiImpl());
+        super(view, new app.remote.api.NewsApi());
     }
 
     @Override
     public void onActionSuccess(SendBase base) {
         // This callback is built without the view, unlike the other presenters, so the default
         // handling has no view bound. onError below reports to the view itself.
-        api.fetchNews(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsInfo>>() {
+        model.fetchNews(view.getLifecycleProvider(), base, new ApiCallback<ArrayList<NewsInfo>>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<NewsInfo>>> call,
                                   ArrayList<NewsInfo> newsInfos) {

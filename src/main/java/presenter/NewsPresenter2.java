@@ -26,7 +26,7 @@ public class NewsPresenter2 extends BasePresenter2<NewsView, NewsRequestView> im
     @Override
     public void onSingleOk(SendBase sendBase) {
         // The loaded news info is passed to the view unchanged.
-        api.loadNews(view.getLifecycleProvider(), sendBase, new ApiCallback<NewsInfo>(view) {
+        model.loadNews(view.getLifecycleProvider(), sendBase, new ApiCallback<NewsInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<NewsInfo>> apiCall, NewsInfo newsInfo) {
                 view.showNews(newsInfo);

@@ -42,7 +42,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
         jo.put("status",1);
         // This callback gets no view, unlike the others in this class, and the request owner comes
         // after the SendBase here.
-        api.fetchCouponList(new SendBase(jo, new Page(1,999)), view.getLifecycleProvider(), new ApiCallback<ArrayList<Coupon>>() {
+        model.fetchCouponList(new SendBase(jo, new Page(1,999)), view.getLifecycleProvider(), new ApiCallback<ArrayList<Coupon>>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Coupon>>> apiCall, ArrayList<Coupon> coupons) {
                 view.showCoupons(coupons);
@@ -52,7 +52,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showPlayError(SendBase sendBase) {
-        api.fetchOrderInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<OrderInfo>(view) {
+        model.fetchOrderInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<OrderInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<OrderInfo>> apiCall, OrderInfo orderInfo) {
                 view.showOrder(orderInfo);
@@ -62,7 +62,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showPause(SendBase sendBase) {
-        api.fetchLiveToken(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.fetchLiveToken(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showInfo(s);
@@ -73,7 +73,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     @Override
     public void showComplete(SendBase sendBase) {
         // The returned string is not used; a successful call only shows a fixed message.
-        api.fetchPayUrl(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.fetchPayUrl(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String wxPayData) {
                 view.showFailure("已取消收藏");
@@ -84,7 +84,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showResume(SendBase sendBase) {
-        api.fetchLiveInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveInfo>(view) {
+        model.fetchLiveInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveInfo>> apiCall, LiveInfo liveInfo) {
                 view.showLiveInfo(liveInfo);
@@ -95,7 +95,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     @Override
     public void showProgress(SendBase sendBase, boolean b) {
         // when b is set the callback gets no view
-        api.fetchPayFlag(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(b ? null : view){
+        model.fetchPayFlag(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(b ? null : view){
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> apiCall, Boolean aBoolean) {
                 view.setFollowed(aBoolean);
@@ -107,7 +107,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     @Override
     public void showPlayEnd(SendBase sendBase) {
         // The returned string is ignored; success only shows a fixed message.
-        api.fetchPayStatus(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.fetchPayStatus(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String wxPayData) {
                 view.showSuccess("收藏成功");
@@ -119,7 +119,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showSeek(SendBase sendBase) {
-        api.fetchLiveConfig(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveVideoConfig>(view) {
+        model.fetchLiveConfig(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveVideoConfig>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveVideoConfig>> apiCall, LiveVideoConfig liveVideoConfig) {
                 view.showLiveConfig(liveVideoConfig);
@@ -130,7 +130,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     @Override
     public void showJsonA(JSONObject json) {
         // Each of the three JSON callbacks wraps the JSON in a new SendBase before sending.
-        api.fetchWxPayData(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<WXPayData>(view) {
+        model.fetchWxPayData(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<WXPayData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<WXPayData>> apiCall, WXPayData wxPayData) {
                 view.onPayData(wxPayData);
@@ -140,7 +140,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showJsonB(JSONObject json) {
-        api.fetchRewardOrder(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<LiveRewardOrder>(view) {
+        model.fetchRewardOrder(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<LiveRewardOrder>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveRewardOrder>> apiCall, LiveRewardOrder liveRewardOrder) {
                 view.showRewardOrder(liveRewardOrder);
@@ -153,7 +153,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
     @Override
     public void showJsonC(JSONObject json) {
-        api.fetchLiveUrl(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<String>(view) {
+        model.fetchLiveUrl(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showPrompt(s);

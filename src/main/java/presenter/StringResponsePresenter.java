@@ -25,7 +25,7 @@ public class StringResponsePresenter extends BasePresenter2<StringSuccessView, S
 
     @Override
     public void onJoinOk(SendBase param) {
-        model.requestPostA(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.updatePhone(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String result) {
                 view.onSuccess(result);
@@ -37,7 +37,7 @@ public class StringResponsePresenter extends BasePresenter2<StringSuccessView, S
     public void onJoinFailed(SendBase param) {
         // The failed-join path sends a different request, and its successful reply goes to
         // showCollectError rather than onSuccess.
-        model.requestPostB(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.sendSmsCaptcha(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall call, String value) {

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import api.contract.JsonPayloadView;
 import api.contract.SubjectApi;
 import api.contract.SubjectView;
-import app.remote.api.SubjectApiImpl;
 import entity.ChapterNode;
 import entity.CourseItem;
 import net.ApiCall;
@@ -23,7 +22,7 @@ import base.BasePresenter2;
 public class SubjectPresenter extends BasePresenter2<SubjectView, SubjectApi> implements JsonPayloadView {
 
     public SubjectPresenter(SubjectView view) {
-        super(view, new SubjectApiImpl());
+        super(view, new app.remote.api.SubjectApi());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TextPresenter extends BasePresenter2<PagedDataView<String>, Generic
     @Override
     public void onSimpleSuccess(SendBase sendBase) {
         // This callback gets no view, and the result is shown with a null page.
-        api.requestData(view.getLifecycleProvider(), sendBase, new ApiCallback<String>() {
+        model.requestData(view.getLifecycleProvider(), sendBase, new ApiCallback<String>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showPagedData(s,null);

@@ -27,7 +27,7 @@ public class VersionPresenter extends BasePresenter2<AppVersionUpdateView,AppVer
     public void checkVersion(SendBase sendBase, boolean b) {
 
         // the view is only handed to the callback when b is set
-        api.checkAppVersion(view.getLifecycleProvider(), sendBase, new ApiCallback<APPVersion>(b?view:null,b) {
+        model.checkAppVersion(view.getLifecycleProvider(), sendBase, new ApiCallback<APPVersion>(b?view:null,b) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<APPVersion>> apiCall, APPVersion appVersion) {
                 // b is passed on to the view along with the version, so the view can tell which
@@ -39,7 +39,7 @@ public class VersionPresenter extends BasePresenter2<AppVersionUpdateView,AppVer
 
     public void loadAppInfo(SendBase sendBase) {
         // The callback always gets null instead of the view, whatever happens with the request.
-        api.fetchVerifyCode(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(null) {
+        model.fetchVerifyCode(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(null) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
                 view.showVersionError(s);

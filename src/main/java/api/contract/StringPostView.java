@@ -10,7 +10,7 @@ import app.common2.BaseModel;
  * Two string-reply post calls with the same signature, told apart only by name.
  */
 public interface StringPostView extends BaseModel {
-    void postRequest(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void updatePhone(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void postAction(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void sendSmsCaptcha(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

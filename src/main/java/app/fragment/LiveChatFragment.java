@@ -48,7 +48,7 @@ import com.renvenia.zhongxinvideo.bean.AssistantTeacherChatHistory;
 import com.renvenia.zhongxinvideo.bean.ChatFunc;
 import com.renvenia.zhongxinvideo.bean.Coupon;
 import com.renvenia.zhongxinvideo.bean.CouponPorduct;
-import com.renvenia.zhongxinvideo.bean.GratuityConfig;
+import com.renvenia.zhongxinvideo.bean.RewardEntity;
 import com.renvenia.zhongxinvideo.bean.LiveRewardOrder;
 import com.renvenia.zhongxinvideo.bean.LiveVideoConfig;
 import com.renvenia.zhongxinvideo.bean.MessageContentExtra;
@@ -424,7 +424,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     public int selectedTeacher = 0;
     public int selectedMoney = 0;
     public BaseQuickAdapter<AssistantTeacher, BaseViewHolder> teacherAdapter;
-    public BaseQuickAdapter<GratuityConfig, BaseViewHolder> moneyAdapter;
+    public BaseQuickAdapter<RewardEntity, BaseViewHolder> moneyAdapter;
     public EditText amountInput;
 
     /**
@@ -459,9 +459,9 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         RecyclerView moneyList = viewPop.findViewById(R.id.rvMoneyList);
         GridLayoutManager managerVertical2 = new GridLayoutManager(activity, 4);
         moneyList.setLayoutManager(managerVertical2);
-        moneyAdapter = new BaseQuickAdapter<GratuityConfig, BaseViewHolder>(R.layout.item_reward_money) {
+        moneyAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(R.layout.item_reward_money) {
             @Override
-            public void convert(BaseViewHolder holder, GratuityConfig item) {
+            public void convert(BaseViewHolder holder, RewardEntity item) {
                 GlideRequestOptions glideRequestOptions = GlideRequestOptions.iconOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
                 Glide.with(activity).load(item.getImg()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
                 holder.setText(R.id.tvText, item.getPrice());

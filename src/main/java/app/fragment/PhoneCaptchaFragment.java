@@ -86,7 +86,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         jsonObject.put("phone", binding.regexInput.getText().toString().trim());
         // Needs a logged-in user; with no login data this line throws.
         jsonObject.put("accountId", UserManager.getUser().getId());
-        presenter.bindPhone(new SendBase<>(jsonObject));
+        presenter.onJoinOk(new SendBase<>(jsonObject));
     }
 
     /**
@@ -141,7 +141,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
                 return;
             }
             //获取验证码
-            presenter.sendSmsCode(new SendBase<>(phone));
+            presenter.onJoinFailed(new SendBase<>(phone));
         }
 
     }

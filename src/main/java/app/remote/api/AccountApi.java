@@ -31,7 +31,7 @@ public class AccountApi extends BaseApi implements AgreementApi {
     public void getAgreementById(String imgUrl, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
         // The path is read as a local file; its name becomes the multipart file name.
         File file = new File(imgUrl);
-        RequestBody fileBody = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field is named "img", and the uploadType query selects contract uploads.
         MultipartBody.Part fileBodyPart = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
         ApiClient.getService().upload("FileUpload/UpLoadEduFile?uploadType=contract", fileBodyPart).bindLifecycle(lifecycleProvider).subscribe(callBack);

@@ -10,12 +10,12 @@ import base.BaseApi;
 
 import java.util.ArrayList;
 
-import api.contract.CampBannerModel;
+import api.contract.CampListApi;
 
 /**
  * Fetches camp and banner lists, serialized with plain toJSONString and no extra features.
  */
-public class CampBannerApi extends BaseApi implements CampBannerModel {
+public class CampBannerApi extends BaseApi implements CampListApi {
 
     public CampBannerApi() {
     }

@@ -15,13 +15,13 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import java.util.ArrayList;
 
 import base.BaseApi;
-import contract.CouponLiveView;
+import api.contract.LiveApi2;
 
 /**
  * The requests here are built the same way: the body is a JSON string from which default-valued
  * fields are left out, bound to the given lifecycle.
  */
-public class CouponLiveApi extends BaseApi implements CouponLiveView {
+public class CouponLiveApi extends BaseApi implements LiveApi2 {
 
     @Override
     public void fetchLiveConfig(LifecycleProvider userAction, SendBase request, ApiCallback<LiveVideoConfig> callback) {

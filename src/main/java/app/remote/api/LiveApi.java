@@ -12,7 +12,7 @@ import base.BaseApi;
 /**
  * Live room calls for the order, token, info and URL; every body leaves out default-valued fields.
  */
-public class LiveApi extends BaseApi implements api.contract.LiveModel {
+public class LiveApi extends BaseApi implements api.contract.LiveApi {
 
     public LiveApi() {
     }

@@ -48,7 +48,7 @@ public class LiveChatApiImpl extends BaseApi implements LiveRoomView2 {
     public void postLiveJson(JSONObject request, LifecycleProvider provider, ApiCallback<String> callback) {
         // Uploads the image file at "path" as the multipart part "img"
         File file = new File(request.getString("path"));
-        RequestBody fileBody = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
         ApiClient.getApi().uploadFile("FileUpload/UpLoadEduFile?uploadType=question", body).bindLifecycle(provider).subscribe(callback);
     }

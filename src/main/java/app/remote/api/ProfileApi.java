@@ -34,7 +34,7 @@ public class ProfileApi extends BaseApi implements UserInfoJsonApi {
         // throws a NullPointerException.
         String imgUrl = send.getString("avatar");
         File file = new File(imgUrl);
-        RequestBody fileBody = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part fileBodyPart = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
         // Uploaded under form field "img" with uploadType avatar.
         ApiClient.getService().upload("FileUpload/UpLoadEduFile?uploadType=avatar", fileBodyPart).bindLifecycle(lifecycleProvider).subscribe(callBack);

@@ -23,7 +23,7 @@ public class QuestionApi extends BaseApi implements ConfigApi {
     public void fetchSettingString(LifecycleProvider lifecycleProvider, String content, ApiCallback<String> callBack) {
         // The content argument is used as a local file path, not as text.
         File file = new File(content);
-        RequestBody fileBody = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         // Uploaded under form field "img" with uploadType question.
         MultipartBody.Part fileBodyPart = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
         ApiClient.getService().upload("FileUpload/UpLoadEduFile?uploadType=question", fileBodyPart).bindLifecycle(lifecycleProvider).subscribe(callBack);

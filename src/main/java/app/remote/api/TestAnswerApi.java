@@ -12,7 +12,7 @@ import base.BaseApi;
  * Loads, fetches the result of and submits test answers; every body leaves out default-valued
  * fields.
  */
-public class TestAnswerApi extends BaseApi implements api.contract.TestAnswerModel {
+public class TestAnswerApi extends BaseApi implements api.contract.TestAnswerApi {
 
     public TestAnswerApi() {
     }

@@ -1,5 +1,7 @@
 package com.renvenia.zhongxinvideo.bean;
 
+import com.quaberio.kjjl.ui.shop.model.BookBean;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +31,7 @@ public class Book {
     private String freight;
     private String freightType;
     private String id;
-    private List<BookImg> imgs;
+    private List<BookBean.ImgsBean> imgs;
     private String introduction;
     private int isFreight;
     private int isLegal;
@@ -176,7 +178,7 @@ public class Book {
      * Same fresh-list rule as getCoupons: adding to the returned list only changes the book when
      * imgs is non-null.
      */
-    public List<BookImg> getImgs() {
+    public List<BookBean.ImgsBean> getImgs() {
         if (imgs == null) {
             return new ArrayList<>();
         }
@@ -435,7 +437,7 @@ public class Book {
         this.id = id;
     }
 
-    public void setImgs(List<BookImg> imgs) {
+    public void setImgs(List<BookBean.ImgsBean> imgs) {
         this.imgs = imgs;
     }
 

@@ -236,7 +236,7 @@ public class Course extends AbstractExpandableItem<ChapterInfo> implements Multi
 			return "免费";
 		}
 		// 视频课和直播课在非闪象视频版本中对会员免费
-		if (((this.goodsType == 1) || (this.courseType == 1) || (this.goodsType == 6) || (this.courseType == 6)) && (xe.a_2.SHANXIANG_VIDEO != xe.a_2.a())) {
+		if (((this.goodsType == 1) || (this.courseType == 1) || (this.goodsType == 6) || (this.courseType == 6)) && (app.config.AppType.SHANXIANG_VIDEO != app.config.AppType.current())) {
 			return "会员免费";
 		}
 		// toPlainString keeps the result out of exponent form. Stripping zeros from "100" gives

@@ -3,7 +3,7 @@ package com.renvenia.zhongxinvideo.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.AppConfig;
+import app.config.AppType;
 
 /**
  * 直播信息
@@ -198,8 +198,8 @@ public class LiveInfo {
 
     /**
      * Builds the price label. A null price or one that parses to zero or less, such as "0" or
-     * "-1", gives "免费". A positive price such as "19.9" gives "¥ 19.9" only when AppConfig.a()
-     * equals AppConfig.SHANXIANG_VIDEO; for any other value it gives "会员免费".
+     * "-1", gives "免费". A positive price such as "19.9" gives "¥ 19.9" only when AppType.current()
+     * equals AppType.SHANXIANG_VIDEO; for any other value it gives "会员免费".
      */
     public String getPriceStr() {
         if (price == null) {
@@ -208,7 +208,7 @@ public class LiveInfo {
         // Float.parseFloat throws NumberFormatException for an empty or non-numeric price, such as
         // "" or "abc", so only null is caught before this point.
         if (Float.parseFloat(price) > 0) {
-            return AppConfig.SHANXIANG_VIDEO != AppConfig.a() ? "会员免费" : "¥ " + price;
+            return AppType.SHANXIANG_VIDEO != AppType.current() ? "会员免费" : "¥ " + price;
         }
         return "免费";
     }

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.a_2;
+import app.config.AppType;
 
 /**
  * Data holder for one live or on-demand lesson. Most String getters turn null into "" so views can
@@ -147,14 +147,14 @@ public class LiveVideoInfo {
 
     /**
      * Builds the price label. A null price, or one that parses to zero or less, shows "免费". A
-     * positive price shows "¥ " plus the amount only when a_2.a() equals a_2.SHANXIANG_VIDEO, and
+     * positive price shows "¥ " plus the amount only when AppType.current() equals AppType.SHANXIANG_VIDEO, and
      * "会员免费" otherwise. Example: "12.50" becomes "¥ 12.5", and "100.00" becomes "¥ 100" because
      * toPlainString avoids the "1E+2" that stripTrailingZeros would otherwise give.
      */
     public String getPriceStr() {
         // A non-numeric price throws NumberFormatException here, and so does an empty string.
         if (price!=null&& Float.parseFloat(price) >0){
-            if (a_2.SHANXIANG_VIDEO==a_2.a())
+            if (AppType.SHANXIANG_VIDEO == AppType.current())
         return "¥ "+new BigDecimal(this.price).stripTrailingZeros().toPlainString();
         else return "会员免费";
         }else return "免费";

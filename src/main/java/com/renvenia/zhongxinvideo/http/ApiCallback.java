@@ -102,8 +102,8 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
             } else if (response.getErrorCode() == -2) {
                 // 登录状态失效：清除登录标记并通知跳转登录
                 Application app = Utils.getApp();
-                if (SpUtils.getBoolean2(app, "sp_key_islogin", false)) {
-                    SpUtils.putValue(app, "sp_key_islogin", false);
+                if (SpUtils.getBoolean(app, "sp_key_islogin", false)) {
+                    SpUtils.put(app, "sp_key_islogin", false);
                     RxBus.getDefault().post(2, response.getErrorMessage());
                 }
             } else {

@@ -4,28 +4,39 @@ import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.AgreementInfo;
 import com.renvenia.zhongxinvideo.bean.AssistantTeacherChatHistory;
+import com.renvenia.zhongxinvideo.bean.Book;
 import com.renvenia.zhongxinvideo.bean.Camp;
 import com.renvenia.zhongxinvideo.bean.CampCategory;
 import com.renvenia.zhongxinvideo.bean.CampEndReport;
 import com.renvenia.zhongxinvideo.bean.CampTestPagerAnswerResultAnalysis;
+import com.renvenia.zhongxinvideo.bean.CampVideoInfo;
 import com.renvenia.zhongxinvideo.bean.CampVideoText;
 import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
 import com.renvenia.zhongxinvideo.bean.ClassesTask;
 import com.renvenia.zhongxinvideo.bean.Collect;
+import com.renvenia.zhongxinvideo.bean.Coupon;
+import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.DailyPractice;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.ExamPagerResult;
 import com.renvenia.zhongxinvideo.bean.ExamSubject;
 import com.renvenia.zhongxinvideo.bean.ExamTestPagerCommitResult;
+import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
 import com.renvenia.zhongxinvideo.bean.Freedback;
 import com.renvenia.zhongxinvideo.bean.KnowledgeInfo;
 import com.renvenia.zhongxinvideo.bean.KnowledgePoint;
 import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.LiveRewardOrder;
+import com.renvenia.zhongxinvideo.bean.LiveVideoConfig;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 import com.renvenia.zhongxinvideo.bean.MyQAInfo;
 import com.renvenia.zhongxinvideo.bean.NewsCategory;
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.ShopCategory;
 import com.renvenia.zhongxinvideo.bean.ShortVideo;
@@ -39,6 +50,7 @@ import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
 import net.ApiCall;
 import okhttp3.MultipartBody;
 import retrofit2.http.Body;
@@ -115,6 +127,16 @@ public interface ApiService2 {
     @POST("Live/QueryTeacherChat")
     ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> getAssistantChatHistory(@Body String requestStr);
 
+
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Book/Get")
+    ApiCall<ApiResponse<Book>> getBook(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Book/Query")
+    ApiCall<ApiResponse<ArrayList<Book>>> getBookList(@Body String requestStr);
+
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Camp/GetAnswerAnalysis")
     ApiCall<ApiResponse<CampTestPagerAnswerResultAnalysis>> getCampAnswerAnalysis(@Body String requestStr);
@@ -144,6 +166,14 @@ public interface ApiService2 {
     ApiCall<ApiResponse<Camp>> getCampTerm(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Camp/GetVideo")
+    ApiCall<ApiResponse<CampVideoInfo>> getCampVideo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Camp/GetVideoInfo")
+    ApiCall<ApiResponse<CampVideoInfo>> getCampVideoInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Camp/GetVideoText")
     ApiCall<ApiResponse<CampVideoText>> getCampVideoText(@Body String requestStr);
 
@@ -156,6 +186,18 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<Category>>> getCategoryList(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPracticeItems(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPracticeList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getChapterPractices(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Classes/QueryPhase")
     ApiCall<ApiResponse<ArrayList<ClassesPhases>>> getClassesPhases(@Body String requestStr);
 
@@ -166,6 +208,22 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/QueryMyCollect")
     ApiCall<ApiResponse<ArrayList<Collect>>> getCollects(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> getCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Get")
+    ApiCall<ApiResponse<Course>> getCourse(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ComboCourse/Get")
+    ApiCall<ApiResponse<Course>> getCourseDetail(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ComboCourse/Query")
+    ApiCall<ApiResponse<ArrayList<Course>>> getCourses(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Examination/StartExam")
@@ -212,6 +270,14 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<Category>>> getLiveCategories(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/Get")
+    ApiCall<ApiResponse<LiveInfo>> getLiveInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/AddLiveOrder")
+    ApiCall<ApiResponse<OrderInfo>> getLiveOrder(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Teacher/LiveRewardTeacher")
     ApiCall<ApiResponse<LiveRewardOrder>> getLiveRewardOrder(@Body String requestStr);
 
@@ -222,6 +288,18 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Live/GetPlayUrl")
     ApiCall<ApiResponse<String>> getLiveUrl(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/GetVideoConfig")
+    ApiCall<ApiResponse<LiveVideoConfig>> getLiveVideoConfig(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/GetChapter")
+    ApiCall<ApiResponse<LiveVideoInfo>> getLiveVideoInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<LiveVideoInfo>>> getLiveVideos(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Account/LoginByCaptcha")
@@ -248,12 +326,32 @@ public interface ApiService2 {
     ApiCall<ApiResponse<NewsInfo>> getNewsInfo(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Get")
+    ApiCall<ApiResponse<OrderInfo>> getOrderInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Query")
+    ApiCall<ApiResponse<ArrayList<OrderInfo>>> getOrderList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Preview")
+    ApiCall<ApiResponse<OrderPreview>> getOrderPreview(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Order/CheckIsPaid")
     ApiCall<ApiResponse<Boolean>> getPayFlag(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Add")
+    ApiCall<ApiResponse<OrderInfo>> getPayOrder(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Order/QueryPayStatus")
     ApiCall<ApiResponse<String>> getPayStatus(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryChapter")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> getPracticeChapters(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Question/QueryAnswers")
@@ -335,9 +433,26 @@ public interface ApiService2 {
     @POST("Camp/JoinFree")
     ApiCall<ApiResponse<String>> joinCampFree(@Body String requestStr);
 
+
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/QueryCategory")
     ApiCall<ApiResponse<ArrayList<Category>>> loadCategories(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> loadCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Get")
+    ApiCall<ApiResponse<Course>> loadCourseDetail(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Query")
+    ApiCall<ApiResponse<ArrayList<Course>>> loadCourses(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryExchangeCourse")
+    ApiCall<ApiResponse<ArrayList<ExchangeCourse>>> loadExchangeCourses(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Book/QueryTopClass")
@@ -350,6 +465,27 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Account/Login")
     ApiCall<ApiResponse<LoginData>> login(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ComboCourse/Query")
+    Observable<ApiResponse<ArrayList<Course>>> observeComboCourses(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Query")
+    Observable<ApiResponse<ArrayList<Course>>> observeCourses(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/QueryLiveInfo")
+    Observable<ApiResponse<ArrayList<LiveVideoInfo>>> observeLiveInfos(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Live/QueryLiveInfo")
+    Observable<ApiResponse<ArrayList<LiveVideoInfo>>> observeLives(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Query")
+    Observable<ApiResponse<ArrayList<Course>>> observeShortVideos(@Body String requestStr);
+
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Camp/QueryKnowledge")
@@ -368,8 +504,24 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<Category>>> queryComboCourseCategories(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ComboCourse/Query")
+    ApiCall<ApiResponse<ArrayList<Course>>> queryComboCourses(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/QueryCategory")
     ApiCall<ApiResponse<ArrayList<Category>>> queryCourseCategories(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Query")
+    ApiCall<ApiResponse<ArrayList<Course>>> queryCourses(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryMock")
+    ApiCall<ApiResponse<ArrayList<ChapterPractice>>> queryMockExams(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryMyCoupons")
+    ApiCall<ApiResponse<ArrayList<Coupon>>> queryMyCoupons(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("News/Query")
@@ -412,12 +564,24 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> requestChatHistory(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/Get")
+    ApiCall<ApiResponse<Course>> requestCourseDetail(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/AddCollect")
     ApiCall<ApiResponse<Boolean>> requestCourseFavorite(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/GetInfo")
+    ApiCall<ApiResponse<Course>> requestCourseInfo(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/GetNotice")
     ApiCall<ApiResponse<String>> requestCourseNotice(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Add")
+    ApiCall<ApiResponse<OrderInfo>> requestCourseOrder(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Note/Add")

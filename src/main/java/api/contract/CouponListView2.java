@@ -12,7 +12,7 @@ import app.common2.BaseView;
  * View callbacks for coupon lists and course detail, with separate error, success and failure
  * messages.
  */
-public interface CouponListView extends BaseView<ActivityEvent> {
+public interface CouponListView2 extends BaseView<ActivityEvent> {
     void showCouponError(String str);
 
     void showCouponList(ArrayList<Coupon> list);

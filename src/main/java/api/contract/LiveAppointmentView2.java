@@ -9,7 +9,7 @@ import app.common2.BaseView;
 /**
  * View callbacks for live appointments. The int state travels with each result.
  */
-public interface LiveAppointmentView extends BaseView<FragmentEvent> {
+public interface LiveAppointmentView2 extends BaseView<FragmentEvent> {
     void showAppointmentResult(int state, String msg);
 
     void showSuccessMessage(String msg);
