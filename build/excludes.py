@@ -6,6 +6,8 @@ Run from the project's root: python3 build/excludes.py"""
 import os, re, subprocess, sys
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+# A clean start, so that no class compiled earlier stands in for a file that fails now.
+subprocess.run(['mvn', '-q', '-B', 'clean', 'generate-sources'], check=True, stdout=subprocess.DEVNULL)
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                 '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
 cp = open('target/cp.txt').read().strip() + ':target/classes'

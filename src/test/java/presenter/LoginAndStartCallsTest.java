@@ -13,14 +13,12 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,6 +39,7 @@ import app.common2.SpUtils;
 import app.remote.api.CustomUrlPoster;
 import app.remote.api.LoginApi;
 import backend.BackendServer;
+import backend.SharedBackend;
 import bus.RxBus;
 import io.reactivex.disposables.Disposable;
 
@@ -60,13 +58,7 @@ public class LoginAndStartCallsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(Paths.get(BackendServer.DEFAULT_DATA.toString())).start(0);
-        System.setProperty(BaseUrl.PROPERTY, backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        backend = SharedBackend.get();
     }
 
     /** What utilcode's own content provider does when the app starts: hand it the application. */
