@@ -7,13 +7,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import bitmappool.BitmapReusePool;
-import bitmaptransform.BaseBitmapTransformation;
-import bitmaptransform.BitmapTransforms;
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransformation extends BaseBitmapTransformation {
+public class RoundedCornersTransformation extends BitmapTransformation {
     /**
      * This field is static. Each constructor call overwrites the radius used by every instance and
      * by roundBitmap.
@@ -33,7 +35,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
      *
      * @param bmp  原始图片
      */
-    public static Bitmap roundBitmap(BitmapReusePool pool, Bitmap bmp) {
+    public static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
         if (bmp == null) {
             return null;
         }
@@ -59,15 +61,15 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
 
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Crop first, so the corners are rounded at the requested output size rather than the
         // source size.
-        Bitmap bitmap = BitmapTransforms.centerCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, bitmap);
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }
