@@ -4,12 +4,18 @@
 package com.umeng.message;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
 import android.content.Context;
 
 import com.umeng.message.entity.UMessage;
 
 public class UmengMessageHandler {
     public Notification getNotification(Context context, UMessage msg) {
+        return null;
+    }
+
+    /** The large icon of a notification: none, as no message brings one here. */
+    public Bitmap getLargeIcon(Context context, UMessage msg) {
         return null;
     }
 
