@@ -134,7 +134,7 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
     }
 
     @Override
-    public void onCodeSent(String phone,Page page) {
+    public void showPagedData(String phone,Page page) {
         showToast("验证码已发送");
         // The send time is saved first so that the 60 s gap holds on return to this screen.
         SpUtils.put(activity,"SP_KEY_LAST_SEND_SMS_TIME",System.currentTimeMillis());

@@ -65,7 +65,7 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
         };
 
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // A refresh always restarts at page 1, so onDataLoaded replaces the list instead of
+            // A refresh always restarts at page 1, so showPagedData replaces the list instead of
             // appending.
             page.setPageNo(1);
             requestBooks();
@@ -110,7 +110,7 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
     public final void requestBooks() {
         JSONObject params = new JSONObject();
         params.put("classID",getArguments().getString("key_data"));
-        presenter.request(new SendBase<>(params, page));
+        presenter.onSimpleSuccess(new SendBase<>(params, page));
     }
 
     /**
@@ -129,7 +129,7 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
     }
 
     @Override
-    public void onDataLoaded(ArrayList<Book> data, Page page) {
+    public void showPagedData(ArrayList<Book> data, Page page) {
         if (this.page.getPageNo() == 1) {
             bookAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);

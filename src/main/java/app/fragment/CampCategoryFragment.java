@@ -44,7 +44,7 @@ public class CampCategoryFragment extends BaseFragment2<SimpleRefreshListBinding
     @Override
     public void initData2(Bundle savedInstanceState) {
         // Sends an empty request, so the category list is fetched without any filter.
-        presenter.send(new SendBase<>());
+        presenter.onSimpleSuccess(new SendBase<>());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CampCategoryFragment extends BaseFragment2<SimpleRefreshListBinding
     }
 
     @Override
-    public void onDataLoaded(ArrayList<CampCategory> result, Page page) {
+    public void showPagedData(ArrayList<CampCategory> result, Page page) {
         // No empty view is set, so an empty result simply shows a blank list.
         adapter.setNewData(result);
     }

@@ -81,7 +81,7 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
     }
 
     @Override
-    public void showReport(CampEndReport data, Page paged) {
+    public void showPagedData(CampEndReport data, Page paged) {
         Glide.with(this)
                 .load(data.getAvatar())
                 .apply(GlideRequestOptions.iconOptions()

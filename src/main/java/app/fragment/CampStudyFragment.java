@@ -184,7 +184,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     }
 
     @Override
-    public void onDataLoaded(String data, Page page) {
+    public void showPagedData(String data, Page page) {
         lastRefreshTime = 0;
     }
 

@@ -227,7 +227,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     }
 
     @Override
-    public void onSuccess(String obj, Page page) {
+    public void showPagedData(String obj, Page page) {
         // Clears the start mark once a report has succeeded.
         startTime=0;
     }

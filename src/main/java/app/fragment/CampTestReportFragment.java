@@ -54,7 +54,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
         // The "key_data" argument is required; without arguments this throws before the load
         // starts.
         SendBase<String> sendBase = new SendBase<>(getArguments().getString("key_data"));
-        presenter.loadData(sendBase);
+        presenter.onSimpleSuccess(sendBase);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
     }
 
     @Override
-    public void showReport(CampExamTestingReport data, Page page) {
+    public void showPagedData(CampExamTestingReport data, Page page) {
         Glide.with(this).load(data.getAvatar())
                 .apply(GlideRequestOptions.defaultOptions()
                         .placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img)

@@ -110,7 +110,7 @@ public class CampVideoTextFragment extends BaseFragment2<WebPageBinding2,PagedLi
 	}
 
 	@Override
-	public void showVideoText(CampVideoText result, Page page) {
+	public void showPagedData(CampVideoText result, Page page) {
 		this.videoText = result;
 		// An empty detail shows the empty view and leaves the WebView unchanged.
 		if (TextUtils.isEmpty(videoText.getDetail())) {

@@ -78,7 +78,7 @@ public class ChapterPracticeFragment extends BaseFragment2<SimpleRefreshListBind
         JSONObject data = new JSONObject();
         data.put("subjectId", getArguments().getString("key_data"));
         data.put("userId", UserManager.getUser().getId());
-        presenter.requestList(new SendBase<>(data));
+        presenter.onSimpleSuccess(new SendBase<>(data));
     }
 
     private void openChapterPractice(BaseQuickAdapter adapter, View view, int position) {

@@ -91,11 +91,11 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
         // be set before this runs, or this line throws.
         data.put("subjectId", getArguments().getString("key_data"));
         data.put("userId", UserManager.getUser().getId());
-        presenter.requestData(new SendBase<>(data));
+        presenter.onSimpleSuccess(new SendBase<>(data));
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
+    public void showPagedData(ArrayList<ChapterPractice> data, Page page) {
         // Each top-level node is built without setting an item type or level, so it keeps whatever
         // ChapterNode gives by default. handleItemClick treats type 10 as the top level.
         ArrayList<MultiItemEntity> list = new ArrayList<>();

@@ -94,7 +94,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
         JSONObject params = new JSONObject();
         params.put("subjectId", getArguments().getString("key_data"));
         params.put("userId", UserManager.getUser().getId());
-        presenter.send(new SendBase<>(params));
+        presenter.onSimpleSuccess(new SendBase<>(params));
     }
 
 
@@ -103,7 +103,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
      * appended.
      */
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> result, Page page) {
+    public void showPagedData(ArrayList<ChapterPractice> result, Page page) {
         binding.refreshLayout.setRefreshing(false);
         adapter.setNewData(result);
     }

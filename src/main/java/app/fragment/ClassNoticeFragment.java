@@ -117,11 +117,11 @@ public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,
     public final void requestNotices(){
         JSONObject jsonObject=new JSONObject();
         jsonObject.put("classTermId", ((ActivityClasses)getActivity()).getClasses().getId());
-        presenter.send(new SendBase<>(jsonObject,page));
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject,page));
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ClassesNotice> data, Page pager) {
+    public void showPagedData(ArrayList<ClassesNotice> data, Page pager) {
         // Page 1 means a full refresh, so the list is replaced and the pull-to-refresh spinner
         // stopped; any later page is appended and only the load-more footer is settled.
         if (page.getPageNo()==1){

@@ -46,7 +46,7 @@ public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding,
     // The subject id comes from the "key_obj" argument; without arguments getArguments returns
     // null and this call fails.
     jsonObject.put("subjectId", getArguments().getString("key_obj"));
-    presenter.send(new SendBase<>(jsonObject));
+    presenter.onSimpleSuccess(new SendBase<>(jsonObject));
   }
 
   @Override
@@ -69,7 +69,7 @@ public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding,
    * are expanded once the data is set.
    */
   @Override
-  public void onDataLoaded(ArrayList<ClassesPhases> data, Page pager) {
+  public void showPagedData(ArrayList<ClassesPhases> data, Page pager) {
     ArrayList<MultiItemEntity> d = new ArrayList<>();
     for (int i=0;i<data.size();i++){
       ChapterNode expandableItem = new ChapterNode();

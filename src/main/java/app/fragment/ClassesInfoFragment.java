@@ -147,7 +147,7 @@ public class ClassesInfoFragment extends BaseFragment2<ProfileBinding5, SimpleSe
     }
 
     @Override
-    public void onSuccess(java.util.ArrayList<ClassesNotice> bean, Page page) {
+    public void showPagedData(java.util.ArrayList<ClassesNotice> bean, Page page) {
         // Only the first notice is shown; with none, the notice area is hidden.
         if (bean != null && bean.size() > 0) {
             ClassesNotice notice = bean.get(0);

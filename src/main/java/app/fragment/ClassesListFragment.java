@@ -109,12 +109,12 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
     }
 
     public final void loadClasses(){
-        // Sends the current page with no filter body; results arrive in onDataLoaded.
+        // Sends the current page with no filter body; results arrive in showPagedData.
         presenter.onSimpleSuccess(new SendBase<>(null, page));
     }
 
     @Override
-    public void onDataLoaded(ArrayList<Classes> data, Page page) {
+    public void showPagedData(ArrayList<Classes> data, Page page) {
 
         // Replaces the whole list, so each load shows only that page and nothing is appended.
         classesAdapter.setNewData(data);

@@ -213,7 +213,7 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
     }
 
     @Override
-    public void onLiveInfoClick(LiveInfo liveInfo, Page page) {
+    public void showPagedData(LiveInfo liveInfo, Page page) {
         Bundle bundle = new Bundle();
         bundle.putString("key_data", liveInfo.getId());
         startPageWithBundle(liveInfo.isBuyed() ? ActivityLivePlayer.class : ActivityLiveInfo.class, bundle);

@@ -144,7 +144,7 @@ public class CouponListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
     }
 
     @Override
-    public void onDataLoaded(List<Coupon> data, Page page) {
+    public void showPagedData(List<Coupon> data, Page page) {
         couponAdapter.setNewData(data);
     }
 

@@ -45,7 +45,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
     public ItemUserInfoBinding headerBinding;
 
     private void requestCourse() {
-        presenter.loadData(new SendBase<>(getArguments().getString("key_data")));
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
     }
 
     private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -140,7 +140,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
 
 
     @Override
-    public void showCourseInfo(Course data, Page page) {
+    public void showPagedData(Course data, Page page) {
         binding.refreshLayout.setRefreshing(false);
         course = data;
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();

@@ -95,7 +95,7 @@ public class DailyPracticeFragment extends BaseFragment2<SimpleRefreshListBindin
         JSONObject data = new JSONObject();
         data.put("subjectId", getArguments().getString("key_data"));
         data.put("userId", UserManager.getUser().getId());
-        presenter.requestList(new SendBase<>(data));
+        presenter.onSimpleSuccess(new SendBase<>(data));
     }
 
 

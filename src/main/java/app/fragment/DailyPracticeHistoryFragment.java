@@ -108,7 +108,7 @@ public class DailyPracticeHistoryFragment extends BaseFragment2<SimpleRefreshLis
         JSONObject json = new JSONObject();
         json.put("subjectId", getArguments().getString("key_data"));
         json.put("userId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(json));
+        presenter.onSimpleSuccess(new SendBase<>(json));
     }
 
     @Override

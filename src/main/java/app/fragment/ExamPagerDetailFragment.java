@@ -389,7 +389,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      * the pager keeps the answered state when it rebuilds this page.
      */
     @Override
-    public void onAnswerSubmitted(TestAnswer test,Page p) {
+    public void showPagedData(TestAnswer test,Page p) {
         question.setViewAnalysis(true);
         question.setAnwsered(true);
         question.setSubmit(test.isSubmit());

@@ -62,7 +62,7 @@ public class ExamSubjectPagerFragment extends BaseFragment2<IndicatorPagerBaseBi
     public void initData2(Bundle savedInstanceState) {
         // Throws if the fragment was created without arguments; the "key_data" string is sent as
         // the request payload.
-        presenter.request(new SendBase<>(getArguments().getString("key_data")));
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ExamSubjectPagerFragment extends BaseFragment2<IndicatorPagerBaseBi
      * adapter and navigator read the list live, so their counts match it whenever they are asked.
      */
     @Override
-    public void onDataLoaded(ExamSubject data, Page page) {
+    public void showPagedData(ExamSubject data, Page page) {
         //设置科目数据提供
         if (data.getSubjectList().size() > 0) {
             // An empty subject list leaves subSubjects unchanged, so the pager and tab bar get

@@ -136,7 +136,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("accountId", UserManager.getUser().getId());
         SendBase bizModel = new SendBase<>(jsonObject);
-        presenter.sendRequest(bizModel);
+        presenter.onSimpleSuccess(bizModel);
     }
 
     @Override

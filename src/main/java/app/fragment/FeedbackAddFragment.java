@@ -61,7 +61,7 @@ public class FeedbackAddFragment extends BaseFragment2<ButtonInputBinding,Simple
             // serviceType 2 is sent with every submission.
             data.put("serviceType",2);
             data.put("description",content);
-            presenter.submit(new SendBase<>(data));
+            presenter.onSimpleSuccess(new SendBase<>(data));
         });
     }
     @Override
@@ -72,7 +72,7 @@ public class FeedbackAddFragment extends BaseFragment2<ButtonInputBinding,Simple
     }
 
     @Override
-    public void onSubmitSuccess(String result, Page page) {
+    public void showPagedData(String result, Page page) {
         // The third argument is false here; navigation to the list happens only from the confirm
         // button.
         DialogBuilder.create(activity,0,false).setContentText("你的反馈我们已经收到,请在反馈列表中注意查看反馈结果,感谢您的反馈.")

@@ -105,11 +105,11 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
     public final void requestFeedbackList() {
         JSONObject jsonObject = new JSONObject();
         // The body is empty, so only the paging fields in page decide what comes back.
-        presenter.requestData(new SendBase<>(jsonObject, page));
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject, page));
     }
 
     @Override
-    public void onListLoaded(ArrayList<Freedback> data, Page page) {
+    public void showPagedData(ArrayList<Freedback> data, Page page) {
         // this.page is the request state, while the page parameter is the server's reply. Page 1
         // replaces the list and ends the pull-to-refresh.
         if (this.page.getPageNo() == 1) {

@@ -93,7 +93,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
     }
 
     @Override
-    public void onDataLoaded(ArrayList<KnowledgePoint> data, Page page) {
+    public void showPagedData(ArrayList<KnowledgePoint> data, Page page) {
         //设置知识点总数
         binding.actionView.setText(data.size() + "");
         //设置已掌握

@@ -94,7 +94,7 @@ public class KnowledgePointFragment2 extends BaseFragment2<RecyclerTextBinding, 
     }
 
     @Override
-    public void showData(ArrayList<KnowledgePoint> data, Page page) {
+    public void showPagedData(ArrayList<KnowledgePoint> data, Page page) {
         // actionView shows the total and priceView the count with status 1. Example: 10 points, 4
         // with status 1, give "10" and "4". The list is always replaced and the page argument is
         // ignored.

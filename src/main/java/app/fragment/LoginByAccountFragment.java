@@ -163,12 +163,12 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
             JSONObject params = new JSONObject();
             params.put("userName", account);
             params.put("password", password);
-            presenter.login(new SendBase<>(params));
+            presenter.onSimpleSuccess(new SendBase<>(params));
         }
     }
 
     @Override
-    public void onLoginSuccess(LoginData loginData, Page pageInfo) {
+    public void showPagedData(LoginData loginData, Page pageInfo) {
         showToast("登陆成功，开始学习吧");
         String account = binding.accountEdit.getText().toString().trim();
         String password = binding.passwordEdit.getText().toString().trim();

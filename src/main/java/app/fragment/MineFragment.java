@@ -390,7 +390,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
     }
 
     @Override
-    public void onDataLoaded(UserTodyStatistics object, Page page) {
+    public void showPagedData(UserTodyStatistics object, Page page) {
         // The study time is divided by 60 and rounded with no decimals. For example, 150 becomes
         // "3", since DecimalFormat rounds half-even (2.5 rounds to 2).
         binding.tvTime.setText(new DecimalFormat("0").format(object.getTodayStudyTime() / 60.0f));
@@ -407,7 +407,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
     public void showUserInfo(LoginData user) {
         // Statistics are requested before the profile is drawn. The avatar comes from UserManager
         // rather than the user argument.
-        presenter.requestData(new SendBase<>());
+        presenter.onSimpleSuccess(new SendBase<>());
 
         com.bumptech.glide.c_2.x(this)
                 .o(UserManager.getUser().getAvatar())
@@ -431,7 +431,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         super.onHiddenChanged(hidden);
         // Statistics are refetched each time the tab becomes visible while logged in.
         if (!hidden && AppUtil.isLogin(activity)) {
-            presenter.requestData(new SendBase<>());
+            presenter.onSimpleSuccess(new SendBase<>());
         }
     }
 

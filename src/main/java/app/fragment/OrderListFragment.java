@@ -228,11 +228,11 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
         JSONObject param = new JSONObject();
         param.put("accountId", UserManager.getUser().getId());
         param.put("payState", getArguments().getInt("key_data"));
-        presenter.request(new SendBase<>(param, page));
+        presenter.onSimpleSuccess(new SendBase<>(param, page));
     }
 
     @Override
-    public void showData(ArrayList<OrderInfo> list, Page page) {
+    public void showPagedData(ArrayList<OrderInfo> list, Page page) {
         // Decides by this.page, the counter the request was sent with, not the page argument. Page
         // 1 replaces the data and stops the refresh spinner.
         if (this.page.getPageNo() == 1) {

@@ -95,7 +95,7 @@ public class PastExamFragment extends BaseFragment2<SimpleRefreshListBinding, Si
         jsonObject.put("subjectId", getArguments().getString("key_data"));
         jsonObject.put("userId", UserManager.getUser().getId());
         SendBase bizModel = new SendBase<>(jsonObject);
-        presenter.sendRequest(bizModel);
+        presenter.onSimpleSuccess(bizModel);
     }
 
     @Override

@@ -99,6 +99,6 @@ public class PwdInputFragment extends BaseFragment2<SearchBarBinding, SimpleSend
         json.put("userName", getArguments().getString("key_data"));
         json.put("captcha", getArguments().getString("key_obj"));
         json.put("password", inputPwd);
-        presenter.request(new SendBase<>(json));
+        presenter.onSimpleSuccess(new SendBase<>(json));
     }
 }

@@ -174,7 +174,7 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             adapter.setNewData(new ArrayList<>());
             return;
         }
-        presenter.request(new SendBase<>(null, page));
+        presenter.onSimpleSuccess(new SendBase<>(null, page));
     }
 
     private void onLoginClick(View view) {

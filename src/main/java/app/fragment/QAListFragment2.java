@@ -144,7 +144,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
     }
 
     @Override
-    public void onSuccess(ArrayList<QAInfo> data, Page page) {
+    public void showPagedData(ArrayList<QAInfo> data, Page page) {
         // Only the fragment's own page counter decides refresh versus append; the page argument
         // passed in is used just for the page count check below.
         if (this.page.getPageNo() == 1) {

@@ -70,7 +70,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         page = new Page();
         binding.refreshLayout.setColorSchemeResources(com.quaberio.kjjl.R.color.blue, com.quaberio.kjjl.R.color.green, com.quaberio.kjjl.R.color.red, R.color.black);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // Pull-to-refresh always restarts from page 1, and onDataLoaded then replaces the data
+            // Pull-to-refresh always restarts from page 1, and showPagedData then replaces the data
             // instead of appending.
             page.setPageNo(1);
             loadData();
@@ -125,7 +125,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
     private void loadNextPage() {
-        // The page number is advanced before the request is made. onDataLoaded reads this.page to
+        // The page number is advanced before the request is made. showPagedData reads this.page to
         // decide between replacing and appending.
         page.setPageNo(page.getPageNo() + 1);
         loadData();
@@ -146,7 +146,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         if (AppUtil.isLogin(activity)){
             JSONObject json=new JSONObject();
             json.put("accountId", UserManager.getUser().getId());
-            presenter.request(new SendBase<>(json,page));
+            presenter.onSimpleSuccess(new SendBase<>(json,page));
         }else {
             // Logged out, this replaces the empty view with a login prompt and clears the list.
             // The refresh spinner is stopped because no response will arrive.
@@ -177,7 +177,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
     @Override
-    public void onDataLoaded(ArrayList<MyQAInfo> arrayList, Page page) {
+    public void showPagedData(ArrayList<MyQAInfo> arrayList, Page page) {
         // Page 1 replaces all rows. Later pages are appended to the existing data.
         if (this.page.getPageNo() == 1) {
             binding.refreshLayout.setRefreshing(false);

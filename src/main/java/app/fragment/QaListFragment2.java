@@ -54,7 +54,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // The page object is shared between requestList and onDataLoaded. It is the page
+        // The page object is shared between requestList and showPagedData. It is the page
         // requested, not the one returned.
         page = new Page();
         binding.refreshLayout.setOnRefreshListener(() -> {
@@ -120,7 +120,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
         params.put("quesClassId",getArguments().getString("key_obj"));
         // Always requests askWay 1; only quesClassId varies with the arguments.
         params.put("askWay",1);
-        presenter.request(new SendBase<>(params, page));
+        presenter.onSimpleSuccess(new SendBase<>(params, page));
     }
 
     private void loadNextPage() {
@@ -129,7 +129,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
     }
 
     @Override
-    public void onDataLoaded(ArrayList<QAInfo> data, Page page) {
+    public void showPagedData(ArrayList<QAInfo> data, Page page) {
         // Page 1 replaces the whole list and stops the pull-to-refresh spinner. Any later page is
         // appended and only ends the load-more footer.
         if (this.page.getPageNo() == 1) {

@@ -264,7 +264,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
     }
 
     @Override
-    public void onAnswerSubmitted(TestAnswer answer, Page page) {
+    public void showPagedData(TestAnswer answer, Page page) {
         String userAnswer = answer.getUserAnwser();
         question.setUserAnwser(answer.getUserAnwser());
         question.setAnwsered(true);

@@ -88,7 +88,7 @@ public class QuestionSubjectFragment extends BaseFragment2<IndicatorPagerBinding
         // Requires the "key_data" argument; with no arguments bundle this throws before any
         // request is sent.
         jsonObject.put("baseClassID", getArguments().getString("key_data"));
-        presenter.requestData(new SendBase<>(jsonObject));
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class QuestionSubjectFragment extends BaseFragment2<IndicatorPagerBinding
 
 
     @Override
-    public void onListLoaded(ArrayList<Category> categoryParsedJson, Page data) {
+    public void showPagedData(ArrayList<Category> categoryParsedJson, Page data) {
         //设置科目的个数
         categories = categoryParsedJson;
         // A new adapter is built on every load, so a repeated load discards the previous pages and

@@ -180,7 +180,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
                     jsonObject.put("smsType", 1);
                     SendBase bizModel = new SendBase<>(jsonObject);
                     // The result arrives in showPagedData only when the send succeeds.
-                    presenter.sendRequest(bizModel);
+                    presenter.onSimpleSuccess(bizModel);
                 }
             } else {
                 showTipWithIcon(3, "请阅读并勾选协议.");

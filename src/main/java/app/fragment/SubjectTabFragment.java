@@ -78,7 +78,7 @@ public class SubjectTabFragment extends BaseFragment2<IndicatorPagerBaseBinding,
 
     @Override
     public void initData2(Bundle bundle) {
-        presenter.request(new SendBase<>(getArguments().getString("key_data")));
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SubjectTabFragment extends BaseFragment2<IndicatorPagerBaseBinding,
     }
 
     @Override
-    public void onSubjectsLoaded(ArrayList<ClassesSubject> list, Page page) {
+    public void showPagedData(ArrayList<ClassesSubject> list, Page page) {
         // Both adapters read this field lazily, so it must hold the loaded list before either
         // adapter is queried.
         subjects = list;
