@@ -1,0 +1,200 @@
+package presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.fenterex.app.librarycore.http.Page;
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.contract.LiveAppointmentView;
+import api.contract.LiveInfoPagedView;
+import app.remote.api.ApiClient;
+import backend.BackendServer;
+
+/**
+ * The live list's row actions (LivePresenter3 over LiveModelImpl) subscribe a live chapter, and the
+ * "my appointments" list (LiveAppointmentPresenter2 over LiveAppointmentApiImpl) then shows it with
+ * its page, against the backend stand-in; a chapter's details come through the same presenter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LiveAppointmentsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(BackendServer.DEFAULT_DATA).start(0);
+        System.setProperty(BaseUrl.PROPERTY, backend.url());
+        // The client is made once per class loader on the base URL of its first use.
+        Field service = ApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void subscribedLiveShowsInMyAppointmentsAndItsChapterLoads() {
+        Context context = RuntimeEnvironment.getApplication();
+        RowView rows = new RowView(context);
+        JSONObject subscribe = new JSONObject();
+        subscribe.put("accountId", "1001");
+        subscribe.put("videoId", "v1");
+        new LivePresenter3(rows).onIndexedFailed(new SendBase<>(subscribe), 3);
+        await(() -> rows.appointment != null || rows.error != null);
+        assertEquals(3, rows.position);
+        assertEquals("v1", rows.appointment.getVideoId());
+
+        MyAppointments mine = new MyAppointments(context);
+        LiveAppointmentPresenter2 presenter = new LiveAppointmentPresenter2(mine);
+        JSONObject query = new JSONObject();
+        query.put("accountId", "1001");
+        presenter.showActionResult(new SendBase<>(query, new Page(1, 10)));
+        await(() -> mine.appointments != null || mine.error != null);
+        assertNotNull(mine.page);
+        assertEquals(1, mine.appointments.size());
+        assertEquals(rows.appointment.getLiveSubscribeId(), mine.appointments.get(0).getLiveSubscribeId());
+
+        presenter.showActionMessage("v1");
+        await(() -> mine.video != null || mine.error != null);
+        assertEquals("v1", mine.video.getId());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A screen's lifecycle that stays alive for the test. */
+    static final class Screen implements LifecycleProvider {
+        final List<Observer> observers = new ArrayList<>();
+
+        @Override
+        public void observe(Observer observer) {
+            observers.add(observer);
+        }
+
+        @Override
+        public void removeObserver(Observer observer) {
+            observers.remove(observer);
+        }
+    }
+
+    abstract static class TestView {
+        final Context context;
+        final Screen screen = new Screen();
+        Throwable error;
+
+        TestView(Context context) {
+            this.context = context;
+        }
+
+        public void showLoading() {
+        }
+
+        public void dismissLoading() {
+        }
+
+        public void showError(Throwable e) {
+            error = e;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public LifecycleProvider getLifecycleProvider() {
+            return screen;
+        }
+    }
+
+    static final class RowView extends TestView implements LiveInfoPagedView {
+        LiveAppointment appointment;
+        int position = -1;
+
+        RowView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showLiveInfoItem(LiveInfo liveInfo) {
+        }
+
+        @Override
+        public void showAppointmentAt(LiveAppointment liveAppointment, int state) {
+            appointment = liveAppointment;
+            position = state;
+        }
+
+        @Override
+        public void showLiveMessageAt(String str, int i) {
+        }
+    }
+
+    static final class MyAppointments extends TestView implements LiveAppointmentView {
+        ArrayList<LiveAppointment> appointments;
+        Page page;
+        LiveVideoInfo video;
+
+        MyAppointments(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showLiveVideo(LiveVideoInfo data) {
+            video = data;
+        }
+
+        @Override
+        public void showFailure(int action, String errMsg) {
+        }
+
+        @Override
+        public void showAppointments(ArrayList<LiveAppointment> list, Page p) {
+            appointments = list;
+            page = p;
+        }
+    }
+}
