@@ -40,11 +40,13 @@ import backend.BackendServer;
 /**
  * The live list's row actions (LivePresenter3 over LiveModelImpl) subscribe a live chapter, and the
  * "my appointments" list (LiveAppointmentPresenter2 over LiveAppointmentApiImpl) then shows it with
- * its page, against the backend stand-in; a chapter's details come through the same presenter.
+ * its page, against the backend stand-in; a chapter's details come through the same presenter. The
+ * change-phone screen's presenter (StringResponsePresenter over AccountPhoneApi) sends a code and
+ * binds the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class LiveAppointmentsTest {
+public class AppLayersJobsTest {
     private static BackendServer backend;
 
     @BeforeClass
@@ -92,6 +94,24 @@ public class LiveAppointmentsTest {
         presenter.showActionMessage("v1");
         await(() -> mine.video != null || mine.error != null);
         assertEquals("v1", mine.video.getId());
+    }
+
+    /** The change-phone screen: an SMS code is sent, then the new phone is bound with it. */
+    @Test
+    public void changePhoneSendsACodeThenBindsThePhoneWithIt() {
+        PhoneView view = new PhoneView(RuntimeEnvironment.getApplication());
+        StringResponsePresenter presenter = new StringResponsePresenter(view);
+        presenter.onJoinFailed(new SendBase<>("13912345670"));
+        await(() -> view.codeReply != null || view.error != null);
+        assertEquals("验证码已发送", view.codeReply);
+
+        JSONObject form = new JSONObject();
+        form.put("captcha", backend.accounts().lastCode("13912345670"));
+        form.put("phone", "13912345670");
+        form.put("accountId", "1001");
+        presenter.onJoinOk(new SendBase<>(form));
+        await(() -> view.bound != null || view.error != null);
+        assertEquals("绑定成功", view.bound);
     }
 
     private static void await(BooleanSupplier condition) {
@@ -170,6 +190,25 @@ public class LiveAppointmentsTest {
 
         @Override
         public void showLiveMessageAt(String str, int i) {
+        }
+    }
+
+    static final class PhoneView extends TestView implements api.contract.StringSuccessView {
+        String codeReply;
+        String bound;
+
+        PhoneView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showCollectError(String str) {
+            codeReply = str;
+        }
+
+        @Override
+        public void onSuccess(String str) {
+            bound = str;
         }
     }
 
