@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.renvenia.zhongxinvideo.bean.LiveAppointment;
@@ -18,7 +17,6 @@ import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,15 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.contract.LiveAppointmentView;
 import api.contract.LiveInfoPagedView;
-import app.remote.api.ApiClient;
 import backend.BackendServer;
+import backend.SharedBackend;
 
 /**
  * The live list's row actions (LivePresenter3 over LiveModelImpl) subscribe a live chapter, and the
@@ -51,17 +48,7 @@ public class AppLayersJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(BackendServer.DEFAULT_DATA).start(0);
-        System.setProperty(BaseUrl.PROPERTY, backend.url());
-        // The client is made once per class loader on the base URL of its first use.
-        Field service = ApiClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        backend = SharedBackend.get();
     }
 
     @Before
