@@ -66,8 +66,8 @@ import util.HtmlTagHandler;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 
-import video.VideoCallback;
-import permission.PermissionHelper;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.permissionx.guolindev.PermissionX;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import player.PlayerStateHelper;
 import user.UserManager;
@@ -559,7 +559,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
         binding.sampleVideo.setLockClickListener(this::onLockChanged);
         binding.sampleVideo.setGSYVideoProgressListener(this::onPlayProgress);
-        binding.sampleVideo.setVideoAllCallBack(new VideoCallback() {
+        binding.sampleVideo.setVideoAllCallBack(new GSYSampleCallBack() {
 
             // Once the main player is ready, the sample player is hidden, paused and released, and
             // its callback is removed, so two streams never play at once.
@@ -788,7 +788,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     // 下载
     private void requestStoragePermission(View v) {
 
-        PermissionHelper.with(context)
+        PermissionX.init(context)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onExplainRequestReason((scope, deniedList, beforeRequest) -> scope.showRequestReasonDialog(deniedList,
                         "需要使用存储权限.",//权限使用理由说明

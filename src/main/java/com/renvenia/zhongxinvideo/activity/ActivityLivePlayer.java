@@ -116,6 +116,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.request.RequestOptions;
+import com.permissionx.guolindev.PermissionX;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import decoration.GridSpaceDecoration;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
 public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
@@ -478,7 +481,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         }
         // If this call returns true, the back press stops here and the chatroom and IM connection
         // are left as they are.
-        if (oe.c_2.s(this)) return;
+        if (GSYVideoManager.backFromWindowFull(this)) return;
         // quitChatRoom reads the room id from liveVideoInfo, so it is called only after a video
         // was selected.
         if (liveVideoInfo != null) quitChatRoom();
@@ -746,7 +749,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     @Override
     public void onDestroy() {
         binding.videoPlayer.setVideoAllCallBack(null);
-        oe.c_2.w();
+        GSYVideoManager.releaseAllVideos();
         // The player is released only if something was prepared.
         if (isPlaying) {
             binding.videoPlayer.getCurrentPlayer().release();
@@ -810,10 +813,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                 .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                 .build());
-        rvList.addItemDecoration(new rb.c_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvList.addItemDecoration(new GridSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvList.setLayoutManager(new GridLayoutManager(activity, 5));
         chatFuncAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_chat_func, buildChatFuncs()) {
             @Override
@@ -871,15 +874,15 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 }
                 break;
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz:
-                cd.b_2.a(activity)
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .d((scope, deniedList, beforeRequest) -> {
-                            scope.a(deniedList, "需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity)
+                        .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .onExplainRequestReason((scope, deniedList, beforeRequest) -> {
+                            scope.showRequestReasonDialog(deniedList, "需要使用存储权限.", "确定", "取消");
                         })
-                        .e((scope, deniedList) -> {
-                            scope.a(deniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                        .onForwardToSettings((scope, deniedList) -> {
+                            scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
-                        .f((allGranted, grantedList, deniedList) -> {
+                        .request((allGranted, grantedList, deniedList) -> {
                             if (allGranted) {
                                 if (liveInfo.isBuyed()) {
                                     DataCache.getInstance().put("key_data", liveInfo);
@@ -1010,10 +1013,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                 .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
                 .build());
-        rvTeacherList.addItemDecoration(new rb.c_2.a_2(activity)
-                .k(com.renvenia.tianhuavideo.R.color.transparent)
-                .n(com.quaberio.kjjl.R.dimen.dp8)
-                .p());
+        rvTeacherList.addItemDecoration(new GridSpaceDecoration.Builder(activity)
+                .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
+                .sizeResId(com.quaberio.kjjl.R.dimen.dp8)
+                .build());
         rvTeacherList.setLayoutManager(new GridLayoutManager(activity, 4));
         teacherAdapter = new BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_teacher) {
             @Override
