@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityAnswerResult;
+
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;

@@ -15,13 +15,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Services;
 import com.renvenia.tianhuavideo.databinding.ActivityCallCenterBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCallCenter;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityCallCenter;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
+import com.blankj.utilcode.util.AppUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class ActivityCallCenter extends ActivityBase<ActivityCallCenterBinding, 
     // The window closes after any tap, whether or not QQ is installed, with the slide-down
     // animation.
     mAdapter.setOnItemClickListener((adapter, view, position) -> {
-      if (Utils.isInstallApp(mActivity, "com.tencent.mobileqq")) {
+      if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
         // Opens a QQ chat with the QQ number of the tapped service.
         String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + mAdapter.getItem(position).getQq();//uin是发送过去的qq号码
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

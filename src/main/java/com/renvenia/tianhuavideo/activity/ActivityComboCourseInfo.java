@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -22,15 +24,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityComboCourseInfoBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityComboCourseInfo;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityComboCourseInfo;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 
 /**
@@ -59,7 +61,7 @@ public class ActivityComboCourseInfo
 
         //客服
         mBinding.bottomView.llService.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 startActivity(ActivityCallCenter.class);
                 overridePendingTransition(R.anim.page_from_bottom, R.anim.page_stay);
             } else {
@@ -68,7 +70,7 @@ public class ActivityComboCourseInfo
         });
         //分享
         mBinding.bottomView.llShare.setOnClickListener(v ->
-                Utils.showShare(
+                AppUtil.share(
                         null,
                         getString(R.string.app_name),
                         getString(R.string.app_url),
@@ -79,7 +81,7 @@ public class ActivityComboCourseInfo
         );
         //收藏
         mBinding.bottomView.llCollect.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 // The collect state is read from mCourse, which addCollect and cancelCollect
                 // update when the server replies, so the next tap sends the opposite request.
                 if (mCourse.isCollect()) {
@@ -93,9 +95,9 @@ public class ActivityComboCourseInfo
         });
         //购买
         mBinding.bottomView.llBuy.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+                jsonObject.put("accountId", UserManager.getUser().getId());
                 jsonObject.put("goodsId", mCourse.getCourseId());
                 // The order is sent with goods type 5, the combo course price and the id of the
                 // logged-in account.
@@ -212,7 +214,7 @@ public class ActivityComboCourseInfo
     public void addCollect(String s) {
         mCourse.setCollect(true);
         mBinding.bottomView.tvCollect.setText("已收藏");
-        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(s)
                 .show();
     }
@@ -221,7 +223,7 @@ public class ActivityComboCourseInfo
     public void cancelCollect(String s) {
         mCourse.setCollect(false);
         mBinding.bottomView.tvCollect.setText("收藏");
-        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(s)
                 .show();
     }
@@ -232,7 +234,7 @@ public class ActivityComboCourseInfo
         // Any failed request shows an error dialog, and confirming it closes this screen,
         // including when only a collect request failed.
         super.onFail(throwable);
-        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE, false)
                 .setConfirmClickListener(sweetAlertDialog -> {
                     sweetAlertDialog.dismiss();
                     onBackPressed();

@@ -17,19 +17,19 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.VideoInfo;
+import com.renvenia.zhongxinvideo.bean.VideoInfo;
 import com.renvenia.tianhuavideo.databinding.ActivityCoursePlayerBinding;
 import com.renvenia.tianhuavideo.fragment.FragmentCourseCatalog;
 import com.renvenia.tianhuavideo.fragment.FragmentCourseIntro;
 import com.renvenia.tianhuavideo.fragment.FragmentCourseNote;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.LogUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -109,7 +109,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                 isPlay = true;
                 // A record is added only for logged-in users, and mVideoInfo must already be set
                 // by startPlayer.
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     addRecord(mVideoInfo.getCourseId(), mVideoInfo.getChapterId(), mVideoInfo.getVideoId());
                 }
             }
@@ -137,7 +137,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                     mBinding.player.startPlayLogic();
                     reconnection_times++;
                 } else {
-                    SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE)
                             .setContentText("播放失败,请检查网络后重试")
                             .setConfirmClickListener(sweetAlertDialog -> {
                                 sweetAlertDialog.dismiss();
@@ -147,7 +147,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                             }).show();
                     // This assumes a logged-in user, because Util.getUserLogin is dereferenced
                     // here.
-                    Utils.reportError(getApplicationContext(), "用户:[" + Util.getUserLogin(mActivity).getId() + "] 视频播放失败:[" + url + "]");
+                    AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                 }
             }
 
@@ -163,7 +163,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                 // playerNext returning false means there is no next video in the catalog, so the
                 // course is reported as finished.
                 if (!mFragmentCourseCatalog.playerNext()) {
-                    SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                             .setContentText("您已学完本课程!")
                             .setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismiss()).show();
                 }
@@ -181,7 +181,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
         mBinding.bottomView.llShare.setOnClickListener(v -> {
         });
         mBinding.bottomView.llBuy.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", getIntent().getStringExtra("key_data"));
                 startActivity(ActivityComboCourseInfo.class, bundle);
@@ -306,7 +306,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
         int position = mBinding.player.getPlayPosition();
         // A position of 0 means nothing was watched, so nothing is saved. Saving also requires a
         // logged-in user.
-        if (position != 0 && Utils.isLogin(mActivity)) {
+        if (position != 0 && AppUtil.isLogin(mActivity)) {
             savePosition(position, mBinding.player.getDuration());
         }
         // The callbacks are detached before release, so teardown cannot fire onPlayError retries
@@ -333,7 +333,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
      * 初始化界面
      */
     private void initView() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             mBinding.viewNoLogin.setVisibility(View.GONE);
             mBinding.bottomView.llBuy.setVisibility(View.GONE);
             mBinding.player.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
             } else {
                 // isFinishing guards against showing a dialog on an activity that is closing.
                 if (!MyAppliaction.initialized && !isFinishing()) {
-                    SweetAlertDialogFactory.build(this, SweetAlertDialog.WARNING_TYPE, false)
+                    DialogBuilder.create(this, SweetAlertDialog.WARNING_TYPE, false)
                             .setContentText("您当前正在使用移动网络,继续播放将消耗流量")
                             .setCancelText("取消").setCancelClickListener(sweetAlertDialog -> {
                         sweetAlertDialog.dismiss();
@@ -437,7 +437,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
         }
         // This covers both a null active network and a network that is not connected.
         if (!connected && !isFinishing()) {
-            SweetAlertDialogFactory.build(this, SweetAlertDialog.ERROR_TYPE, false)
+            DialogBuilder.create(this, SweetAlertDialog.ERROR_TYPE, false)
                     .setContentText("网络未连接,请检查网络").setConfirmClickListener(sweetAlertDialog -> {
                 sweetAlertDialog.dismiss();
                 ActivityCoursePlayer2.this.onBackPressed();
@@ -453,9 +453,9 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
     }
 
     public void saveRecord() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             JSONObject list = new JSONObject();
-            list.put("accountID", Util.getUserLogin(mActivity).getId());
+            list.put("accountID", UserManager.getUser().getId());
             list.put("courseId", mVideoInfo.getCourseId());
             list.put("chapterId", mVideoInfo.getChapterId());
             list.put("videoID", mVideoInfo.getVideoId());

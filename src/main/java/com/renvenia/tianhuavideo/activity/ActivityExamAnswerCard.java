@@ -12,7 +12,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.ExamPager;
 import com.renvenia.tianhuavideo.bean.ExamPagerQuestion;
 import com.renvenia.tianhuavideo.bean.ExamPagerResult;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityExamAnswerCardBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityExamPagerCommit;

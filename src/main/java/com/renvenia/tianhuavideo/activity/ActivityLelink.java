@@ -18,7 +18,7 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.LogUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 
 import java.io.File;
 
@@ -151,7 +151,7 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
             // 内容播放完成
             isPlay = true;
             LogUtils.i("onCompletion:");
-            SweetAlertDialog dialog = SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false);
+            SweetAlertDialog dialog = DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false);
             dialog.setContentText("播放完成");
             dialog.setConfirmText("退出");
             dialog.setConfirmClickListener(sweetAlertDialog -> {
@@ -167,7 +167,7 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
             // 停止投送内容
             isPlay = true;
             LogUtils.i("onStop:");
-            SweetAlertDialog dialog = SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false);
+            SweetAlertDialog dialog = DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false);
             dialog.setContentText("播放结束");
             dialog.setConfirmText("退出");
             dialog.setConfirmClickListener(sweetAlertDialog -> {

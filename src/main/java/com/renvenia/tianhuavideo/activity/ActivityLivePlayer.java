@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityDownloadLive;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -25,27 +27,27 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.databinding.ActivityLivePlayerBinding;
 import com.renvenia.tianhuavideo.fragment.FragmentLiveCatalog;
 import com.renvenia.tianhuavideo.fragment.FragmentLiveChat;
 import com.renvenia.tianhuavideo.fragment.FragmentLiveIntro;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLivePlayer;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityLivePlayer;
-import com.renvenia.tianhuavideo.tools.Util;
-import com.renvenia.tianhuavideo.widget.SampleControlVideo;
+import user.UserManager;
+import com.renvenia.zhongxinvideo.widget.SampleControlVideo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
 import bus.RxBus;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.SoftDataHolder;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -213,13 +215,13 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                     mBinding.player.startPlayLogic();
                     reconnection_times++;
                 } else {
-                    SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE)
                             .setContentText("播放失败,请检查网络后重试")
                             .setConfirmClickListener(sweetAlertDialog -> {
                                 sweetAlertDialog.dismiss();
                                 reconnection_times = 0;
                             }).show();
-                    Utils.reportError(getApplicationContext(), "用户:[" + Util.getUserLogin(mActivity).getId() + "] 视频播放失败:[" + url + "]");
+                    AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                 }
             }
 
@@ -234,7 +236,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                 // playerNext returns false when there is no further chapter, and only then is the
                 // course marked as finished.
                 if (!mFragmentCourseCatalog.playerNext()) {
-                    SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                             .setContentText("您已学完本课程!")
                             .setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismiss())
                             .show();
@@ -243,7 +245,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         });
         mBinding.btnLogin.setOnClickListener(v -> startActivity(ActivityLogin.class));
         mBinding.bottomView.llService.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 startActivity(ActivityCallCenter.class);
                 overridePendingTransition(R.anim.page_from_bottom, R.anim.page_stay);
             } else {
@@ -256,7 +258,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             }
         });
         mBinding.bottomView.llShare.setOnClickListener(v -> {
-            Utils.showShare(null, getString(R.string.app_name), getString(R.string.app_url), getString(R.string.app_intro), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), getString(R.string.app_url));
+            AppUtil.share(null, getString(R.string.app_name), getString(R.string.app_url), getString(R.string.app_intro), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), getString(R.string.app_url));
         });
         mBinding.bottomView.llDownLoad.setOnClickListener(v -> {
             if (mLiveInfo.isBuyed()) {
@@ -267,9 +269,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             }
         });
         mBinding.bottomView.llBuy.setOnClickListener(v -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 JSONObject params = new JSONObject();
-                params.put("accountId", Util.getUserLogin(mActivity).getId());
+                params.put("accountId", UserManager.getUser().getId());
                 params.put("goodsId", mLiveInfo.getId());
                 params.put("goodsType", 6);
                 params.put("goodsName", mLiveInfo.getName());
@@ -384,7 +386,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         if (startTime > 0) {
             long endTime = System.currentTimeMillis();
             JSONObject params = new JSONObject();
-            params.put("accountID", Util.getUserLogin(mActivity).getId());
+            params.put("accountID", UserManager.getUser().getId());
             params.put("courseId", mLiveInfo.getId());
             params.put("chapterId", mLiveVideoInfo.getId());
             params.put("videoID", mLiveVideoInfo.getId());
@@ -445,7 +447,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     }
 
     private void initView() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             mBinding.viewNoLogin.setVisibility(View.GONE);
         } else {
             mBinding.viewNoLogin.setVisibility(View.VISIBLE);
@@ -575,11 +577,11 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     public void selectLiveVideoInfo(LiveVideoInfo it, int position) {
         mLiveVideoInfo = it;
         mFragmentCourseIntro.setLiveVideoInfo(it);
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             // Watching needs either a purchased course or a free chapter. Otherwise the player is
             // released and the no-permission view is shown.
             if (!mLiveInfo.isBuyed() && !mLiveVideoInfo.isFree()) {
-                SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE)
+                DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE)
                         .setContentText("暂无权限观看,\n请购买课程后观看.")
                         .show();
                 hasPermission(false);
@@ -605,7 +607,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                 }
             }
         } else {
-            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
+            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             noLogin();
         }
     }
@@ -653,7 +655,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             if ((activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI || MyAppliaction.initialized)) {
                 mBinding.player.startPlayLogic();
             } else if (!MyAppliaction.initialized && !isFinishing()) {
-                SweetAlertDialogFactory.build(this, SweetAlertDialog.WARNING_TYPE, false)
+                DialogBuilder.create(this, SweetAlertDialog.WARNING_TYPE, false)
                         .setContentText("您当前正在使用移动网络,继续播放将消耗流量")
                         .setCancelText("取消")
                         .setCancelClickListener(dialog -> {
@@ -669,7 +671,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                         .show();
             }
         } else if (!isFinishing()) {
-            SweetAlertDialogFactory.build(this, SweetAlertDialog.ERROR_TYPE, false)
+            DialogBuilder.create(this, SweetAlertDialog.ERROR_TYPE, false)
                     .setContentText("网络未连接,请检查网络")
                     .setConfirmClickListener(sweetAlertDialog -> {
                         sweetAlertDialog.dismiss();

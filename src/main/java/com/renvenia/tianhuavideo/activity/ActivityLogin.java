@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityResetPwd;
+
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -15,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LoginData;
+import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.databinding.ActivityLoginBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLogin;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityLogin;
@@ -23,7 +25,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.activity.ActivityWeb;
 import bus.RxBus;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterActivityLogin> implements ContractActivityLogin.View, View.OnClickListener {
 
@@ -39,7 +41,7 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
         SpUtils.put(mActivity, "sp_key_account", phone);
         SpUtils.put(mActivity, "sp_key_password", password);
 
-        Utils.onProfileSignIn(phone);
+        AppUtil.saveUserId(phone);
         RxBus.getDefault().post(5, true);
         finish();
     }
@@ -137,7 +139,7 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
             JSONObject parma = new JSONObject();
             parma.put("userName", phone);
             parma.put("password", password);
-            Utils.submitPolicyGrantResult(true);
+            AppUtil.setAgreed(true);
             mPresenter.login(parma);
         }
     }

@@ -17,9 +17,9 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.APPVersion;
-import com.renvenia.tianhuavideo.bean.DownLoadVideo;
-import com.renvenia.tianhuavideo.bean.LoginData;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityMainBinding;
 import com.renvenia.tianhuavideo.encrypt.FileEncode;
 import com.renvenia.tianhuavideo.fragment.FragmentTabCourse;
@@ -30,15 +30,15 @@ import com.renvenia.tianhuavideo.fragment.FragmentTabMine;
 import com.renvenia.tianhuavideo.fragment.FragmentTabQA;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityMain;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityMain;
-import com.renvenia.tianhuavideo.tools.Util;
-import com.renvenia.tianhuavideo.widget.UpdateDialog;
+import user.UserManager;
+import app.dialog.UpdateDialog;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import app.common2.LogUtils;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -137,7 +137,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(has -> {
                     if(has) {
-                        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE)
+                        DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE)
                                 .setContentText("有下载任务未完成,是否前往查看")
                                 .setCancelText("取消")
                                 .setConfirmText("查看")
@@ -393,13 +393,13 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
      */
     void uploadDeviceParams() {
         String buildTime = SpUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
-        if(Utils.isLogin(mActivity) && !"202010151454".equals(buildTime)) {
+        if(AppUtil.isLogin(mActivity) && !"202010151454".equals(buildTime)) {
             JSONObject params = new JSONObject();
             params.put("appType", 1);
             params.put("terminalSource", 1);
-            params.put("accountId", Util.getUserLogin(mActivity).getId());
-            params.put("userName", Util.getUserLogin(mActivity).getUserName());
-            params.put("phone", Util.getUserLogin(mActivity).getPhone());
+            params.put("accountId", UserManager.getUser().getId());
+            params.put("userName", UserManager.getUser().getUserName());
+            params.put("phone", UserManager.getUser().getPhone());
             // The version string here must match appVersion in updateVersion, because the server
             // compares against it.
             params.put("currentVersion", "1.0.5");
@@ -553,7 +553,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             if (!result) {
-                                Utils.reportError(getApplicationContext(),
+                                AppUtil.reportError(getApplicationContext(),
                                         "encrypted error:" + task.getKey());
                             }
                         });

@@ -14,8 +14,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.APPVersion;
-import com.renvenia.tianhuavideo.bean.LoginData;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityMain2Binding;
 import com.renvenia.tianhuavideo.fragment.FragmentTabCourse;
 import com.renvenia.tianhuavideo.fragment.FragmentTabExercise;
@@ -25,14 +25,14 @@ import com.renvenia.tianhuavideo.fragment.FragmentTabMine;
 import com.renvenia.tianhuavideo.fragment.FragmentTabQA;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityMain;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityMain;
-import com.renvenia.tianhuavideo.tools.Util;
-import com.renvenia.tianhuavideo.widget.UpdateDialog;
+import user.UserManager;
+import app.dialog.UpdateDialog;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -288,13 +288,13 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
 
     void uploadDeviceParams() {
         String lastBuildDate = SpUtils.get(mActivity, "APP_BUILD_TIME", "").toString();
-        if(Utils.isLogin(mActivity) && !"202010151454".equals(lastBuildDate)) {
+        if(AppUtil.isLogin(mActivity) && !"202010151454".equals(lastBuildDate)) {
             JSONObject obj = new JSONObject();
             obj.put("appType", 1);
             obj.put("terminalSource", 1);
-            obj.put("accountId", Util.getUserLogin(mActivity).getId());
-            obj.put("userName", Util.getUserLogin(mActivity).getUserName());
-            obj.put("phone", Util.getUserLogin(mActivity).getPhone());
+            obj.put("accountId", UserManager.getUser().getId());
+            obj.put("userName", UserManager.getUser().getUserName());
+            obj.put("phone", UserManager.getUser().getPhone());
             obj.put("currentVersion", "1.0.5");
             obj.put("buildDate", "202010151454");
             obj.put("equipmentManufacturer", Build.BRAND);
@@ -337,7 +337,7 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
 
     @Override
     public void onBackPressed() {
-        Dialog dialog = SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.NORMAL_TYPE)
+        Dialog dialog = DialogBuilder.create(mActivity, SweetAlertDialog.NORMAL_TYPE)
                 .setContentText("确认退出?")
                 .setCancelText("取消")
                 .setConfirmText("退出")

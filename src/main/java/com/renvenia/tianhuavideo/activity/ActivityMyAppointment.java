@@ -15,15 +15,15 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveAppointment;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityMyAppointmentListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityMyLiveAppointment;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityMyLiveAppointment;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import widget.CustomLoadMoreView;
 
@@ -112,9 +112,9 @@ public class ActivityMyAppointment extends ActivityBase<ActivityMyAppointmentLis
      * for a login prompt and the list is cleared, with no request sent.
      */
     private void loadData() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase<>(jsonObject, mPage));
         } else {
             View empty = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);

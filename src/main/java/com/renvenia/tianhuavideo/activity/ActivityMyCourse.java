@@ -1,5 +1,8 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.adapter.AdapterActivityMyCourse;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityMyCourseBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityMyCourse;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityMyCourse;

@@ -5,8 +5,8 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.NewsInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.NewsInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityNewsInfoBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityNewsInfo;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityNewsInfo;

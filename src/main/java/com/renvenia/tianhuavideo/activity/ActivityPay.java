@@ -11,15 +11,15 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityZhifuBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPay;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityPay;
-import com.renvenia.tianhuavideo.pay.alipay.PayResult;
-import com.renvenia.tianhuavideo.pay.wxpay.WXPayData;
+import com.quaberio.kjjl.pay.PayResult;
+import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -76,7 +76,7 @@ public class ActivityPay extends ActivityBase<ActivityZhifuBinding, ContractActi
             showToast("正在支付,请勿操作!");
             return;
         }
-        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE, false)
                 .setContentText("确认就这么放弃了么")
                 .setCancelText("狠心放弃")
                 .setCancelClickListener(sDialog -> {
@@ -151,7 +151,7 @@ public class ActivityPay extends ActivityBase<ActivityZhifuBinding, ContractActi
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功,职日可待!!!").setCancelText("查看订单").setCancelClickListener(sDialog -> {
+                        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功,职日可待!!!").setCancelText("查看订单").setCancelClickListener(sDialog -> {
                             sDialog.dismiss();
                             startActivity(ActivityOrder.class);
                             finish();
@@ -164,17 +164,17 @@ public class ActivityPay extends ActivityBase<ActivityZhifuBinding, ContractActi
                         }).show();
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("支付已取消").show();
+                            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("支付已取消").show();
                         }else if (TextUtils.equals(resultStatus, "6002")) {
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE).setContentText("网络连接出错").show();
+                            DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE).setContentText("网络连接出错").show();
                         }else if (TextUtils.equals(resultStatus, "5000")) {
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("请勿重复支付").show();
+                            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("请勿重复支付").show();
                         }else if (TextUtils.equals(resultStatus, "4000")) {
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE).setContentText("订单支付失败").show();
+                            DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE).setContentText("订单支付失败").show();
                         }else if(TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")){
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("订单正在处理,支付结果可在订单中查看").show();
+                            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE).setContentText("订单正在处理,支付结果可在订单中查看").show();
                         }else {
-                            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE, false
+                            DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE, false
                             ).setContentText("支付失败,请联系客服人员").setCancelText("查看订单").setCancelClickListener(sDialog -> {
                                 sDialog.dismiss();
                                 startActivity(ActivityOrder.class);

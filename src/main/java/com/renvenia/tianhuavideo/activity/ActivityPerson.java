@@ -1,5 +1,8 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
+import com.renvenia.zhongxinvideo.activity.ActivityResetPhone;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -17,7 +20,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.databinding.ActivityPersonBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPerson;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityPerson;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.GlideEngine;
@@ -50,7 +53,7 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
                 //设置图片加载失败的显示
                 .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
                 //请求的url地址
-                .load(Util.getUserLogin(mActivity).getAvatar())
+                .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 //指定图片加载到的ImageView
                 .into(mBinding.ivIcon);
@@ -60,10 +63,10 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
         mBinding.avPassword.setOnClickListener(this);
         // All profile fields are read from the stored login once at creation and are not refreshed
         // afterwards, except the name and avatar after an update.
-        mBinding.name.setText(Util.getUserLogin(mActivity).getNickName());
-        mBinding.username.setText(Util.getUserLogin(mActivity).getUserName());
-        mBinding.userid.setText(Util.getUserLogin(mActivity).getId()+"");
-        mBinding.phonenumber.setText(Util.getUserLogin(mActivity).getPhone());
+        mBinding.name.setText(UserManager.getUser().getNickName());
+        mBinding.username.setText(UserManager.getUser().getUserName());
+        mBinding.userid.setText(UserManager.getUser().getId()+"");
+        mBinding.phonenumber.setText(UserManager.getUser().getPhone());
     }
 
     private void initTopBar() {
@@ -102,9 +105,9 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
                             // The stored avatar is sent unchanged, so this request changes only
                             // the nickname.
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+                            jsonObject.put("accountId", UserManager.getUser().getId());
                             jsonObject.put("nickName", text);
-                            jsonObject.put("avatar", Util.getUserLogin(mActivity).getAvatar());
+                            jsonObject.put("avatar", UserManager.getUser().getAvatar());
                             mPresenter.uploadInfo(jsonObject);
                         } else {
                             Toast.makeText(mActivity, "请填入昵称" , Toast.LENGTH_SHORT).show();
@@ -162,8 +165,8 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
                             // The current nickname is sent along with the new avatar, so this
                             // request changes only the avatar.
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
-                            jsonObject.put("nickName", Util.getUserLogin(mActivity).getNickName());
+                            jsonObject.put("accountId", UserManager.getUser().getId());
+                            jsonObject.put("nickName", UserManager.getUser().getNickName());
                             jsonObject.put("avatar", imgURL);
                             mPresenter.uploadIcon(jsonObject);
                         }
@@ -200,7 +203,7 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
         Glide.with(this)
                 .applyDefaultRequestOptions(RequestOptions.circleCropTransform())
                 //请求的url地址
-                .load(Util.getUserLogin(mActivity).getAvatar())
+                .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 //指定图片加载到的ImageView
                 .into(mBinding.ivIcon);
@@ -211,7 +214,7 @@ public class ActivityPerson extends ActivityBase<ActivityPersonBinding, Presente
     @Override
     public void uploadInfoSuccess() {
         // The nickname shown comes from the stored login rather than the dialog text.
-        mBinding.name.setText(Util.getUserLogin(mActivity).getNickName());
+        mBinding.name.setText(UserManager.getUser().getNickName());
         //通知刷新用户资料
         RxBus.getDefault().post(3,true);
         // The dialog closes only after a successful upload, so the user can retry the same input

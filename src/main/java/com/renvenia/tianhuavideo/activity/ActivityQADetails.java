@@ -19,15 +19,15 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.adapter.AqDetailsAdapter;
 import com.renvenia.tianhuavideo.adapter.AqDetailsMultipleItem;
 import com.renvenia.tianhuavideo.bean.AqDetailsBean;
-import com.renvenia.tianhuavideo.bean.ChooseClassBean;
-import com.renvenia.tianhuavideo.bean.UserBean;
+import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
+import com.quaberio.kjjl.ui.common.model.UserBean;
 import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.renvenia.tianhuavideo.tools.EventType;
 import com.renvenia.tianhuavideo.tools.MessageEventBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -151,7 +151,7 @@ public class ActivityQADetails extends UIActivity{
         httpParams.put("OneId",oneId);
         httpParams.put("TwoId",twoId);
         // Guests are sent Uid 0.
-        if (Utils.isLogin(ActivityQADetails.this)){
+        if (AppUtil.isLogin(ActivityQADetails.this)){
             httpParams.put("Uid", CommTools.getUserMessage().getData().getId());
         }else {
             httpParams.put("Uid", 0);
@@ -229,7 +229,7 @@ public class ActivityQADetails extends UIActivity{
             @Override
             public void onClick(View v) {
                 // Replying and following both need login; guests get a toast and the login screen.
-                if (Utils.isLogin(ActivityQADetails.this)){
+                if (AppUtil.isLogin(ActivityQADetails.this)){
                     Bundle bundle = new Bundle();
                     bundle.putInt("AnswerId", answerId);
                     ActivityUtils.startActivity(bundle, ActivitySubEditReply.class);
@@ -243,7 +243,7 @@ public class ActivityQADetails extends UIActivity{
         tallnums.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Utils.isLogin(ActivityQADetails.this)){
+                if (AppUtil.isLogin(ActivityQADetails.this)){
                     rqAtt();
                 }else {
                     ToastUtils.showShort("请登录后再进行关注");

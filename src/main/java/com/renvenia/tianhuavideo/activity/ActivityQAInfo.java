@@ -16,15 +16,15 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.QAInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityQaInfoBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityQAInfo;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityQAInfo;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.GlideEngine;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.VerticalDividerItemDecoration;
 import com.luck.picture.lib.PictureSelector;
@@ -189,7 +189,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         RxBus.getDefault().post(4, true);
         mQAInfo.getQustionInfo().setCollect(true);
         mBinding.ivAttention.setImageResource(R.mipmap.icon_shoucang_n);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(data)
                 .show();
     }
@@ -199,7 +199,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         RxBus.getDefault().post(4, true);
         mQAInfo.getQustionInfo().setCollect(false);
         mBinding.ivAttention.setImageResource(R.mipmap.icon_shoucang_ns);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(data)
                 .show();
     }
@@ -210,7 +210,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         // handler reads next time.
         mReplayAdapter.getItem(pos).setPraise(true);
         mReplayAdapter.notifyItemChanged(pos);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(msg)
                 .show();
     }
@@ -219,7 +219,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
     public void cancelPraise(int pos, String msg) {
         mReplayAdapter.getItem(pos).setPraise(false);
         mReplayAdapter.notifyItemChanged(pos);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(msg)
                 .show();
     }

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.ChooseClassBean;
-import com.renvenia.tianhuavideo.bean.LoginData;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.ActivityRegisterBinding;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
@@ -22,7 +22,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityRegister;
 import com.renvenia.tianhuavideo.tools.CodeUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.fenterex.app.librarycore.activity.ActivityBase;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
@@ -94,7 +94,7 @@ public class ActivityRegister extends ActivityBase<ActivityRegisterBinding, Pres
 
     @Override
     public void registerSuccess(LoginData data) {
-        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("恭喜!注册成功.")
                 .setConfirmClickListener(sDialog -> {
                     sDialog.dismiss();
@@ -150,18 +150,18 @@ public class ActivityRegister extends ActivityBase<ActivityRegisterBinding, Pres
                 break;
             case R.id.cv_register_countdown:
                 if (StringUtils.isEmpty(mBinding.etImgCode.getText().toString().trim())) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("图形验证码不能为空");
                     return;
                 }
                 if (!codeUtils.getCode().equalsIgnoreCase(mBinding.etImgCode.getText().toString().trim())) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("图形验证码错误");
                     getCode();
                     return;
                 }
                 if (StringUtils.isEmpty(username)) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("手机号不能为空");
                     return;
                 }

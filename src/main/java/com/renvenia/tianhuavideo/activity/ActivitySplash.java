@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityGuide;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -26,7 +28,7 @@ import com.fenterex.app.librarycore.activity.ActivityWeb;
 import com.fenterex.app.librarycore.utils.AppTaskManager;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.permissionx.guolindev.PermissionX;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -183,7 +185,7 @@ public class ActivitySplash extends ActivityBase<ActivitySplashBinding, BaseCont
                         // If any permission is denied, the app closes once this dialog is
                         // confirmed. Because the dialog is built with false, it presumably cannot
                         // be dismissed any other way.
-                        SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE, false)
+                        DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE, false)
                                 .setContentText("您拒绝了程序需要依赖的权限.")
                                 .setConfirmClickListener(dialog -> {
                                     dialog.dismiss();

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.ChooseClassBean;
+import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.Subject;
+import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.tianhuavideo.databinding.ActivitySubjectBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivitySubject;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivitySubject;
@@ -24,7 +24,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.AppTaskManager;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.VerticalDividerItemDecoration;
 
@@ -104,7 +104,7 @@ public class ActivitySubject extends ActivityBase<ActivitySubjectBinding, Contra
         // With no subject saved there is no screen to go back to, so the user must either choose a
         // subject or quit the app.
         if (TextUtils.isEmpty(SpUtils.get(mActivity, "sp_key_subject_id", "").toString())) {
-            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE, false)
+            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE, false)
                     .setContentText("请选择要学习的科目")
                     .setCancelText("退出")
                     .setCancelClickListener(dialog -> {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.adapter.VideoDetailsBean;
-import com.renvenia.tianhuavideo.bean.MultiItemVideo;
+import com.renvenia.zhongxinvideo.bean.MultiItemVideo;
 import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.tianhuavideo.fragment.FragmentVideoDetails;
 import com.renvenia.tianhuavideo.fragment.FragmentVideoDir;

@@ -11,15 +11,15 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.DownLoadVideo;
+import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.renvenia.tianhuavideo.databinding.ActivityVideoPlayerBinding;
 import com.renvenia.tianhuavideo.encrypt.FileEncode;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.LogUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
@@ -151,12 +151,12 @@ public class ActivityVideoPlayer extends ActivityBase<ActivityVideoPlayerBinding
             @Override
             public void onPlayError(String url, Object... objects) {
                 super.onPlayError(url, objects);
-                SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.ERROR_TYPE)
+                DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE)
                         .setContentText("视频打开失败,请重试")
                         .setConfirmClickListener(SweetAlertDialog::dismiss)
                         .show();
 
-                Utils.reportError(getApplicationContext(), "用户:[" + Util.getUserLogin(mActivity).getId() + "] 视频播放失败:[" + url + "]");
+                AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
 
             }
 
@@ -173,7 +173,7 @@ public class ActivityVideoPlayer extends ActivityBase<ActivityVideoPlayerBinding
                 // next open then compares equal and restarts from 0.
                 mDownLoadVideo.setPosition(mBinding.videoPlayer.getDuration());
                 mDownLoadVideo.setDuration(mBinding.videoPlayer.getDuration());
-                SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
+                DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                         .setContentText("频播放结束")
                         .setConfirmClickListener(sweetAlertDialog -> {
                             sweetAlertDialog.dismiss();

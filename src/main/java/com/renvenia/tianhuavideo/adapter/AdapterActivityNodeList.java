@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.ChapterInfo;
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.Node;
-import com.renvenia.tianhuavideo.bean.VideoNode;
+import com.renvenia.zhongxinvideo.bean.Node;
+import com.renvenia.zhongxinvideo.bean.VideoNode;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.fenterex.app.librarycore.bean.ExpandParent;
 import com.fenterex.app.librarycore.bean.ExpandSub;
 

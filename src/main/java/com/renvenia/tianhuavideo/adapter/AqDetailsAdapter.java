@@ -18,7 +18,7 @@ import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityQADetails;
 import com.renvenia.tianhuavideo.bean.AqDetailsBean;
 import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsMultipl
                 RecyclerView list = helper.getView(R.id.list);
                 // Login state is read on every bind, so the reply block switches layout after
                 // login or logout once the row is rebound.
-                if (Utils.isLogin(mContext)) {
+                if (AppUtil.isLogin(mContext)) {
                     // A new inner adapter is built on each bind of this row; apadapter only holds
                     // the most recent one.
                     apadapter = new AqDtails_Adapter(R.layout.item_fragmenta_aq, new ArrayList<AqDetailsBean.DataBean.ReplyData>());

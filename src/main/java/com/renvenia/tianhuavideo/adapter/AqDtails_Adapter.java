@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.AqDetailsBean;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +28,7 @@ public class AqDtails_Adapter extends BaseQuickAdapter<AqDetailsBean.DataBean.Re
 
         ImageView image = helper.getView(R.id.headimage);
         // Logged-out rows bind nothing, so the avatar layout keeps its static content.
-        if (Utils.isLogin(mContext)) {
+        if (AppUtil.isLogin(mContext)) {
             helper.setText(R.id.name, item.getP_NickName());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
@@ -50,7 +50,7 @@ public class AqDtails_Adapter extends BaseQuickAdapter<AqDetailsBean.DataBean.Re
     public int getItemCount() {
         // Logged-out users see at most three replies. This overrides the whole count, so header
         // and footer slots are not added on top.
-        if (Utils.isLogin(mContext)) {
+        if (AppUtil.isLogin(mContext)) {
             return super.getItemCount();
         } else {
             if (super.getItemCount() > 3) {

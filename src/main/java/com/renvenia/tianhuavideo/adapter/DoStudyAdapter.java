@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityAnswer;
+import com.renvenia.zhongxinvideo.activity.ActivityAnswer;
 import com.renvenia.tianhuavideo.bean.DoStudyBean;
 
 import java.text.ParseException;

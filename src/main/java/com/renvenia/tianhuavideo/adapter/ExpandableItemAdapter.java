@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.Level0Item;
 import com.renvenia.tianhuavideo.bean.Level1Item;
-import com.renvenia.tianhuavideo.bean.MultiItemVideo;
+import com.renvenia.zhongxinvideo.bean.MultiItemVideo;
 import com.renvenia.tianhuavideo.tools.EventType;
 import com.renvenia.tianhuavideo.tools.MessageEventBus;
 

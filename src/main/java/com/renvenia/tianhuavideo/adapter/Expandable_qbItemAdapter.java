@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityAnswer;
+import com.renvenia.zhongxinvideo.activity.ActivityAnswer;
 import com.renvenia.tianhuavideo.bean.Level0Item;
 import com.renvenia.tianhuavideo.bean.Level1Item;
-import com.renvenia.tianhuavideo.bean.MultiItemVideo;
+import com.renvenia.zhongxinvideo.bean.MultiItemVideo;
 
 import java.util.List;
 

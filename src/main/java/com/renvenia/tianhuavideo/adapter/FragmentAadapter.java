@@ -19,15 +19,15 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityCourseList;
-import com.renvenia.tianhuavideo.activity.ActivityQA;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
+import com.renvenia.zhongxinvideo.activity.ActivityQA;
 import com.renvenia.tianhuavideo.activity.ActivityQADetails;
 import com.renvenia.tianhuavideo.activity.ActivityVideo;
 import com.renvenia.tianhuavideo.bean.FragmentABaean;
 import com.renvenia.tianhuavideo.bean.FragmentAMultipleItem;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -180,7 +180,7 @@ public class FragmentAadapter extends BaseMultiItemQuickAdapter<FragmentAMultipl
                 more2.setVisibility(View.VISIBLE);
                 helper.setText(R.id.more, SPUtils.getInstance().getString("parentname"));
                 // The one-to-one block is shown only to logged-in users.
-                if (!Utils.isLogin(mContext)){
+                if (!AppUtil.isLogin(mContext)){
                     islogin.setVisibility(View.GONE);
                 }else {
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.MyClassListBean;
+import com.renvenia.zhongxinvideo.bean.MyClassListBean;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 

@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.adapter;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.renvenia.tianhuavideo.bean.OrderChildBean;
+import com.renvenia.zhongxinvideo.bean.OrderChildBean;
 
 /**
  * List entry for the order adapter; the type constants double as the view-type keys registered

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.SimStudyBean;
+import com.renvenia.zhongxinvideo.bean.SimStudyBean;
 
 import java.util.List;
 

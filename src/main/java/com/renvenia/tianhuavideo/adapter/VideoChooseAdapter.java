@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.AllClassBean;
+import com.renvenia.zhongxinvideo.bean.AllClassBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.ClassListBean;
+import com.renvenia.zhongxinvideo.bean.ClassListBean;
 import com.renvenia.tianhuavideo.tools.CommTools;
 
 import java.util.List;

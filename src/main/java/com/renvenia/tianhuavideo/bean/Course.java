@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.bean;
 
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

@@ -10,19 +10,19 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer2;
 import com.renvenia.tianhuavideo.adapter.AdapterCourseCatelog;
-import com.renvenia.tianhuavideo.bean.ChapterInfo;
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.VideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.VideoInfo;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentCourseCatalog;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentCourseCatalog;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.bean.ExpandParent;
 import com.fenterex.app.librarycore.bean.ExpandSub;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
             // The index is recorded before the login check, so the row becomes current even when
             // playback is refused.
             mAdapter.setPlayerIndex(position);
-            if(Utils.isLogin(mActivity)) {
+            if(AppUtil.isLogin(mActivity)) {
                 VideoInfo videoInfo = (VideoInfo) ((ExpandSub)mAdapter.getItem(position)).getData();
 
                 // A video plays if the course is bought or the video itself is free; otherwise the
@@ -137,7 +137,7 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
 
         // Collect and permission state is pushed to the activity only when logged in; the
         // visibility block below runs either way.
-        if(Utils.isLogin(mActivity)) {
+        if(AppUtil.isLogin(mActivity)) {
             ((ActivityCoursePlayer2) getActivity()).collect(course.isCollect());
             if (mCourse.isBuyed()) {
                 ((ActivityCoursePlayer2) getActivity()).hasPermission(true);
@@ -201,7 +201,7 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
     public void addCollect(String message) {
         mCourse.setCollect(true);
         ((ActivityCoursePlayer2) getActivity()).collect(true);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(message)
                 .show();
     }
@@ -210,7 +210,7 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
     public void cancelCollect(String message) {
         mCourse.setCollect(false);
         ((ActivityCoursePlayer2) getActivity()).collect(false);
-        SweetAlertDialogFactory.build(mActivity, 2, false)
+        DialogBuilder.create(mActivity, 2, false)
                 .setContentText(message)
                 .show();
     }
@@ -220,15 +220,15 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
      * while logged in.
      */
     public void saveRecord(){
-        if(Utils.isLogin(mActivity)) {
+        if(AppUtil.isLogin(mActivity)) {
             JSONObject jsonObject = new JSONObject();
 
-            jsonObject.put("accountID", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountID", UserManager.getUser().getId());
             jsonObject.put("courseId", mCourse.getCourseId());
             jsonObject.put("chapterId", ((VideoInfo) ((ExpandSub) mAdapter.getItem(mAdapter.getPlayerIndex())).getData()).getChapterId());
             jsonObject.put("videoID", ((VideoInfo) ((ExpandSub) mAdapter.getItem(mAdapter.getPlayerIndex())).getData()).getVideoId());
-            jsonObject.put("studyTime", Util.getUserLogin(mActivity).getId());
-            jsonObject.put("totalTime", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("studyTime", UserManager.getUser().getId());
+            jsonObject.put("totalTime", UserManager.getUser().getId());
             jsonObject.put("videoType", 1);
         }
     }

@@ -17,18 +17,18 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityVideo;
 import com.renvenia.tianhuavideo.adapter.MyClassListAdapter;
-import com.renvenia.tianhuavideo.bean.LoginData;
-import com.renvenia.tianhuavideo.bean.MyClassListBean;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.MyClassListBean;
 import com.renvenia.tianhuavideo.databinding.FragmentCourseInfoBinding;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
@@ -73,9 +73,9 @@ public class FragmentCourseInfo extends FragmentBase<FragmentCourseInfoBinding,B
                 .compose(bindToLifecycle())
                 .subscribe(aBoolean -> {
                     if(aBoolean){
-                        if (Utils.isLogin(mActivity)) {
+                        if (AppUtil.isLogin(mActivity)) {
                             bt_nodatas.setText(getString(R.string.myclass_text3));
-                            getmainMyClass(Util.getUserLogin(mActivity));
+                            getmainMyClass(UserManager.getUser());
                         } else {
                             // On logout the list is cleared and the empty view switches to its
                             // login prompt text.
@@ -85,8 +85,8 @@ public class FragmentCourseInfo extends FragmentBase<FragmentCourseInfoBinding,B
                         }
                     }
                 });
-        if (Utils.isLogin(mActivity)) {
-            getmainMyClass(Util.getUserLogin(mActivity));
+        if (AppUtil.isLogin(mActivity)) {
+            getmainMyClass(UserManager.getUser());
         }
     }
 
@@ -157,7 +157,7 @@ public class FragmentCourseInfo extends FragmentBase<FragmentCourseInfoBinding,B
         // The empty-view button leads to login when logged out.
         bt_nodatas.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                if(Utils.isLogin(mActivity)){
+                if(AppUtil.isLogin(mActivity)){
                     Toast.makeText(getContext(),"点击了",Toast.LENGTH_SHORT).show();
                 }else{
                     //登录

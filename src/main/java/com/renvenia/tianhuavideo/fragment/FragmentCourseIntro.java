@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.fragment;
 import android.os.Bundle;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.tianhuavideo.databinding.FragmentLiveIntroBinding;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.utils.BaseContract;

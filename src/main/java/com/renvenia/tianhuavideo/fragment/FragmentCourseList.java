@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.AllClassBean;
+import com.renvenia.zhongxinvideo.bean.AllClassBean;
 import com.renvenia.tianhuavideo.databinding.FragmentCourseListBinding;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;

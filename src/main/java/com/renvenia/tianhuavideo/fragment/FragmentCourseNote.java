@@ -12,20 +12,20 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityCourseNodeAdd;
-import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseNodeAdd;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.bean.ChapterInfo;
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.Node;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.VideoInfo;
-import com.renvenia.tianhuavideo.bean.VideoNode;
+import com.renvenia.zhongxinvideo.bean.Node;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.VideoInfo;
+import com.renvenia.zhongxinvideo.bean.VideoNode;
 import com.renvenia.tianhuavideo.databinding.FragmentCourseNodeBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractCourseNote;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterCourseNote;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class FragmentCourseNote extends FragmentBase<FragmentCourseNodeBinding, 
 
     private void loadData() {
         // Logged-out users get a login prompt as the empty view and no request is sent.
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             mAdapter.setEmptyView(R.layout.empty_nodata);
             // The "key_data" argument is passed unchanged as the course request payload.
             mPresenter.getCourseNode(new SendBase<>(getArguments().getString("key_data")));

@@ -8,14 +8,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExamPager;
-import com.renvenia.tianhuavideo.bean.DailyPractice;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.bean.DailyPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentDailyPractice;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
@@ -73,7 +73,7 @@ public class FragmentDailyPractice extends FragmentBase<SimpleRefreshListBinding
         // The subject id comes from the "key_data" argument set by the creator of this fragment.
         object.put("subjectId", getArguments().getString("key_data"));
         // Assumes a logged-in user; getUserLogin is used without a null check.
-        object.put("userId", Util.getUserLogin(mActivity).getId());
+        object.put("userId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase<>(object));
     }
 

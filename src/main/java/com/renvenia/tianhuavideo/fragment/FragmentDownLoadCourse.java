@@ -13,14 +13,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityDownloadVideoList;
-import com.renvenia.tianhuavideo.bean.DownLoadCourse;
-import com.renvenia.tianhuavideo.bean.DownLoadVideo;
+import com.renvenia.zhongxinvideo.activity.ActivityDownloadVideoList;
+import com.renvenia.zhongxinvideo.bean.DownLoadCourse;
+import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class FragmentDownLoadCourse extends FragmentBase<SimpleRefreshListBindin
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             // A long press asks for confirmation, then cancels and deletes every download of the
             // course before removing its row.
-            SweetAlertDialogFactory.build(mActivity, SweetAlertDialog.WARNING_TYPE).
+            DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE).
                     setContentText("确定要删除本课程下的所有已下载视频?")
                     .setCancelText("取消")
                     .setConfirmText("删除")
@@ -94,7 +94,7 @@ public class FragmentDownLoadCourse extends FragmentBase<SimpleRefreshListBindin
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        String userId = Util.getUserLogin(mActivity).getId();
+        String userId = UserManager.getUser().getId();
         // Only courses owned by the logged-in user, newest first.
         List<DownLoadCourse> downLoadCourses = LitePal.where("owner=?", userId).order("date desc").find(DownLoadCourse.class);
         List<DownLoadCourse> returnDownLoadCourses = new ArrayList<>();

@@ -10,13 +10,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LoginData;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.EditPhonebBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentUpdatePhone;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentUpdatePhone;
 import com.renvenia.tianhuavideo.tools.CodeUtils;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 
 /**
@@ -71,7 +71,7 @@ public class FragmentEditPhoneB extends
                 mBinding.etRegisterCode.getText().toString().trim());
         jsonReqMod.put("phone",
                 mBinding.etRegisterPhone.getText().toString().trim());
-        jsonReqMod.put("accountId", Util.getUserLogin(mActivity).getId());
+        jsonReqMod.put("accountId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase<>(jsonReqMod));
     }
 
@@ -83,7 +83,7 @@ public class FragmentEditPhoneB extends
 
     @Override
     public void onSuccess(String data) {
-        LoginData loginData = Util.getUserLogin(mActivity);
+        LoginData loginData = UserManager.getUser();
         loginData.setPhone(mBinding.etRegisterPhone.getText().toString().trim());
         SPUtils.getInstance().put("sp_key_login_data", JSON.toJSONString(loginData));
     }
@@ -113,19 +113,19 @@ public class FragmentEditPhoneB extends
         } else if (v.getId() == R.id.cv_register_countdown) {
             {
                 if (StringUtils.isEmpty(mBinding.etImgCode.getText().toString().trim())) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("图形验证码不能为空");
                     return;
                 }
                 String code = codeUtils.getCode();
                 if (!code.equalsIgnoreCase(mBinding.etImgCode.getText().toString().trim())) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("图形验证码错误");
                     getCode();
                     return;
                 }
                 if (StringUtils.isEmpty(phone)) {
-                    mBinding.cvRegisterCountdown.resetState();
+                    mBinding.cvRegisterCountdown.stopCountdown();
                     ToastUtils.showShort("手机号不能为空");
                     return;
                 }

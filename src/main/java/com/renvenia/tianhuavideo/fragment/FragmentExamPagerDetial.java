@@ -15,15 +15,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.tianhuavideo.bean.ExamPagerQuestion;
 import com.renvenia.tianhuavideo.bean.ExamPagerQuestionOption;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.TestAnswer;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TestAnswer;
 import com.renvenia.tianhuavideo.databinding.FragmentExamPagerDetialBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentExamPagerDetail;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentExamPagerDetail;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.renvenia.tianhuavideo.widget.URLImageGetter;
 import com.renvenia.tianhuavideo.widget.URLTagHandler;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
@@ -137,7 +137,7 @@ public class FragmentExamPagerDetial extends FragmentBase<FragmentExamPagerDetia
         mBinding.llAnswerCard.setVisibility(getArguments().getInt("key_type")==1?View.VISIBLE:View.GONE);
         mBinding.llColloct.setOnClickListener(view -> {
             JSONObject obj=new JSONObject();
-            obj.put("userId", Util.getUserLogin(mActivity).getId());
+            obj.put("userId", UserManager.getUser().getId());
             obj.put("anwserLogId", mExamPagerQuestion.getAnwserLogId());
             obj.put("questionId", mExamPagerQuestion.getQuestionId());
             obj.put("examId", mExamPagerQuestion.getExaminationId());

@@ -9,15 +9,15 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.tianhuavideo.adapter.AdapterExerciseChapterPractice;
-import com.renvenia.tianhuavideo.bean.ChapterPractice;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelExerciseColloctChapterPractice;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.bean.ExpandParent;
 import com.fenterex.app.librarycore.bean.ExpandSub;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
@@ -111,7 +111,7 @@ public class FragmentExerciseColloctChapterPractice extends FragmentBase<SimpleR
     private void loadData() {
         JSONObject body = new JSONObject();
         body.put("subjectId", getArguments().getString("key_data"));
-        body.put("userId", Util.getUserLogin(mActivity).getId());
+        body.put("userId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase(body));
     }
 

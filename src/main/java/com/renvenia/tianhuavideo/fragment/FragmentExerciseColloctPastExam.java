@@ -8,14 +8,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExamPager;
-import com.renvenia.tianhuavideo.bean.ChapterPractice;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelExerciseColloctPastExam;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
@@ -67,7 +67,7 @@ public class FragmentExerciseColloctPastExam extends FragmentBase<SimpleRefreshL
         JSONObject body = new JSONObject();
         // Requires "key_data" in the arguments and a logged-in user.
         body.put("subjectId", getArguments().getString("key_data"));
-        body.put("userId", Util.getUserLogin(mActivity).getId());
+        body.put("userId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase(body));
     }
 

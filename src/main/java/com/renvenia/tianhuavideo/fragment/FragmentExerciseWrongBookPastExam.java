@@ -8,14 +8,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExamPager;
-import com.renvenia.tianhuavideo.bean.ChapterPractice;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelExerciseWrongBookPastExam;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
@@ -85,7 +85,7 @@ public class FragmentExerciseWrongBookPastExam extends FragmentBase<SimpleRefres
         // with arguments.
         object.put("subjectId", getArguments().getString("key_data"));
         // A stored login is required to read the user id.
-        object.put("userId", Util.getUserLogin(mActivity).getId());
+        object.put("userId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase<JSONObject>(object));
     }
 

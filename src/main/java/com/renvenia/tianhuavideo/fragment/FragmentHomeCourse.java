@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.tianhuavideo.bean.Course;
 import com.renvenia.tianhuavideo.databinding.FragmentHomeCourseBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabHomeCourse;

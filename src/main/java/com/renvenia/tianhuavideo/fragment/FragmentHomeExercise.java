@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseChapterPractice;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseDailyPractice;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseFallibility;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseMockTest;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseChapterPractice;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseDailyPractice;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseFallibility;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseMockTest;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.databinding.FragmentHomeExerciseBinding;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 /**
  * The home exercise tab holds four entry tiles. Each tile opens a practice screen and passes on
@@ -63,7 +63,7 @@ public class FragmentHomeExercise extends FragmentBase<FragmentHomeExerciseBindi
     public void onClick(View v) {
         // Every tile requires login. Without it, the user is sent to the login screen and the
         // tile's screen is not opened.
-        if (!Utils.isLogin(mActivity)) {
+        if (!AppUtil.isLogin(mActivity)) {
             showToast("请登录");
             startActivity(ActivityLogin.class);
             return;

@@ -11,19 +11,19 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.bean.LiveAppointment;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentLiveCatalog;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentLiveCatalog;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
@@ -145,7 +145,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
             LiveVideoInfo item = mAdapter.getItem(position);
 
             if (view.getId() == R.id.btnAppointment) {
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     if (item.isSubscribe()) {
                         mPresenter.appointmentCancel(position, new SendBase<>(item.getId()));
                     } else {
@@ -156,7 +156,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                 }
             } else if (view.getId() == R.id.btnReplay) {
                 stopCheckLiveStateTimer();
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     addRecord();
                     // Replay and enter-live share the rule: bought course or free session.
                     // Otherwise permission is set to false and only a dialog is shown.
@@ -165,11 +165,11 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                         getRecord(item);
                     } else {
                         ((ActivityLivePlayer) getActivity()).hasPermission(false);
-                        SweetAlertDialogFactory.build(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     }
                 } else {
                     ((ActivityLivePlayer) getActivity()).noLogin();
-                    SweetAlertDialogFactory.build(mActivity, 3).setContentText("请登录后观看.").show();
+                    DialogBuilder.create(mActivity, 3).setContentText("请登录后观看.").show();
                 }
                 ((ActivityLivePlayer) getActivity()).setLiveVideoInfo(item);
 
@@ -181,18 +181,18 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                 mAdapter.notifyItemChanged(selectIndex);
             } else if (view.getId() == R.id.btnInLiveRomm) {
                 stopCheckLiveStateTimer();
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     addRecord();
                     if (mLiveInfo.isBuyed() || item.isFree()) {
                         ((ActivityLivePlayer) getActivity()).hasPermission(true);
                         getRecord(item);
                     } else {
                         ((ActivityLivePlayer) getActivity()).hasPermission(false);
-                        SweetAlertDialogFactory.build(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     }
                 } else {
                     ((ActivityLivePlayer) getActivity()).noLogin();
-                    SweetAlertDialogFactory.build(mActivity, 3).setContentText("请登录后观看.").show();
+                    DialogBuilder.create(mActivity, 3).setContentText("请登录后观看.").show();
                 }
                 ((ActivityLivePlayer) getActivity()).setLiveVideoInfo(item);
 
@@ -214,7 +214,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
             stopCheckLiveStateTimer();
             LiveVideoInfo item = mAdapter.getItem(position);
             String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 // addRecord runs before selectIndex moves, so the progress it uploads belongs to
                 // the session being left, not the one clicked.
                 addRecord();
@@ -238,12 +238,12 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                         getRecord(item);
                     } else {
                         ((ActivityLivePlayer) getActivity()).hasPermission(false);
-                        SweetAlertDialogFactory.build(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     }
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).noLogin();
-                SweetAlertDialogFactory.build(mActivity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(mActivity, 3).setContentText("请登录后观看.").show();
             }
             ((ActivityLivePlayer) getActivity()).setLiveVideoInfo(item);
 
@@ -281,7 +281,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
         if (mAdapter.getItemCount() > (selectIndex + 1)) {
             int position = selectIndex + 1;
             LiveVideoInfo item = mAdapter.getItem(position);
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 addRecord();
                 String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 if (TextUtils.isEmpty(item.getVideoUrl()) && !item.isLiving()) {
@@ -299,12 +299,12 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                         getRecord(item);
                     } else {
                         ((ActivityLivePlayer) getActivity()).hasPermission(false);
-                        SweetAlertDialogFactory.build(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(mActivity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     }
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).noLogin();
-                SweetAlertDialogFactory.build(mActivity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(mActivity, 3).setContentText("请登录后观看.").show();
             }
             ((ActivityLivePlayer) getActivity()).setLiveVideoInfo(item);
 
@@ -332,7 +332,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
         // The first successful load restores collection state, permission and the last study
         // record. isFirstLoad is cleared only in getStudyRecordSuccess, so a pull-to-refresh
         // before that reply repeats this block.
-        if (isFirstLoad && Utils.isLogin(mActivity)) {
+        if (isFirstLoad && AppUtil.isLogin(mActivity)) {
             ((ActivityLivePlayer) getActivity()).collect(liveInfo.isCollect());
             if (mLiveInfo.isBuyed()) {
                 ((ActivityLivePlayer) getActivity()).hasPermission(true);
@@ -341,7 +341,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("videoType", 1);
-            jsonObject.put("accountID", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountID", UserManager.getUser().getId());
             jsonObject.put("courseId", mLiveInfo.getId());
             // key_obj carries the video id passed in the arguments, used to look up the record for
             // that video.
@@ -356,7 +356,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
     }
 
     public void collect(){
-        if (Utils.isLogin(mActivity)){
+        if (AppUtil.isLogin(mActivity)){
             // Whether to add or cancel follows the cached flag from the last load or toggle.
             // Logged-out users go to login instead.
             if (mLiveInfo.isCollect()) {
@@ -374,14 +374,14 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
         // The cached course flag is updated so the next collect() call picks the opposite request.
         mLiveInfo.setCollect(true);
         ((ActivityLivePlayer) getActivity()).collect(true);
-        SweetAlertDialogFactory.build(mActivity, 2, false).setContentText(data).show();
+        DialogBuilder.create(mActivity, 2, false).setContentText(data).show();
     }
 
     @Override
     public void cancelCollect(String data) {
         mLiveInfo.setCollect(false);
         ((ActivityLivePlayer) getActivity()).collect(false);
-        SweetAlertDialogFactory.build(mActivity, 2, false).setContentText(data).show();
+        DialogBuilder.create(mActivity, 2, false).setContentText(data).show();
     }
 
     @Override
@@ -408,9 +408,9 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
         long currentPositionWhenPlaying = ((ActivityLivePlayer) getActivity()).getPlayer().getGSYVideoManager().getCurrentPosition();
         // Progress is uploaded only when logged in, a row is selected, that row is not living, and
         // the player has moved past position 0. Live streams are never recorded.
-        if (Utils.isLogin(mActivity) && selectIndex >= 0 && !mAdapter.getItem(selectIndex).isLiving() && currentPositionWhenPlaying > 0) {
+        if (AppUtil.isLogin(mActivity) && selectIndex >= 0 && !mAdapter.getItem(selectIndex).isLiving() && currentPositionWhenPlaying > 0) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("accountID", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountID", UserManager.getUser().getId());
             jsonObject.put("courseId", mAdapter.getItem(selectIndex).getLiveId());
             jsonObject.put("chapterId", mAdapter.getItem(selectIndex).getId());
             jsonObject.put("videoID", mAdapter.getItem(selectIndex).getId());
@@ -432,7 +432,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
      */
     public void addFirstStudyRecord(LiveVideoInfo hitem) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("accountID", Util.getUserLogin(mActivity).getId());
+        jsonObject.put("accountID", UserManager.getUser().getId());
         jsonObject.put("courseId", hitem.getLiveId());
         jsonObject.put("chapterId", hitem.getId());
         jsonObject.put("videoID", hitem.getId());
@@ -449,7 +449,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
     private void getRecord(LiveVideoInfo item) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("videoType", 1);
-        jsonObject.put("accountID", Util.getUserLogin(mActivity).getId());
+        jsonObject.put("accountID", UserManager.getUser().getId());
         jsonObject.put("videoId", item.getId());
         jsonObject.put("courseId", item.getLiveId());
 
@@ -574,7 +574,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
             liveIndex = selectIndex;
             LiveVideoInfo item = mAdapter.getItem(liveIndex);
             item.setLiving(true);
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 addRecord();
                 if (mLiveInfo.isBuyed() || item.isFree()) {
                     ((ActivityLivePlayer) getActivity()).hasPermission(true);
@@ -582,7 +582,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).noLogin();
-                SweetAlertDialogFactory.build(mActivity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(mActivity, 3).setContentText("请登录后观看.").show();
             }
         }
     }

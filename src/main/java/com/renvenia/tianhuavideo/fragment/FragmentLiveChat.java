@@ -10,15 +10,15 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LoginData;
+import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.databinding.FragmentLiveChatBinding;
 import com.renvenia.tianhuavideo.livechat.ChatListAdapter;
 import com.renvenia.tianhuavideo.livechat.LiveKit;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.LogUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -53,7 +53,7 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
         // Sending needs both a logged-in user and non-empty text; either failure only shows a
         // toast and sends nothing.
         mBinding.inputPanel.setPanelListener(text -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 if (!TextUtils.isEmpty(text)) {
                     LiveKit.sendMessage(TextMessage.obtain(text));
                 } else {
@@ -74,7 +74,7 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
         if (!TextUtils.isEmpty(roomId)) {
             // The room is joined only from onSuccess, so a failed connect or a rejected token
             // leaves the input panel in its initial state and never joins.
-            RongIMClient.connect(Util.getUserLogin(mActivity).getImToken(), new RongIMClient.ConnectCallback() {
+            RongIMClient.connect(UserManager.getUser().getImToken(), new RongIMClient.ConnectCallback() {
                 @Override
                 public void onTokenIncorrect() {
 
@@ -83,7 +83,7 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
                 @Override
                 public void onSuccess(String userId) {
                     LogUtils.d("聊天服务已连接:" + userId);
-                    LoginData login = Util.getUserLogin(mActivity);
+                    LoginData login = UserManager.getUser();
                     // Display name falls back to the user name when the nickname is empty.
                     LiveKit.setCurrentUser(new UserInfo(userId, !TextUtils.isEmpty(login.getNickName()) ? login.getNickName() : login.getUserName(),
                             Uri.parse(login.getAvatar())));

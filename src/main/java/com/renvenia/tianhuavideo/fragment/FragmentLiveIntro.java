@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.Html;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 import com.renvenia.tianhuavideo.databinding.FragmentLiveIntroBinding;
 import com.renvenia.tianhuavideo.widget.URLImageGetter;
 import com.renvenia.tianhuavideo.widget.URLTagHandler;

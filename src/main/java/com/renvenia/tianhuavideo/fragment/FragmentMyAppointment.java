@@ -18,16 +18,16 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLiveList;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.bean.LiveAppointment;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentMyLiveAppointment;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentMyLiveAppointment;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import widget.CustomLoadMoreView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -126,7 +126,7 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
         RxBus.getDefault().toObservable(5, Boolean.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(aBoolean -> {
-                    if (Utils.isLogin(mActivity)) {
+                    if (AppUtil.isLogin(mActivity)) {
                         View emptyView2 = LayoutInflater.from(mActivity).inflate(R.layout.empty_no_appoinment, null);
                         emptyView2.findViewById(R.id.bt_nodata).setOnClickListener(view -> startActivity(ActivityLiveList.class));
                         mAdapter.setEmptyView(emptyView2);
@@ -146,9 +146,9 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
      * cleared.
      */
     private void loadData() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase<>(jsonObject, mPage));
         } else {
             View emptyView2 = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);

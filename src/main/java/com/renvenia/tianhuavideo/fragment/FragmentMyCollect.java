@@ -16,21 +16,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityComboCourseInfo;
-import com.renvenia.tianhuavideo.activity.ActivityCourseList;
-import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.bean.Collect;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Collect;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentMyCollect;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import widget.CustomLoadMoreView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -111,7 +111,7 @@ public class FragmentMyCollect extends FragmentBase<SimpleRefreshListBinding, Co
         // touches mBinding after the view is gone. When logged in, the "no collection" empty view
         // is restored in case loadData had replaced it with the login prompt.
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 View view2 = LayoutInflater.from(mActivity).inflate(R.layout.empty_not_colloct_course, null);
                 view2.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
                     startActivity(ActivityCourseList.class);
@@ -135,9 +135,9 @@ public class FragmentMyCollect extends FragmentBase<SimpleRefreshListBinding, Co
      * carries the account id and the shared page object.
      */
     private void loadData() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             JSONObject object = new JSONObject();
-            object.put("accountId", Util.getUserLogin(mActivity).getId());
+            object.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase<>(object, mPage));
         } else {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);

@@ -15,21 +15,21 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityMyCourse;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentMyLearnHistory;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import widget.CustomLoadMoreView;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -138,7 +138,7 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
         // logged in, the "no learning record" empty view replaces any login prompt left by
         // loadData.
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 View view2 = LayoutInflater.from(mActivity).inflate(R.layout.empty_no_learn_record, null);
                 view2.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
                     startActivity(ActivityMyCourse.class);
@@ -158,9 +158,9 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
      * emptied. Logged in, the account id and current page are sent.
      */
     private void loadData() {
-        if (Utils.isLogin(mActivity)) {
+        if (AppUtil.isLogin(mActivity)) {
             JSONObject object = new JSONObject();
-            object.put("accountId", Util.getUserLogin(mActivity).getId());
+            object.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase<>(object, mPage));
         } else {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);

@@ -17,18 +17,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityComboCourseInfo;
-import com.renvenia.tianhuavideo.activity.ActivityCourseList;
-import com.renvenia.tianhuavideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityPay;
-import com.renvenia.tianhuavideo.bean.OrderGoods;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderGoods;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentOrder;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
@@ -177,7 +177,7 @@ public class FragmentOrder extends FragmentBase<SimpleRefreshListBinding, Presen
 
     private void loadData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+        jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("payState", getArguments().getInt("key_data"));
         mPresenter.loadData(new SendBase(jsonObject, mPage));
     }

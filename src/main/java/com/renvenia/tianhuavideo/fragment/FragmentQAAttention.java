@@ -18,8 +18,8 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityQAInfo;
 import com.renvenia.tianhuavideo.activity.ActivityRealeaseQA;
-import com.renvenia.tianhuavideo.bean.QAInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentQAAttention;
@@ -28,7 +28,7 @@ import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
@@ -133,7 +133,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
                 .subscribe(aBoolean -> {
                     // On event 5, the "no data" empty view is restored only when logged in.
                     // Otherwise loadData below installs the login prompt.
-                    if(Utils.isLogin(mActivity)){
+                    if(AppUtil.isLogin(mActivity)){
                         mAdapter.setEmptyView(R.layout.empty_nodata);
                     }
                     mBinding.srLayout.post(() -> {
@@ -154,7 +154,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
      * the spinner and shows an inflated login prompt as the empty view.
      */
     void loadData() {
-        if(Utils.isLogin(mActivity)){
+        if(AppUtil.isLogin(mActivity)){
             mPresenter.loadData(new SendBase<>(null, mPage));
         }else{
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);
@@ -175,7 +175,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
         // Only bt_note is handled. A logged-out user gets a toast and is sent to the login screen
         // instead of the publish screen.
         if (v.getId() == R.id.bt_note) {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");

@@ -17,8 +17,8 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityQAInfo;
 import com.renvenia.tianhuavideo.activity.ActivityRealeaseQA;
-import com.renvenia.tianhuavideo.bean.QAInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentQAList;
@@ -26,7 +26,7 @@ import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
 import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.text.SimpleDateFormat;
@@ -120,7 +120,7 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note) {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");

@@ -22,11 +22,11 @@ import com.renvenia.tianhuavideo.databinding.AqFragmentaChildBinding;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -73,7 +73,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         // treated as a user list.
         if (getArguments().getInt("id") != 1) {
             apadapter.setEmptyView(view);
-            if (!Utils.isLogin(mActivity)) {
+            if (!AppUtil.isLogin(mActivity)) {
                 islogin.setVisibility(View.VISIBLE);
                 nocontent.setVisibility(View.GONE);
             } else {
@@ -88,7 +88,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         // A user list (id not 1) loads data only when logged in. The public list (id 1) always
         // loads.
         if (getArguments().getInt("id") != 1) {
-            if (!Utils.isLogin(mActivity)) {
+            if (!AppUtil.isLogin(mActivity)) {
                 islogin.setVisibility(View.VISIBLE);
                 nocontent.setVisibility(View.GONE);
             } else {
@@ -105,7 +105,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                 .compose(bindToLifecycle())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        if (Utils.isLogin(mActivity)) {
+                        if (AppUtil.isLogin(mActivity)) {
                             islogin.setVisibility(View.GONE);
                             nocontent.setVisibility(View.VISIBLE);
                             getAqData(true);
@@ -140,7 +140,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
             // requires the login that initData checks.
             params.put("Uid", 0);
         } else {
-            params.put("Uid", Util.getUserLogin(mActivity).getId());
+            params.put("Uid", UserManager.getUser().getId());
         }
         params.put("State", getArguments().getInt("id"));
         params.put("pagesize", pagenum);
@@ -241,7 +241,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note) {
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");

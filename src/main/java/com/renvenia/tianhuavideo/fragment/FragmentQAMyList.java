@@ -22,18 +22,18 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityQAInfo;
 import com.renvenia.tianhuavideo.activity.ActivityRealeaseQA;
-import com.renvenia.tianhuavideo.bean.MyQAInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.MyQAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentQAMy;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
 import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;
 import bus.RxBus;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
@@ -102,7 +102,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
                 helper.setText(R.id.seenum, String.valueOf(item.getClickNum()));
                 // An item with an empty head image falls back to the signed-in user's avatar,
                 // since every item here belongs to that user.
-                Glide.with(mActivity).load(TextUtils.isEmpty(item.getUserHeadImg()) ? Util.getUserLogin(mActivity).getAvatar() : item.getUserHeadImg())
+                Glide.with(mActivity).load(TextUtils.isEmpty(item.getUserHeadImg()) ? UserManager.getUser().getAvatar() : item.getUserHeadImg())
                         .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.headimage));
@@ -133,7 +133,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
                 .subscribe(result -> {
                     // If the user is now logged in, this swaps back the normal empty view in place
                     // of the not-logged-in prompt that loadData may have set.
-                    if (com.fenterex.app.librarycore.utils.Utils.isLogin(mActivity))
+                    if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity))
                         mAdapter.setEmptyView(R.layout.empty_nodata);
                     // The post defers the work until the refresh layout is attached, so
                     // setRefreshing(true) actually shows the spinner.
@@ -156,9 +156,9 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
      * empty view.
      */
     void loadData(){
-        if (com.fenterex.app.librarycore.utils.Utils.isLogin(mActivity)){
+        if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity)){
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("accountId", Util.getUserLogin(mActivity).getId());
+            jsonObject.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase(jsonObject,mPage));
         }else {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);
@@ -188,7 +188,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note) {
-            if (com.fenterex.app.librarycore.utils.Utils.isLogin(mActivity)) {
+            if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity)) {
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");

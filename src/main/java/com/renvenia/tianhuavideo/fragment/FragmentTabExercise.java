@@ -10,26 +10,26 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseChapterPractice;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseColloct;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseDailyPractice;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseMockTest;
-import com.renvenia.tianhuavideo.activity.ActivityExercisePastExam;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseRecord;
-import com.renvenia.tianhuavideo.activity.ActivityExerciseWrongBook;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseChapterPractice;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseColloct;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseDailyPractice;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseMockTest;
+import com.renvenia.zhongxinvideo.activity.ActivityExercisePastExam;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseRecord;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseWrongBook;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.bean.ExerciseStatistics;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.Subject;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.tianhuavideo.databinding.FragmentTabExerciseBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabExercise;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabExercise;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import io.reactivex.functions.Consumer;
@@ -85,10 +85,10 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
             mBinding.tvCategory.setText(title);
             SpUtils.put(mActivity, "key_category_id", categoryId);
             SpUtils.put(mActivity, "key_category_name", title);
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 JSONObject object = new JSONObject();
                 object.put("subjectId", categoryId);
-                object.put("accountId", Util.getUserLogin(mActivity).getId());
+                object.put("accountId", UserManager.getUser().getId());
                 mPresenter.getExerciseStatistics(new SendBase<>(object));
             } else {
                 showToast("请登录");
@@ -112,10 +112,10 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
         mBinding.tvCategory.setText(TextUtils.isEmpty(categoryName) ? "请选择分类" : categoryName);
         // Statistics need both a logged-in account and a chosen subject; with no category saved
         // nothing is requested and the counters keep their layout defaults.
-        if (Utils.isLogin(mActivity) && !TextUtils.isEmpty(categoryId)) {
+        if (AppUtil.isLogin(mActivity) && !TextUtils.isEmpty(categoryId)) {
             JSONObject object = new JSONObject();
             object.put("subjectId", categoryId);
-            object.put("accountId", Util.getUserLogin(mActivity).getId());
+            object.put("accountId", UserManager.getUser().getId());
             mPresenter.getExerciseStatistics(new SendBase<>(object));
         }
     }
@@ -130,12 +130,12 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 loadCategory();
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     JSONObject object = new JSONObject();
                     // Reads the saved id from preferences instead of the categoryId field, so a
                     // value saved elsewhere since this fragment last read it is used.
                     object.put("subjectId", SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "key_category_id", "").toString());
-                    object.put("accountId", Util.getUserLogin(mActivity).getId());
+                    object.put("accountId", UserManager.getUser().getId());
                     mPresenter.getExerciseStatistics(new SendBase<>(object));
                 }
             }
@@ -159,9 +159,9 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
         if (!hidden) {
             categoryId = SpUtils.get(mActivity, "key_category_id", "").toString();
             mBinding.tvCategory.setText(SpUtils.get(mActivity, "key_category_name", "选择分类").toString());
-            if (Utils.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 JSONObject object = new JSONObject();
-                object.put("accountId", Util.getUserLogin(mActivity).getId());
+                object.put("accountId", UserManager.getUser().getId());
                 object.put("subjectId", categoryId);
                 mPresenter.getExerciseStatistics(new SendBase<>(object));
             }else{
@@ -200,7 +200,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
     public void onClick(View v) {
         // Every entry point requires login and a chosen category; the category id is passed to
         // each target screen under "key_data".
-        if (!Utils.isLogin(mActivity)) {
+        if (!AppUtil.isLogin(mActivity)) {
             showToast("请登录");
             startActivity(ActivityLogin.class);
             return;

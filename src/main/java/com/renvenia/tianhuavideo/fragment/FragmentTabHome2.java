@@ -35,21 +35,21 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityChat;
 import com.renvenia.tianhuavideo.activity.ActivityComboCourse;
-import com.renvenia.tianhuavideo.activity.ActivityCourseList;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
 import com.renvenia.tianhuavideo.activity.ActivityLiveList;
 import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityMain;
 import com.renvenia.tianhuavideo.activity.ActivityNewsList;
 import com.renvenia.tianhuavideo.activity.ActivitySubject;
-import com.renvenia.tianhuavideo.bean.BannerData;
-import com.renvenia.tianhuavideo.bean.Category;
-import com.renvenia.tianhuavideo.bean.LiveAppointment;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
-import com.renvenia.tianhuavideo.bean.NewsCategory;
+import com.pelveno.app.common.bean.BannerData;
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.NewsCategory;
 import com.renvenia.tianhuavideo.bean.NewsInformation;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.Subject;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.tianhuavideo.databinding.FragmentTabHomeBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabHome;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabHome;
@@ -59,7 +59,7 @@ import bus.RxBus;
 import com.fenterex.app.librarycore.utils.CenterCropRoundCornerTransform;
 import com.fenterex.app.librarycore.utils.ImageHolder;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
+import app.common2.DialogBuilder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.youth.banner.adapter.BannerAdapter;
@@ -539,7 +539,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
     public void onFail(Throwable e) {
         super.onFail(e);
         ((FragmentTabHomeBinding) mBinding).pullToRefresh.finishRefresh();
-        SweetAlertDialogFactory.build(mActivity, 1, false)
+        DialogBuilder.create(mActivity, 1, false)
                 .setContentText("数据请求失败").show();
     }
 

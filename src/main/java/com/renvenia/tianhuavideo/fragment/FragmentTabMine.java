@@ -21,15 +21,15 @@ import com.renvenia.tianhuavideo.activity.ActivityNodeList;
 import com.renvenia.tianhuavideo.activity.ActivityOrder;
 import com.renvenia.tianhuavideo.activity.ActivityPerson;
 import com.renvenia.tianhuavideo.activity.ActivitySetting;
-import com.renvenia.tianhuavideo.bean.LoginData;
+import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.databinding.FragmentTabMineBinding;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import com.fenterex.app.librarycore.utils.GlideEngine;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -52,8 +52,8 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
         // 5: 登录状态变化事件
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(aBoolean -> {
             if (aBoolean) {
-                if (Utils.isLogin(mActivity)) {
-                    yesLogin(Util.getUserLogin(mActivity));
+                if (AppUtil.isLogin(mActivity)) {
+                    yesLogin(UserManager.getUser());
                 } else {
                     noLogin();
                 }
@@ -62,14 +62,14 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
         // 3: 用户信息更新事件
         RxBus.getDefault().toObservable(3, Boolean.class).compose(bindToLifecycle()).subscribe(aBoolean -> {
             if (aBoolean) {
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     ((RequestBuilder) Glide.with(FragmentTabMine.this)
-                            .load(Util.getUserLogin(mActivity).getAvatar())
+                            .load(UserManager.getUser().getAvatar())
                             .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .into(mBinding.ivIcon);
                     mBinding.tvTel.setVisibility(View.VISIBLE);
-                    mBinding.tvName.setText(Util.getUserLogin(mActivity).getNickName());
-                    String phone = Util.getUserLogin(mActivity).getPhone();
+                    mBinding.tvName.setText(UserManager.getUser().getNickName());
+                    String phone = UserManager.getUser().getPhone();
                     // A phone number is masked only when it has exactly 11 characters, for example
                     // 13812345678 becomes 138****5678. Any other length leaves tvTel showing its
                     // previous text.
@@ -93,8 +93,8 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        if (Utils.isLogin(mActivity)) {
-            yesLogin(Util.getUserLogin(mActivity));
+        if (AppUtil.isLogin(mActivity)) {
+            yesLogin(UserManager.getUser());
         } else {
             noLogin();
         }
@@ -106,7 +106,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
     protected void initListener() {
         mBinding.setting.setOnClickListener(view -> ActivityUtils.startActivity(ActivitySetting.class));
         mBinding.userInfo.setOnClickListener(view -> {
-            if (!Utils.isLogin(mActivity)) {
+            if (!AppUtil.isLogin(mActivity)) {
                 ToastUtils.showShort("请先登录");
                 startActivity(ActivityLogin.class);
             } else {
@@ -131,7 +131,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
     public void onClick(View v) {
         // Every entry handled here requires login. A logged-out tap leads to the login screen no
         // matter which view was tapped.
-        if (!Utils.isLogin(mActivity)) {
+        if (!AppUtil.isLogin(mActivity)) {
             ToastUtils.showShort("请先登录");
             ActivityUtils.startActivity(ActivityLogin.class);
             return;
@@ -141,7 +141,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
                 // index 0, with downloading turned off.
                 case R.id.ivIcon:
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.setPath(Util.getUserLogin(mActivity).getAvatar());
+                    localMedia.setPath(UserManager.getUser().getAvatar());
                     List<LocalMedia> list = new ArrayList<>();
                     list.add(localMedia);
                     PictureSelector.create(FragmentTabMine.this)
@@ -188,7 +188,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
      */
     protected void yesLogin(LoginData loginData) {
         ((RequestBuilder) Glide.with(FragmentTabMine.this)
-                .load(Util.getUserLogin(mActivity).getAvatar())
+                .load(UserManager.getUser().getAvatar())
                 .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(mBinding.ivIcon);

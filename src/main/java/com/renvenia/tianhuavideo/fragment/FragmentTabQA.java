@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.activity.ActivityQAAdd;
+import com.renvenia.zhongxinvideo.activity.ActivityQAAdd;
 import com.renvenia.tianhuavideo.databinding.FragmentTabQaBinding;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.AppUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -48,7 +48,7 @@ public class FragmentTabQA extends FragmentBase<FragmentTabQaBinding, BaseContra
         mBinding.fabAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Utils.isLogin(mActivity)) {
+                if (AppUtil.isLogin(mActivity)) {
                     startActivity(ActivityQAAdd.class);
                 } else {
                     showToast("请登录后再进行发布");

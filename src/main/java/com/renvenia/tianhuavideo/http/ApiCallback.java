@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.fenterex.app.librarycore.BaseApplication;
 import com.google.gson.JsonSyntaxException;
 import com.fenterex.app.librarycore.http.ApiException;
 import com.fenterex.app.librarycore.http.Page;
@@ -16,8 +16,8 @@ import com.fenterex.app.librarycore.http.lifecycle.HttpError;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
-import com.fenterex.app.librarycore.utils.SweetAlertDialogFactory;
-import com.fenterex.app.librarycore.utils.Utils;
+import app.common2.DialogBuilder;
+import app.common2.AppUtil;
 
 import java.io.IOException;
 
@@ -99,13 +99,13 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
         jsonObject.put("request",methodName);
         jsonObject.put("param",para);
         jsonObject.put("Exception",t.getMessage());
-        Utils.reportError(MyAppliaction.getApplication().getApplicationContext(),JSON.toJSONString(jsonObject));
+        AppUtil.reportError(BaseApplication.getApplication().getApplicationContext(),JSON.toJSONString(jsonObject));
 
         // The dialog needs both the flag and a view; the no-argument constructor leaves mView
         // null, so it reports silently.
         if (isShowError&&mView != null) {
-            SweetAlertDialogFactory
-                    .build(mView.getCurrentContext(), 1)
+            DialogBuilder
+                    .create(mView.getCurrentContext(), 1)
                     .setContentText(t.getMessage())
                     .show();
         }
@@ -120,8 +120,8 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
             } else {
                 // -2：登录状态失效，清除登录标记并通知
                 if (response.getErrorCode() == -2) {
-                    if (Utils.isLogin(MyAppliaction.getApplication().getApplicationContext())) {
-                        SpUtils.put(MyAppliaction.getApplication().getApplicationContext(), "sp_key_islogin", false);
+                    if (AppUtil.isLogin(BaseApplication.getApplication().getApplicationContext())) {
+                        SpUtils.put(BaseApplication.getApplication().getApplicationContext(), "sp_key_islogin", false);
                         RxBus.getDefault().post(2, response.getErrorMessage());
                     }
                 } else

@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         LogUtils.e(JSON.toJSONString(baseResp));
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().post(new EventMsg<EventPayResult>(MsgCode.PAY_SUCCESS, new EventPayResult(1, baseResp.errCode)));
+            EventBus.getDefault().post(new EventMsg(MsgCode.PAY_SUCCESS, new EventPayResult(1, baseResp.errCode)));
             // 支付结果回调
             RxBus.getDefault().post(RxBus.PAY_RESULT, baseResp);
             WXPayEntryActivity.this.finish();

@@ -16,6 +16,7 @@ import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.ExamPagerQuestion;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.activity.ActivityBase;
+import com.renvenia.tianhuavideo.activity.ActivityExamAnswerCard;
 import com.fenterex.app.librarycore.http.Page;
 
 import java.util.List;

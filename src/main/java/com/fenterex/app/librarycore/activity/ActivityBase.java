@@ -1,5 +1,6 @@
 package com.fenterex.app.librarycore.activity;
 
+import com.fenterex.app.librarycore.http.Page;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +35,8 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     public B mBinding;
     public P presenter;
     public P mPresenter;
+    /** The page the screen's list asks for next. */
+    public Page mPage = new Page();
     public AppCompatActivity context;
     public AppCompatActivity mContext;
     public AppCompatActivity mActivity;
@@ -143,6 +146,10 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
         showToast(msg);
     }
 
+    public void showTip(String msg) {
+        showToast(msg);
+    }
+
     public void showMessage(int type, String msg) {
         showToast(msg);
     }
@@ -153,6 +160,13 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     public void showError(Throwable e) {
         dismissLoading();
         showToast(e.getMessage() != null ? e.getMessage() : e.toString());
+    }
+
+    /**
+     * A request failed: the loading state ends (the request's callback shows the error).
+     */
+    public void onFail(Throwable e) {
+        dismissLoading();
     }
 
     public void showLoading() {

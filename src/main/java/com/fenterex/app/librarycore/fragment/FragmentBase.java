@@ -1,5 +1,6 @@
 package com.fenterex.app.librarycore.fragment;
 
+import com.fenterex.app.librarycore.http.Page;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,8 @@ public abstract class FragmentBase<B extends ViewDataBinding, P> extends RxFragm
     public B mBinding;
     public P presenter;
     public P mPresenter;
+    /** The page the screen's list asks for next. */
+    public Page mPage = new Page();
     public AppCompatActivity mActivity;
     public AppCompatActivity activity;
 
@@ -100,6 +103,17 @@ public abstract class FragmentBase<B extends ViewDataBinding, P> extends RxFragm
         startActivity(intent);
     }
 
+    /**
+     * A message of a kind (1 error, 2 success, 3 warning); shown as a toast.
+     */
+    public void showTap(int type, String msg) {
+        showToast(msg);
+    }
+
+    public void showTap(String msg) {
+        showToast(msg);
+    }
+
     public void showToast(String msg) {
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
@@ -108,6 +122,13 @@ public abstract class FragmentBase<B extends ViewDataBinding, P> extends RxFragm
         if (mActivity instanceof ActivityBase) {
             ((ActivityBase<?, ?>) mActivity).showLoading();
         }
+    }
+
+    /**
+     * A request failed: the loading state ends (the request's callback shows the error).
+     */
+    public void onFail(Throwable e) {
+        dismissLoading();
     }
 
     public void dismissLoading() {

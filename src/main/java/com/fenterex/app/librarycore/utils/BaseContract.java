@@ -29,6 +29,11 @@ public interface BaseContract {
         Context getCurrentContext();
 
         LifecycleProvider getLifecycleProvider();
+
+        /**
+         * A request failed; the callback has already reported it.
+         */
+        void onFail(Throwable e);
     }
 
     interface Presenter {

@@ -1,9 +1,9 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
-import com.renvenia.tianhuavideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.Category;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.TeacherInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;

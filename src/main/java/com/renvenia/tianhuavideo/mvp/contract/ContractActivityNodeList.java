@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;

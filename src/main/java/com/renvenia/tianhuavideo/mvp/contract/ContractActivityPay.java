@@ -1,9 +1,9 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
-import com.renvenia.tianhuavideo.pay.wxpay.WXPayData;
+import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import com.trello.rxlifecycle3.android.ActivityEvent;

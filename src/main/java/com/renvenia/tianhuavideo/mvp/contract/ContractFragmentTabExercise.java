@@ -1,8 +1,8 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
 import com.renvenia.tianhuavideo.bean.ExerciseStatistics;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.Subject;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;

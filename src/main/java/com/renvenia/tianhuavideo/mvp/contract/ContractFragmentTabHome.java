@@ -1,13 +1,13 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.BannerData;
-import com.renvenia.tianhuavideo.bean.Category;
-import com.renvenia.tianhuavideo.bean.LiveAppointment;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
-import com.renvenia.tianhuavideo.bean.NewsCategory;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.Subject;
+import com.pelveno.app.common.bean.BannerData;
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.LiveAppointment;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.NewsCategory;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabHome;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;

@@ -2,11 +2,11 @@ package com.renvenia.tianhuavideo.mvp.model;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.renvenia.tianhuavideo.bean.Category;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.TeacherInfo;
+import com.renvenia.zhongxinvideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.http.ApiService;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLiveList;

@@ -2,12 +2,12 @@ package com.renvenia.tianhuavideo.mvp.model;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.http.ApiService;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPay;
-import com.renvenia.tianhuavideo.pay.wxpay.WXPayData;
+import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;
 

@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.mvp.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.http.ApiService;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityUpdatePassword;

@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityBase;
@@ -19,7 +19,7 @@ public class PresenterActivityBase<T,M extends ContractActivityBase.Model> exten
     }
 
     @Override
-    public void getData(SendBase<JSONObject> sendBase) {
+    public void getData(SendBase sendBase) {
         // The callback gets mView, so ApiCallback is given the view for its own handling.
         mModel.getData(mView.getLifecycleProvider(), sendBase, new ApiCallback<T>(mView) {
             @Override

@@ -1,8 +1,8 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.ChapterPractice;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.ChapterPractice;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityBase;
@@ -24,7 +24,7 @@ public class PresenterActivityChapterPractice extends BaseContract.BasePresenter
     }
 
     @Override
-    public void getData(SendBase<JSONObject> sendBase) {
+    public void getData(SendBase sendBase) {
         // Unlike the other presenters, this ApiCallback is built without the view, so the view is
         // not handed to it.
         mModel.getData(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<ChapterPractice>>() {

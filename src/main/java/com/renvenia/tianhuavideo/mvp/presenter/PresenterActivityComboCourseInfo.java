@@ -2,8 +2,8 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityComboCourseInfo;

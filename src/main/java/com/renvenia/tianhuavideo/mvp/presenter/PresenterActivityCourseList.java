@@ -1,10 +1,10 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.Category;
+import com.renvenia.zhongxinvideo.bean.Category;
 import com.renvenia.tianhuavideo.bean.Course;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.TeacherInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCourseList;

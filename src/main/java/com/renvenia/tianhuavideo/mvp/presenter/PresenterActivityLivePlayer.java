@@ -1,8 +1,8 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
-import com.renvenia.tianhuavideo.bean.StudyRecord;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLivePlayer;

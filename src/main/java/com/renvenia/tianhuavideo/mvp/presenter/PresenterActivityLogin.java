@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.LoginData;
+import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityLogin;

@@ -1,12 +1,12 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
-import com.renvenia.tianhuavideo.bean.OrderInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.OrderInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPay;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityPay;
-import com.renvenia.tianhuavideo.pay.wxpay.WXPayData;
+import com.renvenia.zhongxinvideo.pay.wxpay.WXPayData;
 import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
 

@@ -2,12 +2,12 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.LoginData;
+import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityPerson;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityPerson;
-import com.renvenia.tianhuavideo.tools.Util;
+import user.UserManager;
 import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
@@ -36,7 +36,7 @@ public class PresenterActivityPerson extends BaseContract.BasePresenter<Contract
                     protected void onResponse(Call call, Object o) {
                         // The cached login data is updated only after uploadInfo succeeds, so a
                         // failed save leaves the cache as it was.
-                        LoginData loginData = Util.getUserLogin(mView.getCurrentContext());
+                        LoginData loginData = UserManager.getUser();
                         loginData.setAvatar(jsonObject.getString("avatar"));
                         SpUtils.put(mView.getCurrentContext(), "sp_key_login_data", JSON.toJSONString(loginData));
                         mView.uploadIconSuccess();
@@ -61,7 +61,7 @@ public class PresenterActivityPerson extends BaseContract.BasePresenter<Contract
         mModel.uploadInfo(jsonObject, mView.getLifecycleProvider(), new ApiCallback(mView) {
             @Override
             protected void onResponse(Call call, Object o) {
-                LoginData loginData = Util.getUserLogin(mView.getCurrentContext());
+                LoginData loginData = UserManager.getUser();
                 // Only nickName is copied into the cache, taken from whatever jsonObject holds
                 // under that key.
                 loginData.setNickName(jsonObject.getString("nickName"));

@@ -2,8 +2,8 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.renvenia.tianhuavideo.bean.QAInfo;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.QAInfo;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityQAInfo;

@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvenia.tianhuavideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityResetPassword;
 import com.renvenia.tianhuavideo.mvp.model.ModelActivityResetPassword;
