@@ -20,13 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.renvenia.zhongxinvideo.activity.ActivityGuide;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.activity.ActivitySplash;
 import com.renvenia.zhongxinvideo.activity.ActivitySubject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
+import backend.SharedBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,18 +52,9 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStartTest {
-    private BackendServer server;
-
     @Before
     public void startBackend() throws IOException {
-        server = new BackendServer(BackendServer.DEFAULT_DATA).start(0);
-        System.setProperty(BaseUrl.PROPERTY, server.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(BaseUrl.PROPERTY);
-        server.stop();
+        SharedBackend.get();
     }
 
     @Test
