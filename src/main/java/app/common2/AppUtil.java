@@ -81,7 +81,7 @@ public class AppUtil {
     public static void openPictureSelector(Activity p, ArrayList<LocalMedia> selectList, int maxSelectNum) {
         PictureSelector.create(p)
                 .openGallery(PictureMimeType.ofImage())
-                .themeStyle(R.style.picture_default_style)
+                .theme(R.style.picture_default_style)
                 .isCamera(true)
                 .imageEngine(PictureUtils.getInstance())
                 .maxSelectNum(maxSelectNum)

@@ -108,7 +108,7 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
             requestData2.put("accountId", UserManager.getUser().getId());
             presenter.onRequestSent(new SendBase<>(requestData2));
         } else {
-            showMessage("请输入激活码.");
+            showToast("请输入激活码.");
         }
     }
 

@@ -39,14 +39,14 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         agreementInfo = JSON.parseObject(getIntent().getStringExtra("key_data"), AgreementInfo.class);
-        binding.btnSign.setEnabled(false);
-        binding.btnSign.setText("请仔细阅读后再签订");
+        binding.btnAction.setEnabled(false);
+        binding.btnAction.setText("请仔细阅读后再签订");
         // The button is hidden only when the agreement is both signed and in effect. Otherwise the
         // label is "sign" or "re-sign".
-        binding.btnSign.setVisibility(agreementInfo.isSign() && agreementInfo.isEffect() ? View.GONE : View.VISIBLE);
-        binding.btnSign.setText(!agreementInfo.isSign() ? "签订协议" : "重新签订");
-        binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText("协议详情");
+        binding.btnAction.setVisibility(agreementInfo.isSign() && agreementInfo.isEffect() ? View.GONE : View.VISIBLE);
+        binding.btnAction.setText(!agreementInfo.isSign() ? "签订协议" : "重新签订");
+        binding.titleLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.titleLayout.tvTitle.setText("协议详情");
         // Unsigned agreements show the blank template; signed ones show the signed file.
         String url = "https://pdf-viewer.example/pdf/index?fileurl=" + (!agreementInfo.isSign() ? agreementInfo.getContractTemplate().getUrl() : agreementInfo.getFileUrl());
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -58,7 +58,7 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
                 if (i > 60) {
                     dismissLoading();
                     if (!agreementInfo.isSign() || !agreementInfo.isEffect()) {
-                        binding.btnSign.setEnabled(true);
+                        binding.btnAction.setEnabled(true);
                     }
                 }
             }
@@ -100,7 +100,7 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
         binding.webView.removeJavascriptInterface("accessibilityTraversal");
         binding.webView.removeJavascriptInterface("accessibility");
         binding.webView.loadUrl(url);
-        binding.btnSign.setOnClickListener(this::onSignClick);
+        binding.btnAction.setOnClickListener(this::onSignClick);
     }
 
     private void onBackClick(View v) {
@@ -125,7 +125,7 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
                 AgreementInfo agreement = JSON.parseObject(data.getStringExtra("key_data"), AgreementInfo.class);
                 String url = "https://pdf-viewer.example/pdf/index?fileurl=" + agreement.getFileUrl();
                 binding.webView.loadUrl(url);
-                binding.btnSign.setVisibility(View.GONE);
+                binding.btnAction.setVisibility(View.GONE);
             }
         }
     }

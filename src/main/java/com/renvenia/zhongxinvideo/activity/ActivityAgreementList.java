@@ -38,7 +38,7 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
     }
 
     @Override
-    public void onLoadSuccess(ArrayList<AgreementInfo> infoArrayList, Page page) {
+    public void showPage(ArrayList<AgreementInfo> infoArrayList, Page page) {
         // Stop the spinner first, then replace the whole list; each response overwrites what was
         // shown rather than adding a page.
         binding.refreshListInclude.swipeRefresh.setRefreshing(false);
@@ -112,7 +112,7 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
         AgreementInfo item = this.adapter.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("key_data", JSON.toJSONString(item));
-        openActivity(ActivityAgreementInfo.class, bundle);
+        openActivityWithBundle(ActivityAgreementInfo.class, bundle);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
         AgreementInfo item = this.adapter.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("key_data", JSON.toJSONString(item));
-        openActivity(ActivityAgreementInfo.class, bundle);
+        openActivityWithBundle(ActivityAgreementInfo.class, bundle);
     }
 
 

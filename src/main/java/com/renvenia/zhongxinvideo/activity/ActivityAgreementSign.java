@@ -30,7 +30,7 @@ public class ActivityAgreementSign extends ActivityBase<SignatureBinding, Operat
     }
 
     @Override
-    public void onLoadSuccess(String s, Page page) {
+    public void showPage(String s, Page page) {
 
     }
 

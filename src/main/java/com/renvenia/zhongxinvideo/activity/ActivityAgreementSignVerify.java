@@ -243,9 +243,9 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
     public final void sendSmsCode() {
         String phone = binding.etD.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showTip("请输入手机号码");
+            showToast("请输入手机号码");
         }else if (!phone.matches("^[1][0-9]{10}$")) {
-            showTip("请输入正确的手机号码");
+            showToast("请输入正确的手机号码");
         }else{
             JSONObject data = new JSONObject();
             data.put("phone", phone);

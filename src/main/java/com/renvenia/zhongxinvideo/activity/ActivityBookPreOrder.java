@@ -28,8 +28,8 @@ public class ActivityBookPreOrder extends ActivityBase<MineHeaderBinding, BasePr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.toolbar.backButton.setNavigationOnClickListener(this::onNavigationClick);
-        this.binding.toolbar.avatarImage.setText("确认订单");
+        this.binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        this.binding.toolbar.tvTitle.setText("确认订单");
         this.binding.headerLayout.setOnClickListener(this::onAddressClick);
     }
 

@@ -35,8 +35,8 @@ public class ActivityBookSearch extends ActivityBase<BaseTitleBinding, BasePrese
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(this.activity, getResources().getColor(R.color.white));
-        this.binding.titleLayout.avatarImage.setText("搜索图书");
-        this.binding.titleLayout.backButton.setNavigationOnClickListener(this::onNavigationClick);
+        this.binding.titleLayout.tvTitle.setText("搜索图书");
+        this.binding.titleLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     private void onNavigationClick(View view) {

@@ -272,7 +272,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         // Takes the item from courseAdapter instead of the adapter argument; both point to the
         // same list.
         bundle.putString("key_data", courseAdapter.getItem(position).getCourseId());
-        openActivity(ActivityCoursePlayer.class, bundle);
+        openActivityWithBundle(ActivityCoursePlayer.class, bundle);
     }
 
     private void onSortSelected(BaseQuickAdapter<?, ?> adapter, View v, int position) {

@@ -367,7 +367,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
         // A message is shown only when the permission callback passes true; no download starts
         // here.
         if (doNotAskAgain) {
-            showMessage("已授权,请再次点击下载.");
+            showToast("已授权,请再次点击下载.");
         }
     }
 }

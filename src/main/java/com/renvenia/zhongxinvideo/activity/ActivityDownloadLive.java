@@ -415,7 +415,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
 
     private void onPermissionGranted(boolean doNotAskAgain, List<String> permissions, List<String> rejectPermission) {
         if (doNotAskAgain) {
-            showMessage("已授权,请再次点击下载.");
+            showToast("已授权,请再次点击下载.");
         }
     }
 }

@@ -80,8 +80,8 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
     }
 
     public final void initData() {
-        loadingDialog.show();
-        Observable.create(emitter -> loadVideos(emitter)).subscribe(videos -> showVideos(videos));
+        showLoading();
+        Observable.create(emitter -> loadVideos(emitter)).subscribe(videos -> showVideos((List) videos));
     }
 
     private void loadVideos(ObservableEmitter emitter) throws Exception {
@@ -107,7 +107,7 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
     }
 
     private void showVideos(List videos) throws Exception {
-        loadingDialog.dismiss();
+        dismissLoading();
         adapter.setNewData(videos);
     }
 

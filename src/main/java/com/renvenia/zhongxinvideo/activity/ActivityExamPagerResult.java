@@ -62,7 +62,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         // The list goes through DataCache because ActivityExamPager mode 4 reads "key_data" from
         // there and removes it.
         DataCache.getInstance().put("key_data", questions);
-        openActivity(ActivityExamPager.class, bundle);
+        openActivityWithBundle(ActivityExamPager.class, bundle);
     }
 
     private void onWrongAnalysisClick(View view) {
@@ -85,7 +85,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
             }
         }
         DataCache.getInstance().put("key_data", questions);
-        openActivity(ActivityExamPager.class, bundle);
+        openActivityWithBundle(ActivityExamPager.class, bundle);
     }
 
     private void onRedoClick(View view) {
@@ -98,7 +98,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         // A redo sends restart=true through mode 1, and this screen finishes so the old results
         // are not left behind.
         bundle.putBoolean("key_state", true);
-        openActivity(ActivityExamPager.class, bundle);
+        openActivityWithBundle(ActivityExamPager.class, bundle);
         finish();
 
     }
@@ -108,7 +108,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
     }
 
     private void onRefreshRequest() {
-        // The counters are reset here because onDataLoaded adds to them. The first load goes
+        // The counters are reset here because showPage adds to them. The first load goes
         // through loadExamData without a reset, while both counters are still 0.
         correctCount = 0;
         wrongCount = 0;
@@ -125,7 +125,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
     }
 
     @Override
-    public void onDataLoaded(ExamPager pager, Page page) {
+    public void showPage(ExamPager pager, Page page) {
         binding.refreshListInclude.refreshLayout.setRefreshing(false);
         examPager = pager;
         for (int i = 0; i < examPager.getItems().size(); i++) {

@@ -48,7 +48,7 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> chapterPractices, Page page) {
+    public void showPage(ArrayList<ChapterPractice> chapterPractices, Page page) {
         ArrayList<MultiItemEntity> datas = new ArrayList<>();
         // Builds the tree. Sections use type and level 20, and leaves use type 30. The top-level
         // node keeps the default type of ChapterNode, which the click handler treats as 10.
@@ -143,7 +143,7 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
                     // An exam status of 3 asks ActivityExamPager to restart the exam.
                     bundle.putBoolean("key_state", ((ChapterPractice) examNode.getChapter()).getExamStatus() == 3);
                     bundle.putInt("key_type", 1);
-                    openActivity(ActivityExamPager.class, bundle);
+                    openActivityWithBundle(ActivityExamPager.class, bundle);
                 } else {
                     showMessage(3, "暂无做题权限.");
                 }
@@ -157,7 +157,7 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
                 bundle.putString("key_obj", ((ChapterPractice) examNode.getChapter()).getName());
                 bundle.putBoolean("key_state", ((ChapterPractice) examNode.getChapter()).getExamStatus() == 3);
                 bundle.putInt("key_type",1);
-                openActivity(ActivityExamPager.class, bundle);
+                openActivityWithBundle(ActivityExamPager.class, bundle);
             } else {
                 showMessage(3, "暂无做题权限.");
             }

@@ -50,7 +50,7 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
 
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
+    public void showPage(ArrayList<ChapterPractice> data, Page page) {
         // Each top-level chapter becomes a node whose sub-items are its children, and each child's
         // own children become leaf items. An empty data list leaves the adapter with no items,
         // which shows the empty view.
@@ -136,7 +136,7 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
                     // key_state is true only when the exam status equals 3.
                     bundle.putBoolean("key_state", item.getData().getExamStatus() == 3);
                     bundle.putInt("key_type", 1);
-                    openActivity(ActivityExamPager.class, bundle);
+                    openActivityWithBundle(ActivityExamPager.class, bundle);
                 }
             } else if (baseAdapter.getItemViewType(i) == 30) {
                 CourseItem<ChapterPractice> practiceCourseItem = (CourseItem<ChapterPractice>) adapter.getData().get(i);
@@ -145,7 +145,7 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
                 bundle.putString("key_obj", practiceCourseItem.getData().getName());
                 bundle.putBoolean("key_state", practiceCourseItem.getData().getExamStatus() == 3);
                 bundle.putInt("key_type", 1);
-                openActivity(ActivityExamPager.class, bundle);
+                openActivityWithBundle(ActivityExamPager.class, bundle);
             }
         });
         binding.refreshListInclude.recyclerView.setAdapter(adapter);

@@ -42,7 +42,7 @@ public class ActivityExerciseMockTest extends ActivityBase<RefreshListTitleBindi
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
+    public void showPage(ArrayList<ChapterPractice> data, Page page) {
         this.adapter.setNewData(data);
     }
 
@@ -84,7 +84,7 @@ public class ActivityExerciseMockTest extends ActivityBase<RefreshListTitleBindi
                 bundle.putBoolean("key_bool", true);
                 bundle.putBoolean("key_state", chapterPractice.getExamStatus() == 3);
                 bundle.putInt("key_type", 1);
-                openActivity(ActivityExamPager.class, bundle);
+                openActivityWithBundle(ActivityExamPager.class, bundle);
             } else {
                 showToast(3, "暂无做题权限.");
             }

@@ -43,7 +43,7 @@ public class ActivityExercisePastExam extends ActivityBase<RefreshListTitleBindi
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
+    public void showPage(ArrayList<ChapterPractice> data, Page page) {
         this.adapter.setNewData(data);
     }
 
@@ -85,7 +85,7 @@ public class ActivityExercisePastExam extends ActivityBase<RefreshListTitleBindi
                 bundle.putBoolean("key_bool", true);
                 bundle.putBoolean("key_state", data.getExamStatus() == 3);
                 bundle.putInt("key_type", 1);
-                openActivity(ActivityExamPager.class, bundle);
+                openActivityWithBundle(ActivityExamPager.class, bundle);
             } else {
                 showToast(3, "暂无做题权限.");
             }

@@ -51,7 +51,7 @@ public class ActivityExerciseRecord extends ActivityBase<RefreshListTitleBinding
     }
 
     private void loadNextPage() {
-        // The page number is bumped before the request, so onDataLoaded treats any page other than
+        // The page number is bumped before the request, so showPage treats any page other than
         // 1 as an append.
         page.setPageNo(page.getPageNo() + 1);
         requestRecords();
@@ -145,7 +145,7 @@ public class ActivityExerciseRecord extends ActivityBase<RefreshListTitleBinding
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ExerciseRecord> data, Page page) {
+    public void showPage(ArrayList<ExerciseRecord> data, Page page) {
         // Page 1 replaces the list. Later pages are appended and the load-more state is closed.
         if (this.page.getPageNo() == 1) {
             this.adapter.setNewData(data);

@@ -42,7 +42,7 @@ public class ActivityFallibility extends ActivityBase<RefreshListTitleBinding, O
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ChapterPractice> data, Page page) {
+    public void showPage(ArrayList<ChapterPractice> data, Page page) {
         this.adapter.setNewData(data);
     }
 
@@ -76,7 +76,7 @@ public class ActivityFallibility extends ActivityBase<RefreshListTitleBinding, O
             Bundle bundle = new Bundle();
             bundle.putString("key_data", adapter.getData().get(i).getId());
             bundle.putString("key_obj", adapter.getData().get(i).getName());
-            openActivity(ActivityAnswer.class, bundle);
+            openActivityWithBundle(ActivityAnswer.class, bundle);
         });
         adapter.bindToRecyclerView(binding.refreshListInclude.recyclerView);
         adapter.setEmptyView(R.layout.empty_nodata);

@@ -426,13 +426,13 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         bundle.putString("key_obj", data.getId());
         if (AppUtil.isLogin(context)) {
             if (data.isBuyed() || data.isFree()) {
-                openActivity(ActivityLivePlayer.class, bundle);
+                openActivityWithBundle(ActivityLivePlayer.class, bundle);
             } else {
-                openActivity(ActivityLiveInfo.class, bundle);
+                openActivityWithBundle(ActivityLiveInfo.class, bundle);
             }
         } else {
             //跳转页面（课程详情页）
-            openActivity(ActivityLiveInfo.class, bundle);
+            openActivityWithBundle(ActivityLiveInfo.class, bundle);
         }
     }
 

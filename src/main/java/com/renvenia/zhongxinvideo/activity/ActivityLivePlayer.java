@@ -1278,7 +1278,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             if (netInfo.getType() != ConnectivityManager.TYPE_WIFI && MyAppliaction.initialized == false) {
                 if (MyAppliaction.initialized == false) {
                     if (!isFinishing()) {
-                        showMessage("使用移动网络播放中");
+                        showToast("使用移动网络播放中");
                         MyAppliaction.initialized = true;
                         binding.videoPlayer.getCurrentPlayer().startPlayLogic();
                     }

@@ -13,7 +13,7 @@ import com.renvenia.tianhuavideo.R;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 
 import app.fragment.CourseListFragment3;
-import fragments.ExchangeCourseFragment;
+import app.fragment.ExchangeCourseFragment;
 import pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public class ActivityMyCourse extends ActivityBase<TabPagerBaseBinding, BasePres
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        this.binding.topBar.tvTitle.setText("我的课程");
+        this.binding.titleLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        this.binding.titleLayout.tvTitle.setText("我的课程");
         // Titles must line up by index with the fragments added below.
         String[] TITLE = {"已购课程", "兑换课程"};
         List<Fragment> mCourseListFragmentList = new ArrayList<>();

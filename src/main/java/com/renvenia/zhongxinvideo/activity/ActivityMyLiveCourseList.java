@@ -39,8 +39,8 @@ public class ActivityMyLiveCourseList extends ActivityBase<TabPagerBinding11, Op
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.tvTitle.setText("我的直播");
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        this.binding.toolbarLayout.tvTitle.setText("我的直播");
+        this.binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         String[] TITLE = {"已预约", "已购买"};
         List<Fragment> list = new ArrayList<>();
         list.add(MyAppointmentFragment.newInstance(null));

@@ -39,11 +39,11 @@ public class ActivityNewsInfo extends ActivityBase<NewsDetailBaseBinding, SendBa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        this.binding.topBar.tvTitle.setText("资讯详情");
+        this.binding.titleBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        this.binding.titleBar.tvTitle.setText("资讯详情");
         // Needed so links inside the HTML content respond to taps.
-        this.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        this.presenter.request(new SendBase<>(getIntent().getStringExtra("key_data")));
+        this.binding.contentView.setMovementMethod(LinkMovementMethod.getInstance());
+        this.presenter.onSingleOk(new SendBase<>(getIntent().getStringExtra("key_data")));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ActivityNewsInfo extends ActivityBase<NewsDetailBaseBinding, SendBa
         this.binding.bindNewsInfo(newsInfo);
         // Inline images load through HtmlImageGetter into the same TextView; custom tags go to
         // HtmlTagHandler.
-        this.binding.tvContent.setText(Html.fromHtml(newsInfo.getContent(), new HtmlImageGetter(this.binding.tvContent), new HtmlTagHandler(this.context)));
+        this.binding.contentView.setText(Html.fromHtml(newsInfo.getContent(), new HtmlImageGetter(this.binding.contentView), new HtmlTagHandler(this.context)));
     }
 }

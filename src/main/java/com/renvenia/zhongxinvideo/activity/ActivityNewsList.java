@@ -45,12 +45,12 @@ public class ActivityNewsList extends ActivityBase<TabPagerAltBinding, SingleAct
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        this.binding.titleLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         // Missing preferences fall back to an empty title and an empty baseClassID.
-        this.binding.topBar.tvTitle.setText(SpUtils.get(this.context, "sp_key_subject_name", "").toString());
+        this.binding.titleLayout.tvTitle.setText(SpUtils.get(this.context, "sp_key_subject_name", "").toString());
         JSONObject param = new JSONObject();
         param.put("baseClassID", SpUtils.get(BaseApplication.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
-        this.presenter.request(new SendBase<>(param));
+        this.presenter.showSingleAction(new SendBase<>(param));
     }
 
     @Override

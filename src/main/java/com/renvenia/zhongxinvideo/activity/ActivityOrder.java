@@ -36,8 +36,8 @@ public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbarLayout.titleText.setText("订单列表");
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.toolBar.setTitle("订单列表");
+        binding.toolBar.setNavigationOnClickListener(view -> onBackClick(view));
         // Titles pair with fragments by position, so the titles and the fragments added below must
         // stay in the same order.
         String[] fragTitles = {"全部", "未支付", "已完成"};
@@ -58,17 +58,17 @@ public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresen
         fragFeeds.add(OrderListFragment.newInstance(bundle2));
         FragmentListPagerAdapter orderPagerAdapter
                 = new FragmentListPagerAdapter(getSupportFragmentManager(), fragFeeds, fragTitles);
-        binding.viewPager.setAdapter(orderPagerAdapter);
+        binding.vpPager.setAdapter(orderPagerAdapter);
         // A limit of 3 covers every tab, so none of the three fragments is destroyed while
         // swiping.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.vpPager.setOffscreenPageLimit(3);
+        binding.tabLayout.setupWithViewPager(binding.vpPager);
         // "key_type" is a tab position from 0 to 2, not a "key_data" kind. Without it the pager
         // stays on the first tab.
         if (getIntent() != null && getIntent().getExtras() != null) {
             if (getIntent().hasExtra("key_type")) {
                 int currType = getIntent().getIntExtra("key_type", 0);
-                binding.viewPager.setCurrentItem(currType);
+                binding.vpPager.setCurrentItem(currType);
             }
         }
     }
@@ -81,9 +81,9 @@ public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresen
         setIntent(intent);
         if (intent != null && intent.getExtras() != null) {
             // The pager check covers a new intent arriving before the binding holds a view.
-            if (intent.hasExtra("key_type") && binding.viewPager != null) {
+            if (intent.hasExtra("key_type") && binding.vpPager != null) {
                 int currType = getIntent().getIntExtra("key_type", 0);
-                binding.viewPager.setCurrentItem(currType);
+                binding.vpPager.setCurrentItem(currType);
             }
         }
     }

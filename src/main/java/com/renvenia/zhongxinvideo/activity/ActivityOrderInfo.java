@@ -106,7 +106,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
     public void showSingleOrder(SingleOrderInfo orderInfo) {
         Bundle bundle = new Bundle();
         bundle.putString("key_data", orderInfo.getId());
-        openActivity(ActivityPay.class, bundle);
+        openActivityWithBundle(ActivityPay.class, bundle);
         finish();
     }
 

@@ -295,7 +295,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         // While a payment is running, back only shows a tip. Otherwise back asks for confirmation
         // first, and only "give up" runs the real back behaviour.
         if (payInProgress) {
-            showTip("正在支付,请勿操作!");
+            showToast("正在支付,请勿操作!");
             return;
         }
 
@@ -317,7 +317,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
 
     private void continuePay(SweetAlertDialog d){
         d.dismiss();
-        showTip("请选择支付方式");
+        showToast("请选择支付方式");
     }
 
 }

@@ -77,8 +77,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
     }
 
     public final void initToolbar() {
-        binding.titleLayout.rightLayout.setText(getString(R.string.person_text1));
-        binding.titleLayout.leftLayout.setNavigationOnClickListener(v -> onBackClick(v));
+        binding.titleLayout.tvTitle.setText(getString(R.string.person_text1));
+        binding.titleLayout.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
     }
 
 

@@ -72,8 +72,8 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleLayout.rightLayout.setText("发布答疑");
-        binding.titleLayout.leftLayout.setNavigationOnClickListener(v -> onBackClick(v));
+        binding.titleLayout.tvTitle.setText("发布答疑");
+        binding.titleLayout.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         binding.lvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         categoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_flag) {
             @Override

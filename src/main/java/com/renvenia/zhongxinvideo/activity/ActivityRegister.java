@@ -84,7 +84,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
 
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_agreement));
-                openActivity(ActivityWeb.class, bundle);
+                openActivityWithBundle(ActivityWeb.class, bundle);
             }
         };
         ClickableSpan clickableSpan2 = new ClickableSpan() {
@@ -93,7 +93,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
 
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_privacy_policy));
-                openActivity(ActivityWeb.class, bundle);
+                openActivityWithBundle(ActivityWeb.class, bundle);
             }
         };
         // Both markers must occur in login_granted; if one is missing, indexOf returns -1 and
@@ -143,7 +143,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
      */
     @Override
     public void showLoginError(String s) {
-        showMessage("验证码发送成功");
+        showToast("验证码发送成功");
     }
 
 

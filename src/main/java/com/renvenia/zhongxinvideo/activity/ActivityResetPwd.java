@@ -105,7 +105,7 @@ public class ActivityResetPwd extends ActivityBase<VerifyCodeBinding, SendBaseJs
 
     @Override
     public void showDataError(String s) {
-        showMessage("验证码已发送");
+        showToast("验证码已发送");
     }
 
     private void closeDialog(SweetAlertDialog dialog) {

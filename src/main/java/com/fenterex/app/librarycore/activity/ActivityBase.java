@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
+import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -37,6 +38,9 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     public AppCompatActivity context;
     public AppCompatActivity mContext;
     public AppCompatActivity mActivity;
+    public AppCompatActivity activity;
+    /** The paging state of a screen that lists pages, as {@code BaseFragment2.page} is a fragment's. */
+    public Page page;
 
     private ProgressDialog loadingDialog;
     private final List<Observer> lifecycleObservers = new ArrayList<>();
@@ -83,7 +87,7 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = mContext = mActivity = this;
+        context = mContext = mActivity = activity = this;
         initCommon();
         int layoutId = getLayoutId() != 0 ? getLayoutId() : getContentViewId();
         if (layoutId != 0) {
@@ -153,6 +157,11 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     public void showError(Throwable e) {
         dismissLoading();
         showToast(e.getMessage() != null ? e.getMessage() : e.toString());
+    }
+
+    /** The same hook under the name the screens' views override. */
+    public void onError(Throwable e) {
+        showError(e);
     }
 
     public void showLoading() {
