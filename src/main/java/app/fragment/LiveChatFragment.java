@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
-import com.renvenia.zhongxinvideo.activity.ActivityCoupon;
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityLiveInfo;
@@ -589,7 +589,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             case R.mipmap.ic_chat_func_coupon:
                 //优惠券
               if(videoConfig.getTakeProduct().size() >0){
-                  Intent intent = new Intent(activity, ActivityCoupon.class);
+                  Intent intent = new Intent(activity, ActivityFragment.class);
                   intent.putExtra("key_data", CouponListFragment.class.getCanonicalName());
                   intent.putExtra("key_type", false);
                   intent.putExtra("key_bool", true);

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
-import com.renvenia.zhongxinvideo.activity.ActivityCoupon;
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
@@ -449,7 +449,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         switch (icon) {
             case R.mipmap.ic_chat_func_coupon:
                 if (liveConfig.getTakeProduct().size() > 0) {
-                    intent = new Intent(activity, ActivityCoupon.class);
+                    intent = new Intent(activity, ActivityFragment.class);
                     intent.putExtra("key_data", CouponListFragment.class.getCanonicalName());
                     intent.putExtra("key_type", false);
                     intent.putExtra("key_bool", true);
@@ -549,7 +549,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 sendMessage2(messageContent);
             }
         } else if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
-            // The coupon picked in ActivityCoupon comes back through DataCache under "key_data",
+            // The coupon picked in ActivityFragment comes back through DataCache under "key_data",
             // not through the result Intent. The same key was used to pass the product list in.
             Coupon coupon = (Coupon) DataCache.getInstance().get("key_data");
             MessageExtra messageExtra = new MessageExtra();

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
-import com.renvenia.zhongxinvideo.activity.ActivityCoupon;
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
@@ -643,7 +643,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 break;
             case R.mipmap.ic_chat_func_coupon:
                 if (liveConfig.getTakeProduct().size() > 0) {
-                    Intent intent = new Intent(activity, ActivityCoupon.class);
+                    Intent intent = new Intent(activity, ActivityFragment.class);
                     intent.putExtra("key_data", CouponListFragment.class.getCanonicalName());
                     intent.putExtra("key_type", false);
                     intent.putExtra("key_bool", true);

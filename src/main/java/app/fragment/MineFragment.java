@@ -15,7 +15,6 @@ import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
 import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.activity.ActivityChat;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
-import com.renvenia.zhongxinvideo.activity.ActivityCoupon;
 import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
 import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
@@ -370,7 +369,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
                 case R.mipmap.icon_yhq: {//优惠券.
                     Bundle bundle = new Bundle();
                     bundle.putString("key_data", CouponFragment.class.getCanonicalName());
-                    startPageWithBundle(ActivityCoupon.class, bundle);
+                    startPageWithBundle(ActivityFragment.class, bundle);
                 }
                 break;
                 default:
@@ -495,7 +494,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             case R.id.llCoupon: {
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", CouponFragment.class.getCanonicalName());
-                startPageWithBundle(ActivityCoupon.class, bundle);
+                startPageWithBundle(ActivityFragment.class, bundle);
             }
             break;
             case R.id.llDownload:
