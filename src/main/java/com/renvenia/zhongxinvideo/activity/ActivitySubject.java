@@ -25,7 +25,7 @@ import app.databinding.RecyclerTitleBinding;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import flavor.AppFlavor;
+import app.config.AppType;
 
 import model.CourseItem;
 
@@ -108,12 +108,12 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
     public final void initToolbar() {
         // The SHANXIANG_VIDEO flavor uses a different title wording; every other flavor gets the
         // default.
-        if (AppFlavor.SHANXIANG_VIDEO != AppFlavor.current()) {
+        if (AppType.SHANXIANG_VIDEO != AppType.current()) {
             mBinding.titleLayout.title.setText("选择科目");
         } else {
             mBinding.titleLayout.title.setText("选择学段");
         }
-        mBinding.titleLayout.topBar.setNavigationOnClickListener(view -> onBackClicked(view));
+        mBinding.titleLayout.toolBar.setNavigationOnClickListener(view -> onBackClicked(view));
     }
 
     @Override
