@@ -1,5 +1,7 @@
 package presenter;
 
+import static presenter.TestViews.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -99,62 +101,6 @@ public class AppLayersJobsTest {
         presenter.onJoinOk(new SendBase<>(form));
         await(() -> view.bound != null || view.error != null);
         assertEquals("绑定成功", view.bound);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** A screen's lifecycle that stays alive for the test. */
-    static final class Screen implements LifecycleProvider {
-        final List<Observer> observers = new ArrayList<>();
-
-        @Override
-        public void observe(Observer observer) {
-            observers.add(observer);
-        }
-
-        @Override
-        public void removeObserver(Observer observer) {
-            observers.remove(observer);
-        }
-    }
-
-    abstract static class TestView {
-        final Context context;
-        final Screen screen = new Screen();
-        Throwable error;
-
-        TestView(Context context) {
-            this.context = context;
-        }
-
-        public void showLoading() {
-        }
-
-        public void dismissLoading() {
-        }
-
-        public void showError(Throwable e) {
-            error = e;
-        }
-
-        public Context getContext() {
-            return context;
-        }
-
-        public LifecycleProvider getLifecycleProvider() {
-            return screen;
-        }
     }
 
     static final class RowView extends TestView implements LiveInfoPagedView {
