@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -50,7 +51,8 @@ final class Community {
         server.on("Circle/PraiseCancel", r -> mark("praise", "posts", "id", r, false));
         server.on("Note/Add", this::note);
         server.on("Note/Query", r -> Reply.page(store.query("notes", r), r));
-        server.on("Note/QueryAllNotes", r -> Reply.page(store.query("notes", r), r));
+        server.on("Note/QueryAllNotes", this::allNotes);
+        server.on("Note/Delete", this::deleteNote);
         server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r), r));
         server.on("Feedback/QueryCustomerService", r -> Reply.page(store.query("services", r), r));
     }
@@ -243,9 +245,49 @@ final class Community {
         n.put("accountId", account.getString("id"));
         n.put("courseId", r.get("courseId"));
         n.put("chapterId", r.get("chapterId"));
+        n.put("videoId", r.get("videoId"));
         n.put("content", r.require("笔记内容", "content", "text", "remark"));
         n.put("createTime", Accounts.now());
         store.add("notes", n);
         return Reply.ok("保存成功");
+    }
+
+    /** The account's notes as a tree: course, chapter, video, then the notes themselves. */
+    private Reply allNotes(Request r) {
+        JSONObject account = need(r);
+        List<Object> courses = new ArrayList<>();
+        for (JSONObject n : store.items("notes")) {
+            if (!account.getString("id").equals(n.getString("accountId"))) continue;
+            JSONObject course = child(courses, "courseId", n.getString("courseId"), "chapterList");
+            JSONObject known = store.find("courses", "courseId", n.getString("courseId"));
+            course.put("name", known != null ? known.getString("name") : "");
+            JSONObject chapter = child(course.getJSONArray("chapterList"), "chapterId", n.getString("chapterId"), "videoNotes");
+            JSONObject video = child(chapter.getJSONArray("videoNotes"), "videoId", n.getString("videoId"), "noteInfo");
+            JSONObject note = new JSONObject();
+            note.put("notesId", n.getString("id"));
+            note.put("noteContent", n.getString("content"));
+            note.put("noteCreateTime", n.getString("createTime"));
+            video.getJSONArray("noteInfo").add(note);
+        }
+        return Reply.page(courses, r);
+    }
+
+    /** The node under the key's value in the list, added with an empty list of children if new. */
+    private static JSONObject child(List<Object> list, String key, String value, String children) {
+        for (Object o : list) {
+            if (java.util.Objects.equals(value, ((JSONObject) o).getString(key))) return (JSONObject) o;
+        }
+        JSONObject o = new JSONObject();
+        o.put(key, value);
+        o.put(children, new JSONArray());
+        list.add(o);
+        return o;
+    }
+
+    private Reply deleteNote(Request r) {
+        JSONObject note = store.find("notes", "id", r.valueOr("notesId", "id"));
+        if (note == null) return Reply.error(1, "笔记不存在");
+        store.list("notes").remove(note);
+        return Reply.ok("删除成功");
     }
 }

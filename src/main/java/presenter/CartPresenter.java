@@ -27,7 +27,7 @@ public class CartPresenter extends BasePresenter2<GenericDataView, StatusApi>
         model.fetchStatus(view.getLifecycleProvider(), base, new ApiCallback(view) {
             @Override
             public void onSuccess(ApiCall call, Object o) {
-                view.showSuccess("添加成功");
+                view.showError("添加成功");
             }
         });
     }

@@ -149,7 +149,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
         model.fetchLiveTip(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String liveTip) {
-                view.showLiveTip(status, liveTip);
+                view.showError(status, liveTip);
             }
         });
     }

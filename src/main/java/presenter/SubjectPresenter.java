@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import api.contract.JsonPayloadView;
 import api.contract.SubjectApi;
 import api.contract.SubjectView;
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 import net.ApiCall;
 import base.BasePresenter2;
 

@@ -5,9 +5,9 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * Callbacks for the outcome of sending a reply.
+ * The learning tab's requests: its study records, and its learning statistics (onReplyFailed).
  */
 public interface SendBaseReplyView extends BasePresenter2 {
-    void onReplySent(SendBase sendBase);
+    void loadStudyRecords(SendBase sendBase);
     void onReplyFailed(SendBase sendBase);
 }

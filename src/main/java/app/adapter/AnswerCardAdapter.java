@@ -11,8 +11,8 @@ import com.renvenia.zhongxinvideo.bean.ExamPagerQuestion;
 
 import java.util.List;
 
-import item.ChapterNode;
-import item.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 public class AnswerCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
@@ -29,9 +29,9 @@ public class AnswerCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
     @Override
     public void convert(BaseViewHolder holder, MultiItemEntity item) {
-        // Branches on the item's own type. Type 10 must be a ChapterNode holding a CharSequence.
+        // Branches on the item's own type. Type 10 is a ChapterNode showing its title.
         if (item.getItemType() == 10) {
-            CharSequence name = (CharSequence) ((ChapterNode) item).getValue();
+            CharSequence name = ((ChapterNode) item).getTitle();
             holder.setText(R.id.tvText, name);
         } else {
             ExamPagerQuestion question = (ExamPagerQuestion) ((CourseItem) item).getValue();

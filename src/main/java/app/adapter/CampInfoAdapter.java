@@ -66,7 +66,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         try {
             switch (helper.getItemViewType()) {
                 case 10:
-                    CampTask campTask = (CampTask) ((CourseItem) item).a();
+                    CampTask campTask = (CampTask) ((CourseItem) item).getData();
                     Calendar liveBegin = null;
                     if (!TextUtils.isEmpty(campTask.getLiveBeginTime())) {
                         liveBegin = Calendar.getInstance();
@@ -109,7 +109,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                     break;
                 case 20:
-                    CampTaskContent campTaskContent = (CampTaskContent) ((CourseItem) item).a();
+                    CampTaskContent campTaskContent = (CampTaskContent) ((CourseItem) item).getData();
                     // The time text is cut from fixed positions 11..16, which gives "HH:mm" from
                     // "yyyy-MM-dd HH:mm:ss". A shorter string throws and stops binding this row.
                     helper.setText(R.id.tvName, campTaskContent.getName())
@@ -134,7 +134,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                     break;
                 case 30:
-                    campTaskContent = (CampTaskContent) ((CourseItem) item).a();
+                    campTaskContent = (CampTaskContent) ((CourseItem) item).getData();
                     if (campTaskContent.getProType() == ResourceType.VIDEO.getValue()) {
                         helper.setText(R.id.tvType, "视频").setTextColor(R.id.tvType, mContext.getResources().getColor(com.quaberio.kjjl.R.color.text_blue));
                         helper.setBackgroundRes(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_blue);
@@ -157,7 +157,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                     break;
                 case 40://图文
-                    campTaskContent = (CampTaskContent) ((CourseItem) item).a();
+                    campTaskContent = (CampTaskContent) ((CourseItem) item).getData();
                     helper.setText(R.id.tvName, campTaskContent.getName())
                             .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
@@ -167,7 +167,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                     break;
                 case 60:
-                    campTaskContent = (CampTaskContent) ((CourseItem) item).a();
+                    campTaskContent = (CampTaskContent) ((CourseItem) item).getData();
                     helper.setText(R.id.tvName, campTaskContent.getName())
                             .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
@@ -180,7 +180,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     break;
 
                 case 50:
-                    campTaskContent = (CampTaskContent) ((CourseItem) item).a();
+                    campTaskContent = (CampTaskContent) ((CourseItem) item).getData();
                     helper.setText(R.id.tvName, campTaskContent.getName())
                             .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {

@@ -32,7 +32,7 @@ public class ChapterPracticeAnswerAdapter extends BaseMultiItemQuickAdapter<Mult
                 // Type 10 rows must be ChapterNode; any other class throws ClassCastException
                 // here, as nothing catches it.
                 ChapterNode chapterNode = (ChapterNode) item;
-                helper.setText(R.id.tvText, chapterNode.b());
+                helper.setText(R.id.tvText, chapterNode.getTitle());
                 // The icon shows the expanded state and has to be rebound on every bind, because
                 // views are recycled.
                 helper.setImageResource(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
@@ -43,7 +43,7 @@ public class ChapterPracticeAnswerAdapter extends BaseMultiItemQuickAdapter<Mult
                 // child list, renders as a practice entry from its own payload, which must then be
                 // a ChapterPractice.
                 if (chapterNode.getSubItems() != null && chapterNode.getSubItems().size() > 0) {
-                    helper.setText(R.id.tvParentText, chapterNode.b());
+                    helper.setText(R.id.tvParentText, chapterNode.getTitle());
                     helper.setImageResource(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
                     helper.setGone(R.id.llSub, false);
                     helper.setGone(R.id.llParent, true);
@@ -51,17 +51,17 @@ public class ChapterPracticeAnswerAdapter extends BaseMultiItemQuickAdapter<Mult
                     helper.setGone(R.id.llSub, true);
                     helper.setGone(R.id.llParent, false);
                     // Shows "answered/total", for example 3/20.
-                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
-                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
-                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getAnwserCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
+                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.getData()).getName())
+                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.getData()).getDoExerciseCount()))
+                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.getData()).getAnwserCount(), ((ChapterPractice) chapterNode.getData()).getTotalCount()));
                 }
                 break;
             case 30:
                 // Type 30 rows must be a CourseItem carrying a ChapterPractice.
                 CourseItem courseItem = (CourseItem) item;
-                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
-                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
-                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getAnwserCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
+                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.getData()).getName())
+                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.getData()).getDoExerciseCount()))
+                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.getData()).getAnwserCount(), ((ChapterPractice) courseItem.getData()).getTotalCount()));
                 break;
         }
     }

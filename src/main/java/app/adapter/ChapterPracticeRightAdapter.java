@@ -27,7 +27,7 @@ public class ChapterPracticeRightAdapter extends BaseMultiItemQuickAdapter<Multi
         switch (helper.getItemViewType()) {
             case 10:
                 ChapterNode chapterNode = (ChapterNode) item;
-                helper.setText(R.id.tvText, chapterNode.b());
+                helper.setText(R.id.tvText, chapterNode.getTitle());
                 helper.setImageResource(R.id.ivIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
                 break;
             // A node with children renders as a parent row. A node with none, or a null child
@@ -35,7 +35,7 @@ public class ChapterPracticeRightAdapter extends BaseMultiItemQuickAdapter<Multi
             case 20:
                 chapterNode = (ChapterNode) item;
                 if (chapterNode.getSubItems() != null && chapterNode.getSubItems().size() > 0) {
-                    helper.setText(R.id.tvParentText, chapterNode.b());
+                    helper.setText(R.id.tvParentText, chapterNode.getTitle());
                     helper.setImageResource(R.id.ivParentIcon, chapterNode.isExpanded() ? R.mipmap.icon_zk2 : R.mipmap.icon_zk1); //是否展开
                     helper.setGone(R.id.llSub, false);
                     helper.setGone(R.id.llParent, true);
@@ -43,17 +43,17 @@ public class ChapterPracticeRightAdapter extends BaseMultiItemQuickAdapter<Multi
                     helper.setGone(R.id.llSub, true);
                     helper.setGone(R.id.llParent, false);
                     // Shows "right/total", for example 12/20.
-                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.a()).getName())
-                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.a()).getDoExerciseCount()))
-                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.a()).getRightCount(), ((ChapterPractice) chapterNode.a()).getTotalCount()));
+                    helper.setText(R.id.tvSubText, ((ChapterPractice) chapterNode.getData()).getName())
+                            .setText(R.id.tvSubContent, String.format(" %d人在学习", ((ChapterPractice) chapterNode.getData()).getDoExerciseCount()))
+                            .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) chapterNode.getData()).getRightCount(), ((ChapterPractice) chapterNode.getData()).getTotalCount()));
                 }
                 break;
             case 30:
                 // Type 30 rows must be a CourseItem carrying a ChapterPractice.
                 CourseItem courseItem = (CourseItem) item;
-                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.a()).getName())
-                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.a()).getDoExerciseCount()))
-                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.a()).getRightCount(), ((ChapterPractice) courseItem.a()).getTotalCount()));
+                helper.setText(R.id.tvText, ((ChapterPractice) courseItem.getData()).getName())
+                        .setText(R.id.tvContent, String.format(" %d人在学习", ((ChapterPractice) courseItem.getData()).getDoExerciseCount()))
+                        .setText(R.id.tvStatistics, String.format("%d/%d", ((ChapterPractice) courseItem.getData()).getRightCount(), ((ChapterPractice) courseItem.getData()).getTotalCount()));
 
                 break;
         }

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Set;
 
 import com.bumptech.glide.request.RequestOptions;
-import model.CourseItem;
+import node.CourseItem;
 import app.common2.AppManager;
 
 /**

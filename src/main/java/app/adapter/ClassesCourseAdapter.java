@@ -40,11 +40,11 @@ public class ClassesCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Every type other than 10 is bound as a course row.
         if (helper.getItemViewType() == 10) {
-            ClassesPhases chapterInfo = (ClassesPhases) ((ChapterNode) item).a();
+            ClassesPhases chapterInfo = (ClassesPhases) ((ChapterNode) item).getData();
             helper.setText(R.id.tvTitle, chapterInfo.getStageName());
             helper.setText(R.id.tvRemark, chapterInfo.getStageRemrk());
         } else {
-            ClassesCourse courseInfo = (ClassesCourse) ((CourseItem) item).a();
+            ClassesCourse courseInfo = (ClassesCourse) ((CourseItem) item).getData();
             helper.setText(R.id.tvTeacher, "主讲:" + courseInfo.getTeacherName());
             // Progress is rounded half-even to 2 places, then trailing zeros are stripped. For
             // example, 33.333 shows as "33.33%" and 50.00 as "50%".

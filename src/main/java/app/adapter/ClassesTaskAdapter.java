@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
-import model.CourseItem;
+import node.CourseItem;
 import app.common2.RoundBackgroundSpan;
 
 /**

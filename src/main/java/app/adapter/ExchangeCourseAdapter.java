@@ -11,8 +11,8 @@ import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
 
 import com.bumptech.glide.request.RequestOptions;
-import listitem.ChapterNode;
-import listitem.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 import java.util.List;
 

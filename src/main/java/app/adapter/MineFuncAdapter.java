@@ -10,7 +10,7 @@ import com.renvenia.zhongxinvideo.bean.MineFunc;
 
 import java.util.List;
 
-import model.CourseItem;
+import node.CourseItem;
 
 /**
  * Settings menu of section titles (10) and entries (20). Every item must be a CourseItem wrapping

@@ -33,13 +33,13 @@ public class RecordedLessonAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     @Override
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         if (helper.getItemViewType() == 10) {
-            ChapterInfo chapterInfo = (ChapterInfo) ((ChapterNode) item).a();
+            ChapterInfo chapterInfo = (ChapterInfo) ((ChapterNode) item).getData();
             helper.setText(R.id.tvTitle, chapterInfo.getName());
             // Chapter progress is rounded half-even to 2 places with trailing zeros stripped, for
             // example 66.666 becomes "66.67%".
             helper.setText(R.id.tvProgress, String.format("已学：%s%%", chapterInfo.getLearnPercent().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
         } else {
-            VideoInfo courseInfo = (VideoInfo) ((CourseItem) item).a();
+            VideoInfo courseInfo = (VideoInfo) ((CourseItem) item).getData();
             helper.setText(R.id.tvTitle, courseInfo.getName());
             // Total time is divided by 60 with rounding mode 0 (ROUND_UP), so any leftover second
             // counts as a full minute; for example 61 shows as 2 minutes.

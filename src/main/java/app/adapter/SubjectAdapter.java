@@ -8,8 +8,8 @@ import com.renvenia.zhongxinvideo.bean.Subject;
 
 import java.util.List;
 
-import item.ChapterNode;
-import item.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 public class SubjectAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     /**

@@ -37,7 +37,7 @@ import app.common2.DialogBuilder;
 import app.databinding.ImageInfoBinding;
 import app.databinding.RefreshListBindingBase;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import entity.CourseItem;
+import node.CourseItem;
 import presenter.CampPresenter2;
 import bus.RxBus;
 import user.UserManager;

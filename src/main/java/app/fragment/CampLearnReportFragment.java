@@ -26,8 +26,8 @@ import app.adapter.AnswerCardAdapter;
 import app.databinding.StatisticsBinding2;
 import api.contract.ExamPagerView;
 import api.contract.ExitView;
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 import presenter.ExamPresenter3;
 import ui.fragment.BaseFragment2;
 

@@ -18,8 +18,8 @@ import com.quaberio.kjjl.R;
 
 import app.adapter.ChapterPracticeRightAdapter;
 
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 

@@ -32,8 +32,8 @@ import presenter.PagedListPresenter;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 import decoration.GridSpaceDecoration;
 

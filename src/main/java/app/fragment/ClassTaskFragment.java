@@ -38,7 +38,7 @@ import api.contract.SendBaseIntAckView;
 
 import com.permissionx.guolindev.PermissionX;
 
-import model.CourseItem;
+import node.CourseItem;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 

@@ -35,8 +35,8 @@ import api.contract.LifecycleView;
 import app.databinding.ExamBottomBinding;
 import app.databinding.ImageRecyclerBinding;
 import app.dialog.KnowledgeResultDialog;
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 import presenter.ExamPaperPresenter;
 import user.UserManager;
 import app.common2.DataCache;
@@ -276,7 +276,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
             dismissAnswerCard(v);
         });
         List<ChapterNode> items = new ArrayList<>();
-        ChapterNode<ExamPagerQuestion, CourseItem> rootItem = null;
+        ChapterNode<ExamPagerQuestion> rootItem = null;
         List<CourseItem> subItems = null;
 
         // one header per question type, followed by that type's questions

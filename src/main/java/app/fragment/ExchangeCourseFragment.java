@@ -25,8 +25,8 @@ import app.remote.api.ExchangeCourseModel;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 

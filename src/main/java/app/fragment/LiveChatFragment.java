@@ -98,7 +98,7 @@ import engine.ImageLoaderEngine;
 
 import im.ImUserInfoHelper;
 
-import model.CourseItem;
+import node.CourseItem;
 
 import options.GlideRequestOptions;
 

@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import model.CourseItem;
+import node.CourseItem;
 
 import com.permissionx.guolindev.PermissionX;
 

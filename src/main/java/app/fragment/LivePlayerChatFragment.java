@@ -75,7 +75,7 @@ import api.contract.ChatHistoryView;
 
 import app.adapter.ChatMessageAdapter;
 import app.databinding.ChatInputBinding;
-import entity.CourseItem;
+import node.CourseItem;
 
 import app.common2.AppUtil;
 import app.common2.LogUtils;

@@ -46,7 +46,7 @@ import api.contract.PagedDataView;
 
 import app.remote.api.TodayStatisticsApi;
 
-import entity.CourseItem;
+import node.CourseItem;
 
 import app.common2.AppUtil;
 import app.common2.SpUtils;

@@ -25,7 +25,7 @@ import io.reactivex.Observable;
  * duplicates, alongside the single-call coupon claim.
  */
 public class CouponApi2 extends BaseApi {
-    private Observable buildCouponRequest(TakeProduct product) throws Exception {
+    private Observable<ApiResponse<ArrayList<Coupon>>> buildCouponRequest(TakeProduct product) throws Exception {
         JSONObject params = new JSONObject();
         params.put("goodsId", product.getProductId());
         params.put("goodsType", product.getProductType());

@@ -129,10 +129,10 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
                         ApiClient.getService().observeShortVideoTypes(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue))
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response) -> {
-                            handleHomeSuccess(callback, response);
+                            handleHomeSuccess(callback, (ApiResponse) response);
                         },
                         (error) -> {
-                            handleHomeError(callback, error);
+                            handleHomeError(callback, (Throwable) error);
                         },
                         () -> {
                             handleHomeFinish(callback);

@@ -53,10 +53,10 @@ public class MultiRequestApi extends BaseApi implements SendRequestView {
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((response) -> {
-                            handleMultiSuccess(callback, response);
+                            handleMultiSuccess(callback, (ApiResponse) response);
                         },
                         (error) -> {
-                            handleMultiError(callback, error);
+                            handleMultiError(callback, (Throwable) error);
                         },
                         () -> {
                             handleMultiFinish(callback);

@@ -48,7 +48,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.fragment.ComboCourseFragment;
 import app.fragment.HtmlTextFragment;
 import com.bumptech.glide.request.RequestOptions;
-import model.CourseItem;
+import node.CourseItem;
 import presenter.CourseDetailPresenter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

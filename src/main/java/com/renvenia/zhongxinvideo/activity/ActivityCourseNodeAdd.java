@@ -89,7 +89,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         jsonObject.put("content",strInput);
         // Time is formatted with the device's default time zone and locale.
         jsonObject.put("createTime",new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        presenter.addNote(new SendBase<JSONObject>(jsonObject));
+        presenter.onAction(new SendBase<JSONObject>(jsonObject));
     }
 
     @SuppressWarnings("ConstantConditions")

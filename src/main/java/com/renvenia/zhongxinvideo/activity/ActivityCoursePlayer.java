@@ -75,8 +75,8 @@ import bus.RxBus;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
-import catalog.ChapterNode;
-import catalog.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 /**
  * 课程播放

@@ -20,8 +20,8 @@ import com.fenterex.app.librarycore.http.Page;
 import api.contract.OperationView;
 import api.contract.PageView;
 import decoration.GridSpaceDecoration;
-import item.ChapterNode;
-import item.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 import presenter.PagedPresenter;
 import user.UserManager;
 
@@ -75,7 +75,7 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
                 for (int k = 0; k < c.getChildren().size(); k++) {
                     CourseItem<ChapterPractice> courseItem = new CourseItem<>(c.getChildren().get(k));
                     // Type 30 marks a leaf exercise row for the click handler.
-                    courseItem.setType(30);
+                    courseItem.setItemType(30);
                     list2.add(courseItem);
                 }
 

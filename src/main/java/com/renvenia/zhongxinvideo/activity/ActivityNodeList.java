@@ -50,7 +50,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
 
     private void loadNotes() {
         // Sends an empty request, so the server picks whose notes come back.
-        this.presenter.request(new SendBase<>());
+        this.presenter.showSendStatus(new SendBase<>());
     }
 
     private void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
@@ -70,7 +70,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         Node note = (Node) this.adapter.getItem(position);
         // The position goes with the request so the matching row can be removed when the result
         // comes back.
-        this.presenter.deleteNote(new SendBase<>(note.getNotesId()), position);
+        this.presenter.showSendProgress(new SendBase<>(note.getNotesId()), position);
     }
 
     private boolean onItemLongClick(BaseQuickAdapter adapter2, View view, int position) {

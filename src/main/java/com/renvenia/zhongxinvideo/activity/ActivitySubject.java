@@ -27,7 +27,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import app.config.AppType;
 
-import model.CourseItem;
+import node.CourseItem;
 
 import presenter.SubjectPresenter;
 

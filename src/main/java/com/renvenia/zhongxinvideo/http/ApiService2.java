@@ -1,5 +1,6 @@
 package com.renvenia.zhongxinvideo.http;
 
+import com.pelveno.app.common.bean.BannerData;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.AgreementInfo;
@@ -8,12 +9,14 @@ import com.renvenia.zhongxinvideo.bean.Book;
 import com.renvenia.zhongxinvideo.bean.Camp;
 import com.renvenia.zhongxinvideo.bean.CampCategory;
 import com.renvenia.zhongxinvideo.bean.CampEndReport;
+import com.renvenia.zhongxinvideo.bean.CampExamTestingReport;
 import com.renvenia.zhongxinvideo.bean.CampTestPagerAnswerResultAnalysis;
 import com.renvenia.zhongxinvideo.bean.CampVideoInfo;
 import com.renvenia.zhongxinvideo.bean.CampVideoText;
 import com.renvenia.zhongxinvideo.bean.Category;
 import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
+import com.renvenia.zhongxinvideo.bean.ClassesSubject;
 import com.renvenia.zhongxinvideo.bean.ClassesTask;
 import com.renvenia.zhongxinvideo.bean.Collect;
 import com.renvenia.zhongxinvideo.bean.Coupon;
@@ -40,6 +43,7 @@ import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.ShopCategory;
 import com.renvenia.zhongxinvideo.bean.ShortVideo;
+import com.renvenia.zhongxinvideo.bean.ShortVideoCategory;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.bean.TeacherInfo;
@@ -658,4 +662,52 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Question/Update")
     ApiCall<ApiResponse<String>> updateQuestion(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Common/QueryBanner")
+    ApiCall<ApiResponse<ArrayList<BannerData>>> queryBanners(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Common/QueryBanner")
+    ApiCall<ApiResponse<ArrayList<BannerData>>> loadBanners(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Common/QueryBanner")
+    Observable<ApiResponse<ArrayList<BannerData>>> observeBanners(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ComboCourse/QueryBanner")
+    ApiCall<ApiResponse<ArrayList<BannerData>>> getBanners(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Camp/QueryBanner")
+    ApiCall<ApiResponse<ArrayList<BannerData>>> getBannerList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Classes/QuerySubject")
+    ApiCall<ApiResponse<ArrayList<ClassesSubject>>> getClassesSubjects(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    Observable<ApiResponse<ArrayList<Coupon>>> observeReceivableCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Marketing/QueryCoupons")
+    Observable<ApiResponse<ArrayList<Coupon>>> getGoodsCoupons(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Camp/GetTestingRecord")
+    ApiCall<ApiResponse<CampExamTestingReport>> getCampTestingRecord(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("ShortVideo/QueryCategory")
+    Observable<ApiResponse<ArrayList<ShortVideoCategory>>> observeShortVideoTypes(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Note/QueryAllNotes")
+    ApiCall<ApiResponse<ArrayList<Course>>> queryAllNotes(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Note/Delete")
+    ApiCall<ApiResponse<String>> deleteNote(@Body String requestStr);
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
-import entity.CourseItem;
+import node.CourseItem;
 
 /**
  * Drop-down that shows question-bank categories in a two-column grid. Rows of view type 10 are

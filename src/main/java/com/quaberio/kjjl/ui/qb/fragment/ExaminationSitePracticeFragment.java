@@ -26,8 +26,8 @@ import com.quaberio.kjjl.ui.qb.presenter.QBPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.ChapterNode;
-import kb.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 import decoration.GridSpaceDecoration;
 
 public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExaminationSitePracticeBinding> implements QBMvpView, QbCheckBuyMvpView {

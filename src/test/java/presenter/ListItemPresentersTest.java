@@ -1,0 +1,145 @@
+package presenter;
+
+import static presenter.TestViews.await;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fenterex.app.librarycore.http.Page;
+import com.pelveno.app.common.bean.BannerData;
+import com.renvenia.zhongxinvideo.bean.Coupon;
+import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.ShopCategory;
+import com.renvenia.zhongxinvideo.bean.Subject;
+import com.renvenia.zhongxinvideo.bean.TakeProduct;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import api.contract.CouponView;
+import api.contract.ShopView;
+import api.contract.SubjectView;
+import backend.SharedBackend;
+import node.ChapterNode;
+
+/**
+ * The subject choice (SubjectPresenter) turns the subject tree into list nodes, the coupon list
+ * (CouponPresenter3 over CouponApi2) merges the coupons of several products into one list, and the
+ * shop (ShopPresenter over ShopApiImpl) loads the banners of the chosen subject, against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ListItemPresentersTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    @Before
+    public void initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void subjectsBecomeHeaderNodesHoldingTheirSubject() {
+        Subjects view = new Subjects(RuntimeEnvironment.getApplication());
+        new SubjectPresenter(view).showJsonPayload(new JSONObject());
+        await(() -> view.items != null || view.error != null);
+        assertEquals(3, view.items.size());
+        ChapterNode node = (ChapterNode) view.items.get(0);
+        assertEquals(10, node.getItemType());
+        assertEquals("s1", ((Subject) node.getData()).getId());
+    }
+
+    @Test
+    public void couponsOfSeveralProductsArriveOnceEach() {
+        Coupons view = new Coupons(RuntimeEnvironment.getApplication());
+        TakeProduct course = new TakeProduct();
+        course.setProductId("c1");
+        course.setProductType(1);
+        TakeProduct combo = new TakeProduct();
+        combo.setProductId("m1");
+        combo.setProductType(2);
+        new CouponPresenter3(view).showTakeProducts(Arrays.asList(course, combo));
+        await(() -> view.coupons != null || view.error != null);
+        assertEquals(3, view.coupons.size());
+        assertTrue(view.coupons.get(2).isExpire());
+    }
+
+    @Test
+    public void shopShowsTheBannersOfTheChosenSubject() {
+        Shop view = new Shop(RuntimeEnvironment.getApplication());
+        JSONObject params = new JSONObject();
+        params.put("baseClassId", "s2");
+        new ShopPresenter(view).showTaskFailure(new SendBase<>(params, new Page(1, 10)));
+        await(() -> view.banners != null || view.error != null);
+        assertEquals(1, view.banners.size());
+        assertEquals("b2", view.banners.get(0).getId());
+    }
+
+    static final class Subjects extends TestView implements SubjectView {
+        ArrayList<MultiItemEntity> items;
+
+        Subjects(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onSuccess(ArrayList<Subject> subjects) {
+        }
+
+        @Override
+        public void showSubjectItems(ArrayList<MultiItemEntity> data) {
+            items = data;
+        }
+    }
+
+    static final class Coupons extends TestView implements CouponView {
+        ArrayList<Coupon> coupons;
+
+        Coupons(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onSuccess(ArrayList<Coupon> list) {
+            coupons = list;
+        }
+
+        @Override
+        public void showFailure(int action, String errMsg) {
+        }
+    }
+
+    static final class Shop extends TestView implements ShopView {
+        ArrayList<BannerData> banners;
+
+        Shop(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showShopCategories(ArrayList<ShopCategory> shopCategories) {
+        }
+
+        @Override
+        public void showBanners(ArrayList<BannerData> data) {
+            banners = data;
+        }
+    }
+}
