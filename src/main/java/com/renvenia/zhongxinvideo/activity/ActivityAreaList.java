@@ -76,7 +76,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
             }
 
             @Override
-            public void a(BaseViewHolder helper, SectionItem<Area> item) {
+            public void convertHead(BaseViewHolder helper, SectionItem<Area> item) {
                 helper.setText(R.id.tvText, item.header);
             }
         };
