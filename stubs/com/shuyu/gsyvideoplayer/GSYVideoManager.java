@@ -69,6 +69,11 @@ public class GSYVideoManager {
         });
     }
 
+    /** The list position of the player that plays (-22 when none plays). */
+    public int getPlayPosition() {
+        return listener != null ? listener.getPlayPosition() : -22;
+    }
+
     public IPlayerManager getPlayer() {
         return player;
     }

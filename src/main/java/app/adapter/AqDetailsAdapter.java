@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.common.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityQADetails;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;

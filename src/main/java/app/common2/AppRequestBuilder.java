@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import f5.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
@@ -30,24 +30,24 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> o0(@Nullable n5.h_2<TranscodeType> requestListener) {
+  public AppRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
     // o0 and B0 both take a request listener; both are overridden so either chain keeps the
     // subclass type.
-    return (AppRequestBuilder<TranscodeType>) super.o0(requestListener);
+    return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> a(@NonNull n5.a_2<?> requestOptions) {
-    // Takes any n5.a_2 options, including AppRequestOptions, since that class derives from n5.i_2
+  public AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+    // Takes any com.bumptech.glide.request.BaseRequestOptions options, including AppRequestOptions, since that class derives from com.bumptech.glide.request.RequestOptions
     // through the same hierarchy.
-    return (AppRequestBuilder<TranscodeType>) super.a(requestOptions);
+    return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> f() {
-    return (AppRequestBuilder<TranscodeType>) super.f();
+  public AppRequestBuilder<TranscodeType> centerInside() {
+    return (AppRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @NonNull
@@ -60,34 +60,34 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> i(@NonNull Class<?> resourceClass) {
-    return (AppRequestBuilder<TranscodeType>) super.i(resourceClass);
+  public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+    return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> j(@NonNull y4.j_2 strategy) {
-    return (AppRequestBuilder<TranscodeType>) super.j(strategy);
+  public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestBuilder<TranscodeType>l(@NonNull o_2 transformation)
+  public AppRequestBuilder<TranscodeType>downsample(@NonNull DownsampleStrategy transformation)
   {
-    return (AppRequestBuilder<TranscodeType>) super.l(transformation);
+    return (AppRequestBuilder<TranscodeType>) super.downsample(transformation);
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestBuilder<TranscodeType> m (@DrawableRes int resourceId)
+  public AppRequestBuilder<TranscodeType> error(@DrawableRes int resourceId)
   {
-    return (AppRequestBuilder<TranscodeType>) super.m(resourceId);
+    return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> B0(@Nullable n5.h_2<TranscodeType> requestListener) {
-    return (AppRequestBuilder<TranscodeType>) super.B0(requestListener);
+  public AppRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   /**
@@ -117,8 +117,8 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
    */
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> F0(@Nullable Object model) {
-    return (AppRequestBuilder<TranscodeType>) super.F0(model);
+  public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
+    return (AppRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @NonNull
@@ -129,49 +129,49 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> R() {
-    return (AppRequestBuilder<TranscodeType>) super.R();
+  public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> S() {
-    return (AppRequestBuilder<TranscodeType>) super.S();
+  public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>T()
+  public AppRequestBuilder<TranscodeType>optionalCircleCrop()
   {
-    return (AppRequestBuilder<TranscodeType>) super.T();
+    return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>U()
+  public AppRequestBuilder<TranscodeType>optionalFitCenter()
   {
-    return (AppRequestBuilder<TranscodeType>) super.U();
+    return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>X(int width, int height)
+  public AppRequestBuilder<TranscodeType>override(int width, int height)
   {
-    return (AppRequestBuilder<TranscodeType>) super.X(width, height);
+    return (AppRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> Y(int size)
+  public AppRequestBuilder<TranscodeType> override(int size)
   {
-    return (AppRequestBuilder<TranscodeType>) super.Y(size);
+    return (AppRequestBuilder<TranscodeType>) super.override(size);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> Z(@NonNull com.bumptech.glide.Priority priority)
+  public AppRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority)
   {
-    return (AppRequestBuilder<TranscodeType>) super.Z(priority);
+    return (AppRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   /**
@@ -180,27 +180,27 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
    */
   @NonNull @CheckResult
   @Override
-  public <Y> AppRequestBuilder<TranscodeType> e0(@NonNull w4.g_2<Y> option, @NonNull Y value) {
-    return (AppRequestBuilder<TranscodeType>) super.e0(option, value);
+  public <Y> AppRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+    return (AppRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestBuilder<TranscodeType> f0(@NonNull w4.f_2 key) {
-    return (AppRequestBuilder<TranscodeType>) super.f0(key);
+  public AppRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key key) {
+    return (AppRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>g0(float sizeMultiplier) {
-    return (AppRequestBuilder<TranscodeType>) super.g0(sizeMultiplier);
+  public AppRequestBuilder<TranscodeType>sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>h0(boolean value)
+  public AppRequestBuilder<TranscodeType>skipMemoryCache(boolean value)
   {
-    return (AppRequestBuilder<TranscodeType>) super.h0(value);
+    return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
   }
 
   /**
@@ -208,21 +208,21 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
    */
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>i0(int value)
+  public AppRequestBuilder<TranscodeType>timeout(int value)
   {
-    return (AppRequestBuilder<TranscodeType>) super.i0(value);
+    return (AppRequestBuilder<TranscodeType>) super.timeout(value);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>l0(@NonNull w4.l_2<Bitmap> transformation) {
-    return (AppRequestBuilder<TranscodeType>) super.l0(transformation);
+  public AppRequestBuilder<TranscodeType>transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType>n0(boolean value)
+  public AppRequestBuilder<TranscodeType>useAnimationPool(boolean value)
   {
-    return (AppRequestBuilder<TranscodeType>) super.n0(value);
+    return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(value);
   }
 }

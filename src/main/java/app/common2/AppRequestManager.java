@@ -24,28 +24,28 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
 
   @NonNull
   @Override
-  public AppRequestBuilder<Bitmap> c() {
+  public AppRequestBuilder<Bitmap> asBitmap() {
     // This cast, and those in d(), e(), f() and load(), rely on the superclass creating builders
     // through as() below.
-    return (AppRequestBuilder<Bitmap>) super.c();
+    return (AppRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<Drawable> d() {
-    return (AppRequestBuilder<Drawable>) super.d();
+  public AppRequestBuilder<Drawable> asDrawable() {
+    return (AppRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<File> e() {
-    return (AppRequestBuilder<File>) super.e();
+  public AppRequestBuilder<File> asFile() {
+    return (AppRequestBuilder<File>) super.asFile();
   }
 
   @NonNull
   @Override
-  public AppRequestBuilder<j5.c_2> f() {
-    return (AppRequestBuilder<j5.c_2>) super.f();
+  public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+    return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
   }
 
   @NonNull
@@ -85,18 +85,18 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
    * options are later chained.
    */
   @Override
-  public void t(@NonNull n5.i_2 toSet) {
+  public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
     if (toSet instanceof AppRequestOptions) {
-      super.t(toSet);
+      super.setRequestOptions(toSet);
     } else {
-      super.t(new AppRequestOptions().a(toSet));
+      super.setRequestOptions(new AppRequestOptions().apply(toSet));
     }
   }
 
   @NonNull
   @Override
-  public synchronized AppRequestManager a(@NonNull n5.i_2 requestOptions) {
-    return (AppRequestManager) super.a(requestOptions);
+  public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+    return (AppRequestManager) super.applyDefaultRequestOptions(requestOptions);
   }
 
   /**

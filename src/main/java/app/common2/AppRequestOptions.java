@@ -6,28 +6,28 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import f5.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Every override here only narrows the return type to AppRequestOptions, so chained option calls
  * keep this type. Each cast assumes the superclass call returns this object or one of the same
  * runtime class. A plain base instance would throw ClassCastException.
  */
-public final class AppRequestOptions extends n5.i_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
   public AppRequestOptions() {
     super();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions f() {
-    return (AppRequestOptions) super.f();
+  public AppRequestOptions centerInside() {
+    return (AppRequestOptions) super.centerInside();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions g() {
-    return (AppRequestOptions) super.g();
+  public AppRequestOptions circleCrop() {
+    return (AppRequestOptions) super.circleCrop();
   }
 
   @NonNull
@@ -40,82 +40,82 @@ public final class AppRequestOptions extends n5.i_2 {
 
   @NonNull
   @Override
-  public AppRequestOptions i(@NonNull Class<?> resourceClass) {
-    return (AppRequestOptions) super.i(resourceClass);
+  public AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+    return (AppRequestOptions) super.decode(resourceClass);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions j(@NonNull y4.j_2 diskCacheStrategy) {
-    return (AppRequestOptions) super.j(diskCacheStrategy);
+  public AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions k() {
-    return (AppRequestOptions) super.k();
+  public AppRequestOptions dontAnimate() {
+    return (AppRequestOptions) super.dontAnimate();
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestOptions l(@NonNull o_2 transformation)
+  public AppRequestOptions downsample(@NonNull DownsampleStrategy transformation)
   {
-    return (AppRequestOptions) super.l(transformation);
+    return (AppRequestOptions) super.downsample(transformation);
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestOptions m (@DrawableRes int resourceId)
+  public AppRequestOptions error(@DrawableRes int resourceId)
   {
-    return (AppRequestOptions) super.m(resourceId);
+    return (AppRequestOptions) super.error(resourceId);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions n() {
-    return (AppRequestOptions) super.n();
+  public AppRequestOptions fitCenter() {
+    return (AppRequestOptions) super.fitCenter();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions R() {
-    return (AppRequestOptions) super.R();
+  public AppRequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions S() {
-    return (AppRequestOptions) super.S();
+  public AppRequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions T() {
-    return (AppRequestOptions) super.T();
+  public AppRequestOptions optionalCircleCrop() {
+    return (AppRequestOptions) super.optionalCircleCrop();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions U() {
-    return (AppRequestOptions) super.U();
+  public AppRequestOptions optionalFitCenter() {
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions X(int width, int height) {
-    return (AppRequestOptions) super.X(width, height);
+  public AppRequestOptions override(int width, int height) {
+    return (AppRequestOptions) super.override(width, height);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions Y(int size) {
-    return (AppRequestOptions) super.Y(size);
+  public AppRequestOptions override(int size) {
+    return (AppRequestOptions) super.override(size);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions Z(@NonNull com.bumptech.glide.Priority priority) {
-    return (AppRequestOptions) super.Z(priority);
+  public AppRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   /**
@@ -124,38 +124,38 @@ public final class AppRequestOptions extends n5.i_2 {
    */
   @NonNull @CheckResult
   @Override
-  public <Y> AppRequestOptions e0(@NonNull w4.g_2<Y> option, @NonNull Y value) {
-    return (AppRequestOptions) super.e0(option, value);
+  public <Y> AppRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @NonNull @CheckResult
   @Override
-  public AppRequestOptions f0(@NonNull w4.f_2 key) {
-    return (AppRequestOptions) super.f0(key);
+  public AppRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+    return (AppRequestOptions) super.signature(key);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions g0(float sizeMultiplier) {
-    return (AppRequestOptions) super.g0(sizeMultiplier);
+  public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions h0(boolean value) {
-    return (AppRequestOptions) super.h0(value);
+  public AppRequestOptions skipMemoryCache(boolean value) {
+    return (AppRequestOptions) super.skipMemoryCache(value);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions l0(@NonNull w4.l_2<Bitmap> transformation) {
-    return (AppRequestOptions) super.l0(transformation);
+  public AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions n0(boolean value) {
-    return (AppRequestOptions) super.n0(value);
+  public AppRequestOptions useAnimationPool(boolean value) {
+    return (AppRequestOptions) super.useAnimationPool(value);
   }
 
   /**
@@ -164,12 +164,12 @@ public final class AppRequestOptions extends n5.i_2 {
    */
   @NonNull
   @Override
-  public AppRequestOptions a(@NonNull n5.a_2<?> other) {
-    return (AppRequestOptions) super.a(other);
+  public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+    return (AppRequestOptions) super.apply(other);
   }
 
   @Override
-  public AppRequestOptions c() {
-    return (AppRequestOptions) super.c();
+  public AppRequestOptions centerCrop() {
+    return (AppRequestOptions) super.centerCrop();
   }
 }

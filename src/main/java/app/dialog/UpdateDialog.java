@@ -132,7 +132,7 @@ public final class UpdateDialog extends BindingBuilder<UpdateDialog> implements 
 
         ApkDownloader.getInstance().startDownload(downloadUrl,
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(),
-                getString(org.litepal.R.string.app_name) + ".apk",
+                getString(R.string.app_name) + ".apk",
                 new ApkDownloader.DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {

@@ -676,7 +676,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             orientationUtils.backToProtVideo();
             orientationUtils.releaseListener();
         }
-        PlayerStateHelper.release(getActivity());
+        PlayerStateHelper.releaseAll();
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import api.contract.HomeView;
 import api.contract.MessageView;
-import app.base.BannerHolder;
+import common.BannerHolder;
 import app.common2.SpUtils;
 import app.config.AppType;
 import app.databinding.RefreshListBinding5;

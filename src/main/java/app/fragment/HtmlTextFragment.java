@@ -12,7 +12,7 @@ import ui.fragment.BaseFragment2;
 
 import app.common2.BasePresenter2;
 import app.common2.HtmlImageGetter;
-import ui.core.HtmlTagHandler;
+import util.HtmlTagHandler;
 
 /**
  * Shows the HTML from the "key_data" argument in one scrollable text view, loading inline images

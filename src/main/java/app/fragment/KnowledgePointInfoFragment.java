@@ -25,7 +25,7 @@ import ui.fragment.BaseFragment2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import videoplayer.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import bus.RxBus;
 
@@ -299,7 +299,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
             orientationUtils.releaseListener();
         }
         // Called last, after every player and orientation change above has finished.
-        PlayerStateHelper.restoreScreen(getActivity());
+        PlayerStateHelper.releaseAll();
     }
 
     @Override

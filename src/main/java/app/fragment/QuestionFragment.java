@@ -31,7 +31,7 @@ import app.remote.api.TestAnswerApiImpl;
 
 import app.common2.DataCache;
 import app.common2.HtmlImageGetter;
-import base.HtmlTagHandler;
+import util.HtmlTagHandler;
 
 import bus.RxBus;
 

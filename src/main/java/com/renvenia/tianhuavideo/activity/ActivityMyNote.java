@@ -17,7 +17,7 @@ import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.tools.CommTools;
-import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;

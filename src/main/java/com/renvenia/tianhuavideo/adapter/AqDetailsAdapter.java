@@ -17,7 +17,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.tianhuavideo.activity.ActivityQADetails;
 import com.renvenia.tianhuavideo.bean.AqDetailsBean;
-import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.common2.AppUtil;
 
 import java.util.ArrayList;

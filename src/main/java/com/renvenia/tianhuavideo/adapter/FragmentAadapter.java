@@ -26,7 +26,7 @@ import com.renvenia.tianhuavideo.activity.ActivityVideo;
 import com.renvenia.tianhuavideo.bean.FragmentABaean;
 import com.renvenia.tianhuavideo.bean.FragmentAMultipleItem;
 import com.renvenia.tianhuavideo.tools.CommTools;
-import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.common2.AppUtil;
 
 import java.text.ParseException;

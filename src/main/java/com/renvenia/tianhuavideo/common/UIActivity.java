@@ -35,12 +35,12 @@ public abstract class UIActivity extends BaseActivity {
     public QMUITipDialog tipDialog;
 
     @Override
-    protected void initLayout() {
+    public void loadLayout() {
         QMUIStatusBarHelper.translucent(this); //透明状态栏
         QMUIStatusBarHelper.setStatusBarLightMode(this);     //设置状态栏黑色字体
         // The status bar is styled before the parent sets up the layout. Binding comes after it,
         // since ButterKnife looks up the views present at bind time.
-        super.initLayout();
+        super.loadLayout();
         mButterKnife = ButterKnife.bind(this);
     }
 

@@ -28,7 +28,7 @@ import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentBase;
 import com.renvenia.tianhuavideo.mvp.model.ModelFragmentQAMy;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentBase;
-import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;

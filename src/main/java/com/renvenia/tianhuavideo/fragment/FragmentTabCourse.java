@@ -29,7 +29,7 @@ import com.renvenia.zhongxinvideo.bean.TeacherInfo;
 import com.renvenia.tianhuavideo.databinding.FragmentTabCourseBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentTabCourse;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentTabCourse;
-import com.renvenia.tianhuavideo.tools.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.renvenia.tianhuavideo.widget.QMUIListPopup;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import com.fenterex.app.librarycore.http.Page;

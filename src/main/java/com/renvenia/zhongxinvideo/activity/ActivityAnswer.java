@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.fragment.Answer_ChildFragment;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
@@ -32,8 +32,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import app.adapter.CourseTabPagerAdapter;
 import app.common.AppHelper;
 import app.common.CountdownTimer;
-import app.common.Event;
-import app.common.EventType;
+import com.renvenia.tianhuavideo.tools.MessageEventBus;
+import com.renvenia.tianhuavideo.tools.EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +85,11 @@ public class ActivityAnswer extends UIActivity {
 
     //监听a,b,c,d选项跳转答案区域
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(Event<Integer> event) {
-        if (event.getType() == EventType.LOCATION_ANSWER) {
+    public void Event(MessageEventBus<Integer> event) {
+        if (event.getEventType() == EventType.LOCATION_ANSWER) {
             // The event data is a 1-based question number. It is converted to a pager index and
             // the page changes without animation.
-            Pager_view.setCurrentItem(event.getData() - 1,false);
+            Pager_view.setCurrentItem(event.getT() - 1,false);
         }
     }
 
@@ -157,7 +157,7 @@ public class ActivityAnswer extends UIActivity {
             public void onTick(String time) {
                 // Each timer tick is broadcast as REFRESH_TIME with the formatted time string, so
                 // listeners can show the remaining time.
-                EventBus.getDefault().post(new Event<>(EventType.REFRESH_TIME, time));
+                EventBus.getDefault().post(new MessageEventBus<>(EventType.REFRESH_TIME, time));
             }
 
             @Override

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
 import com.renvenia.zhongxinvideo.bean.AnswerResultBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.lzy.okgo.model.HttpParams;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.SPUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AnswerChildBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.lzy.okgo.model.HttpParams;
@@ -24,8 +24,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import app.adapter.ActivityItemAdapter;
 import app.adapter.AnswerSheetItem;
 import app.common.AppHelper;
-import app.common.Event;
-import app.common.EventType;
+import com.renvenia.tianhuavideo.tools.MessageEventBus;
+import com.renvenia.tianhuavideo.tools.EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class ActivityAnswerSheet extends UIActivity {
         params.put("typeId", typeId);
         params.put("NoCode", noCode);
         params.put("OneId", SPUtils.getInstance().getInt("parentid"));
-        HttpClient.request(AppHelper.getApiClient().answerSheetUrl, params, sjid, new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        HttpClient.request(AppHelper.getApiClient().GetAnswerZT, params, sjid, new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);
@@ -272,7 +272,7 @@ public class ActivityAnswerSheet extends UIActivity {
                 // Sends the adapter position minus one, which matches the question index only
                 // while the single-choice header is the one item before it; later headers shift
                 // positions further.
-                Event event = new Event<>(EventType.LOCATION_ANSWER, position - 1);
+                MessageEventBus event = new MessageEventBus<>(EventType.LOCATION_ANSWER, position - 1);
                 EventBus.getDefault().post(event);
                 ActivityUtils.finishActivity(ActivityAnswerSheet.class);
             }

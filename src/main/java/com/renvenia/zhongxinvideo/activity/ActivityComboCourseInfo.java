@@ -56,7 +56,7 @@ import user.UserManager;
 import app.common2.AppUtil;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
-import video.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -496,7 +496,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             binding.videoPlayer.release();
         }
         binding.sampleVideo.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAllVideos();
+        PlayerStateHelper.releaseAll();
         // The main player is released only after it has been prepared.
         if (prepared) {
             binding.sampleVideo.getCurrentPlayer().release();

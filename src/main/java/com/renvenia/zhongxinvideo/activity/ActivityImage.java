@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.rd.PageIndicatorView;
 
 import adapter.ImagePagerAdapter;
@@ -50,7 +50,7 @@ public class ActivityImage extends UIActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_image_preview;
     }
 

@@ -42,13 +42,13 @@ import api.contract.ReportActionView;
 import api.contract.OrderView2;
 
 import app.common2.AppUtil;
-import util.BannerImageHolder;
+import com.youth.banner.holder.BannerImageHolder;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import video.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import presenter.LiveInfoPresenter;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.MyNoteBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.lzy.okgo.model.HttpParams;
@@ -21,7 +21,7 @@ import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.common.AppHelper;
-import app.common.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class ActivityMyNote extends UIActivity {
         // Calls getData().getId() on the stored user with no null check, so this needs a signed-in
         // user.
         params.put("Uid", AppHelper.getUser().getData().getId(), new boolean[0]);
-        HttpClient.post(AppHelper.getApiClient().noteListUrl, params, new JsonCallback<MyNoteBean>(this, MyNoteBean.class) {
+        HttpClient.post(AppHelper.getApiClient().GetMyNote, params, new JsonCallback<MyNoteBean>(this, MyNoteBean.class) {
             @Override
             public void onSuccess(Response<MyNoteBean> response) {
                 super.onSuccess(response);

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import app.common2.HtmlImageGetter;
-import base.HtmlTagHandler;
+import util.HtmlTagHandler;
 import app.databinding.NewsDetailBaseBinding;
 
 import com.renvenia.tianhuavideo.R;

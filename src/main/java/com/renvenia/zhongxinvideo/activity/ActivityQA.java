@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.widget.NoScrollViewPager;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
@@ -37,7 +37,7 @@ public class ActivityQA extends UIActivity {
     ImageView tall;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_aq;
     }
 

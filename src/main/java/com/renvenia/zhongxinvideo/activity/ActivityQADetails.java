@@ -20,7 +20,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.AqDetailsBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.bean.UserBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.lzy.okgo.model.HttpParams;
@@ -31,8 +31,8 @@ import app.adapter.AqDetailsAdapter;
 import app.adapter.AqDetailsItem;
 
 import app.common.AppHelper;
-import app.common.Event;
-import app.common.EventType;
+import com.renvenia.tianhuavideo.tools.MessageEventBus;
+import com.renvenia.tianhuavideo.tools.EventType;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -90,9 +90,9 @@ public class ActivityQADetails extends UIActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(Event<UserBean> info) {
+    public void Event(MessageEventBus<UserBean> info) {
         // Only a LOGIN_USER_DATA event is handled here; every other event type is ignored.
-        if (info.get_EventType() == EventType.LOGIN_USER_DATA) {
+        if (info.getEventType() == EventType.LOGIN_USER_DATA) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 AnswerId = bundle.getInt("AnswerId");
@@ -123,7 +123,7 @@ public class ActivityQADetails extends UIActivity {
         }else{
             params.put("Uid",0);
         }
-        HttpClient.request(AppHelper.getApiClient().qaDetailUrl, params, new JsonCallback<AqDetailsBean>(this,AqDetailsBean.class) {
+        HttpClient.request(AppHelper.getApiClient().aqdetails, params, new JsonCallback<AqDetailsBean>(this,AqDetailsBean.class) {
             @Override
             public void onSuccess(Response<AqDetailsBean> response) {
                 super.onSuccess(response);
@@ -281,7 +281,7 @@ public class ActivityQADetails extends UIActivity {
         params.put("AnswerId", AnswerId);
         // This assumes a logged-in user. Its only caller checks AppUtil.isLogin first.
         params.put("Uid",AppHelper.getUser().getData().getId());
-        HttpClient.request(AppHelper.getApiClient().followUrl, params, new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class) {
+        HttpClient.request(AppHelper.getApiClient().addgz, params, new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
                 super.onSuccess(response);

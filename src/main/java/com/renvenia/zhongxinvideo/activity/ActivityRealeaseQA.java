@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.AllClassBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.lzy.okgo.model.HttpParams;
@@ -102,7 +102,7 @@ public class ActivityRealeaseQA extends UIActivity {
         params.put("Img", "");
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("Content", contentstr);
-        HttpClient.post(AppHelper.getApiClient().releaseQuestionUrl, params,new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class){
+        HttpClient.post(AppHelper.getApiClient().AddAnswer, params,new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class){
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
                 super.onSuccess(response);
@@ -150,7 +150,7 @@ public class ActivityRealeaseQA extends UIActivity {
         params.put("Top",0);
         params.put("Parent",SPUtils.getInstance().getInt("parentid"));
         params.put("Uid",0);
-        HttpClient.get(AppHelper.getApiClient().classListUrl,params,new JsonCallback<AllClassBean>(this,AllClassBean.class){
+        HttpClient.get(AppHelper.getApiClient().fragmentachoose,params,new JsonCallback<AllClassBean>(this,AllClassBean.class){
             @Override
             public void onSuccess(Response<AllClassBean> response) {
                 super.onSuccess(response);

@@ -43,7 +43,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import playback.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import user.UserManager;
 
@@ -323,7 +323,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                                 loadNextPage();
                             }
                             if (PlayerStateHelper.getInstance().getPlayPosition() != index) {
-                                PlayerStateHelper.release();
+                                PlayerStateHelper.releaseAll();
                                 RecyclerView.ViewHolder holer = recyclerView.getChildViewHolder(snapView);
                                 if (holer != null && (holer instanceof BaseViewHolder)) {
                                     SampleControlVideo player = ((BaseViewHolder) holer).getView(R.id.player);
@@ -373,7 +373,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
     public void onDestroy() {
         // Released before super.onDestroy so the shared player is not left playing after the
         // activity is gone.
-        PlayerStateHelper.release();
+        PlayerStateHelper.releaseAll();
         super.onDestroy();
     }
 

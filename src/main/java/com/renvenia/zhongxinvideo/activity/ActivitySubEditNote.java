@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.lzy.okgo.model.HttpParams;
@@ -22,8 +22,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quaberio.kjjl.R;
 
 import app.common.AppHelper;
-import app.common.Event;
-import app.common.EventType;
+import com.renvenia.tianhuavideo.tools.MessageEventBus;
+import com.renvenia.tianhuavideo.tools.EventType;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -74,7 +74,7 @@ public class ActivitySubEditNote extends UIActivity {
         params.put("ChapterName", chapterName);
         params.put("ChapterId", chapterId);
         params.put("text", c);
-        HttpClient.request(AppHelper.getApiClient().submitNoteUrl, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
+        HttpClient.request(AppHelper.getApiClient().submitnote, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
                 super.onSuccess(response);
@@ -83,7 +83,7 @@ public class ActivitySubEditNote extends UIActivity {
                 if(response.body().getCode() == 200){
                     ToastUtils.showShort("提交成功");
                     //通知刷新
-                    EventBus.getDefault().post(new Event<String>(EventType.REFRESH_NOTELIST,"刷新"));
+                    EventBus.getDefault().post(new MessageEventBus<String>(EventType.REFRESH_NOTELIST,"刷新"));
 
                     ActivityUtils.finishActivity(ActivitySubEditNote.class);
                 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
-import com.renvenia.zhongxinvideo.common.UIActivity;
+import com.renvenia.tianhuavideo.common.UIActivity;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.lzy.okgo.model.HttpParams;
@@ -65,7 +65,7 @@ public class ActivitySubEditReply extends UIActivity {
         // Assumes a logged-in user; a null user or data would throw here.
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("Content", c);
-        HttpClient.request(AppHelper.getApiClient().submitReplyUrl, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
+        HttpClient.request(AppHelper.getApiClient().AddComment, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
                 super.onSuccess(response);

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import playerstate.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import org.litepal.LitePal;
 

@@ -11,7 +11,7 @@ import com.quaberio.kjjl.ui.common.model.EmptyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemViewFactory;
+import layout.ItemViewFactory;
 
 /**
  * 只包含一个空数据项的适配器

@@ -32,7 +32,7 @@ import toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.f_2;
+import layout.ItemViewFactory;
 
 /**
  * 帖子详情Activity
@@ -162,7 +162,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
 
         //创建一个评论列表
         commentBeanList = new ArrayList<>();
-        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new f_2());
+        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new ItemViewFactory());
         commentListDelegateAdapter.setShowMoreAndZan(true);
         commentListDelegateAdapter.setOnMoreListener(new CommentListDelegateAdapter.OnMoreListener() {
             @Override

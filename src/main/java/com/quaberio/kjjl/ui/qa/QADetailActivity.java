@@ -46,7 +46,7 @@ import java.util.List;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
-import itemview.ItemViewFactory;
+import layout.ItemViewFactory;
 
 import com.bumptech.glide.request.RequestOptions;
 

@@ -39,7 +39,7 @@ import com.bumptech.glide.request.RequestOptions;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.common2.HtmlImageGetter;
-import qb.HtmlTagHandler;
+import util.HtmlTagHandler;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 

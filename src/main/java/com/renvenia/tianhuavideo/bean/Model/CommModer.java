@@ -10,7 +10,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.bean.AnswerChildBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.bean.TestFragmentABean;
-import com.renvenia.tianhuavideo.bean.TokenBean;
+import com.renvenia.zhongxinvideo.bean.TokenBean;
 import com.renvenia.tianhuavideo.bean.UpApp;
 import com.renvenia.tianhuavideo.common.TokenSuccess;
 import com.renvenia.tianhuavideo.http.DialogCallback;

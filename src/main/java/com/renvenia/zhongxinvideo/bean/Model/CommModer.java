@@ -60,7 +60,7 @@ public class CommModer {
     public String  getTokenData(){
         String postString = "grant_type=password&Username=YOUR_USERNAME&Password=YOUR_PASSWORD";
         RequestBody requestBody = RequestBody.create(MediaType.g("application/x-www-form-urlencoded"), postString);
-        OkGo.<TokenBean>post(AppHelper.getApiClient().tokenUrl)
+        OkGo.<TokenBean>post(AppHelper.getApiClient().token)
                 .tag(ActivityUtils.getTopActivity().getLocalClassName())
                 .upRequestBody(requestBody)
                 .execute(new BeanCallback<TokenBean>(TokenBean.class) {
@@ -105,7 +105,7 @@ public class CommModer {
         params.put("xh", bean.getXH(), new boolean[0]);     // 顺序题的序号
         params.put("date", ctime, new boolean[0]);
 
-        HttpClient.post(AppHelper.getApiClient().answerRecordUrl, params, new JsonCallback<ChooseClassBean>(mContext, ChooseClassBean.class) {
+        HttpClient.post(AppHelper.getApiClient().SendZTLog, params, new JsonCallback<ChooseClassBean>(mContext, ChooseClassBean.class) {
 
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
@@ -122,7 +122,7 @@ public class CommModer {
     public void UpdataApp(final Context mContext, final int value, final UpdateDialog builder) {
         HttpParams params = new HttpParams();
         params.put("Version", AppUtils.getAppVersionCode(), new boolean[0]);
-        HttpClient.post(AppHelper.getApiClient().updateAppUrl, params, new JsonCallback<UpApp>(mContext, UpApp.class) {
+        HttpClient.post(AppHelper.getApiClient().GetEdition, params, new JsonCallback<UpApp>(mContext, UpApp.class) {
 
             @Override
             public void onStart(Request<UpApp, ? extends Request> request) {

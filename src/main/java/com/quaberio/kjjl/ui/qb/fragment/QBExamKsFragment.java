@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import player.PlayerStateHelper;
 
 import app.common2.HtmlImageGetter;
-import html.HtmlTagHandler;
+import util.HtmlTagHandler;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 

@@ -43,9 +43,9 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import oe.PlayerStateHelper;
+import player.PlayerStateHelper;
 import app.common2.HtmlImageGetter;
-import qb.HtmlTagHandler;
+import util.HtmlTagHandler;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import toast.ToastUtil;
 
@@ -557,7 +557,7 @@ public class QBExamLxFragment extends BaseFragment<FragmentQbExamBinding> implem
         super.onDestroy();
         // The callback is cleared first so that release does not call back into this fragment.
         vb.player.setVideoAllCallBack(null);
-        PlayerStateHelper.reset();
+        PlayerStateHelper.releaseAll();
         // Release is called only if the video was ever prepared.
         if (isPlay) {
             vb.player.getCurrentPlayer().release();

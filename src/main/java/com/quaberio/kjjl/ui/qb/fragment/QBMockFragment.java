@@ -24,7 +24,7 @@ import com.quaberio.kjjl.ui.qb.presenter.ExamCollectPresenter;
 import com.quaberio.kjjl.ui.qb.presenter.ExamErrorBookPresenter;
 import com.quaberio.kjjl.widget.RxView;
 
-import v2.ItemViewFactory;
+import layout.ItemViewFactory;
 import toast.ToastUtil;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.common2.AppUtil;
 
-import v2.ItemViewFactory;
+import layout.ItemViewFactory;
 
 import toast.ToastUtil;
 

@@ -7,7 +7,7 @@ import com.quaberio.kjjl.ui.base.BaseFragment;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
 
 import app.common2.HtmlImageGetter;
-import utils.HtmlTagHandler;
+import util.HtmlTagHandler;
 
 /**
  * Despite its name, it reads the intro from ShopCourseDetailActivity and would fail under any
