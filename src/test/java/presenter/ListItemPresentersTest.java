@@ -12,11 +12,15 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.fenterex.app.librarycore.http.Page;
 import com.pelveno.app.common.bean.BannerData;
+import com.renvenia.zhongxinvideo.bean.Camp;
 import com.renvenia.zhongxinvideo.bean.Coupon;
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.Node;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.ShopCategory;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.bean.TakeProduct;
+import com.renvenia.zhongxinvideo.bean.VideoNode;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,17 +33,22 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import api.contract.CampPageView;
 import api.contract.CouponView;
+import api.contract.CourseView;
+import api.contract.GenericDataView;
 import api.contract.ShopView;
 import api.contract.SubjectView;
 import backend.SharedBackend;
 import node.ChapterNode;
 
 /**
- * The subject choice (SubjectPresenter) turns the subject tree into list nodes, the coupon list
+ * The subject choice (SubjectPresenter) turns the subject tree into list nodes, the camp list
+ * (CampListPresenter over CampBannerApi) pages the terms of a category, the coupon list
  * (CouponPresenter3 over CouponApi2) merges the coupons of several products into one list, and the
  * shop (ShopPresenter over ShopApiImpl) loads the banners of the chosen subject, against the
- * backend stand-in.
+ * backend stand-in; so does a study note, added (CartPresenter over UserSettingsApi), listed and
+ * deleted (CoursePresenter2 over CourseModelImpl).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -90,6 +99,105 @@ public class ListItemPresentersTest {
         await(() -> view.banners != null || view.error != null);
         assertEquals(1, view.banners.size());
         assertEquals("b2", view.banners.get(0).getId());
+    }
+
+    @Test
+    public void campListShowsTheTermsOfItsCategoryWithTheirPage() {
+        Camps view = new Camps(RuntimeEnvironment.getApplication());
+        JSONObject params = new JSONObject();
+        params.put("campId", "cg1");
+        new CampListPresenter(view).showReportStart(new SendBase<>(params, new Page(1, 10)));
+        await(() -> view.camps != null || view.error != null);
+        assertEquals(2, view.camps.size());
+        assertEquals("tm1", view.camps.get(0).getId());
+        assertEquals(1, view.page.getPageNo());
+    }
+
+    /** A note added under a video shows in the notes tree of its course, and is gone once deleted. */
+    @Test
+    public void addedNoteShowsUnderItsCourseUntilDeleted() {
+        Context context = RuntimeEnvironment.getApplication();
+        NoteForm form = new NoteForm(context);
+        JSONObject note = new JSONObject();
+        note.put("courseId", "k1");
+        note.put("chapterId", "k1-1");
+        note.put("videoId", "v9");
+        note.put("accountId", "1001");
+        note.put("content", "记住首过效应");
+        new CartPresenter(form).onAction(new SendBase<>(note));
+        await(() -> form.message != null || form.error != null);
+
+        Notes notes = new Notes(context);
+        CoursePresenter2 presenter = new CoursePresenter2(notes);
+        JSONObject mine = new JSONObject();
+        mine.put("accountId", "1001");
+        presenter.showSendStatus(new SendBase<>(mine));
+        await(() -> notes.courses != null || notes.error != null);
+        Course course = notes.courses.get(0);
+        assertEquals("k1", course.getCourseId());
+        VideoNode video = course.getChapterList().get(0).getVideoNotes().get(0);
+        assertEquals("v9", video.getVideoId());
+        Node added = video.getNoteInfo().get(0);
+        assertEquals("记住首过效应", added.getNoteContent());
+
+        presenter.showSendProgress(new SendBase<>(added.getNotesId()), 4);
+        await(() -> notes.removedAt >= 0 || notes.error != null);
+        assertEquals(4, notes.removedAt);
+        notes.courses = null;
+        presenter.showSendStatus(new SendBase<>(mine));
+        await(() -> notes.courses != null || notes.error != null);
+        assertTrue(notes.courses.isEmpty());
+    }
+
+    static final class NoteForm extends TestView implements GenericDataView<Object> {
+        String message;
+
+        NoteForm(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showError(String msg) {
+            message = msg;
+        }
+    }
+
+    static final class Notes extends TestView implements CourseView {
+        ArrayList<Course> courses;
+        int removedAt = -1;
+
+        Notes(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onSuccess(ArrayList<Course> data) {
+            courses = data;
+        }
+
+        @Override
+        public void showCourseError(String message, int position) {
+            removedAt = position;
+        }
+    }
+
+    static final class Camps extends TestView implements CampPageView {
+        ArrayList<Camp> camps;
+        Page page;
+
+        Camps(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void showBannerList(ArrayList<BannerData> bannerList) {
+        }
+
+        @Override
+        public void showCampPage(ArrayList<Camp> campList, Page p) {
+            camps = campList;
+            page = p;
+        }
     }
 
     static final class Subjects extends TestView implements SubjectView {
