@@ -210,7 +210,6 @@ import app.databinding.CommitFormBinding2;
 import app.databinding.VideoDetailBinding2;
 import app.databinding.TabPagerBinding13;
 import app.databinding.ListBackBinding;
-import app.databinding.AnswerAnalysisBinding;
 import app.databinding.StudyStatsBinding2;
 import app.databinding.CategoryTypeBinding;
 import app.databinding.TechViewBinding2;
@@ -1253,7 +1252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/fragment_answer_child_0".equals(tag)) {
-          return new AnswerAnalysisBinding(component, view);
+          return new com.renvenia.tianhuavideo.databinding.FragmentAnswerChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_answer_child is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelveno.app.common.view.SampleControlVideo;
+import com.renvenia.zhongxinvideo.widget.SampleControlVideo;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.ui.qb.views.ExamQuestionView;
 import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.widget.SampleControlVideo;
+import com.renvenia.zhongxinvideo.widget.SampleControlVideo;
 import com.google.android.material.tabs.TabLayout;
 
 /**

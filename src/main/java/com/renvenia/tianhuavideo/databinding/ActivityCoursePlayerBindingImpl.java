@@ -51,7 +51,7 @@ public class ActivityCoursePlayerBindingImpl extends ActivityCoursePlayerBinding
             , (com.renvenia.tianhuavideo.databinding.ViewBottomActionBinding) bindings[1]
             , (android.widget.Button) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.renvenia.tianhuavideo.widget.SampleControlVideo) bindings[3]
+            , (com.renvenia.zhongxinvideo.widget.SampleControlVideo) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[6]

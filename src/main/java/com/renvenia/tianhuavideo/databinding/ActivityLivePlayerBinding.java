@@ -20,7 +20,7 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
     public final com.renvenia.tianhuavideo.databinding.ViewBottomActionBinding bottomView;
 
     @NonNull
-    public final com.renvenia.tianhuavideo.widget.SampleControlVideo player;
+    public final com.renvenia.zhongxinvideo.widget.SampleControlVideo player;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnLogin;
@@ -51,7 +51,7 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
 
     protected ActivityLivePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.renvenia.tianhuavideo.databinding.ViewBottomActionBinding bottomView,
-        com.renvenia.tianhuavideo.widget.SampleControlVideo player,
+        com.renvenia.zhongxinvideo.widget.SampleControlVideo player,
         androidx.appcompat.widget.AppCompatButton btnLogin,
         androidx.viewpager.widget.ViewPager vpPager,
         com.google.android.material.tabs.TabLayout tabLayout,

@@ -44,7 +44,7 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
     public ActivityLivePlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.renvenia.tianhuavideo.databinding.ViewBottomActionBinding) bindings[1]
-            , (com.renvenia.tianhuavideo.widget.SampleControlVideo) bindings[2]
+            , (com.renvenia.zhongxinvideo.widget.SampleControlVideo) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]

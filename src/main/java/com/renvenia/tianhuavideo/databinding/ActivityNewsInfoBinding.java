@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.NewsInfo;
+import com.renvenia.zhongxinvideo.bean.NewsInfo;
 
 /**
  * Typed access to activity_news_info. The shown article is held in mNewsInfo and set through

@@ -84,7 +84,7 @@ public class ActivityNewsInfoBindingImpl extends ActivityNewsInfoBinding  {
         // 5 is the variable id for newsInfo. Any other id returns false, so the caller can tell
         // the value was not taken.
         if (5 == variableId) {
-            setNewsInfo((com.renvenia.tianhuavideo.bean.NewsInfo) variable);
+            setNewsInfo((com.renvenia.zhongxinvideo.bean.NewsInfo) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ActivityNewsInfoBindingImpl extends ActivityNewsInfoBinding  {
             return variableSet;
     }
 
-    public void setNewsInfo(@Nullable com.renvenia.tianhuavideo.bean.NewsInfo NewsInfo) {
+    public void setNewsInfo(@Nullable com.renvenia.zhongxinvideo.bean.NewsInfo NewsInfo) {
         this.mNewsInfo = NewsInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ActivityNewsInfoBindingImpl extends ActivityNewsInfoBinding  {
         }
         java.lang.String newsInfoCreateTime = null;
         java.lang.String newsInfoTitle = null;
-        com.renvenia.tianhuavideo.bean.NewsInfo newsInfo = mNewsInfo;
+        com.renvenia.zhongxinvideo.bean.NewsInfo newsInfo = mNewsInfo;
         java.lang.String tvReadCountJavaLangStringNewsInfoClickNum5AndandReadSeen = null;
         int newsInfoClickNum = 0;
 

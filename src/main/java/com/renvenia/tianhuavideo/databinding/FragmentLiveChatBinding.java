@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.livechat.ChatListView;
-import com.renvenia.tianhuavideo.livechat.InputPanel;
+import com.renvenia.zhongxinvideo.livechat.ChatListView;
+import com.renvenia.zhongxinvideo.livechat.InputPanel;
 
 /**
  * Exposes the chat input panel and message list of fragment_live_chat.

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 
 /**
  * Binds a live course (LiveInfo) and an optional selected video (LiveVideoInfo) to the intro text

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.bean.LiveInfo;
-import com.renvenia.tianhuavideo.bean.LiveVideoInfo;
+import com.renvenia.zhongxinvideo.bean.LiveInfo;
+import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
 
 import java.util.List;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.widget.OvalImageView;
-import com.renvenia.tianhuavideo.widget.WrapContentViewPager;
+import com.fenterex.app.librarycore.view.OvalImageView;
+import com.renvenia.zhongxinvideo.widget.WrapContentViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.fenterex.app.librarycore.view.NoScrollRecyclerView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;

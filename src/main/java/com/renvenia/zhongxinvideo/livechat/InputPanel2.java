@@ -22,7 +22,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.ChatFunc;
-import n6.TextFormatter;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
@@ -86,7 +85,7 @@ public class InputPanel2 extends LinearLayout {
             @Override
             public void convert(BaseViewHolder helper, ChatFunc item) {
                 helper.setText(R.id.tvText, item.getName())
-                        .h(R.id.ivIcon, item.getIcon());
+                        .setImageResource(R.id.ivIcon, item.getIcon());
             }
         };
         // Only a tap on a function item routes to itemClickListener, which has no null check, so
@@ -142,7 +141,7 @@ public class InputPanel2 extends LinearLayout {
 
                 // Formatting the whole text turns emoji names into spans sized to the editor's
                 // font.
-                CharSequence result = TextFormatter.format(s.toString(), getInputEditor(InputPanel2.this).getTextSize());
+                CharSequence result = EmojiManager.parse(s.toString(), getInputEditor(InputPanel2.this).getTextSize());
                 getInputEditor(InputPanel2.this).setText(result,
                         TextView.BufferType.SPANNABLE);
                 // Puts the cursor back where the user left it, so typing mid-text doesn't jump to

@@ -10,7 +10,6 @@ import com.renvenia.tianhuavideo.R;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
-import n6.TextFormatter;
 import app.common.DateUtils2;
 
 /**
@@ -67,7 +66,7 @@ public class TextMsgView extends BaseMsgView {
         }
         // Line breaks are removed so the message stays on one line, and a two-tab indent is put in
         // front.
-        msgTextView.setText("\t\t"+ TextFormatter.format(textMessage.getContent().
+        msgTextView.setText("\t\t"+ EmojiManager.parse(textMessage.getContent().
                 replaceAll("\n", ""), msgTextView.getTextSize()));
     }
 }

@@ -21,7 +21,7 @@ import com.quaberio.kjjl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoOptionModel;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import player.PlayerStateHelper;
 
 /**
