@@ -60,12 +60,20 @@ public final class Accounts {
     /** The login-expired answer for a request naming an account that doesn't exist, else null. */
     Reply expiredLogin(Request request) {
         String id = request.get(ACCOUNT_KEYS);
+        if (id == null && request.token != null && !request.token.isEmpty()) {
+            return byToken(request.token) == null ? Reply.expired() : null;
+        }
         return id != null && !"0".equals(id) && byId(id) == null ? Reply.expired() : null;
     }
 
-    /** The account the request names, or null. */
+    /** The account the request names, else the one whose session its token header carries, or null. */
     JSONObject current(Request request) {
-        return byId(request.get(ACCOUNT_KEYS));
+        JSONObject account = byId(request.get(ACCOUNT_KEYS));
+        return account == null && request.token != null ? byToken(request.token) : account;
+    }
+
+    private JSONObject byToken(String token) {
+        return token.isEmpty() ? null : store.find("accounts", "accessToken", token);
     }
 
     JSONObject byId(String id) {

@@ -97,6 +97,7 @@ public final class BackendServer {
             }
             Request request = Request.parse(path, query(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders().getFirst("Content-Type"), read(ex.getRequestBody()));
+            request.token = ex.getRequestHeaders().getFirst("token");
             synchronized (store) {
                 reply = accounts.expiredLogin(request);
                 if (reply == null) reply = endpoint.handle(request);

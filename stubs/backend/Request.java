@@ -19,6 +19,8 @@ final class Request {
     final boolean paged;
     /** Length of a multipart upload, 0 otherwise. */
     final int uploadLength;
+    /** The session the exam module's client sends in its "token" header (the login's access token), or null. */
+    String token;
 
     private Request(String path, Map<String, String> query, Object param, JSONObject page, int uploadLength) {
         this.path = path;

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
 public class ShapeTextView extends AppCompatTextView {
     public ShapeTextView(Context context) {
         super(context);
@@ -14,5 +16,9 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return new ShapeDrawableBuilder(this);
     }
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.blankj.utilcode.util.SPUtils;
 
-import channel.AppChannel;
+import app.config.AppType;
 import app.common2.LogUtils;
 
 /**
@@ -24,7 +24,7 @@ public class ExamPathReplaceServiceImpl implements PathReplaceService {
             String subjectName = spUtils.getString("sp_key_subject_name");
             // The redirect needs both the ZHONGXIN_VIDEO channel and one of the two stored subject
             // names.
-            if (AppChannel.ZHONGXIN_VIDEO == AppChannel.getCurrent()){
+            if (AppType.ZHONGXIN_VIDEO == AppType.current()){
                 if ("初级会计职称".equals(subjectName)||"中级会计职称".equals(subjectName)){
                     return "/exam/ActivityQBJuniorLevelChapter";
                 }

@@ -7,16 +7,16 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.ui.common.model.FileSelectBean;
 
-import config.ImageLoaderEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import app.common2.PictureUtils;
 
-import selector.PictureSelector;
+import com.luck.picture.lib.PictureSelector;
 
 public class FileSelectUtil {
 
@@ -61,7 +61,7 @@ public class FileSelectUtil {
         // Multi-select without crop. The current pathList is passed in as preselected items. The
         // result arrives in onActivityResult with request code 188.
         PictureSelector.create(activity)
-                .openGallery(ImageLoaderEngine.ofImage())
+                .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
                 .imageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
@@ -81,7 +81,7 @@ public class FileSelectUtil {
         // selectionMode 1 with isSingleDirectReturn returns as soon as one image is tapped; the
         // result uses request code 188.
         PictureSelector.create(activity)
-                .openGallery(ImageLoaderEngine.ofImage())
+                .openGallery(PictureMimeType.ofImage())
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
@@ -102,7 +102,7 @@ public class FileSelectUtil {
         // Square crop; the IMG_ file-name prefix is matched by File10Utils.clearCache. The result
         // uses request code 188.
         PictureSelector.create(activity)
-                .openGallery(ImageLoaderEngine.ofImage())
+                .openGallery(PictureMimeType.ofImage())
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
@@ -123,19 +123,19 @@ public class FileSelectUtil {
     /**
      * 选择视频文件
      */
-    public static void selectSingleVideo(Activity activity, OnResultCallback listener){
+    public static void selectSingleVideo(Activity activity, OnResultCallbackListener<LocalMedia> listener){
         PictureWindowAnimationStyle pictureWindowAnimationStyle = new PictureWindowAnimationStyle();
         pictureWindowAnimationStyle.ofAllAnimation(R.anim.activity_in, R.anim.activity_out);
         // The result goes to the callback rather than onActivityResult. This one uses
         // loadImageEngine and sets no compression.
         PictureSelector.create(activity)
-                .openGallery(ImageLoaderEngine.ofVideo())
+                .openGallery(PictureMimeType.ofVideo())
                 .selectionMode(1)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
                 .loadImageEngine(PictureUtils.getInstance())
                 .theme(R.style.picture_style)
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
-                .forResultCallback(listener);
+                .forResult(listener);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import viewevents.ViewEvents;
 
 /**
  * Click helpers that accept at most one event per window to stop repeated taps; the subscription
@@ -16,13 +15,13 @@ public class RxView {
     @SuppressLint("CheckResult")
     public static void clicks(View view, View.OnClickListener onClickListener){
         // throttleFirst passes the first click and drops the rest within 1 second.
-        ViewEvents.clicks(view).throttleFirst(1, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding2.view.RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(e-> onClickListener.onClick(view));
     }
 
     @SuppressLint("CheckResult")
     public static void longClicks(View view, View.OnLongClickListener onLongClickListener){
-        ViewEvents.longClicks(view).throttleFirst(1, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding2.view.RxView.longClicks(view).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(e-> onLongClickListener.onLongClick(view));
     }
 
@@ -31,7 +30,7 @@ public class RxView {
      */
     @SuppressLint("CheckResult")
     public static void clicks(View view,int time, View.OnClickListener onClickListener){
-        ViewEvents.clicks(view).throttleFirst(time, TimeUnit.SECONDS)
+        com.jakewharton.rxbinding2.view.RxView.clicks(view).throttleFirst(time, TimeUnit.SECONDS)
                 .subscribe(e-> onClickListener.onClick(view));
     }
 }

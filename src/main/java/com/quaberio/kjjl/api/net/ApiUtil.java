@@ -9,9 +9,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import user.UserManager;
 
 /**
- * The exam module's client: its Retrofit service on the base URL setting, made once.
+ * The exam module's client: its Retrofit service on the base URL setting, made once. Its request
+ * bodies name no account: each request carries the signed-in user's session (the login's access
+ * token, as the module's web pages get it in BannerBean) in the "token" header.
  */
 public final class ApiUtil {
     private static final ApiUtil INSTANCE = new ApiUtil();
@@ -32,6 +35,8 @@ public final class ApiUtil {
                             .connectTimeout(20, TimeUnit.SECONDS)
                             .readTimeout(1, TimeUnit.MINUTES)
                             .writeTimeout(1, TimeUnit.MINUTES)
+                            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                                    .header("token", UserManager.getUser().getAccessToken()).build()))
                             .build();
                     apiService = new Retrofit.Builder()
                             .baseUrl(BaseUrl.get())

@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 
-import qb.q_2;
+import app.common2.LogUtils;
 
 /**
  * Global fallback when a route target cannot be found; it only passes a message naming the
- * postcard action to q_2.b.
+ * postcard action to the error log.
  */
 @Route(path = "/exam/DegradeServicemain",name = "自定义全局降级策略")
 public class DegradeServiceImpl implements DegradeService {
@@ -21,7 +21,7 @@ public class DegradeServiceImpl implements DegradeService {
 
     @Override
     public void onLost(Context context, Postcard postcard) {
-        q_2.b("未发现目标:" + postcard.getAction());
+        LogUtils.e("未发现目标:" + postcard.getAction());
     }
 
 }

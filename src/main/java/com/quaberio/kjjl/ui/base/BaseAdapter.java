@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxbinding.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -42,7 +42,7 @@ public abstract class BaseFileSelectActivity<VB extends ViewBinding> extends Bas
                 requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the picker's OK result is handled; any other request or result code falls
             // through to the superclass alone.
-            List<LocalMedia> selectList = PictureSelector.f(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // An empty selection returns before the list is replaced, so the previous selection
             // and callback stay untouched.
             if(selectList.size() <= 0){
@@ -50,18 +50,18 @@ public abstract class BaseFileSelectActivity<VB extends ViewBinding> extends Bas
             }
             fileSelectBeanList = new ArrayList<>();
             for (LocalMedia localMedia : selectList){
-                String path = localMedia.u();
-                // A non-empty value from m() takes precedence over u() as the path used below
+                String path = localMedia.getPath();
+                // A non-empty compress path takes precedence over the path as the path used below
                 // Android 10.
-                if(!TextUtils.isEmpty(localMedia.m())){
-                    path = localMedia.m();
+                if(!TextUtils.isEmpty(localMedia.getCompressPath())){
+                    path = localMedia.getCompressPath();
                 }
                 if(File10Utils.isVersionGreaterThanQ()){
                     LogUtils.e("path:"+path);
-                    LogUtils.e("pathQ:"+localMedia.a());
-                    // On Android 10 and above the same a() value fills both path fields, so
+                    LogUtils.e("pathQ:"+localMedia.getAndroidQToPath());
+                    // On Android 10 and above the same Android Q path fills both path fields, so
                     // getFilePath returns it whichever branch it takes.
-                    fileSelectBeanList.add(new FileSelectBean(localMedia.a(),localMedia.a()));
+                    fileSelectBeanList.add(new FileSelectBean(localMedia.getAndroidQToPath(),localMedia.getAndroidQToPath()));
                 }else{
                     fileSelectBeanList.add(new FileSelectBean(path));
                 }

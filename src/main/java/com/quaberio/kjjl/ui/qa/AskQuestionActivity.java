@@ -180,7 +180,7 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
         imageSelectAdapter.setOnItemClickListener(position -> {
             // The add tile opens the picker; any other tile opens a preview at its position.
             if (imageList.get(position).equals("add")) {
-                if (l0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     FileSelectUtil.selectImage(this, fileSelectBeanList);
                 } else {

@@ -52,7 +52,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import tools.NetworkUtil;
 import toast.ToastUtil;
 
 import app.common2.AppUtil;
@@ -124,7 +123,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             ArrayList<LocalMedia> selectListPic = new ArrayList<>();
             for (int i = 0; i < imgList.size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.y0(imgList.get(i));
+                localMedia.setPath(imgList.get(i));
                 selectListPic.add(localMedia);
             }
             AppUtil.previewImage(mContext, selectListPic, position);
@@ -136,7 +135,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         vb.llImgs.setAdapter(mPicAdapter);
 
         //网络异常
-        if (NetworkUtil.isNoNetwork(mContext)) {
+        if (!AppUtil.isNetworkAvailable(mContext)) {
             vb.llComment.setVisibility(View.INVISIBLE);
         }
     }
@@ -278,7 +277,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         vb.refreshLayout.finishLoadMore();
 
         //无网络处理
-        if (NetworkUtil.isNoNetwork(mContext))
+        if (!AppUtil.isNetworkAvailable(mContext))
             return;
 
         if (list != null && list.size() > 0) {
@@ -387,7 +386,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         commentListDelegateAdapter.setDatas(commentBeanList);
         adapters.add(commentListDelegateAdapter);
 
-        delegateAdapter.k(adapters);
+        delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
 
         // Resets paging and fetches page 1. pageNo is advanced only by getCommentsSuccess.

@@ -67,7 +67,7 @@ public class ExpressListActivity extends BaseActivity<ActivityExpressListBinding
 
         // Loading and refresh are ended first, so they stop even if filling the list throws.
         dismissLoading();
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // Clears before adding, so a refresh replaces the old rows instead of appending to them; a
         // null or empty result leaves the list empty.
         listBean.clear();
@@ -105,7 +105,7 @@ public class ExpressListActivity extends BaseActivity<ActivityExpressListBinding
     @Override
     public void fail(int code, String msg) {
         dismissLoading();
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         showNetError(msg);
     }
 
@@ -124,7 +124,7 @@ public class ExpressListActivity extends BaseActivity<ActivityExpressListBinding
             // shows 包裹1.
             binding.tvSort.setText("包裹" + (listData.size() - pos));
             // Status 1 gets one badge colour and every other status gets the second.
-            binding.tvSort.getShapeDrawableBuilder().j(Color.parseColor("" + ((bean.status == 1) ? "#F55C57" : "#ED7D59"))).a();
+            binding.tvSort.getShapeDrawableBuilder().setSolidColor(Color.parseColor("" + ((bean.status == 1) ? "#F55C57" : "#ED7D59"))).intoBackground();
             binding.tvStatus.setText(bean.deliverStateDesc);
             binding.tvDate.setText(bean.deliverTime);
             binding.tvProduct.setText(bean.goodsName);

@@ -6,7 +6,7 @@ import com.quaberio.kjjl.ui.common.model.InkBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.ChannelUtil;
+import app.config.AppType;
 
 public class QBDataUtil {
 
@@ -48,7 +48,7 @@ public class QBDataUtil {
         dataList.add(item);
 
         // extra entries only for the ZHONGXIN_VIDEO channel
-        if(ChannelUtil.getCurrent() == ChannelUtil.ZHONGXIN_VIDEO){
+        if(AppType.current() == AppType.ZHONGXIN_VIDEO){
             item = new InkBean();
             item.setTitle("考点练习");
             item.setRes(R.mipmap.icon_qb_ztkd);
