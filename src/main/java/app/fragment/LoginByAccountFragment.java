@@ -48,21 +48,21 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
     }
 
     private  void openRegisterFragment(View view) {
-        if (!((ActivityApp) getActivity()).hasFragment(RetrievePwdFragment.class.getCanonicalName())) {
-            ((ActivityApp) getActivity()).addFragment(this, RetrievePwdFragment.newInstance(null));
+        if (!((ActivityApp) getActivity()).hasFragment(RegisterFragment.class.getCanonicalName())) {
+            ((ActivityApp) getActivity()).addFragment(this, RegisterFragment.newInstance(null));
         } else
-            ((ActivityApp) getActivity()).popToFragment(RetrievePwdFragment.class.getCanonicalName());
+            ((ActivityApp) getActivity()).popToFragment(RegisterFragment.class.getCanonicalName());
     }
 
     private void onPhoneLoginClick(View view) {
-        if (binding.agreementCheckBox.isChecked())
+        if (binding.rememberCheckBox.isChecked())
             ((ActivityUserLogin) getActivity()).loginWithWechat();
         else
             showTipWithIcon(3, "请阅读并勾选协议.");
     }
 
     private void onQuickLoginClick(View view) {
-        if (binding.agreementCheckBox.isChecked())
+        if (binding.rememberCheckBox.isChecked())
             ((ActivityUserLogin) getActivity()).loginWithQq();
         else
             showTipWithIcon(3, "请阅读并勾选协议.");
@@ -88,8 +88,8 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        String account = binding.accountEdit.getText().toString().trim();
-        binding.accountEdit.setText(account);
+        String account = binding.accountInput.getText().toString().trim();
+        binding.accountInput.setText(account);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
             public void onClick(@NonNull View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_agreement));
-                startPageWithExtras(ActivityWeb.class, bundle);
+                startPageWithBundle(ActivityWeb.class, bundle);
             }
         };
         ClickableSpan clickableSpan2 = new ClickableSpan() {
@@ -112,7 +112,7 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
             public void onClick(@NonNull View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_privacy_policy));
-                startPageWithExtras(ActivityWeb.class, bundle);
+                startPageWithBundle(ActivityWeb.class, bundle);
             }
         };
         // each marked title is six characters long, brackets included
@@ -128,16 +128,16 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
         style.setSpan(foregroundColorSpan2, start2, start2 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.registerText.setText(style);
         binding.submitButton.setOnClickListener(v -> {
-            if (binding.agreementCheckBox.isChecked())
+            if (binding.rememberCheckBox.isChecked())
                 attemptLogin();
             else
                 showTipWithIcon(3, "请阅读并勾选协议.");
         });
         binding.forgetText.setOnClickListener(v -> {
-            if (!((ActivityApp) getActivity()).hasFragment(ForgetPasswordFragment.class.getCanonicalName()))
-                ((ActivityApp) getActivity()).addFragment(this, ForgetPasswordFragment.newInstance(null));
+            if (!((ActivityApp) getActivity()).hasFragment(RetrievePwdFragment.class.getCanonicalName()))
+                ((ActivityApp) getActivity()).addFragment(this, RetrievePwdFragment.newInstance(null));
             else
-                ((ActivityApp) getActivity()).popToFragment(ForgetPasswordFragment.class.getCanonicalName());
+                ((ActivityApp) getActivity()).popToFragment(RetrievePwdFragment.class.getCanonicalName());
         });
         binding.sendCodeText.setOnClickListener(v -> openRegisterFragment(v));
         binding.closeIcon.setOnClickListener(v -> onPhoneLoginClick(v));
@@ -152,8 +152,8 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
 
     public final void attemptLogin() {
         // Store values at the time of the login attempt.
-        String account = binding.accountEdit.getText().toString().trim();
-        String password = binding.passwordEdit.getText().toString().trim();
+        String account = binding.accountInput.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
             if (TextUtils.isEmpty(account))
                 showTipWithIcon(1, "请输入登录账号.");
@@ -170,8 +170,8 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
     @Override
     public void showPagedData(LoginData loginData, Page pageInfo) {
         showToast("登陆成功，开始学习吧");
-        String account = binding.accountEdit.getText().toString().trim();
-        String password = binding.passwordEdit.getText().toString().trim();
+        String account = binding.accountInput.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
         SpUtils.put(activity, "sp_key_islogin", true);
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(loginData));
         SpUtils.put(activity, "sp_key_account", account);

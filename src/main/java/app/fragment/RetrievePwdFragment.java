@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ui.fragment.BaseFragment2;
 
@@ -58,7 +58,7 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 		if (gap <60) {
 			Observable.intervalRange(gap+1,60-gap,0,1, TimeUnit.SECONDS)
 					.compose(bindToLifecycle())
-					.observeOn(MainSchedulers.mainThread())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(this::updateSendButton);
 		}
 	}
@@ -164,7 +164,7 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 		SpUtils.put(activity,"SP_KEY_LAST_SEND_SMS_TIME",System.currentTimeMillis());
 		Observable.intervalRange(1,60,0,1, TimeUnit.SECONDS)
 				.compose(bindToLifecycle())
-				.observeOn(MainSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::updateSendButtonTick);
 	}
 
