@@ -5,9 +5,9 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * Callbacks for the outcome of sending a reply.
+ * Loads the learning statistics (onReplyFailed) and a page of study records.
  */
 public interface SendBaseReplyView extends BasePresenter2 {
-    void onReplySent(SendBase sendBase);
     void onReplyFailed(SendBase sendBase);
+    void loadStudyRecords(SendBase sendBase);
 }

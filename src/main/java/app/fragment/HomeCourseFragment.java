@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.bean.Course;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -88,8 +88,8 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
             public void convert(BaseViewHolder helper, Course item) {
                 Glide.with(getHostActivity(HomeCourseFragment.this))
                         .load(item.getCoverImg())
-                        .apply(i_2.p0().m(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                        .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                        .apply(RequestOptions.centerCropTransform().error(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                        .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                         .into((ImageView) helper.getView(R.id.ivIcon));
                 helper.setText(R.id.tvName, item.getName())
                         .setText(R.id.tvTeacher, String.format("老师: %s", item.getTeacherName()))
@@ -114,7 +114,7 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
     /**
      * Static accessor so the anonymous adapter can reach the fragment's activity field for Glide.
      */
-    public static ActivityBase getHostActivity(HomeCourseFragment frag){
+    public static FragmentActivity getHostActivity(HomeCourseFragment frag){
         return frag.activity;
     }
 

@@ -134,9 +134,9 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager)
                             binding.recyclerView.getLayoutManager();
-                    int spanCount = layoutManager.L();
+                    int spanCount = layoutManager.getSpanCount();
                     int[] lastPositions = new int[spanCount];
-                    layoutManager.B(lastPositions);
+                    layoutManager.findLastVisibleItemPositions(lastPositions);
                     // load the next page when a column reaches the second-to-last item
                     if (spanCount > 0 && (lastPositions[0] == videoAdapter.getData().size() - 2 ||
                             lastPositions[1] == videoAdapter.getData().size() - 2)) {

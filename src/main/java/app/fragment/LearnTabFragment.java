@@ -22,7 +22,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.zhongxinvideo.bean.UserLearnStatistics;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
@@ -336,7 +336,7 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
         }
     }
 
-    public static ActivityBase getBaseActivity(LearnTabFragment fragment) {
+    public static FragmentActivity getBaseActivity(LearnTabFragment fragment) {
         return fragment.activity;
     }
 }

@@ -39,7 +39,7 @@ import com.renvenia.zhongxinvideo.bean.MessageContentExtra;
 import com.renvenia.zhongxinvideo.bean.MessageExtra;
 import com.renvenia.zhongxinvideo.bean.TakeProduct;
 import com.renvenia.zhongxinvideo.livechat.InputPanel2;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.adapter.ChatMessageAdapter;
@@ -406,7 +406,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public void showChatMessage(String msg) {
     }
 
-    public static ActivityBase getHostActivity(LiveConsultFragment liveConsultFragment) {
+    public static FragmentActivity getHostActivity(LiveConsultFragment liveConsultFragment) {
         return liveConsultFragment.activity;
     }
 

@@ -22,7 +22,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.Collect;
 import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
      */
     public com.chad.library.adapter.base.BaseQuickAdapter<Collect, BaseViewHolder> adapter;
 
-    public static ActivityBase getHostActivity(MyCollectFragment fragment) {
+    public static FragmentActivity getHostActivity(MyCollectFragment fragment) {
         return fragment.activity;
     }
 

@@ -49,7 +49,7 @@ public class NewsFragment extends BaseFragment2<NoScrollListBinding, SendBaseAct
         jsonObject.put("classId", getArguments().getString("category"));
         page = new Page();
         page.setPageSize(10);
-        presenter.loadNews(new SendBase<>(jsonObject, page));
+        presenter.onActionSuccess(new SendBase<>(jsonObject, page));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NewsFragment extends BaseFragment2<NoScrollListBinding, SendBaseAct
             public void convert(BaseViewHolder helper, NewsInfo item) {
                 if (!TextUtils.isEmpty(item.getCoverImg())) {
                     RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
-                    bitmapTypeRequest.apply(RequestOptions.p0().Y(com.quaberio.kjjl.R.mipmap.icon_default_rect).m(com.quaberio.kjjl.R.mipmap.icon_default_rect)).into((ImageView) helper.getView(R.id.ivIcon));
+                    bitmapTypeRequest.apply(RequestOptions.centerCropTransform().placeholder(com.quaberio.kjjl.R.mipmap.icon_default_rect).error(com.quaberio.kjjl.R.mipmap.icon_default_rect)).into((ImageView) helper.getView(R.id.ivIcon));
                     helper.setGone(R.id.ivIcon, true);
                 } else {
                     helper.setGone(R.id.ivIcon, false);

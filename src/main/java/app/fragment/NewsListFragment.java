@@ -127,7 +127,7 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
         jsonObject.put("classId", getArguments().getString("category"));
         // The stored subject id defaults to an empty string when none has been saved.
         jsonObject.put("baseClassId", SpUtils.get(activity, "sp_key_subject_id", "").toString());
-        presenter.request(new SendBase<>(jsonObject, page));
+        presenter.onActionSuccess(new SendBase<>(jsonObject, page));
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityPay;
 import com.renvenia.zhongxinvideo.bean.OrderGoods;
 import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.view.NoScrollRecyclerView;
 
@@ -260,23 +260,23 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
      * Each of these helpers returns the fragment's activity field; the anonymous adapter and click
      * listeners use them.
      */
-    public static ActivityBase hostActivityForLayout(OrderListFragment fragment) {
+    public static FragmentActivity hostActivityForLayout(OrderListFragment fragment) {
         return fragment.activity;
     }
 
-    public static ActivityBase hostActivityForLive(OrderListFragment fragment) {
+    public static FragmentActivity hostActivityForLive(OrderListFragment fragment) {
         return fragment.activity;
     }
 
-    public static ActivityBase hostActivityForPlayer(OrderListFragment fragment) {
+    public static FragmentActivity hostActivityForPlayer(OrderListFragment fragment) {
         return fragment.activity;
     }
 
-    public static ActivityBase hostActivityForCombo(OrderListFragment fragment) {
+    public static FragmentActivity hostActivityForCombo(OrderListFragment fragment) {
         return fragment.activity;
     }
 
-    public static ActivityBase hostActivityForCamp(OrderListFragment fragment) {
+    public static FragmentActivity hostActivityForCamp(OrderListFragment fragment) {
         return fragment.activity;
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.zhongxinvideo.bean.TakeProduct;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.quaberio.kjjl.R;
 
 import java.util.List;
@@ -105,7 +105,7 @@ public class ProductSelectFragment3 extends BaseFragment2<SimpleRefreshListBindi
         getActivity().finish();
     }
 
-    public static ActivityBase activityOf(ProductSelectFragment3 productSelectFragment) {
+    public static FragmentActivity activityOf(ProductSelectFragment3 productSelectFragment) {
         return productSelectFragment.activity;
     }
 

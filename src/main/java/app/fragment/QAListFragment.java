@@ -37,7 +37,7 @@ import presenter.PagedListPresenter;
 
 import app.remote.api.QaRecordListFetcher;
 
-import app.common.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import bus.RxBus;
 import com.trello.rxlifecycle3.android.FragmentEvent;

@@ -16,7 +16,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.quaberio.kjjl.R;
@@ -33,7 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.remote.api.QaAnswerListFetcher;
 import presenter.PagedListPresenter;
 import app.common2.AppUtil;
-import widget.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Paged list of Q&A questions with pull-to-refresh and load-more.
@@ -43,7 +43,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
     public BaseQuickAdapter<QAInfo, BaseViewHolder> adapter;
 
 
-    public static ActivityBase getHostActivity(QAListFragment2 fragment){
+    public static FragmentActivity getHostActivity(QAListFragment2 fragment){
         return fragment.activity;
     }
 
@@ -89,7 +89,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
             requestData();
         });
         binding.recyclerView. setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView. addItemDecoration(new ListDividerDecoration(activity, 1));
+        binding.recyclerView. addItemDecoration(new DividerItemDecoration(activity, 1));
         adapter = new BaseQuickAdapter<QAInfo, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_fragmenta_qa) {
             @Override
             public void convert(BaseViewHolder helper, QAInfo item) {

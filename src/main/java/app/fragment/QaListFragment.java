@@ -21,7 +21,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.bean.MyQAInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -41,7 +41,7 @@ import app.common2.AppUtil;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import presenter.PagedListPresenter;
 
@@ -78,7 +78,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             loadData();
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-        binding.recyclerView.addItemDecoration(new DividerDecoration(activity, LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
         adapter = new BaseQuickAdapter<MyQAInfo, BaseViewHolder>(R.layout.item_fragmenta_qa) {
             @Override public void convert(BaseViewHolder helper, MyQAInfo info) {
                 // The field names are crossed relative to the view IDs: resbtnno holds type_yes
@@ -122,7 +122,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
                 .subscribe(this::onLoginChanged);
     }
 
-    public static ActivityBase getHostActivity(QaListFragment qaListFragment) {
+    public static FragmentActivity getHostActivity(QaListFragment qaListFragment) {
         return qaListFragment.activity;
     }
 

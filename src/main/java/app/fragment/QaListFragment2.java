@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 import com.fenterex.app.librarycore.http.Page;
 import com.quaberio.kjjl.R;
 
@@ -150,7 +150,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
      * Static accessor for the protected activity field of the base fragment, used from inside the
      * anonymous adapter.
      */
-    public static ActivityBase activityOf(QaListFragment2 fragment2) {
+    public static FragmentActivity activityOf(QaListFragment2 fragment2) {
         return fragment2.activity;
     }
 }

@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityQAAdd;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
-import com.fenterex.app.librarycore.activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 
 import pager.FragmentListPagerAdapter;
 import app.common2.AppUtil;
 import app.common2.BasePresenter2;
 import app.common2.SpUtils;
 import app.databinding.AppBarBinding;
-import app.rx.Consumer;
+import io.reactivex.functions.Consumer;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import bus.RxBus;
 import ui.fragment.BaseFragment2;
@@ -111,7 +111,7 @@ public class QaTabFragment extends BaseFragment2<AppBarBinding, BasePresenter2> 
         setupTabs();
     }
 
-    private ActivityBase getHostActivity(){
+    private FragmentActivity getHostActivity(){
         return activity;
     }
     @Override

@@ -27,9 +27,9 @@ import api.contract.PagedDataView;
 
 import presenter.PagedListPresenter;
 
-import indicator.navigator.NavigatorAdapter;
-import indicator.navigator.PagerIndicator;
-import indicator.navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.remote.api.ClassesSubjectApi;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -131,19 +131,19 @@ public class SubjectTabFragment extends BaseFragment2<IndicatorPagerBaseBinding,
         CommonNavigator navigator = new CommonNavigator(getActivity());
         // Adjust mode spreads the tabs across the full width instead of letting them scroll.
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return subjects.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return IndicatorUtils.getQuestionIndicator(context);
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 // Tapping a title moves the pager to that index; the pager callback then updates
                 // the indicator.
                 return IndicatorUtils.getQuestionTitleView(context, subjects.get(index).getSubjectName(), 0, v -> {
