@@ -19,5 +19,5 @@ public interface HomeView extends BaseView<FragmentEvent> {
     /**
      * Only courses arrive with a page, so only that list is paged here.
      */
-    void showHomeCourses(ArrayList<Course> courses, Page page);
+    void showCourses(ArrayList<Course> courses, Page page);
 }

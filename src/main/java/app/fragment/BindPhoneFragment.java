@@ -75,16 +75,16 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
         // The value is seconds since the last send, not seconds left. At 60 the button is enabled
         // again.
         if(t<60) {
-            binding.btnNext.setEnabled(false);
-            binding.btnNext.setText(String.format("%ds重试", t));
+            binding.confirmButton.setEnabled(false);
+            binding.confirmButton.setText(String.format("%ds重试", t));
         }else{
-            binding.btnNext.setEnabled(true);
-            binding.btnNext.setText("下一步");
+            binding.confirmButton.setEnabled(true);
+            binding.confirmButton.setText("下一步");
         }
     }
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,15 +100,15 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
                 // Accepts exactly 11 digits starting with 1, and enables the button only for that
                 // form.
                 if (s.toString().matches("^[1][0-9]{10}$")) {
-                    binding.btnNext.setEnabled(true);
+                    binding.confirmButton.setEnabled(true);
                 } else {
-                    binding.btnNext.setEnabled(false);
+                    binding.confirmButton.setEnabled(false);
                 }
             }
         });
 
-        binding.btnNext.setOnClickListener((v) -> {
-            phone  = binding.etPhone.getText().toString();
+        binding.confirmButton.setOnClickListener((v) -> {
+            phone  = binding.inputField.getText().toString();
             if(!sendingSms) {
                 if (!TextUtils.isEmpty(phone)&&phone.matches("^[1][0-9]{10}$")) {
                     presenter.onSimpleSuccess(new SendBase<>(phone));

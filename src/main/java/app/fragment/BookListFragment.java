@@ -94,7 +94,7 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
     }
 
     public static ActivityBase activityOf(BookListFragment fragment) {
-        return fragment.activity;
+        return (ActivityBase) fragment.activity;
     }
 
     private void startRefresh() {

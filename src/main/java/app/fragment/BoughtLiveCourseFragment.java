@@ -81,7 +81,7 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
                 Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
                         .apply(new RequestOptions().error(R.mipmap.ic_default_course)
                                 .placeholder(R.mipmap.ic_default_course)
-                                .size(470, 270)
+                                .override(470, 270)
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
@@ -144,7 +144,7 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
             // productType 6 here matches goods type 6 in the tap handler above, which opens the
             // live player.
             params.put("productType", 6);
-            presenter.send(new SendBase<>(params));
+            presenter.showSendBase(new SendBase<>(params));
         } else {
             View mNoLogin = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.layout_not_login, null);
             mNoLogin.findViewById(com.renvenia.tianhuavideo.R.id.btnLogin).setOnClickListener(this::openLogin);

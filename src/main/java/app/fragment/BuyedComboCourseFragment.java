@@ -129,8 +129,8 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
         courseAdapter = new BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_fragment_course) {
             @Override
             public void convert(BaseViewHolder helper, Course item) {
-                Glide.y(activity)
-                        .o(item.getCoverImg())
+                Glide.with(activity)
+                        .load(item.getCoverImg())
                         .a(new RequestOptions()
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))

@@ -129,7 +129,7 @@ public class BuyedComboCourseListFragment extends BaseFragment2<DualRecyclerBind
 
                 Glide.with(activity)
 
-                        .load(item.getCoverImg()).apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholderImage(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                        .load(item.getCoverImg()).apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
 
                         .into((ImageView) helper.getView(R.id.ivIcon));
 

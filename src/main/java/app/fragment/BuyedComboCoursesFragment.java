@@ -60,7 +60,7 @@ public class BuyedComboCoursesFragment extends BaseFragment2<MagicTabBinding, Si
         // Both child fragments get null arguments. The course list takes its data from the host
         // activity instead.
         fragments.add(BuyedComboCourseListFragment.newInstance(null));
-        fragments.add(BuyedComboLiveFragment.newInstance(null));
+        fragments.add(BuyedComboCourseFragment.newInstance(null));
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         binding.vpPager.setAdapter(pagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.R;
@@ -73,7 +74,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
         // The launcher is registered in initData2, which must run during creation; registering
         // after the fragment is started throws.
         resultLauncher = registerForActivityResult(
-                new b.c_2(), this::onCampResult
+                new ActivityResultContracts.StartActivityForResult(), this::onCampResult
         );
     }
 
@@ -157,7 +158,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
             if (camp.isBuyed()) {
                 // If a CampInfoFragment is already on the stack it is popped first, so the switch
                 // below never leaves two copies of it.
-                if (((ActivityApp) getActivity()).containsFragment(CampInfoFragment.class.getCanonicalName())) {
+                if (((ActivityApp) getActivity()).hasFragment(CampInfoFragment.class.getCanonicalName())) {
                     ((ActivityApp) getActivity()).popFragment();
                 }
                 CampInfoFragment fragment = new CampInfoFragment();

@@ -147,10 +147,10 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 		}).setOnItemClickListener((adapter, view, position) -> {
 			Camp item = campAdapter.getItem(position);
 
-			// Status 5 opens the pay page only when isOverPeriodStudy is true; other status-5 rows
+			// Status 5 opens the camp page only when isOverPeriodStudy is true; other status-5 rows
 			// ignore a whole-row tap. Every other status always opens it.
 			if ((item.getStatus() != 5) || (item.getStatus() == 5 && item.isOverPeriodStudy())) {
-				 CampPayFragment fragment = new CampPayFragment();
+				 CampInfoFragment fragment = new CampInfoFragment();
 				 Bundle bundle = new Bundle();
 				 bundle.putString("key_title",item.getName());
 				 bundle.putString("key_data",item.getId()+"");
@@ -275,7 +275,7 @@ if (item.getItemId() == com.renvenia.tianhuavideo.R.id.menuCampCategory) {
 		int status = item.getStatus();
 		if (status == 1 || status == 2 || status == 3 || status == 4) {
 			if (item.isBuyed()) {
-				CampPayFragment fragment = new CampPayFragment();
+				CampInfoFragment fragment = new CampInfoFragment();
 				Bundle bundle = new Bundle();
 				bundle.putString("key_title",item.getName());
 				bundle.putString("key_data",item.getId()+"");
@@ -292,7 +292,7 @@ if (item.getItemId() == com.renvenia.tianhuavideo.R.id.menuCampCategory) {
 			}
 		} else if (status == 5) {
 			if (item.isOverPeriodStudy()) {
-			CampPayFragment fragment = new CampPayFragment();
+			CampInfoFragment fragment = new CampInfoFragment();
 			Bundle bundle = new Bundle();
 			bundle.putString("key_title",item.getName());
 			bundle.putString("key_data",item.getId()+"");

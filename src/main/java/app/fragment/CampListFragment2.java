@@ -67,7 +67,7 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
             final Camp item = campAdapter.getItem(position);
             int status = item.getStatus();
             // For open camps, unpaid users go to the description page and users who already paid
-            // go straight to the pay page.
+            // go straight to the camp page.
             if (status ==1 || status==2 || status==3 || status==4) {
                 if (!item.isBuyed()){
                     CampDescFragment campPayFragment = new CampDescFragment();
@@ -80,7 +80,7 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
                     campPayFragment.setArguments(b);
                     ((ActivityApp)getActivity()).startFragment(this,campPayFragment);
                 } else {
-                    CampPayFragment campPayFragment = new CampPayFragment();
+                    CampInfoFragment campPayFragment = new CampInfoFragment();
                     Bundle b = new Bundle();
                     b.putString("key_title",item.getName());
                     b.putString("key_data",item.getId()+"");
@@ -96,7 +96,7 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
                 buyDialog.show();
 
             } else if (status == 5 && item.isOverPeriodStudy()) {
-                CampPayFragment campPayFragment = new CampPayFragment();
+                CampInfoFragment campPayFragment = new CampInfoFragment();
                 Bundle b = new Bundle();
                 b.putString("key_title",item.getName());
                 b.putString("key_data",item.getId()+"");
@@ -132,11 +132,11 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
 
     private void onCampClick(BaseQuickAdapter adapter, View view, int position) {
         Camp camp = campAdapter.getItem(position);
-        // Row clicks open the pay page for every camp except an ended one still inside its study
+        // Row clicks open the camp page for every camp except an ended one still inside its study
         // period, which ignores the click.
         if (camp.getStatus()!=5 || (camp.getStatus()==5 && camp.isOverPeriodStudy())){
 
-            CampPayFragment campPayFragment = new CampPayFragment();
+            CampInfoFragment campPayFragment = new CampInfoFragment();
             Bundle b = new Bundle();
             b.putString("key_title",camp.getName());
             b.putString("key_data",camp.getId()+"");

@@ -136,7 +136,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
             examParams.putBoolean("key_bool", false);
             examParams.putInt("key_type", 1);
 
-            ExamFragment examFragment = new ExamFragment();
+            ExamPagerFragment examFragment = new ExamPagerFragment();
             examFragment.setArguments(examParams);
             tabFragments.add(examFragment);
 
@@ -145,7 +145,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
             testParams.putString("key_data", getArguments().getString("exam_id"));
             testParams.putString("key_title", getArguments().getString("key_title"));
             testParams.putBoolean("key_bool", getArguments().getBoolean("key_bool"));
-            RemedialFragment testFragment = new RemedialFragment();
+            KnowledgePointFragment testFragment = new KnowledgePointFragment();
             testFragment.setArguments(testParams);
             tabFragments.add(testFragment);
         }
@@ -167,7 +167,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> configureTab(tab, position));
         // The mediator must be attached after the adapter is set; the titles come from tabTitles
         // by position.
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         // -1 is the default offscreen page limit of ViewPager2.
         binding.viewPager.setOffscreenPageLimit(-1);
@@ -193,7 +193,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
-        tab.r(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 
 
@@ -207,14 +207,14 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     public void onDestroyView() {
         super.onDestroyView();
         // Detaches the mediator so that the old views are not held once the view is gone.
-        tabLayoutMediator.b();
+        tabLayoutMediator.detach();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         LogUtils.d(getClass().getName() + "------------onHiddenChanged:" + hidden);
-        ((ActivityApp) getActivity()).setTitleText(getArguments().getString("key_title"));
+        getActivity().setTitle(getArguments().getString("key_title"));
 
     }
 
@@ -227,7 +227,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityApp) getActivity()).setTitleText(getArguments().getString("key_title"));
+        getActivity().setTitle(getArguments().getString("key_title"));
         LogUtils.d(getClass().getName() + "------------onResume");
     }
 

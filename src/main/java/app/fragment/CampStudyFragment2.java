@@ -75,9 +75,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
                 .subscribe(aLong -> {
                     this.onTimerTick(aLong);
                 });
-        // A true event on bus code 4098 jumps to tab 2 and restarts its page. The cast to
-        // ExamIntroFragment assumes that is what sits at index 2; the four-tab layout here puts an
-        // ExamParsingFragment there, and with one tab, index 2 does not exist.
+        // A true event on bus code 4098 jumps to tab 2 and restarts its exam paper, which the
+        // four-tab layout puts there; with one tab, index 2 does not exist.
         RxBus.getDefault().toObservable(4098, Boolean.class)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<Boolean>() {
@@ -85,7 +84,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean) {
                             binding.viewPager.setCurrentItem(2);
-                            ((ExamIntroFragment) fragments.get(2)).requestRestart();
+                            ((ExamPagerFragment) fragments.get(2)).requestRestart();
                         }
                     }
                 });
@@ -145,7 +144,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
             bundle2.putBoolean("key_bool", true);
             bundle2.putInt("key_type", 7);
             bundle2.putBoolean("check_parsing", campTask.isFinished());
-            Fragment fragment2 = new ExamParsingFragment();
+            Fragment fragment2 = new ExamPagerFragment();
             fragment2.setArguments(bundle2);
             fragments.add(fragment2);
 
@@ -192,7 +191,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
      * count.
      */
     private void bindTab(TabLayout.Tab tab, int position) {
-        tab.r(titles.get(position));
+        tab.setText(titles.get(position));
         if(position==0) {
             binding.ivLeft.setVisibility(View.GONE);
             binding.ivRight.setVisibility(View.VISIBLE);
@@ -266,7 +265,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityApp) getActivity()).setToolbarTitle(campTask.getName());
+        getActivity().setTitle(campTask.getName());
         LogUtils.d(getClass().getName()+"------------onResume");
     }
 

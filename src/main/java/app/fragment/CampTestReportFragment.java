@@ -64,13 +64,13 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
                 .into(binding.badgeImage);
 
         binding.leftButton.setOnClickListener(v -> {
-            ExamIntroFragment fragment = new ExamIntroFragment();
+            ExamPagerFragment fragment = new ExamPagerFragment();
             Bundle bundle = new Bundle();
             // Assumes the host activity is an ActivityCamp; any other host throws
             // ClassCastException on click.
             bundle.putString("key_title", ((ActivityCamp) getActivity()).getCamp().getName());
             bundle.putString("key_data", ((ActivityCamp) getActivity()).getCamp().getTestingExamId());
-            // check_parsing is passed as true so the opened exam intro is entered from the report
+            // check_parsing is passed as true so the opened exam paper is entered from the report
             // page.
             bundle.putBoolean("check_parsing", true);
             fragment.setArguments(bundle);

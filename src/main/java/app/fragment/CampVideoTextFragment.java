@@ -59,7 +59,7 @@ public class CampVideoTextFragment extends BaseFragment2<WebPageBinding2,PagedLi
 			String id = getArguments().getString("key_data");
 			SendBase<String> sendBase = new SendBase<>();
 			sendBase.setParam(id);
-			presenter.loadVideoText(sendBase);
+			presenter.onSimpleSuccess(sendBase);
 		}
 	}
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
-import app.remote.api.ChapterPracticeFetcher;
+import app.remote.api.ChapterPracticeApi3;
 import user.UserManager;
 import decoration.GridSpaceDecoration;
 import presenter.PagedListPresenter;
@@ -72,7 +72,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
 
     @Override
     public SimpleSendView createPresenter() {
-        return new PagedListPresenter<>(this, new ChapterPracticeFetcher());
+        return new PagedListPresenter<>(this, new ChapterPracticeApi3());
     }
 
     private void openExamPager(BaseQuickAdapter quickAdapter, View view, int position) {

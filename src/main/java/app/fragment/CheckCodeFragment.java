@@ -98,7 +98,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         binding.fieldFourText.setOnClickListener((view) -> {
             LoginData data = JSON.parseObject(getArguments().getString("key_data"), LoginData.class);
             if (!TextUtils.isEmpty(data.getPhone()) && data.getPhone().matches("^[1][0-9]{10}$")) {
-                presenter.sendCheckCode(new SendBase<>(data.getPhone()));
+                presenter.showBusy(new SendBase<>(data.getPhone()));
             } else if (!TextUtils.isEmpty(data.getPhone())) {
                 showToast("请输入正确的手机号码");
             } else {
@@ -136,7 +136,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
             request.put("captcha", binding.inputEdit.getText().toString().trim());
             request.put("userName", data.getPhone());
             request.put("appuid", data.getPlatformId());
-            presenter.bindAccount(new SendBase<>(request));
+            presenter.showStatus(new SendBase<>(request));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("key_data", data.getPhone());

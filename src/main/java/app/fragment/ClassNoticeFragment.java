@@ -96,8 +96,8 @@ public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,
             noticeDialog.dismiss();
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.transparentBgDialog);
-        builder.q(dialog);
-        noticeDialog = builder.a();
+        builder.setView(dialog);
+        noticeDialog = builder.create();
     }
 
     @Override

@@ -138,7 +138,7 @@ public class ClassesInfoFragment extends BaseFragment2<ProfileBinding5, SimpleSe
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {
-        tab.r(titles[position]);
+        tab.setText(titles[position]);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
                         .setText(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
                         .addOnClickListener(R.id.btnCommit);
 
-                Glide.y(activity)
-                        .o(item.getQrcodes())
+                Glide.with(activity)
+                        .load(item.getQrcodes())
                         .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };

@@ -306,6 +306,6 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
     }
 
     public static ActivityBase getHostActivity(ComboCourseFragment fragment) {
-        return fragment.activity;
+        return (ActivityBase) fragment.activity;
     }
 }

@@ -179,10 +179,10 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
                 // torn down.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !getActivity().isDestroyed()) {
                     // 停止滑动图片继续显示
-                    Glide.with(activity).s();
+                    Glide.with(activity).resumeRequests();
                 } else {
                     // 滑动过程中暂停图片加载
-                    Glide.with(activity).r();
+                    Glide.with(activity).pauseRequests();
                 }
             }
         });

@@ -14,6 +14,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.bean.Coupon;
 import com.renvenia.zhongxinvideo.bean.CouponPorduct;
 import com.renvenia.zhongxinvideo.bean.SendBase;
+import com.renvenia.zhongxinvideo.bean.TakeProduct;
 import com.quaberio.kjjl.R;
 
 import java.util.ArrayList;
@@ -64,8 +65,8 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
     public void initData2(Bundle savedInstanceState) {
         // The list is read from the shared cache rather than from arguments; the same key is
         // overwritten later when a coupon or product list is handed on.
-        List<Coupon> coupons = (List<Coupon>) DataCache.getInstance().get("key_data");
-        ((TakeProductView2) presenter).showTakeProducts(coupons);
+        List<TakeProduct> products = (List<TakeProduct>) DataCache.getInstance().get("key_data");
+        ((TakeProductView2) presenter).showTakeProducts(products);
     }
 
     @Override
@@ -92,12 +93,12 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 }
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvTime, item.getStartTime() + " - " + item.getEndTime())
                         .setText(com.renvenia.tianhuavideo.R.id.btnReceive, receiveMode ? "领取" : "发送")
-                        .g(com.renvenia.tianhuavideo.R.id.tvState, receiveMode && item.isReceived())
-                        .g(com.renvenia.tianhuavideo.R.id.btnReceive, !receiveMode || (receiveMode && !item.isReceived() && item.isCanReceived()))
-                        .g(com.renvenia.tianhuavideo.R.id.btnUse, receiveMode && item.isReceived())
-                        .c(R.id.tvDesc)
-                        .c(com.renvenia.tianhuavideo.R.id.btnUse)
-                        .c(com.renvenia.tianhuavideo.R.id.btnReceive);
+                        .setGone(com.renvenia.tianhuavideo.R.id.tvState, receiveMode && item.isReceived())
+                        .setGone(com.renvenia.tianhuavideo.R.id.btnReceive, !receiveMode || (receiveMode && !item.isReceived() && item.isCanReceived()))
+                        .setGone(com.renvenia.tianhuavideo.R.id.btnUse, receiveMode && item.isReceived())
+                        .addOnClickListener(R.id.tvDesc)
+                        .addOnClickListener(com.renvenia.tianhuavideo.R.id.btnUse)
+                        .addOnClickListener(com.renvenia.tianhuavideo.R.id.btnReceive);
             }
         };
         adapter.setOnItemChildClickListener((baseAdapter, v, position) -> {
@@ -146,7 +147,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", item.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
-                    presenter.receiveCoupon(position, sendBase);
+                    presenter.updateTakeProduct(position, sendBase);
                 } else {
                     if (getArguments().getBoolean("key_bool")) {
                         Intent data = new Intent();
@@ -188,7 +189,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", coupon.getCouponId());
                     SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
-                    presenter.receiveCoupon(position, sendBase);
+                    presenter.updateTakeProduct(position, sendBase);
                 }
             } else {
                 if (getArguments().getBoolean("key_bool")) {

@@ -107,7 +107,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
 
         JSONObject bannerJson = new JSONObject();
         bannerJson.put("baseClassID", subjectId);
-        presenter.requestBanners(new SendBase<>(bannerJson));
+        presenter.showSuspend(new SendBase<>(bannerJson));
 
         requestCategories();
     }
@@ -393,7 +393,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         loadCategory.put(categoryIndex == 0 ? "baseClassID" : "courseClassid", subjectId);
         loadCategory.put("clientType", 1);
         loadCategory.put("plateType", 4);
-        presenter.requestCategoryList(new SendBase<>(loadCategory));
+        presenter.showKick(new SendBase<>(loadCategory));
     }
 
 //    下面两个是处理方法
@@ -429,7 +429,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         }
 //        表示视频课程是1
         courseList.put("courseType", 1);
-        presenter.requestCourseList(new SendBase<>(courseList, page));
+        presenter.showAccept(new SendBase<>(courseList, page));
     }
 //    这个就是之后的处理
     @Override
@@ -458,7 +458,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         // Teachers use "teacherClassId" for a selected category instead of the "courseClassid"
         // used for courses.
         teacherList.put(categoryIndex == 0 ? "baseClassID" : "teacherClassId", subjectId);
-        presenter.requestTeacherList(new SendBase<>(teacherList));
+        presenter.showEdit(new SendBase<>(teacherList));
     }
 
     @Override
@@ -488,6 +488,6 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
     }
 
     public static ActivityBase getHostActivity(CourseListFragment4 fragment) {
-        return fragment.activity;
+        return (ActivityBase) fragment.activity;
     }
 }

@@ -13,8 +13,8 @@ import ui.fragment.BaseFragment2;
 import app.common2.BasePresenter2;
 
 /**
- * Shows a video player when playVideo gets a URL and a title, otherwise a divider. It has no
- * presenter.
+ * Shows the lesson's attachment panel when playVideo gets a name and an attachment URL,
+ * otherwise a divider. It has no presenter.
  */
 public class CourseTechFragment extends BaseFragment2<TechViewBinding, BasePresenter2> {
 
@@ -49,14 +49,14 @@ public class CourseTechFragment extends BaseFragment2<TechViewBinding, BasePrese
     }
 
     /**
-     * Both url and title must be non-empty; if either is null or empty, the player is hidden and
+     * Both url and title must be non-empty; if either is null or empty, the panel is hidden and
      * the divider shown. Needs the view binding to exist.
      */
     public void playVideo(String url, String title) {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(title)) {
             binding.divider.setVisibility(View.GONE);
             binding.techView.setVisibility(View.VISIBLE);
-            binding.techView.setVideo(url, title);
+            binding.techView.showAttachment(url, title);
         } else {
 
             binding.divider.setVisibility(View.VISIBLE);
@@ -66,8 +66,8 @@ public class CourseTechFragment extends BaseFragment2<TechViewBinding, BasePrese
 
     @Override
     public void onDestroy() {
-        // Releases the player before the base teardown, while binding is still reachable.
-        binding.techView.release();
+        // Releases the attachment's web view before the base teardown, while binding is still reachable.
+        binding.techView.releaseWeb();
         super.onDestroy();
     }
 }

@@ -40,7 +40,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
     public BaseQuickAdapter<DownLoadCourse, BaseViewHolder> adapter;
 
     private ActivityBase getHostActivity() {
-        return activity;
+        return (ActivityBase) activity;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
         DialogBuilder.create(activity, 3).setContentText("确定要删除本课程下的所有已下载视频?")
                 .setCancelText("取消").setConfirmText("删除")
-                .setConfirmListener(mDialog -> {
+                .setConfirmClickListener(mDialog -> {
                     mDialog.dismiss();
                     DownLoadCourse tmpItem = DownloadCourseFragment.this.adapter.getItem(position);
                     List<DownLoadVideo> tmpCourses = LitePal.where("courseId=? and owner=?",

@@ -199,7 +199,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                     Aria.download(this).load(entity.getId()).resume();
                 } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
                     DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
-                        .setConfirmText("继续").setConfirmListener(dialog -> resumeDownloadPrompt(entity, dialog)).show();
+                        .setConfirmText("继续").setConfirmClickListener(dialog -> resumeDownloadPrompt(entity, dialog)).show();
                 } else {
                     DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
                 }
@@ -209,7 +209,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 break;
             default:
                 DialogBuilder.create(activity, 3).setContentText("当前使用流量下载,产生的流量费用由运营商收取,是否继续下载?").setCancelText("取消")
-                    .setConfirmText("继续").setConfirmListener(dialog -> checkStorageThenResume(entity, dialog)).show();
+                    .setConfirmText("继续").setConfirmClickListener(dialog -> checkStorageThenResume(entity, dialog)).show();
                 break;
         }
         // Runs right after the dialog is shown, before any choice is made, so the row refreshes
@@ -235,7 +235,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
             Aria.download(this).load(entity.getId()).resume();
         } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
             DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
-                .setConfirmText("继续").setConfirmListener(d -> resumeDownloadConfirm(entity, d)).show();
+                .setConfirmText("继续").setConfirmClickListener(d -> resumeDownloadConfirm(entity, d)).show();
         } else {
             DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
         }
@@ -249,7 +249,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
     private boolean confirmDelete(BaseQuickAdapter ad, View v, int pos) {
         skipFailToast = false;
         DialogBuilder.create(getActivity(), 3).setContentText("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
-            .setConfirmListener(dialog -> deleteDownload(pos, dialog)).show();
+            .setConfirmClickListener(dialog -> deleteDownload(pos, dialog)).show();
         // Returning false leaves the long press unconsumed.
         return false;
     }
@@ -432,7 +432,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
             Aria.download(this).stopAllTask();
         } else if (itemId == com.renvenia.tianhuavideo.R.id.delAll) {
             DialogBuilder.create(activity, 3).setContentText("确认删除全部?").setCancelText("取消").setConfirmText("删除")
-                .setConfirmListener(dialog -> deleteAllDownloads(dialog)).show();
+                .setConfirmClickListener(dialog -> deleteAllDownloads(dialog)).show();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -436,7 +436,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
 
     private void showReport(SweetAlertDialog dialog) {
         dialog.dismiss();
-        ExamReportFragment reportFragment = new ExamReportFragment();
+        CampExamReportFragment reportFragment = new CampExamReportFragment();
         reportFragment.setArguments(getArguments());
         ((ActivityApp) getActivity()).showFragment(null, reportFragment);
     }
@@ -483,7 +483,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 ((ActivityApp) getActivity()).popFragment();
             }
         } else {
-            ExamReportFragment reportFragment = new ExamReportFragment();
+            CampExamReportFragment reportFragment = new CampExamReportFragment();
             reportFragment.setArguments(getArguments());
             ((ActivityApp) getActivity()).showFragment(this, reportFragment);
         }
