@@ -71,6 +71,8 @@ final class Learning {
             return s == null ? Reply.error(1, "科目不存在") : Reply.ok(s);
         });
         server.on("Account/GetAgreement", this::agreement);
+        server.on("Account/GetAgreementList", r -> Reply.page(agreements(r, false), r));
+        server.on("Account/GetUNSignContractCount", r -> Reply.ok(agreements(r, true).size()));
         server.on("FileUpload/UpLoadEduFile", this::upload);
         server.on("Live/AddTeacherChat", this::chat);
         server.on("Live/QueryTeacherChat", r -> Reply.page(store.query("teacherChats", r), r));
@@ -325,6 +327,18 @@ final class Learning {
             }
         }
         return Reply.error(1, "暂无协议");
+    }
+
+    /** The agreements of the logged-in user; only the unsigned ones when asked. */
+    private List<JSONObject> agreements(Request r, boolean unsigned) {
+        JSONObject account = need(r);
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject a : store.items("agreements")) {
+            if (account.getString("id").equals(a.getString("userId")) && !(unsigned && a.getBooleanValue("isSign"))) {
+                list.add(a);
+            }
+        }
+        return list;
     }
 
     private Reply upload(Request r) {

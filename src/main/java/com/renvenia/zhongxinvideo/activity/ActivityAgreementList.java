@@ -136,7 +136,7 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
 
         JSONObject data = new JSONObject();
         data.put("userId", ShareUtils.getLoginData(context).getId());
-        examApi.getAgreementList(new SendBase<>(data));
+        presenter.showOperation(new SendBase<>(data));
     }
 
     private void requestAgreementList() {
@@ -144,6 +144,6 @@ public class ActivityAgreementList extends ActivityBase<RefreshListTitleBinding,
 
         JSONObject data = new JSONObject();
         data.put("userId", ShareUtils.getLoginData(context).getId());
-        examApi.getAgreementList(new SendBase<>(data));
+        presenter.showOperation(new SendBase<>(data));
     }
 }

@@ -121,7 +121,7 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
         if (getIntent().hasExtra("key_obj")) {
             jsonObject.put("subjectId", getIntent().getIntExtra("key_obj", 0));
         }
-        presenter.loadCourseDetail(new SendBase<>(jsonObject));
+        presenter.onAccepted(new SendBase<>(jsonObject));
     }
 
 
@@ -145,11 +145,11 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
         // Stored before the fragment is created, because BuyedComboCoursesFragment can get the
         // course through getCourse.
         this.course = course;
-        getSupportActionBar().w(this.course.getName());
+        getSupportActionBar().setTitle(this.course.getName());
         // 查看是否有科目传进来
         if(getIntent().getExtras().containsKey("key_title") &&
                 !TextUtils.isEmpty(getIntent().getExtras().getString("key_title"))){
-            getSupportActionBar().v("科目: " + getIntent().getExtras().getString("key_title"));
+            getSupportActionBar().setSubtitle("科目: " + getIntent().getExtras().getString("key_title"));
         }
 
         binding.getRoot().setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                 && resultCode == RESULT_OK) {
             // On this request code with RESULT_OK, the course is reloaded so the page reflects the
             // new state.
-            presenter.getCourseInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.onAccepted(new SendBase<>(getIntent().getStringExtra("key_data")));
         }
     }
 
@@ -117,9 +117,9 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     private void toggleCollect(View view) {
         if (AppUtil.isLogin(context)) {
             if (course.isCollect()) {
-                presenter.cancelCollect(new SendBase<>(course.getCourseId()));
+                presenter.onCompleted(new SendBase<>(course.getCourseId()));
             } else {
-                presenter.collect(new SendBase<>(course.getCourseId()));
+                presenter.onRejected(new SendBase<>(course.getCourseId()));
             }
         } else {
             openActivity(ActivityUserLogin.class);
@@ -402,7 +402,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         JSONObject params = new JSONObject();
         params.put("accountId", UserManager.getUser().getId());
         params.put("couponId", selectedCoupon.getCouponId());
-        presenter.receiveCoupon(new SendBase<>(params));
+        presenter.onPending(new SendBase<>(params));
         // The request is sent first, and the dialog is closed on a later main-loop pass. The
         // result arrives through the presenter callbacks.
         new Handler(Looper.getMainLooper()).post(() -> dismissCouponDialogOnReceive());
@@ -503,7 +503,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
 
         // The course id comes from the launching intent under "key_data". The same id is reused
         // later for the coupon query.
-        presenter.getCourseInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.onAccepted(new SendBase<>(getIntent().getStringExtra("key_data")));
 
         binding.videoPlayer.setCloseListener(view -> onVideoClose(view));
     }
@@ -744,7 +744,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         couponParams.put("goodsId", getIntent().getStringExtra("key_data"));
         couponParams.put("goodsType", 5);
         // Coupons are requested for this goods id with goods type 5, using one large page of 999.
-        presenter.getCouponList(new SendBase<>(couponParams, new Page(1, 999)));
+        presenter.onPublished(new SendBase<>(couponParams, new Page(1, 999)));
     }
 
     @Override
@@ -773,8 +773,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
      * Confirming the error dialog also leaves the screen.
      */
     @Override
-    public void onError2(Throwable t) {
-        super.onError2(t);
+    public void showError(Throwable t) {
+        super.showError(t);
         DialogBuilder.create(context, 1, false)
                 .setConfirmClickListener(dialog -> onErrorDialogConfirm(dialog))
                 .setContentText(t.getMessage())

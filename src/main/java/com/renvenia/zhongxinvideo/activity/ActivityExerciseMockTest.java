@@ -97,7 +97,7 @@ public class ActivityExerciseMockTest extends ActivityBase<RefreshListTitleBindi
         object.put("subjectId", getIntent().getStringExtra("key_data"));
         object.put("userId", UserManager.getUser().getId());
         // The request carries the subject id from the intent and the current user id.
-        presenter.request(new SendBase<>(object));
+        presenter.showOperation(new SendBase<>(object));
     }
 
 }

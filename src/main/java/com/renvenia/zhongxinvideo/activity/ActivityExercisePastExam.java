@@ -97,7 +97,7 @@ public class ActivityExercisePastExam extends ActivityBase<RefreshListTitleBindi
         JSONObject object = new JSONObject();
         object.put("subjectId", getIntent().getStringExtra("key_data"));
         object.put("userId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(object));
+        presenter.showOperation(new SendBase<>(object));
     }
 
 }

@@ -87,7 +87,7 @@ public class ActivityFallibility extends ActivityBase<RefreshListTitleBinding, O
         // empty string, rather than from the intent.
         object.put("subjectId", SpUtils.get(context, "sp_key_subject_id", "").toString());
         object.put("userId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(object));
+        presenter.showOperation(new SendBase<>(object));
     }
 
 }

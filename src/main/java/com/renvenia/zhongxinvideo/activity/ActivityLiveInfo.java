@@ -42,7 +42,7 @@ import api.contract.ReportActionView;
 import api.contract.OrderView2;
 
 import app.common2.AppUtil;
-import util.BannerImageHolder;
+import com.youth.banner.holder.BannerImageHolder;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
@@ -141,14 +141,14 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
             public void onBindView(BannerImageHolder holder, Object data, int position, int size) {
                 if (data instanceof String) {
                     Glide.with(holder.itemView.getContext()).load(String.valueOf(data))
-                            .apply(((RequestOptions) new RequestOptions().m(com.quaberio.kjjl.R.mipmap.ic_default_course))
-                                    .Y(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                            .apply(((RequestOptions) new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                                    .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                             .into(holder.imageView);
                 } else if (data instanceof Integer) {
                     Glide.with(holder.itemView.getContext())
                             .load(Integer.parseInt(String.valueOf(data)))
-                            .apply(((RequestOptions) new RequestOptions().m(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
-                                    .Y(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
+                            .apply(((RequestOptions) new RequestOptions().error(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
+                                    .placeholder(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
                             .into(holder.imageView);
                 }
             }
@@ -185,7 +185,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The intent's key_data holds the live course id and is also used as goodsId when
         // ordering.
-        presenter.getLiveInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showStartAction(new SendBase<>(getIntent().getStringExtra("key_data")));
         binding.videoPlayer.setCloseListener(this::closeVideo);
     }
 
@@ -201,9 +201,9 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     private void onCollectClick(View view) {
         if (AppUtil.isLogin(context)) {
             if (liveInfo.isCollect()) {
-                presenter.cancelCollect(new SendBase<>(liveInfo.getId()));
+                presenter.showEndAction(new SendBase<>(liveInfo.getId()));
             } else {
-                presenter.addCollect(new SendBase<>(liveInfo.getId()));
+                presenter.showPauseAction(new SendBase<>(liveInfo.getId()));
             }
         } else {
             openActivity(ActivityUserLogin.class);
@@ -238,7 +238,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
             params.put("goodsType", 6);
             params.put("goodsName", liveInfo.getName());
             params.put("payPrice", liveInfo.getPrice());
-            presenter.createOrder(new SendBase<>(params));
+            presenter.showErrorAction(new SendBase<>(params));
         } else {
             openActivity(ActivityUserLogin.class);
         }
@@ -328,7 +328,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         // course id.
         setIntent(intent);
         if (getIntent().hasExtra("key_data")) {
-            presenter.getLiveInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.showStartAction(new SendBase<>(getIntent().getStringExtra("key_data")));
         }
     }
 }

@@ -82,7 +82,7 @@ import java.util.concurrent.TimeUnit;
 
 import pager.FragmentListPagerAdapter;
 
-import alipay.PayResult;
+import pay.PayResult;
 
 import bus.RxBus;
 
@@ -1726,7 +1726,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             textMessage.setContent(rewardMsg);
             chatFragment.sendMessage(textMessage);
         } else {
-            showTipDialog(2, "打赏成功!");
+            showTip(2, "打赏成功!");
         }
     }
 }

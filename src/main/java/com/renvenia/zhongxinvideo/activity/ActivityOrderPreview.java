@@ -30,7 +30,7 @@ import app.common2.DataCache;
 import app.common2.DialogBuilder;
 import bus.RxBus;
 import io.reactivex.functions.Consumer;
-import pay.PayResult2;
+import pay.PayResult;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -287,7 +287,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // ends the in-progress state.
             payProcessing = false;
             if (msg.what == 1){
-                PayResult2 payResult2 = new PayResult2((Map<String,String>)msg.obj);
+                PayResult payResult2 = new PayResult((Map<String,String>)msg.obj);
                 payResult2.parse();
                 String str =  payResult2.getResultStatus();
 

@@ -41,7 +41,7 @@ import app.common2.DialogBuilder;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import bus.RxBus;
-import alipay.PayResult2;
+import pay.PayResult;
 
 /**
  * Order preview screen for a combo sku. Builds the preview request from the goods list left in
@@ -304,7 +304,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             payInProgress = false;
             if (msg.what == 1) {
                 @SuppressWarnings("unchecked")
-                PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
+                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功

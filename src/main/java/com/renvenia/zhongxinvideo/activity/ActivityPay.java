@@ -36,7 +36,7 @@ import presenter.PayPresenter2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import bus.RxBus;
-import alipay.PayResult2;
+import pay.PayResult;
 
 /**
  * Payment screen for an existing order. Loads the order by the id in the "key_data" extra, then
@@ -91,7 +91,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             } else if (resp.errCode == -1) {
                 DialogBuilder.create(mActivity, 1, false)
                         .setContentText("支付失败")
-                        .setConfirmListener(d -> {
+                        .setConfirmClickListener(d -> {
                             d.dismiss();
                             Intent intent = new Intent(mActivity, ActivityOrder.class);
 
@@ -103,7 +103,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             } else if (resp.errCode == -2) {
                 DialogBuilder.create(mActivity, 3, false)
                         .setContentText("支付已取消")
-                        .setConfirmListener(d -> {
+                        .setConfirmClickListener(d -> {
                             d.dismiss();
                             Intent intent=new Intent();
 
@@ -125,7 +125,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         String goodsId = getIntent().getStringExtra("key_data");
 
         SendBase<String> bean = new SendBase<>(goodsId);
-        mPresenter.getOrderInfo(bean);
+        mPresenter.showReportCancelled(bean);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         jsonObject.put("orderId", orderInfo.getId());
         jsonObject.put("orderNo",orderInfo.getOrderNo());
         if (mBinding.cbWxPay.isChecked()) {
-            mPresenter.payByWx(new SendBase<>(jsonObject));
+            mPresenter.showReportSaved(new SendBase<>(jsonObject));
         } else if (mBinding.cbAliPay.isChecked()) {
-            mPresenter.payByAli(new SendBase<>(jsonObject));
+            mPresenter.showReportError(new SendBase<>(jsonObject));
         } else {
             showToast("请选择支付方式");
         }
@@ -209,7 +209,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             payInProgress = false;
             if (msg.what == 1) {
                 @SuppressWarnings("unchecked")
-                PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
+                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
@@ -218,9 +218,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                     DialogBuilder.create(mActivity, 2, false)
                             .setContentText("支付成功,职日可待!!!")
                             .setCancelText("查看订单")
-                            .setCancelListener(ActivityPay.this::openOrderList)
+                            .setCancelClickListener(ActivityPay.this::openOrderList)
                             .setConfirmText("学习课程")
-                            .setConfirmListener(ActivityPay.this::setResultOkAndFinish)
+                            .setConfirmClickListener(ActivityPay.this::setResultOkAndFinish)
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     DialogBuilder.create(mActivity, 3)
@@ -247,9 +247,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                     DialogBuilder.create(mActivity, 1, false)
                             .setContentText("支付失败,请联系客服人员")
                             .setCancelText("查看订单")
-                            .setCancelListener(ActivityPay.this::openOrderListOnFail)
+                            .setCancelClickListener(ActivityPay.this::openOrderListOnFail)
                             .setConfirmText("联系客服")
-                            .setConfirmListener(ActivityPay.this::finishOnFail)
+                            .setConfirmClickListener(ActivityPay.this::finishOnFail)
                             .show();
 
                 }
@@ -302,9 +302,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         DialogBuilder.create(mActivity,3,false)
                 .setContentText("确认就这么放弃了么")
                 .setCancelText("狠心放弃")
-                .setCancelListener(this::confirmGiveUp)
+                .setCancelClickListener(this::confirmGiveUp)
                 .setConfirmText("继续支付")
-                .setConfirmListener(this::continuePay)
+                .setConfirmClickListener(this::continuePay)
                 .show();
     }
 

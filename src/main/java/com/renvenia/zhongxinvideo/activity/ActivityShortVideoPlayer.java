@@ -52,7 +52,7 @@ import app.common2.SpUtils;
 import app.common2.DialogBuilder;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
-import videoplayer.VideoListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import presenter.ShortVideoPresenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -77,7 +77,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
      * One listener is shared by every player in the list. It reads the current index from
      * PlayerStateHelper, not from the player that fired the event.
      */
-    public VideoListener videoListener=new GSYSampleCallBack(){
+    public VideoAllCallBack videoListener=new GSYSampleCallBack(){
         private void dismissAndExitOnComplete(SweetAlertDialog dialog)
         {
             dialog.dismiss();
@@ -133,7 +133,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             else
             {
                 DialogBuilder.create(context,0,false)
-                        .setContentText("已全部播放.").setConfirmListener(dialog -> dismissAndExitOnComplete(dialog)).show();
+                        .setContentText("已全部播放.").setConfirmClickListener(dialog -> dismissAndExitOnComplete(dialog)).show();
             }
         }
 
@@ -152,7 +152,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             else
             {
                 DialogBuilder.create(context,1,false)
-                        .setContentText("播放错误.").setConfirmListener(dialog -> dismissAndExitOnError(dialog)).show();
+                        .setContentText("播放错误.").setConfirmClickListener(dialog -> dismissAndExitOnError(dialog)).show();
             }
         }
     };
@@ -271,7 +271,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                     player.setPlayPosition(helper.getAdapterPosition());
                     player.startPlayLogic();
                     if (item.getShortVideoGoods().size() < 1) {
-                        presenter.loadVideoGoods(helper.getAdapterPosition(), new SendBase<>(item.getId()));
+                        presenter.showError(helper.getAdapterPosition(), new SendBase<>(item.getId()));
                     }
                 }
                 player.getTitleTextView().setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                                     player.startPlayLogic();
                                     ShortVideo shortVideo = adapter.getItem(index);
                                     if (shortVideo.getShortVideoGoods().size() < 1) {
-                                        presenter.loadVideoGoods(index, new SendBase<>(shortVideo.getId()));
+                                        presenter.showError(index, new SendBase<>(shortVideo.getId()));
                                     }
                                 }
                             }
@@ -382,7 +382,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         params.put("baseClassId", SpUtils.getString(context, "sp_key_subject_id", "").toString());
         params.put("videoTypeId", getIntent().getStringExtra("key_type"));
         page.setPageNo(page.getPageNo());
-        presenter.fetchVideoList(new SendBase<>(params,page));
+        presenter.showLoading(new SendBase<>(params,page));
     }
 
     private void onBackClick(View view) {
@@ -398,9 +398,9 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                 ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", Integer.parseInt(shortVideo.getTeacherId())).navigation();
             }
         } else if (v.getId() == R.id.ivPraise) {
-            presenter.praiseVideo(position, new SendBase<>(shortVideo.getId()));
+            presenter.showItem(position, new SendBase<>(shortVideo.getId()));
         } else if (v.getId() == com.quaberio.kjjl.R.id.ivShare) {
-            AppUtil.share(null, shortVideo.getName(), shortVideo.getShareUrl(), shortVideo.getIntro(), shortVideo.getCoverImg(), shortVideo.getShareUrl());
+            AppUtil.showShareWithUrl(null, shortVideo.getName(), shortVideo.getShareUrl(), shortVideo.getIntro(), shortVideo.getCoverImg(), shortVideo.getShareUrl());
         }
     }
 

@@ -90,8 +90,8 @@ import presenter.HomePagePresenter;
 
 import app.common2.AppUtil;
 import app.common2.DialogBuilder;
-import utils.ImageViewHolder;
-import utils.RoundedCornerTransform;
+import app.common2.ImageViewHolder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.common2.SpUtils;
 
 import decoration.GridSpaceDecoration;
@@ -106,7 +106,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * than left blank.
  */
 public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
-        implements HomeView3, BGABanner.b_2<ImageView, String>, BGABanner.d_2<ImageView, String> {
+        implements HomeView3, BGABanner.Adapter<ImageView, String>, BGABanner.Delegate<ImageView, String> {
 
     /**
      * Holds the views of one free-video card, looked up once per inflated item.
@@ -147,12 +147,12 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
 
     @Override
-    public void M(BGABanner banner, ImageView model, String data, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView model, String data, int position) {
         AppHelper.loadAvatar(getContext(), data, model, 1);
     }
 
     @Override
-    public void F(BGABanner banner, ImageView itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
         ToastUtils.showShort(getString(R.string.app_test));
 
     }
@@ -214,9 +214,9 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
      * dialog.
      */
     @Override
-    public void onRequestError(Throwable throwable) {
-        super.onRequestError(throwable);
-        binding.refreshLayout.l();
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
+        binding.refreshLayout.finishRefresh();
         dismissLoading();
         DialogBuilder.create(activity, 1, false).setContentText("数据请求失败").show();
     }
@@ -308,10 +308,10 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                         .setText(R.id.tvDate, item.getBeginTime())
                         .setText(R.id.tvPrice, item.getPriceStr())
 
-                        .g(R.id.layoutStateLiving, item.isLiving())
-                        .g(R.id.cardVeiwAppointment, !item.isLiving())
+                        .setGone(R.id.layoutStateLiving, item.isLiving())
+                        .setGone(R.id.cardVeiwAppointment, !item.isLiving())
                         .setText(R.id.btnAction, item.isSubscribe() ? "已预约" : "预约")
-                        .c(R.id.btnAction);
+                        .addOnClickListener(R.id.btnAction);
 
                 Glide.with(activity)
                         .load(item.getCoverImg())
@@ -443,13 +443,13 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                 // arrive as numeric strings. The crossed-out market price is shown only when it is
                 // above zero and above the selling price. Equal prices hide it.
                 helper.setText(R.id.tvName, item.getName())
-                      .g(R.id.tvFlag, !TextUtils.isEmpty(item.getFeaturesModel().getMark()))
+                      .setGone(R.id.tvFlag, !TextUtils.isEmpty(item.getFeaturesModel().getMark()))
                       .setText(R.id.tvFlag, item.getFeaturesModel().getMark())
                       .setText(com.quaberio.kjjl.R.id.tvDesc, item.getFeaturesModel().getYouShi())
-                      .g(R.id.tvLable, !TextUtils.isEmpty(item.getFeaturesModel().getJieDuan()))
+                      .setGone(R.id.tvLable, !TextUtils.isEmpty(item.getFeaturesModel().getJieDuan()))
                       .setText(R.id.tvLable, item.getFeaturesModel().getJieDuan())
                       .setText(R.id.tvPrice, "¥" + item.getPrice())
-                      .g(R.id.tvMarketPrice, Float.parseFloat(item.getMarketPrice()) > 0 && Float.parseFloat(item.getPrice()) < Float.parseFloat(item.getMarketPrice()))
+                      .setGone(R.id.tvMarketPrice, Float.parseFloat(item.getMarketPrice()) > 0 && Float.parseFloat(item.getPrice()) < Float.parseFloat(item.getMarketPrice()))
                       .setText(R.id.tvMarketPrice, "¥" + item.getMarketPrice());
                 ((TextView) helper.getView(R.id.tvMarketPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
@@ -472,7 +472,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                         Glide.with(getActivity())
                                 .load(imgResId)
                                 .apply(RequestOptions
-                                        .transformOptions(new RoundedCornerTransform(10)))
+                                        .bitmapTransform(new RoundedCorners(10)))
                                 .into((ImageView) helper.getView(R.id.ivIcon));
                     }
                 });
@@ -480,12 +480,12 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
         binding.refreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a(int offset) {
+            public void onMoveTarget(int offset) {
 
             }
 
             @Override
-            public void b(int offset) {
+            public void onMoveRefreshView(int offset) {
 
             }
 
@@ -659,7 +659,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
      */
     @Override
     public void showEmpty() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         dismissLoading();
     }
 

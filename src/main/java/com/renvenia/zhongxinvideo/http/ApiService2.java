@@ -120,6 +120,10 @@ public interface ApiService2 {
     ApiCall<ApiResponse<AgreementInfo>> getAgreementInfo(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Account/GetAgreementList")
+    ApiCall<ApiResponse<ArrayList<AgreementInfo>>> getAgreementList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Common/IsHasNewVersion")
     ApiCall<ApiResponse<APPVersion>> getAppVersion(@Body String requestStr);
 

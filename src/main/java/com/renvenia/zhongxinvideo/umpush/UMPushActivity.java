@@ -9,10 +9,10 @@ import com.quaberio.kjjl.api.net.JsonUtils;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.message.entity.UMessage;
 
-import model.PushMessage;
+import pushdata.PushPayload;
 
 import privacy.PrivacyHelper;
-import push.PushMessageHandler;
+import pushhandling.PushRouter;
 
 import app.common2.InitUtil;
 import app.common2.LogUtils;
@@ -36,7 +36,7 @@ public class UMPushActivity extends UmengNotifyClickActivity {
         startActivity(intent);
         //解析自定义任务消息数据
         if (!TextUtils.isEmpty(msg.custom)) {
-            PushMessageHandler.handle(this, (PushMessage) JsonUtils.toObject(msg.custom, PushMessage.class));
+            PushRouter.route(this, (PushPayload) JsonUtils.toObject(msg.custom, PushPayload.class));
         }
         finish();
     }

@@ -52,8 +52,18 @@ public abstract class ActivityApp<P> extends ActivityBase<ViewDataBinding, P> {
         if (to.isAdded()) {
             transaction.show(to);
         } else {
-            transaction.add(containerId, to);
+            transaction.add(containerId, to, to.getClass().getCanonicalName());
         }
         transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Removes the fragment added under {@code tag} (its class's canonical name), if any.
+     */
+    public void removeFragment(String tag) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
     }
 }

@@ -45,7 +45,9 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     /** The paging state of a screen that lists pages, as {@code BaseFragment2.page} is a fragment's. */
     public Page page;
 
-    private ProgressDialog loadingDialog;
+    /** The log tag of the screen. */
+    protected String tag = getClass().getSimpleName();
+    protected ProgressDialog loadingDialog;
     private final List<Observer> lifecycleObservers = new ArrayList<>();
 
     public ActivityBase() {
@@ -64,6 +66,10 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     }
 
     protected int getContentViewId() {
+        return 0;
+    }
+
+    protected int getLayoutResId() {
         return 0;
     }
 
@@ -91,8 +97,12 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = mContext = mActivity = activity = this;
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setMessage("加载中...");
+        loadingDialog.setCanceledOnTouchOutside(false);
         initCommon();
-        int layoutId = getLayoutId() != 0 ? getLayoutId() : getContentViewId();
+        int layoutId = getLayoutId() != 0 ? getLayoutId()
+                : getContentViewId() != 0 ? getContentViewId() : getLayoutResId();
         if (layoutId != 0) {
             binding = mBinding = DataBindingUtil.setContentView(this, layoutId);
         }
@@ -154,6 +164,10 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
         showToast(msg);
     }
 
+    public void showHint(String msg) {
+        showToast(msg);
+    }
+
     public void showMessage(int type, String msg) {
         showToast(msg);
     }
@@ -181,11 +195,6 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     public void showLoading() {
         if (isFinishing()) {
             return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setMessage("加载中...");
-            loadingDialog.setCanceledOnTouchOutside(false);
         }
         loadingDialog.show();
     }
