@@ -82,6 +82,14 @@ public abstract class ActivityApp<P> extends ActivityBase<ViewDataBinding, P> {
         currentTag = tag;
     }
 
+    public void startFragment(Fragment from, Fragment to) {
+        switchFragment(from, to);
+    }
+
+    public void showFragment(Fragment from, Fragment to) {
+        switchFragment(from, to);
+    }
+
     /**
      * Puts {@code to} in the place of {@code from}, on the back stack.
      */
