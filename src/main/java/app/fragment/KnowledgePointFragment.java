@@ -76,7 +76,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
     @Override
     public void initData2(Bundle savedInstanceState) {
         //请求列表
-        presenter.request(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
+        presenter.onSimpleSuccess(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
         //更新列表
         RxBus.getDefault().toObservable(4099, Boolean.class)
                 .compose(bindToLifecycle())
@@ -89,7 +89,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
     }
 
     private void reloadCampInfo(Boolean requestData) throws Exception {
-        presenter.request(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
+        presenter.onSimpleSuccess(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
         // Each time the fragment becomes visible again it re-requests, using the "key_data"
         // argument as the payload.
         if (!hidden) {
-            presenter.request(new SendBase<>(getArguments().getString("key_data")));
+            presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
         }
     }
 }

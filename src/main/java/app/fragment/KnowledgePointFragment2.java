@@ -45,7 +45,7 @@ public class KnowledgePointFragment2 extends BaseFragment2<RecyclerTextBinding, 
         JSONObject param = new JSONObject();
         param.put("examId", getArguments().getString("key_data"));
         param.put("accountId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(param));
+        presenter.onSimpleSuccess(new SendBase<>(param));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class KnowledgePointFragment2 extends BaseFragment2<RecyclerTextBinding, 
         JSONObject param = new JSONObject();
         param.put("examId", getArguments().getString("key_data"));
         param.put("accountId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(param));
+        presenter.onSimpleSuccess(new SendBase<>(param));
 
         // Any Boolean posted on code 4099 triggers a reload with the current arguments and user
         // id.
@@ -128,7 +128,7 @@ public class KnowledgePointFragment2 extends BaseFragment2<RecyclerTextBinding, 
             JSONObject param = new JSONObject();
             param.put("examId", getArguments().getString("key_data"));
             param.put("accountId", UserManager.getUser().getId());
-            presenter.request(new SendBase<>(param));
+            presenter.onSimpleSuccess(new SendBase<>(param));
         }
     }
 }

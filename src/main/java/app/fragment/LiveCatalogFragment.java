@@ -192,7 +192,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    ((ActivityLivePlayer) getActivity()).showFinishedState();
+                    ((ActivityLivePlayer) getActivity()).showLiveEnd();
                     showTipWithIcon(3, "视频上传中");
                 }
             } else {
@@ -287,7 +287,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    ((ActivityLivePlayer) getActivity()).showFinishedState();
+                    ((ActivityLivePlayer) getActivity()).showLiveEnd();
                     showTipWithIcon(3, "视频上传中");
                 }
             } else {
@@ -348,7 +348,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
             // The polling is bound to the view lifecycle, so it stops when the view is destroyed.
             // It delivers on the scheduler returned by AndroidSchedulers.mainThread().
             timerDisposable = Observable
-                    .x(0, 5, TimeUnit.SECONDS)
+                    .interval(0, 5, TimeUnit.SECONDS)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
@@ -479,7 +479,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // Playback resumes from the stored study time only for a replay that was not
                     // finished. Live streams and finished replays start at 0.
                     if (!TextUtils.isEmpty(info.getVideoUrl()) || info.isLiving()) {
-                        ((ActivityLivePlayer) getActivity()).playVideo(info, !info.isLiving() && bean.getStudyTime() < bean.getTotalTime() ? bean.getStudyTime() : 0);//已观看，则从历史进度开始
+                        ((ActivityLivePlayer) getActivity()).playVideo(info, !info.isLiving() && bean.getStudyTime().compareTo(bean.getTotalTime()) < 0 ? bean.getStudyTime().intValue() : 0);//已观看，则从历史进度开始
                     } else if (info.getBeginTime().compareTo(nowTime) > 0) {
                         scheduleStatusCheck(selectedPosition, info);
                         ((ActivityLivePlayer) getActivity()).showCountdown(info);
@@ -497,7 +497,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        ((ActivityLivePlayer) getActivity()).showFinishedState();
+                        ((ActivityLivePlayer) getActivity()).showLiveEnd();
                     }
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);

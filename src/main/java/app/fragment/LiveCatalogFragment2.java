@@ -165,9 +165,9 @@ public class LiveCatalogFragment2 extends BaseFragment2<SimpleRefreshListBinding
                 if (item.isSubscribe()) {
                     // The position is sent along so the reply updates the same row; if the list
                     // changes before the reply, it may mark a different row.
-                    presenter.cancelAppointment(position, new SendBase<>(item.getId()));
+                    presenter.onIndexedDeleted(position, new SendBase<>(item.getId()));
                 } else {
-                    presenter.appointLive(position, new SendBase<>(item.getId()));
+                    presenter.onIndexedUpdated(position, new SendBase<>(item.getId()));
                 }
 
             } else {

@@ -82,7 +82,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 	}
 
 	private void loadLiveInfo() {
-		presenter.requestLiveInfo(new SendBase<>(getArguments().getString("key_data")));
+		presenter.onSimpleDone(new SendBase<>(getArguments().getString("key_data")));
 	}
 
 	@Override
@@ -126,9 +126,9 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 			LiveVideoInfo item = this.adapter.getItem(position);
 			if (view.getId() == R.id.btnAppointment) {
 				if (!item.isSubscribe())
-					presenter.appointLive(new SendBase<>(item.getId()), position);
+					presenter.onIndexedFailed(new SendBase<>(item.getId()), position);
 				else
-					presenter.cancelAppointment(new SendBase<>(item.getId()), position);
+					presenter.onIndexedOk(new SendBase<>(item.getId()), position);
 				return;
 			}
 			if (!liveInfo.isBuyed() && !item.isFree()) {
@@ -150,7 +150,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 				bundle.putInt("video_status", item.isLiving() ? 1 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).compareTo(item.getBeginTime()) > 0 ? 2 : 0);
 				bundle.putString("exam_id", item.getExamId());
 				bundle.putString("exam_name", item.getExamName());
-				bundle.putInt("study_time", item.getLearnTime());
+				bundle.putInt("study_time", item.getLearnTime().intValue());
 				bundle.putBoolean("key_bool", true);
 				bundle.putInt("key_index", 1);
 				bundle.putString("key_title", item.getName());
@@ -166,7 +166,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 				bundle.putInt("video_status", item.isLiving() ? 1 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).compareTo(item.getBeginTime()) > 0 ? 2 : 0);
 				bundle.putString("exam_id", item.getExamId());
 				bundle.putString("exam_name", item.getExamName());
-				bundle.putInt("study_time", item.getLearnTime());
+				bundle.putInt("study_time", item.getLearnTime().intValue());
 				bundle.putBoolean("key_bool", true);
 				bundle.putString("key_title", item.getName());
 				fragment.setArguments(bundle);
@@ -181,7 +181,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 				bundle.putInt("video_status", item.isLiving() ? 1 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).compareTo(item.getBeginTime()) > 0 ? 2 : 0);
 				bundle.putString("exam_id", item.getExamId());
 				bundle.putString("exam_name", item.getExamName());
-				bundle.putInt("study_time", item.getLearnTime());
+				bundle.putInt("study_time", item.getLearnTime().intValue());
 				bundle.putBoolean("key_bool", true);
 				bundle.putInt("key_index", 2);
 				bundle.putString("key_title", item.getName());
@@ -192,8 +192,8 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 		binding2 = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.header_fragment_classes_course, null, false);
 		Glide.with(activity)
 				.load(getArguments().getString("key_obj"))
-				.Y(R.mipmap.ic_default_course)
-				.m(R.mipmap.ic_default_course)
+				.placeholder(R.mipmap.ic_default_course)
+				.error(R.mipmap.ic_default_course)
 				.into(binding2.avatarView);
 		String learnBackPercent = getArguments().getString("key_obj2", "0");
 		binding2.phoneText.setText(String.format("已学:%s%%", learnBackPercent));
@@ -215,7 +215,7 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
 			bundle.putInt("video_status", item.isLiving() ? 1 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).compareTo(item.getBeginTime()) > 0 ? 2 : 0);
 			bundle.putString("exam_id", item.getExamId());
 			bundle.putString("exam_name", item.getExamName());
-			bundle.putInt("study_time", item.getLearnTime());
+			bundle.putInt("study_time", item.getLearnTime().intValue());
 			bundle.putInt("key_index", 1);
 			bundle.putBoolean("key_bool", true);
 			bundle.putString("key_title", item.getName());

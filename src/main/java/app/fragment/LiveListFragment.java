@@ -74,7 +74,7 @@ public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, Ba
 
                 RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
                 bitmapTypeRequest.apply(RequestOptions.centerCropTransform().error(R.mipmap.ic_default_course).placeholder(R.mipmap.ic_default_course)
-                        .diskCacheStrategy(j_2.e)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) -> {

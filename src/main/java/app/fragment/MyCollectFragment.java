@@ -92,12 +92,12 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
                         .setText(R.id.tvLearnCount, String.format("%d人在学习", item.getLearnNumber()))
                         .setText(com.quaberio.kjjl.R.id.tvDesc, String.format("老师: %s  共%d节", item.getTeacherName(), item.getTotalChapterNumber()))
                         .setText(R.id.tvPrice, item.getPriceStr())
-                        .g(R.id.tvLiveLable, item.getGoodsType() == 6);
+                        .setGone(R.id.tvLiveLable, item.getGoodsType() == 6);
             }
         };
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if (adapter.getItem(position).getGoodsType() == 6)
-                presenter.getLiveInfo(new SendBase<>(this.adapter.getItem(position).getId()));
+                presenter.onAckFailed(new SendBase<>(this.adapter.getItem(position).getId()));
             else if (adapter.getItem(position).getGoodsType() == 1) {
                 Intent intent = new Intent(activity, ActivityCoursePlayer.class);
                 intent.putExtra("key_data", this.adapter.getItem(position).getId());
@@ -175,7 +175,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         } else {
             JSONObject params = new JSONObject();
             params.put("accountId", UserManager.getUser().getId());
-            presenter.getCollects(new SendBase<>(params, page));
+            presenter.onAckSuccess(new SendBase<>(params, page));
         }
     }
 

@@ -180,9 +180,9 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
                             startActivity(intent);
                         } else if (((OrderGoods) adapter.getItem(position)).getProType() == 15) {
                             Intent intent = new Intent(hostActivityForCamp(OrderListFragment.this), ActivityCamp.class);
-                            // ActivityCamp additionally gets CampFragment's canonical class name
+                            // ActivityCamp additionally gets CampInfoFragment's canonical class name
                             // as "key_type".
-                            intent.putExtra("key_type", CampFragment.class.getCanonicalName());
+                            intent.putExtra("key_type", CampInfoFragment.class.getCanonicalName());
                             intent.putExtra("key_data", ((OrderGoods) adapter.getItem(position)).getProId());
 
                             startActivity(intent);

@@ -21,7 +21,7 @@ import decoration.GridSpaceDecoration;
 import user.UserManager;
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
-import app.remote.api.ExamModel;
+import app.remote.api.ChapterPracticeItemsApi;
 import presenter.PagedListPresenter;
 import ui.fragment.BaseFragment2;
 
@@ -72,7 +72,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
 
     @Override
     public SimpleSendView createPresenter() {
-        return new PagedListPresenter<>(this, new ExamModel());
+        return new PagedListPresenter<>(this, new ChapterPracticeItemsApi());
     }
 
 

@@ -77,9 +77,9 @@ public class ProductSelectFragment extends BaseFragment2<SimpleRefreshListBindin
                 // The destroyed check guards the Glide call, since Glide cannot be used with a
                 // destroyed activity.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !getActivity().isDestroyed()) {
-                    Glide.with(activity).s();
+                    Glide.with(activity).resumeRequests();
                 } else {
-                    Glide.with(activity).r();
+                    Glide.with(activity).pauseRequests();
                 }
             }
         });

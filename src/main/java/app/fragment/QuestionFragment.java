@@ -54,8 +54,8 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
         // "key_data3" for the fourth page. onDestroyView removes that entry, so the caller must
         // store it again before this view is rebuilt.
         question = (ExamPagerQuestion) DataCache.getInstance().get("key_data" + position);
-        viewBinding1.listView.setLayoutManager(new LinearLayoutManager(activity));
-        viewBinding1.submitButton.setOnClickListener(v -> submitAnswer());
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.submitButton.setOnClickListener(v -> submitAnswer());
     }
 
     @Override
@@ -74,31 +74,31 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        viewBinding1.textDuration.setText(question.getTypeName());
+        binding.textDuration.setText(question.getTypeName());
         // The counter is 1-based. Index 0 of a total of 20 shows "1 / 20".
-        viewBinding1.textCount.setText(position + 1 + " / " + getArguments().getInt("key_obj2"));
+        binding.textCount.setText(position + 1 + " / " + getArguments().getInt("key_obj2"));
         if (TextUtils.isEmpty(question.getParentSubject())) {
-            viewBinding1.textTitle.setText(Html.fromHtml(question.getSubject(),
-                    new HtmlImageGetter(viewBinding1.textCategory),
+            binding.textTitle.setText(Html.fromHtml(question.getSubject(),
+                    new HtmlImageGetter(binding.textCategory),
                     new HtmlTagHandler(activity)));
-            viewBinding1.textStatus.setText("");
-            viewBinding1.textStatus.setVisibility(View.GONE);
-            viewBinding1.textExpand.setVisibility(View.GONE);
+            binding.textStatus.setText("");
+            binding.textStatus.setVisibility(View.GONE);
+            binding.textExpand.setVisibility(View.GONE);
         } else {
-            viewBinding1.textTitle.setText(Html.fromHtml(question.getParentSubject(),
-                    new HtmlImageGetter(viewBinding1.textCategory),
+            binding.textTitle.setText(Html.fromHtml(question.getParentSubject(),
+                    new HtmlImageGetter(binding.textCategory),
                     new HtmlTagHandler(activity)));
             // A sub-question shows the parent text as the title and its own text with a red
             // prefix.
-            viewBinding1.textStatus.setText(Html.fromHtml("<font color='red'>题:</font>" + question.getSubject(),
-                    new HtmlImageGetter(viewBinding1.textCategory),
+            binding.textStatus.setText(Html.fromHtml("<font color='red'>题:</font>" + question.getSubject(),
+                    new HtmlImageGetter(binding.textCategory),
                     new HtmlTagHandler(activity)));
-            viewBinding1.textStatus.setVisibility(View.VISIBLE);
+            binding.textStatus.setVisibility(View.VISIBLE);
         }
         // The title's Layout is only available after the view has been measured, so the ellipsis
         // check is posted to run after layout.
-        viewBinding1.textTitle.post(() -> updateExpandButton());
-        viewBinding1.textExpand.setOnClickListener(this::toggleExpand);
+        binding.textTitle.post(() -> updateExpandButton());
+        binding.textExpand.setOnClickListener(this::toggleExpand);
         if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.SINGLE_CHOSE ||
                 ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.MULTIPLE_CHOSE ||
                 ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.TRUE_FALSE_TYPE) {
@@ -146,13 +146,13 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                 }
             };
             optionAdapter.setOnItemClickListener((adapter, view, position) -> onOptionClick(adapter, view, position));
-            optionAdapter.bindToRecyclerView(viewBinding1.listView);
-            viewBinding1.listView.setAdapter(optionAdapter);
-            viewBinding1.listView.setVisibility(View.VISIBLE);
-            viewBinding1.remarkInput.setVisibility(View.GONE);
+            optionAdapter.bindToRecyclerView(binding.listView);
+            binding.listView.setAdapter(optionAdapter);
+            binding.listView.setVisibility(View.VISIBLE);
+            binding.remarkInput.setVisibility(View.GONE);
             if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
-                viewBinding1.submitButton.setVisibility(View.GONE);
-                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
+                binding.submitButton.setVisibility(View.GONE);
+                binding.sectionLayout.setVisibility(View.VISIBLE);
                 String userAnswer = TextUtils.isEmpty(question.getUserAnwser()) ? "未作答" : question.getUserAnwser();
                 // Both answers are upper-cased and their characters sorted, so the comparison
                 // ignores letter order and case. For example, "BA" and "ab" both become "AB" and
@@ -166,42 +166,42 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                 } else {
                     userAnswer = "<font color='green'>" + userAnswer + "</font>";
                 }
-                viewBinding1.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
-                        new HtmlImageGetter(viewBinding1.textCategory),
+                binding.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
+                        new HtmlImageGetter(binding.textCategory),
                         new HtmlTagHandler(activity)));
-                viewBinding1.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
-                        question.getRefrenceAnswer()), new HtmlImageGetter(viewBinding1.textOriginalPrice),
+                binding.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
+                        question.getRefrenceAnswer()), new HtmlImageGetter(binding.textOriginalPrice),
                         new HtmlTagHandler(activity)));
-                viewBinding1.textOriginalPrice.setVisibility(View.VISIBLE);
-                viewBinding1.textPrice.setVisibility(View.GONE);
-                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
-                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
-                        new HtmlImageGetter(viewBinding1.textTeacher),
+                binding.textOriginalPrice.setVisibility(View.VISIBLE);
+                binding.textPrice.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(binding.textTeacher),
                         new HtmlTagHandler(activity)));
             } else {
-                viewBinding1.submitButton.setVisibility(View.VISIBLE);
-                viewBinding1.sectionLayout.setVisibility(View.GONE);
-                viewBinding1.actionLayout.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.VISIBLE);
+                binding.sectionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
             }
         } else if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.COMPLETION) {
-            viewBinding1.remarkInput.setVisibility(View.GONE);
+            binding.remarkInput.setVisibility(View.GONE);
             if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
-                viewBinding1.listView.setVisibility(View.GONE);
-                viewBinding1.submitButton.setVisibility(View.GONE);
-                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
-                viewBinding1.textCategory.setText("您的答案:");
-                viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.GONE);
+                binding.sectionLayout.setVisibility(View.VISIBLE);
+                binding.textCategory.setText("您的答案:");
+                binding.textOriginalPrice.setVisibility(View.GONE);
                 // Blank answers are stored joined with "###"
                 String[] blanks = question.getUserAnwser().split("###");
                 StringBuilder userAnswer = new StringBuilder();
                 for (int index = 0; index < blanks.length; index++) {
                     userAnswer.append(index + 1).append(".  ").append(blanks[index]).append("\n");
                 }
-                viewBinding1.textPrice.setVisibility(View.VISIBLE);
-                viewBinding1.textPrice.setText(userAnswer.toString());
-                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
-                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
-                        new HtmlImageGetter(viewBinding1.textTeacher),
+                binding.textPrice.setVisibility(View.VISIBLE);
+                binding.textPrice.setText(userAnswer.toString());
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(binding.textTeacher),
                         new HtmlTagHandler(activity)));
             } else {
                 optionAdapter = new BaseQuickAdapter<ExamPagerQuestionOption, BaseViewHolder>
@@ -211,40 +211,40 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                         item.setText(R.id.tvLable, item.getAbsoluteAdapterPosition() + 1 + ".");
                     }
                 };
-                optionAdapter.bindToRecyclerView(viewBinding1.listView);
-                viewBinding1.listView.setAdapter(optionAdapter);
-                viewBinding1.listView.setVisibility(View.VISIBLE);
-                viewBinding1.submitButton.setVisibility(View.VISIBLE);
-                viewBinding1.sectionLayout.setVisibility(View.GONE);
-                viewBinding1.actionLayout.setVisibility(View.GONE);
+                optionAdapter.bindToRecyclerView(binding.listView);
+                binding.listView.setAdapter(optionAdapter);
+                binding.listView.setVisibility(View.VISIBLE);
+                binding.submitButton.setVisibility(View.VISIBLE);
+                binding.sectionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
             }
         } else {
             if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
-                viewBinding1.remarkInput.setVisibility(View.GONE);
-                viewBinding1.listView.setVisibility(View.GONE);
-                viewBinding1.submitButton.setVisibility(View.GONE);
-                viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
-                viewBinding1.textCategory.setText("您的答案:");
-                viewBinding1.textOriginalPrice.setVisibility(View.GONE);
-                viewBinding1.textPrice.setText(question.getUserAnwser());
-                viewBinding1.actionLayout.setVisibility(View.VISIBLE);
-                viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
-                        new HtmlImageGetter(viewBinding1.textTeacher),
+                binding.remarkInput.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.GONE);
+                binding.sectionLayout.setVisibility(View.VISIBLE);
+                binding.textCategory.setText("您的答案:");
+                binding.textOriginalPrice.setVisibility(View.GONE);
+                binding.textPrice.setText(question.getUserAnwser());
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                        new HtmlImageGetter(binding.textTeacher),
                         new HtmlTagHandler(activity)));
             } else {
-                viewBinding1.remarkInput.setVisibility(View.VISIBLE);
-                viewBinding1.listView.setVisibility(View.GONE);
-                viewBinding1.submitButton.setVisibility(View.VISIBLE);
-                viewBinding1.sectionLayout.setVisibility(View.GONE);
-                viewBinding1.actionLayout.setVisibility(View.GONE);
+                binding.remarkInput.setVisibility(View.VISIBLE);
+                binding.listView.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.VISIBLE);
+                binding.sectionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
             }
         }
         // This runs after every type branch, so a submitted question or parsing mode always ends
         // with the submit button hidden and both result sections shown.
         if (question.isSubmit() || getArguments().getBoolean("check_parsing", false)) {
-            viewBinding1.submitButton.setVisibility(View.GONE);
-            viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
-            viewBinding1.actionLayout.setVisibility(View.VISIBLE);
+            binding.submitButton.setVisibility(View.GONE);
+            binding.sectionLayout.setVisibility(View.VISIBLE);
+            binding.actionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -294,44 +294,44 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                 userAnswer = "<font color='green'>" + userAnswer + "</font>";
                 isCorrect = true;
             }
-            viewBinding1.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
-                    new HtmlImageGetter(viewBinding1.textOriginalPrice),
+            binding.textCategory.setText(Html.fromHtml(String.format("我的答案: %s", userAnswer),
+                    new HtmlImageGetter(binding.textOriginalPrice),
                     new HtmlTagHandler(activity)));
-            viewBinding1.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
-                    question.getRefrenceAnswer()), new HtmlImageGetter(viewBinding1.textOriginalPrice),
+            binding.textOriginalPrice.setText(Html.fromHtml(String.format("正确答案: <font color='green'>%s</font>",
+                    question.getRefrenceAnswer()), new HtmlImageGetter(binding.textOriginalPrice),
                     new HtmlTagHandler(activity)));
-            viewBinding1.textPrice.setText("");
-            viewBinding1.textPrice.setVisibility(View.GONE);
+            binding.textPrice.setText("");
+            binding.textPrice.setVisibility(View.GONE);
             if (isCorrect) {
                 // The bus event with code 4097 is posted only for a correct choice answer.
                 RxBus.getDefault().post(4097, Boolean.TRUE);
             }
         } else if (question.getType() == 5) {
-            viewBinding1.listView.setVisibility(View.GONE);
-            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
-            viewBinding1.textCategory.setText("您的答案:");
-            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
-            viewBinding1.textPrice.setVisibility(View.VISIBLE);
-            viewBinding1.textPrice.setText(question.getUserAnwser());
+            binding.listView.setVisibility(View.GONE);
+            binding.textOriginalPrice.setVisibility(View.GONE);
+            binding.textCategory.setText("您的答案:");
+            binding.textOriginalPrice.setVisibility(View.GONE);
+            binding.textPrice.setVisibility(View.VISIBLE);
+            binding.textPrice.setText(question.getUserAnwser());
         } else if (question.getType() == 4) {
-            viewBinding1.listView.setVisibility(View.GONE);
-            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
-            viewBinding1.textCategory.setText("您的答案:");
-            viewBinding1.textOriginalPrice.setVisibility(View.GONE);
+            binding.listView.setVisibility(View.GONE);
+            binding.textOriginalPrice.setVisibility(View.GONE);
+            binding.textCategory.setText("您的答案:");
+            binding.textOriginalPrice.setVisibility(View.GONE);
             String[] blanks = question.getUserAnwser().split("###");
             StringBuilder userAnswerBuilder = new StringBuilder();
             for (int index = 0; index < blanks.length; index++) {
                 userAnswerBuilder.append(index + 1).append(".  ").append(blanks[index]).append("\n");
             }
-            viewBinding1.textPrice.setVisibility(View.VISIBLE);
-            viewBinding1.textPrice.setText(userAnswerBuilder.toString());
+            binding.textPrice.setVisibility(View.VISIBLE);
+            binding.textPrice.setText(userAnswerBuilder.toString());
         }
-        viewBinding1.remarkInput.setVisibility(View.GONE);
-        viewBinding1.submitButton.setVisibility(View.GONE);
-        viewBinding1.sectionLayout.setVisibility(View.VISIBLE);
-        viewBinding1.actionLayout.setVisibility(View.VISIBLE);
-        viewBinding1.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
-                new HtmlImageGetter(viewBinding1.textTeacher),
+        binding.remarkInput.setVisibility(View.GONE);
+        binding.submitButton.setVisibility(View.GONE);
+        binding.sectionLayout.setVisibility(View.VISIBLE);
+        binding.actionLayout.setVisibility(View.VISIBLE);
+        binding.textTeacher.setText(Html.fromHtml(question.getAnalysis(),
+                new HtmlImageGetter(binding.textTeacher),
                 new HtmlTagHandler(activity)));
         // The listener is told which index was answered only when it is set and the "key_bool"
         // argument is true.
@@ -343,28 +343,28 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
     private void updateExpandButton() {
         // A positive ellipsis count on the last visible line means the title is truncated, so the
         // expand button is shown only in that case.
-        int lastLineEllipsisCount = viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
-        viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        int lastLineEllipsisCount = binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
+        binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
         if (lastLineEllipsisCount > 0) {
-            viewBinding1.textExpand.setVisibility(View.VISIBLE);
+            binding.textExpand.setVisibility(View.VISIBLE);
         } else {
-            viewBinding1.textExpand.setVisibility(View.GONE);
+            binding.textExpand.setVisibility(View.GONE);
         }
     }
 
     private void toggleExpand(View view) {
         // A truncated last line means the title is collapsed, so it gets expanded. Otherwise it is
         // collapsed back to 10 lines with an end ellipsis.
-        int lastLineEllipsisCount = viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
-        viewBinding1.textTitle.getLayout().getEllipsisCount(viewBinding1.textTitle.getLineCount() - 1);
+        int lastLineEllipsisCount = binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
+        binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
         if (lastLineEllipsisCount > 0) {
-            viewBinding1.textTitle.setEllipsize(null);
-            viewBinding1.textTitle.setSingleLine(false);
-            viewBinding1.textExpand.setText("隐藏部分");
+            binding.textTitle.setEllipsize(null);
+            binding.textTitle.setSingleLine(false);
+            binding.textExpand.setText("隐藏部分");
         } else {
-            viewBinding1.textTitle.setEllipsize(TextUtils.TruncateAt.END);
-            viewBinding1.textTitle.setLines(10);
-            viewBinding1.textExpand.setText("显示全部");
+            binding.textTitle.setEllipsize(TextUtils.TruncateAt.END);
+            binding.textTitle.setLines(10);
+            binding.textExpand.setText("显示全部");
         }
     }
 
@@ -433,7 +433,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                 userAnswer = userAnswer.substring(3);
             }
         } else if (question.getType() == 5) {
-            userAnswer = viewBinding1.remarkInput.getText().toString().trim();
+            userAnswer = binding.remarkInput.getText().toString().trim();
         }
         // An empty result, including whitespace-only text for type 5, stops the submit before
         // anything is sent.
