@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.zhongxinvideo.bean.Address;
+import com.quaberio.kjjl.ui.order.model.AddressBean;
 import com.renvenia.zhongxinvideo.bean.Area;
 import com.renvenia.zhongxinvideo.bean.AreaWrapper;
 import com.fenterex.app.librarycore.activity.ActivityBase;
@@ -41,7 +41,7 @@ import picker.CityPicker;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 
-import uischeduler.UiScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.BasePresenter2;
-import common.DialogHelper;
+import app.common2.DialogBuilder;
 
 /**
  * Address list with paging, plus a popup form whose area field opens a province/city/district
@@ -58,7 +58,7 @@ import common.DialogHelper;
  */
 public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePresenter2> {
     public CityPicker pickerView;
-    public BaseQuickAdapter<Address, BaseViewHolder> adapter;
+    public BaseQuickAdapter<AddressBean, BaseViewHolder> adapter;
     public PopupWindow popupWindow;
     public TextView addressText;
     public AreaWrapper areaWrapper;
@@ -78,12 +78,12 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(activity, getResources().getColor(R.color.white));
-        binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText("我的地址");
+        binding.titleLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.titleLayout.tvTitle.setText("我的地址");
         page = new Page();
-        adapter = new BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_activity_address_list) {
+        adapter = new BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_activity_address_list) {
             @Override
-            public void convert(BaseViewHolder helper, Address item) {
+            public void convert(BaseViewHolder helper, AddressBean item) {
                 helper.addOnClickListener(R.id.tvEdit)
                         .addOnClickListener(R.id.tvDel);
             }
@@ -117,9 +117,9 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
 
     public final void loadAddresses() {
         // Always builds the same 50 sample entries, whatever the page number.
-        ArrayList<Address> address_s = new ArrayList<>();
+        ArrayList<AddressBean> address_s = new ArrayList<>();
         for (int i = 0; i < 50; i++) {
-            Address address = new Address();
+            AddressBean address = new AddressBean();
             address.setName("name" + i);
             address.setPhone("phone" + i);
             address.setAddress("address" + i);
@@ -140,7 +140,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      * Returns the tapped address as JSON under "key_data". The activity is not finished here.
      */
     private void onAddressClick(BaseQuickAdapter adapter, View view, int position) {
-        Address address = this.adapter.getItem(position);
+        AddressBean address = this.adapter.getItem(position);
         Intent intentData = new Intent();
         intentData.putExtra("key_data", JSON.toJSONString(address));
         setResult(Activity.RESULT_OK, intentData);
@@ -150,11 +150,11 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
         if (view.getId() == R.id.tvEdit) {
 
         } else if (view.getId() == R.id.tvDel) {
-            DialogHelper.create(activity, 3, false)
-                    .message("确定删除")
-                    .cancelText("取消")
-                    .confirmText("删除")
-                    .onConfirm(ActivityAddress::onDeleteConfirm)
+            DialogBuilder.create(activity, 3, false)
+                    .setContentText("确定删除")
+                    .setCancelText("取消")
+                    .setConfirmText("删除")
+                    .setConfirmClickListener(ActivityAddress::onDeleteConfirm)
                     .show();
         }
     }
@@ -219,7 +219,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      */
     public final void loadAreas() {
         Observable.create(this::loadAreasFromAssets)
-                .observeOn(UiScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onAreasLoaded, this::onAreasLoadError);
     }

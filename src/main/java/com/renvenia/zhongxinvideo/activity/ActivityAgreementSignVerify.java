@@ -30,7 +30,7 @@ import api.contract.JsonApi;
 
 import loader.builder.RequestConfigBuilder;
 import app.common.ShareUtils;
-import lifecycle.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import picker.CityPicker;
 import presenter.AgreementPresenter;
@@ -70,7 +70,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
         // screen is reopened.
         SpUtils.put(context,"SP_KEY_LAST_SEND_SMS_TIME",System.currentTimeMillis());
         Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
-                .takeUntil(lifecycle(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRetryCountdownTick);
     }
 
@@ -107,7 +107,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
         if(diff<60){
             afterSecond=diff+1;
             Observable.intervalRange(afterSecond,60-diff,0, 1, TimeUnit.SECONDS)
-                    .takeUntil(lifecycle(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onCountdownTick);
         }
 
@@ -250,7 +250,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
             JSONObject data = new JSONObject();
             data.put("phone", phone);
             data.put("smsType", "4");
-            examApi.sendSmsCode(data);
+            presenter.showJsonDetail(data);
         }
     }
 
@@ -299,7 +299,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
             data.put("idCard", sfz);
             data.put("address", address);
             data.put("ziUrl", signatureUrl);
-            examApi.submitSignInfo(data);
+            presenter.showJsonResult(data);
         }
     }
 }

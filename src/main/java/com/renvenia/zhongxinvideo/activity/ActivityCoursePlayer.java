@@ -254,7 +254,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 page.setPageNo(1);
                 // One record per page is enough, because only the latest study record is needed.
                 page.setPageSize(1);
-                presenter.getStudyRecord(new SendBase(jsonObjectExam,page));
+                presenter.showSendTimeout(new SendBase(jsonObjectExam,page));
                 firstLoad=false;
             }
         }
@@ -273,7 +273,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         // delete request and this callback.
         nodeAdapter.getData().remove(position);
         nodeAdapter.notifyItemRemoved(position);
-        showStateToast(2, progress);
+        showToast(2, progress);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 catalogView.refreshAdapter();
                 // Resumes from the saved study time unless it has reached the total, in which case
                 // the video starts over from 0.
-                playVideo(videoInfo, record.getStudyTime() < record.getTotalTime() ? record.getStudyTime() : 0);
+                playVideo(videoInfo, record.getStudyTime().compareTo(record.getTotalTime()) < 0 ? record.getStudyTime().longValue() : 0);
             }
             return;
         }
@@ -376,7 +376,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // 获取课程信息
-        presenter.getCourseInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showSendSuccess(new SendBase<>(getIntent().getStringExtra("key_data")));
 
         // 获取笔记
         loadNotes();
@@ -402,7 +402,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     public final void loadNotes() {
         if (AppUtil.isLogin(context)) {
             nodeAdapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
-            presenter.getCourseNotes(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.showSendLoading(new SendBase<>(getIntent().getStringExtra("key_data")));
         } else {
             View emptyView = LayoutInflater.from(context).inflate(com.renvenia.tianhuavideo.R.layout.layout_not_login, null);
             emptyView.findViewById(com.renvenia.tianhuavideo.R.id.btnLogin).setOnClickListener(this::goLogin);
@@ -482,9 +482,9 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         // Request code 2 is for adding a note, and a success reloads the notes. Request code 2457
         // is for payment, and a success reloads the course so that it shows as bought.
         if (resultCode == RESULT_OK && requestCode == addNoteRequestCode) {
-            presenter.getCourseNotes(new SendBase(getIntent().getStringExtra("key_data")));
+            presenter.showSendLoading(new SendBase(getIntent().getStringExtra("key_data")));
         } else if(resultCode == RESULT_OK && requestCode == 2457){
-            presenter.getCourseInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.showSendSuccess(new SendBase<>(getIntent().getStringExtra("key_data")));
         }
     }
 
@@ -706,7 +706,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             // position sends 0.
             jsonObject.put("status", currentTime < binding.sampleVideo.getDuration() ? 0 : 1);
             jsonObject.put("videoType",2);
-            presenter.submitStudyRecord(new SendBase<>(jsonObject),start);
+            presenter.showSendResult(new SendBase<>(jsonObject),start);
         }
     }
 
@@ -765,9 +765,9 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     private void toggleCollect(View v) {
         if (AppUtil.isLogin(context)) {
             if (course.isCollect()) {
-                presenter.cancelCollect(new SendBase<>(course.getCourseId()));
+                presenter.showSendCancel(new SendBase<>(course.getCourseId()));
             } else {
-                presenter.addCollect(new SendBase<>(course.getCourseId()));
+                presenter.showSendFailure(new SendBase<>(course.getCourseId()));
             }
         } else {
             openActivity(ActivityUserLogin.class);
@@ -830,7 +830,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             jo.put("goodsName", course.getName());
             jo.put("payPrice", course.getPrice());
 
-            presenter.createOrder(new SendBase<>(jo));
+            presenter.showSendHint(new SendBase<>(jo));
         } else {
             openActivity(ActivityUserLogin.class);
         }
@@ -988,7 +988,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             page=new Page();
             page.setPageNo(1);
             page.setPageSize(1);
-            presenter.getStudyRecord(new SendBase(jsonObject,page));
+            presenter.showSendTimeout(new SendBase(jsonObject,page));
         }
     }
 
@@ -1002,7 +1002,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     private void deleteNote(int position, SweetAlertDialog d) {
         d.dismiss();
         Node item = nodeAdapter.getItem(position);
-        presenter.deleteNote(new SendBase<>(item.getNotesId()), position);
+        presenter.showSendProgress(new SendBase<>(item.getNotesId()), position);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     }
 
     @Override
-    public void onExamPageLoaded(ExamPager pager, Page page) {
+    public void showPage(ExamPager pager, Page page) {
         showExam(pager);
     }
 
@@ -111,8 +111,8 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.titleInclude.toolbar.setNavigationOnClickListener(this::navigateBack);
-        binding.titleInclude.tvTitle.setText(getIntent().getStringExtra("key_obj"));
+        binding.titleLayout.toolbar.setNavigationOnClickListener(this::navigateBack);
+        binding.titleLayout.tvTitle.setText(getIntent().getStringExtra("key_obj"));
 
         // Mode 1 sends a JSON request. "key_state" is true when a redo is asked for, and it is
         // sent as "restart".
@@ -122,11 +122,11 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
             jsonObject.put("restart", getIntent().getBooleanExtra("key_state", false));
             jsonObject.put("outputStyle", 0);
             jsonObject.put("userId", UserManager.getUser().getId());
-            presenter.loadExam(new SendBase<>(jsonObject));
+            presenter.showOperation(new SendBase<>(jsonObject));
         } else if (getIntent().getIntExtra("key_type", 0) == 2) {
-            presenter.loadMockPaper(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.showGoods(new SendBase<>(getIntent().getStringExtra("key_data")));
         } else if (getIntent().getIntExtra("key_type", 0) == 3) {
-            presenter.loadPastPaper(new SendBase<>(getIntent().getStringExtra("key_data")));
+            presenter.showZone(new SendBase<>(getIntent().getStringExtra("key_data")));
         } else if (getIntent().getIntExtra("key_type", 0) == 4) {
             // The list is taken and then removed from the cache. If this activity is recreated,
             // the list is gone and questions is null.
@@ -318,7 +318,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     /**
      * Each timer value is posted on the RxBus under code 6.
      */
-    public static void onTimerTick(Long aLong) throws Exception {
+    public static void onTimerTick(Long aLong) {
         RxBus.getDefault().post(6, aLong);
     }
 

@@ -112,11 +112,11 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         // through loadExamData without a reset, while both counters are still 0.
         correctCount = 0;
         wrongCount = 0;
-        presenter.loadPage(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showOperation(new SendBase<>(getIntent().getStringExtra("key_data")));
     }
 
     private void loadExamData() {
-        presenter.loadPage(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showOperation(new SendBase<>(getIntent().getStringExtra("key_data")));
     }
 
     @Override
