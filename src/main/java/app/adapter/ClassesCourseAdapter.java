@@ -49,11 +49,11 @@ public class ClassesCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             // Progress is rounded half-even to 2 places, then trailing zeros are stripped. For
             // example, 33.333 shows as "33.33%" and 50.00 as "50%".
             helper.setText(R.id.tvProgress, String.format("已学:%s%%", courseInfo.getLearnProgress().setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString()));
-            Glide.v(mContext)
-                    .o(courseInfo.getCoverImg())
-                    .m(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                    .Y(com.quaberio.kjjl.R.mipmap.ic_default_course)
-                    .z0((ImageView) helper.getView(R.id.ivIcon));
+            Glide.with(mContext)
+                    .load(courseInfo.getCoverImg())
+                    .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                    .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)
+                    .into((ImageView) helper.getView(R.id.ivIcon));
 
             // The type tag is appended after the short name.
             SpannableStringBuilder style = new SpannableStringBuilder();

@@ -35,10 +35,10 @@ public class CouponProductAdapter extends BaseMultiItemQuickAdapter<CouponPorduc
 
         // Loads the cover image with one placeholder used both while loading and on error, at a
         // fixed target size of 470 by 270.
-        Glide.v(helper.itemView.getContext())
-                .o(item.getImage())
+        Glide.with(helper.itemView.getContext())
+                .load(item.getImage())
                 .apply(RequestOptions.fitCenterTransform().error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                .z0((ImageView) helper.getView(R.id.ivIcon));
+                .into((ImageView) helper.getView(R.id.ivIcon));
 
         helper.setGone(R.id.tvLearnCount, false)
                 .setText(R.id.tvName, item.getName())

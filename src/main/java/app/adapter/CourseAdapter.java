@@ -28,9 +28,9 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
     public void convert(BaseViewHolder helper, Course item) {
         // Combo rows pass subjectId > 0 as the flag for tvDesc. Standard rows always pass false.
         if (helper.getItemViewType() == 10) {
-            Glide.v(helper.itemView.getContext()).o(item.getCoverImg())
-                    .a(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
-                    .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+            Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
+                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
             // Only the text before the first space of the expire description is shown, so "a b"
             // becomes "a".
@@ -41,9 +41,9 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
                     .setText(com.renvenia.tianhuavideo.R.id.tvFeature, "有效期: " + item.getExpireTimeDesc().split(" ")[0]);
 
         } else {
-            Glide.v(helper.itemView.getContext()).o(item.getCoverImg())
-                    .a(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
-                    .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+            Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
+                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
 
             helper.setText(com.renvenia.tianhuavideo.R.id.tvLearnCount, String.format("%d人报名", item.getLearnNumber()))

@@ -54,9 +54,9 @@ public class ExchangeCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             // Expire status 0 means still valid and shows the red study button; any other value
             // shows the gray expired state.
             if (((Course) courseItem.getData()).getExpireStatus() == 0) {
-                holder.setText(R.id.tvState, "去学习").f(R.id.tvState, R.drawable.bg_radius_red);
+                holder.setText(R.id.tvState, "去学习").setBackgroundRes(R.id.tvState, R.drawable.bg_radius_red);
             } else {
-                holder.setText(R.id.tvState, "已过期").f(R.id.tvState, R.drawable.bg_radius_gray);
+                holder.setText(R.id.tvState, "已过期").setBackgroundRes(R.id.tvState, R.drawable.bg_radius_gray);
             }
         } else if (item.getItemType() == 10) {
             ChapterNode chapterNode = (ChapterNode) item;

@@ -33,9 +33,9 @@ public class OrderPreviewAdapter extends BaseMultiItemQuickAdapter<OrderPreviewG
             // The spec line is hidden when the SKU title is empty; otherwise only the text before
             // the first comma is shown, so "A,B" shows "A".
             helper.setText(R.id.tvName, item.getName())
-                    .g(R.id.tvPrice, true)
+                    .setGone(R.id.tvPrice, true)
                     .setText(R.id.tvPrice, "\u00A5 " + item.getPrice())
-                    .g(com.quaberio.kjjl.R.id.tvDesc, !TextUtils.isEmpty(item.getSkuTitle())).setText(com.quaberio.kjjl.R.id.tvDesc, !TextUtils.isEmpty(item.getSkuTitle()) ? item.getSkuTitle().split(",")[0] : "");
+                    .setGone(com.quaberio.kjjl.R.id.tvDesc, !TextUtils.isEmpty(item.getSkuTitle())).setText(com.quaberio.kjjl.R.id.tvDesc, !TextUtils.isEmpty(item.getSkuTitle()) ? item.getSkuTitle().split(",")[0] : "");
 
             ImageView ivIcon = helper.getView(R.id.ivIcon);
             // Combo rows fall back to the combo placeholder image, single courses to the course
@@ -45,7 +45,7 @@ public class OrderPreviewAdapter extends BaseMultiItemQuickAdapter<OrderPreviewG
 
         } else {
             helper.setText(R.id.tvName, item.getName())
-                    .g(R.id.tvPrice, true)
+                    .setGone(R.id.tvPrice, true)
                     .setText(R.id.tvPrice, "\u00A5 " + item.getPrice());
             ImageView ivIcon = helper.getView(R.id.ivIcon);
             Glide.with(helper.itemView.getContext()).load(item.getCoverImg()).apply(new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).into(ivIcon);

@@ -39,8 +39,8 @@ public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter im
         imageView.setOnClickListener(this);
 
         String imageUrl = imageUrls.get(position);
-        Glide.v(container.getContext()).o(imageUrl)
-                .z0(imageView);
+        Glide.with(container.getContext()).load(imageUrl)
+                .into(imageView);
         container.addView(imageView);
         return imageView;
     }
@@ -57,7 +57,7 @@ public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter im
     @Override
     public void onClick(View view) {
         if (!activity.isFinishing()) {
-            ActivityUtils.a(activity, 0, 0);
+            ActivityUtils.finishActivity(activity, 0, 0);
         }
     }
 

@@ -162,9 +162,9 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
 
   @NonNull
   @Override
-  public AppRequestBuilder<TranscodeType> override(int size)
+  public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId)
   {
-    return (AppRequestBuilder<TranscodeType>) super.override(size);
+    return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
   }
 
   @NonNull

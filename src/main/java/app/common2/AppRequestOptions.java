@@ -108,8 +108,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
 
   @NonNull
   @Override
-  public AppRequestOptions override(int size) {
-    return (AppRequestOptions) super.override(size);
+  public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+    return (AppRequestOptions) super.placeholder(resourceId);
   }
 
   @NonNull
