@@ -47,6 +47,16 @@ public class ResourceRequest extends Extra {
         return this;
     }
 
+    /** Progress is reported after every block already. */
+    public ResourceRequest quickProgress() {
+        return this;
+    }
+
+    /** A finished download is never opened by this stand-in. */
+    public ResourceRequest closeAutoOpen() {
+        return this;
+    }
+
     public ResourceRequest setBlockMaxTime(long blockMaxTime) {
         mBlockMaxTime = blockMaxTime;
         return this;

@@ -450,14 +450,14 @@ public class CourseCatalogView extends FrameLayout {
         @Override
         public void convert(final ItemSectionBinding binding, ChapterInfo chapter, final int position) {
 
-            binding.titleView.setText(chapter.getName());
+            binding.emptyText.setText(chapter.getName());
             // The nested list is shown only while the chapter's isSelect is true. isSelect works
             // as the expanded flag here, and findAndSelectVideo sets it too.
-            binding.recyclerView.setVisibility(chapter.isSelect ? VISIBLE : GONE);
+            binding.listView.setVisibility(chapter.isSelect ? VISIBLE : GONE);
 
             // A tap toggles the chapter's isSelect, and notifyItemChanged rebinds the row so the
             // visibility above is applied again.
-            RxView.clicks(binding.titleView, view -> {
+            RxView.clicks(binding.emptyText, view -> {
                 chapter.isSelect = !chapter.isSelect;
                 notifyItemChanged(position);
             });
@@ -471,8 +471,8 @@ public class CourseCatalogView extends FrameLayout {
                 adapter = new CatalogNodeAdapter(context, chapter.getVideoList());
             }
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            binding.recyclerView.setAdapter(adapter);
+            binding.listView.setLayoutManager(new LinearLayoutManager(context));
+            binding.listView.setAdapter(adapter);
         }
     }
 

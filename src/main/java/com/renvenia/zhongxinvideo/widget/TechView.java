@@ -69,7 +69,7 @@ public class TechView extends FrameLayout {
             switch (msg.what){
                 case 1:
                     String progress = (String) msg.obj;
-                    binding.progressText.setText(progress);
+                    binding.titleText.setText(progress);
                     break;
                 case 2:
                     String url = (String) msg.obj;
@@ -110,7 +110,7 @@ public class TechView extends FrameLayout {
         if(agentWeb!=null){
             agentWeb.getWebLifeCycle().onPause();
             agentWeb.getWebLifeCycle().onDestroy();
-            binding.webContainer.removeAllViews();
+            binding.topBar.removeAllViews();
             agentWeb = null;
         }
     }
@@ -137,13 +137,13 @@ public class TechView extends FrameLayout {
                             file.mkdir();
                         }
                         return DownloadImpl.getInstance(mContext)
-                                .g(url)
-                                .k(file)
-                                .e()
-                                .h(true)
-                                .b()
-                                .j(5)
-                                .f(100000L);
+                                .with(url)
+                                .target(file)
+                                .quickProgress()
+                                .setForceDownload(true)
+                                .closeAutoOpen()
+                                .setRetry(5)
+                                .setBlockMaxTime(100000L);
 
                     }
 
@@ -154,7 +154,7 @@ public class TechView extends FrameLayout {
                             @Override
                             public void onStart(String type, String userAgent, String url, String filename, long contentLength, Extra extra) {
                                 super.onStart(type, userAgent, url, filename, contentLength, extra);
-                                binding.progressLayout.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -207,35 +207,35 @@ public class TechView extends FrameLayout {
                         List<ResBean> ress = result.result;
                         // A null or empty list shows the empty view with no retry text.
                         if (ress != null && ress.size() > 0){
-                            binding.emptyView.setVisibility(GONE);
+                            binding.noDataView.setVisibility(GONE);
                             TechAdapter adapter = new TechAdapter(context,ress);
-                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                            binding.recyclerView.setAdapter(adapter);
+                            binding.listView.setLayoutManager(new LinearLayoutManager(context));
+                            binding.listView.setAdapter(adapter);
                             // Tapping an item shows the close button before loading the file.
                             adapter.setOnClickTechItemListener(bean->{
-                                binding.closeButton.setVisibility(VISIBLE);
+                                binding.backImage.setVisibility(VISIBLE);
                                 loadPdf(bean.getExtro());
                             });
                         }else {
-                            binding.emptyView.setVisibility(VISIBLE);
-                            binding.emptyView.setStrTps("暂无讲义");
-                            binding.emptyView.setStrRetry("");
+                            binding.noDataView.setVisibility(VISIBLE);
+                            binding.noDataView.setStrTps("暂无讲义");
+                            binding.noDataView.setStrRetry("");
                         }
                     }
                 });
     }
 
     public void showAttachment (String fullName,String extra){
-        binding.recyclerView.setVisibility(GONE);
-        binding.attachmentView.setVisibility(VISIBLE);
-        binding.webContainer.setVisibility(GONE);
+        binding.listView.setVisibility(GONE);
+        binding.techItem.setVisibility(VISIBLE);
+        binding.topBar.setVisibility(GONE);
         binding.pdfView.setVisibility(GONE);
-        binding.backTopButton.setVisibility(GONE);
-        binding.emptyView.setVisibility(GONE);
+        binding.shareImage.setVisibility(GONE);
+        binding.noDataView.setVisibility(GONE);
         String md5 = File10Utils.md5(extra);
         final String filePath = FileUtils.getDefaultResFilePath(context)+md5+"/"+File10Utils.getFileName(extra);
-        binding.attachmentView.setContent(fullName+"");
-        RxView.clicks(binding.attachmentView.getBtn(),view -> openOrDownload(filePath, extra, view));
+        binding.techItem.setContent(fullName+"");
+        RxView.clicks(binding.techItem.getBtn(),view -> openOrDownload(filePath, extra, view));
     }
 
     private void openOrDownload(final String filePath, String extra, View view) {
@@ -249,29 +249,29 @@ public class TechView extends FrameLayout {
 
 
     public void bindListeners(AttributeSet attrs) {
-        RxView.clicks(binding.closeButton,view->hideFileViews(view));
-        RxView.clicks(binding.backTopButton,this::resetPdfPage);
+        RxView.clicks(binding.backImage,view->hideFileViews(view));
+        RxView.clicks(binding.shareImage,this::resetPdfPage);
     }
 
     private void hideFileViews(View v){
-        binding.closeButton.setVisibility(GONE);
-        binding.webContainer.setVisibility(GONE);
+        binding.backImage.setVisibility(GONE);
+        binding.topBar.setVisibility(GONE);
         binding.pdfView.setVisibility(GONE);
     }
 
 
     private void resetPdfPage(View v){
         binding.pdfView.jumpTo(0);
-        binding.backTopButton.setVisibility(GONE);
+        binding.shareImage.setVisibility(GONE);
     }
 
     public final void loadPdf(String extro){
         LogUtils.e("下载pdf>>"+extro);
         if (TextUtils.isEmpty(extro)) return;
-        binding.webContainer.setVisibility(VISIBLE);
+        binding.topBar.setVisibility(VISIBLE);
         binding.pdfView.setVisibility(GONE);
-        binding.backTopButton.setVisibility(GONE);
-        binding.emptyView.setVisibility(GONE);
+        binding.shareImage.setVisibility(GONE);
+        binding.noDataView.setVisibility(GONE);
         // Any previous web instance is released before a new one is created, so only one is
         // attached to webContainer.
         releaseWeb();
@@ -282,12 +282,12 @@ public class TechView extends FrameLayout {
         if(!file.exists()){
                 //直接使用 WebView
             agentWeb = AgentWeb.with((Activity)context)
-                        .setAgentWebParent(binding.webContainer, new RelativeLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(binding.topBar, new RelativeLayout.LayoutParams(-1, -1))
                         .useDefaultIndicator(getResources().getColor(R.color.gray_d))
                         .setAgentWebWebSettings(getSettings())
-                        .a()
-                        .b()
-                        .a(extro);
+                        .createAgentWeb()
+                        .ready()
+                        .go(extro);
         }else{
             showFile(filePath);
         }
@@ -298,7 +298,7 @@ public class TechView extends FrameLayout {
      */
     public void showUnsupportedDialog(final String filePath) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.p("不支持该格式文档，请选择：")
+        dialog.setTitle("不支持该格式文档，请选择：")
                 .setItems(new String[]{"系统应用打开", "发送到其它应用"}, (dialogInterface, i) -> {
                     openOrShareFile(filePath, dialogInterface, i);
                 })
@@ -329,9 +329,9 @@ public class TechView extends FrameLayout {
     }
 
     public void showFile(final String  path){
-        binding.webContainer.setVisibility(GONE);
+        binding.topBar.setVisibility(GONE);
         binding.pdfView.setVisibility(VISIBLE);
-        binding.progressLayout.setVisibility(GONE);
+        binding.emptyLayout.setVisibility(GONE);
         // Only names ending in .pdf, ignoring case, are rendered in place. Every other type goes
         // to the open/share dialog.
         if(path.toLowerCase().endsWith(".pdf")){
@@ -341,8 +341,8 @@ public class TechView extends FrameLayout {
                     .load();
         }else{
             binding.pdfView.setVisibility(GONE);
-            binding.closeButton.setVisibility(GONE);
-            binding.backTopButton.setVisibility(GONE);
+            binding.backImage.setVisibility(GONE);
+            binding.shareImage.setVisibility(GONE);
             showUnsupportedDialog(path);
         }
     }
@@ -351,7 +351,7 @@ public class TechView extends FrameLayout {
      * The back-to-top button shows once the page index is past 3. pageCount is not used.
      */
     private void updatePageControls(int page, float pageCount) {
-        binding.backTopButton.setVisibility(page>3?VISIBLE:GONE);
+        binding.shareImage.setVisibility(page>3?VISIBLE:GONE);
     }
 
 }
