@@ -133,7 +133,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
                         if (!CollectionUtils.isEmpty(type.getSkuList())) {
                             type.getSkuList().add(sku);
                         } else {
-                            List<BookSku> skuList = new ArrayList<BookSku>();
+                            ArrayList<BookSku> skuList = new ArrayList<BookSku>();
                             skuList.add(sku);
                             type.setSkuList(skuList);
                         }
@@ -303,7 +303,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         this.binding.llBottom.setOnClickListener(ActivityBookDetail::onServiceClick);
         this.binding.btnBack.setOnClickListener(this::onSkuButtonClick);
         // 接口
-        this.presenter.loadBookDetail(new SendBase<String>(getIntent().getStringExtra("key_data")));
+        this.presenter.sendStopEvent(new SendBase<String>(getIntent().getStringExtra("key_data")));
 
     }
 
@@ -318,7 +318,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
     public static boolean onShareMenuClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_share) {
 
-            AppUtil.share(
+            AppUtil.showShareWithUrl(
                     "", "图书名", null, "图书介绍", "图书地址", "web地址");
 
         }
@@ -361,7 +361,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         } else {
             JSONObject object = new JSONObject();
             object.put("bookID", this.book.getId());
-            this.presenter.previewOrder(new SendBase<JSONObject>(object));
+            this.presenter.sendStartEvent(new SendBase<JSONObject>(object));
         }
     }
 
@@ -406,7 +406,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             object.put("accountId", UserManager.getUser().getId());
             object.put("couponId", coupon.getCouponId());
             // The position travels with the request so the response can update that row.
-            this.presenter.receiveCoupon(position, new SendBase<JSONObject>(object));
+            this.presenter.sendProgress(position, new SendBase<JSONObject>(object));
         }
     }
 
@@ -479,7 +479,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             JSONObject object = new JSONObject();
             object.put("bookID", this.book.getId());
             object.put("skuList", array);
-            this.presenter.previewOrder(new SendBase<JSONObject>(object));
+            this.presenter.sendStartEvent(new SendBase<JSONObject>(object));
         } else {
             DialogBuilder.create(this.activity, 3, false).setContentText("请选择科目").show();
         }

@@ -40,7 +40,8 @@ import presenter.ShopPresenter;
 
 import app.common2.SpUtils;
 
-import util.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.quaberio.kjjl.ui.order.CartActivity;
 
 //书屋
 public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResultView> implements ShopView {
@@ -68,7 +69,7 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
         if (item.getItemId() == R.id.menu_search) {
             launchActivity(ActivityBookSearch.class);
         } else if (item.getItemId() == R.id.menu_shoppingCar) {
-            launchActivity(ActivityShoppingCar.class);
+            launchActivity(CartActivity.class);
             return true;
         }
         return false;
@@ -84,7 +85,7 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
             Bundle bundle = new Bundle();
             // ActivityWeb reads the URL to load from "key_data".
             bundle.putString("key_data", data.getDetailUrl());
-            launchActivityWithExtras(ActivityWeb.class, bundle);
+            openActivityWithBundle(ActivityWeb.class, bundle);
         }
     }
 
@@ -148,7 +149,7 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
         getWindowManager().getDefaultDisplay().getSize(point);
         // The banner keeps a fixed ratio to the screen width minus a 20dp margin. For example,
         // with a 1080px width and a density of 3, (1080 - 60) * 0.33 = 336px.
-        layoutParams.height = (int) ((point.x - DensityUtil.dp2px(context, 20.0F)) * 0.33);
+        layoutParams.height = (int) ((point.x - UIUtil.dip2px(context, 20.0F)) * 0.33);
         binding.banner.setLayoutParams(layoutParams);
         ArrayList<BannerData> bannerDataList = new ArrayList<>();
         BannerData data = new BannerData();

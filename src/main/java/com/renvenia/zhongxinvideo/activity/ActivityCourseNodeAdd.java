@@ -21,7 +21,7 @@ import api.contract.GenericDataView;
 import app.common2.LogUtils;
 import app.common2.DialogBuilder;
 
-import data.ResponseData;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -35,7 +35,7 @@ import user.UserManager;
 
 @SuppressWarnings("ConstantConditions")
 public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, ActionView3>
-        implements GenericDataView<ResponseData> {
+        implements GenericDataView<ActivityEvent> {
 
     public String courseId;
     public String chapterId;
@@ -89,7 +89,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         jsonObject.put("content",strInput);
         // Time is formatted with the device's default time zone and locale.
         jsonObject.put("createTime",new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        presenter.addNote(new SendBase<JSONObject>(jsonObject));
+        presenter.onAction(new SendBase<JSONObject>(jsonObject));
     }
 
     @SuppressWarnings("ConstantConditions")

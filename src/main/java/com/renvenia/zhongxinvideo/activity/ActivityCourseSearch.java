@@ -90,12 +90,12 @@ public class ActivityCourseSearch extends ActivityBase<BaseTabPagerBinding, Send
         view.setIconified(false);
         view.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // An empty submit returns false and sends nothing.
                 if (!TextUtils.isEmpty(query)) {
                     JSONObject jsonObject = new JSONObject();
@@ -121,7 +121,7 @@ public class ActivityCourseSearch extends ActivityBase<BaseTabPagerBinding, Send
     public void showEmpty() {
         // dialog comes from ActivityBase; an empty result only closes it and leaves the old
         // results in both tabs.
-        dialog.dismiss();
+        dismissLoading();
     }
 
     @Override

@@ -221,7 +221,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
                 int time = pager.getAnswerDuration() * 60;
                 // With a duration of 30 minutes, time is 1800, and the values emitted run -1800,
                 // -1799, … up to -1.
-                Observable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
+                Observable.intervalRange(-time, time, 0L, 1L, TimeUnit.SECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivityExamPager::onTimerTick);
             }
 
         }

@@ -34,7 +34,7 @@ import api.contract.ContentView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import engine.ImageLoaderEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -42,9 +42,9 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import listener.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import picker.PhotoPicker;
+import com.luck.picture.lib.PictureSelector;
 
 import presenter.ProfilePresenter;
 
@@ -88,8 +88,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         initToolbar();
 
         // The avatar falls back to head_img both while loading and when the load fails.
-        Glide.y(this)
-                .a(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
+        Glide.with(this)
+                .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
                 .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
@@ -111,8 +111,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
      */
     @Override
     public void showEmptyContent() {
-        Glide.y(this)
-                .a(RequestOptions.circleCropTransform())
+        Glide.with(this)
+                .applyDefaultRequestOptions(RequestOptions.circleCropTransform())
                 .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
@@ -188,34 +188,34 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         String path = getExternalFilesDir("").getPath().toLowerCase();
         // the result is discarded; the picker gets the full path
         path.substring(path.indexOf("/android/"));
-        PhotoPicker.from(this)
-                .open(ImageLoaderEngine.create())
-                .showCamera(true)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .isCamera(true)
                 .maxSelectNum(1)
-                .enablePreview(true)
+                .isPreviewImage(true)
                 .compressQuality(90)
-                .minCompressSize(100)
-                .savePath(path)
-                .cropQuality(90)
-                .enableCompress(true)
-                .cropSize(300, 300)
-                .aspectRatio(1, 1)
-                .circleCrop(true)
-                .allowGif(false)
+                .minimumCompressSize(100)
+                .compressSavePath(path)
+                .cutOutQuality(90)
+                .isCompress(true)
+                .cropImageWideHigh(300, 300)
+                .withAspectRatio(1, 1)
+                .circleDimmedLayer(true)
+                .isGif(false)
                 .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
-                .orientation(-1)
-                .setLoader(PictureUtils.getInstance())
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .setRequestedOrientation(-1)
+                .imageEngine(PictureUtils.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first result is read, which matches maxSelectNum(1). This
                         // assumes the result list is not empty.
                         LocalMedia media = result.get(0);
-                        String mediaPath = media.u();
-                        if (media.H()) {
-                            mediaPath = media.c();
-                        } else if (media.I()) {
-                            mediaPath = media.m();
+                        String mediaPath = media.getPath();
+                        if (media.isCut()) {
+                            mediaPath = media.getCutPath();
+                        } else if (media.isCompressed()) {
+                            mediaPath = media.getCompressPath();
                         }
                         // Keeps the current nickname and replaces only the avatar.
                         JSONObject object = new JSONObject();

@@ -21,17 +21,17 @@ import com.quaberio.kjjl.R;
 
 import app.databinding.PublishFormBinding;
 
-import contract.AskPresenterContract;
-import contract.AskViewContract;
+import api.contract.TextView3;
+import api.contract.MessageView2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.ImageLoaderEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import listener.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import presenter.AskPresenter;
 
@@ -42,7 +42,7 @@ import app.common2.SpUtils;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
-import picker.PhotoPicker;
+import com.luck.picture.lib.PictureSelector;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -50,7 +50,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  * Form for posting a question: pick a category, enter content, attach up to nine images, then
  * submit.
  */
-public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenterContract> implements AskViewContract {
+public class ActivityQAAdd extends ActivityBase<PublishFormBinding, TextView3> implements MessageView2 {
     public BaseQuickAdapter<Category, BaseViewHolder> categoryAdapter;
     public BaseQuickAdapter<LocalMedia, BaseViewHolder> imageAdapter;
     /**
@@ -64,7 +64,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     }
 
     @Override
-    public AskPresenterContract createPresenter() {
+    public TextView3 createPresenter() {
         return new AskPresenter(this);
     }
 
@@ -96,7 +96,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         JSONObject object = new JSONObject();
         // The subject id comes from preferences. It defaults to "" when none has been saved.
         object.put("baseClassId", SpUtils.get(context, "sp_key_subject_id", "").toString());
-        presenter.loadCategories(new SendBase<>(object));
+        presenter.hideLoading(new SendBase<>(object));
 
         binding.lvPics.addItemDecoration(new GridSpaceDecoration.Builder(context)
                 .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
@@ -114,16 +114,16 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             @Override
             public void convert(BaseViewHolder helper, LocalMedia item) {
                 if (item == null) {
-                    Glide.y(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).a(new RequestOptions().skipMemoryCache(false)
+                    Glide.with(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).apply(new RequestOptions().skipMemoryCache(false)
                     ).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 } else {
-                    String path = item.u();
-                    if (item.I()) {
-                        path = item.m();
-                    } else if (item.H()) {
-                        path = item.m();
+                    String path = item.getPath();
+                    if (item.isCompressed()) {
+                        path = item.getCompressPath();
+                    } else if (item.isCut()) {
+                        path = item.getCompressPath();
                     }
-                    Glide.y(context).load(path).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                    Glide.with(context).load(path).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
                 }
 
@@ -175,7 +175,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     @Override
     public void showText(String url) {
         LocalMedia localMedia = new LocalMedia();
-        localMedia.y0(url);
+        localMedia.setPath(url);
         List<LocalMedia> list = imageAdapter.getData();
         // Inserts before the last item, which is the null tile, so the tile stays at the end.
         list.add(list.size() - 1, localMedia);
@@ -207,32 +207,32 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     private void onImageItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (imageAdapter.getItem(position) == null) {
             String path = getExternalFilesDir("").getPath().toLowerCase();
-            PhotoPicker.from(this)
-                    .open(ImageLoaderEngine.create())
-                    .showCamera(true)
+            PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .isCamera(true)
                     .maxSelectNum(9)
-                    .enablePreview(true)
+                    .isPreviewImage(true)
                     .compressQuality(90)
-                    .minCompressSize(200)
-                    .savePath(path)
-                    .allowGif(false)
+                    .minimumCompressSize(200)
+                    .compressSavePath(path)
+                    .isGif(false)
                     .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
-                    .orientation(-1)
-                    .setLoader(PictureUtils.getInstance())
-                    .forResult(new OnResultCallback<LocalMedia>() {
+                    .setRequestedOrientation(-1)
+                    .imageEngine(PictureUtils.getInstance())
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             for (int i = 0; i < result.size(); i++) {
                                 LocalMedia media = result.get(i);
-                                String path = media.u();
-                                if (media.H()) {
-                                    path = media.c();
-                                } else if (media.I()) {
-                                    path = media.m();
+                                String path = media.getPath();
+                                if (media.isCut()) {
+                                    path = media.getCutPath();
+                                } else if (media.isCompressed()) {
+                                    path = media.getCompressPath();
                                 }
                                 // Each image is uploaded separately, and every upload that returns
                                 // a URL is added through showText.
-                                presenter.uploadImage(path);
+                                presenter.showText(path);
                             }
                         }
 
@@ -249,11 +249,11 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             if (mediaList.get(mediaList.size() - 1) == null) {
                 mediaList.remove(mediaList.size() - 1);
             }
-            PhotoPicker.from(this)
-                    .setThemeStyle(R.style.picture_default_style)
-                    .hideDownload(true)
-                    .setLoader(PictureUtils.getInstance())
-                    .openPreview(position, mediaList);
+            PictureSelector.create(this)
+                    .themeStyle(R.style.picture_default_style)
+                    .isNotPreviewDownload(true)
+                    .imageEngine(PictureUtils.getInstance())
+                    .openExternalPreview(position, mediaList);
         }
     }
 
@@ -265,13 +265,13 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         String title = binding.tvTitle.getText().toString();
         // Only the category and the content are checked. An empty title is still sent.
         if (selectedCategoryPos < 0) {
-            showWarning("请选择分类");
+            showToast(3, "请选择分类");
             return;
         }
 
         String contents = binding.tvContent.getText().toString();
         if (TextUtils.isEmpty(contents)) {
-            showWarning("请输入内容");
+            showToast(3, "请输入内容");
 
             return;
         }
@@ -281,8 +281,8 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
         // uploaded are skipped. They are joined with commas.
         for (int i = 0; i < imgList.size(); i++) {
             if (imgList.get(i) != null) {
-                if (imgList.get(i).u().startsWith("http")) {
-                    imgStr += imgList.get(i).u() + ",";
+                if (imgList.get(i).getPath().startsWith("http")) {
+                    imgStr += imgList.get(i).getPath() + ",";
                 }
             }
 

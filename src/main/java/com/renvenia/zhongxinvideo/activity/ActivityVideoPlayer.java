@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-import stream.EventObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -37,11 +37,11 @@ import app.common2.LogUtils;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import seekparams.ExoSeekParams;
+import com.google.android.exoplayer2.SeekParameters;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-import iothread.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import user.UserManager;
 
@@ -124,7 +124,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
 
                         //使用exo内核时设置seek参数
                         if (binding.videoPlayer.getGSYVideoManager().getPlayer() instanceof tv.danmaku.ijk.media.exo2.Exo2PlayerManager) {
-                            ((Exo2PlayerManager) binding.videoPlayer.getGSYVideoManager().getPlayer()).setSeekParameter(ExoSeekParams.SEEK_PARAMETERS);
+                            ((Exo2PlayerManager) binding.videoPlayer.getGSYVideoManager().getPlayer()).setSeekParameter(SeekParameters.NEXT_SYNC);
                             Debuger.printfError("***** setSeekParameter **** ");
                         }
                     }
@@ -151,8 +151,8 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                         super.onAutoComplete(url, objects);
                         // Position and duration are set equal on completion so the next open sees
                         // position >= duration and starts from 0.
-                        downloadVideo.setPosition(binding.videoPlayer.getDuration());
-                        downloadVideo.setDuration(binding.videoPlayer.getDuration());
+                        downloadVideo.setPosition((int) binding.videoPlayer.getDuration());
+                        downloadVideo.setDuration((int) binding.videoPlayer.getDuration());
                         DialogBuilder.create(context, 2, false).setContentText("频播放结束").setConfirmClickListener(dialog -> exitAfterComplete(dialog)).show();
                     }
 
@@ -201,7 +201,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             loadingDialog.show();
             // The transform runs on the IO scheduler and the result is handled on the main thread,
             // where the views are touched.
-            EventObservable.just(downloadVideo.getEncrypt()).observeOn(IoSchedulers.io())
+            Observable.just(downloadVideo.getEncrypt()).observeOn(Schedulers.io())
                     .map(aBoolean -> decryptVideo(aBoolean))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean1 -> onDownloadChecked(aBoolean1));
@@ -255,7 +255,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                 binding.videoPlayer.setUp(videoUrl, false, downloadVideo.getVideoName());
                 binding.videoPlayer.startPlayLogic();
             } else {
-                showStatusToast(1, "视频文件不存在");
+                showToast(1, "视频文件不存在");
             }
         } else {
             DialogBuilder.create(context, 1).setContentText("视频解析错误,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
@@ -299,12 +299,12 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
         if (PlayerStateHelper.backFromFullscreen(this)) {
             return;
         }
-        int currentPositionWhenPlaying = binding.videoPlayer.getCurrentPositionWhenPlaying();
+        int currentPositionWhenPlaying = (int) binding.videoPlayer.getCurrentPositionWhenPlaying();
         // A position of 0 is not saved, so backing out before playback starts keeps the previously
         // stored progress.
         if (currentPositionWhenPlaying > 0) {
             downloadVideo.setPosition(currentPositionWhenPlaying);
-            downloadVideo.setDuration(binding.videoPlayer.getDuration());
+            downloadVideo.setDuration((int) binding.videoPlayer.getDuration());
         }
         // The callback is removed before release so that release does not trigger onAutoComplete
         // or onPlayError dialogs while the activity is closing.
