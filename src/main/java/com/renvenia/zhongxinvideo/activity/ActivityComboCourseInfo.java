@@ -48,7 +48,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.fragment.ComboCourseFragment;
 import app.fragment.HtmlTextFragment;
 import com.bumptech.glide.request.RequestOptions;
-import model.CourseItem;
+import node.CourseItem;
 import presenter.CourseDetailPresenter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,7 +56,7 @@ import user.UserManager;
 import app.common2.AppUtil;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
-import video.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -75,8 +75,8 @@ import bus.RxBus;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
-import catalog.ChapterNode;
-import catalog.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 /**
  * 课程播放
@@ -496,7 +496,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             binding.videoPlayer.release();
         }
         binding.sampleVideo.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAllVideos();
+        PlayerStateHelper.releaseAll();
         // The main player is released only after it has been prepared.
         if (prepared) {
             binding.sampleVideo.getCurrentPlayer().release();

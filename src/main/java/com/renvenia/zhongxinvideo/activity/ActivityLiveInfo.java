@@ -48,7 +48,7 @@ import app.common2.DialogBuilder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import video.PlayerStateHelper;
+import player.PlayerStateHelper;
 
 import presenter.LiveInfoPresenter;
 
