@@ -175,7 +175,7 @@ public class CampExamReportFragment extends BaseFragment2<OrderDetailBinding, Ex
             // Type 7 hands the adapter position, not the question index, to the listener. Any
             // other type needs an ActivityCamp host with an ExamPagerFragment already added.
             if (getArguments().getInt("key_type", 0) != 7) {
-                ((ActivityCamp) getActivity()).backToExam();
+                ((ActivityCamp) getActivity()).popToFragment(ExamPagerFragment.class.getCanonicalName());
                 ((ExamPagerFragment) ((ActivityCamp) getActivity()).findFragment(ExamPagerFragment.class.getCanonicalName())).selectQuestion(((ExamPagerQuestion) item.getData()).getPosition());
             } else {
                 questionSelectListener.onQuestionSelected(position);

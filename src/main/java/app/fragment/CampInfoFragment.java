@@ -88,10 +88,10 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
 
         //列表
         binding.refreshLayout.setEnabled(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         //报名入营
-        binding.btnSignUp.setOnClickListener(this::signUpCamp);
+        binding.retryButton.setOnClickListener(this::signUpCamp);
     }
 
     private void openCourseDetail(View view) {
@@ -168,20 +168,20 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         this.camp = result;
         ((ActivityCamp) getActivity()).setCamp(camp);
 
-        binding.layoutBottom.setVisibility(View.GONE);
+        binding.contentPanel.setVisibility(View.GONE);
 
         if (!camp.isBuyed()) {
             if (camp.getSignStatus() == 2) {
                 if (camp.getPrice().compareTo(BigDecimal.ZERO) != 0) {
-                    binding.btnSignUp.setText("报名入营");
+                    binding.retryButton.setText("报名入营");
                 } else {
-                    binding.btnSignUp.setText("免费入营");
+                    binding.retryButton.setText("免费入营");
                 }
-                binding.layoutBottom.setVisibility(View.VISIBLE);
+                binding.contentPanel.setVisibility(View.VISIBLE);
             }
         }
 
-        binding.tvPrice.setText(camp.getPrice().stripTrailingZeros().toPlainString());
+        binding.emptyText.setText(camp.getPrice().stripTrailingZeros().toPlainString());
 
         ((ActivityCamp) getActivity()).setCamp(camp);
 
@@ -244,7 +244,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         campAdapter.setOnItemClickListener(this::onItemClick);
         campAdapter.setOnItemChildClickListener(this::onItemChildClick);
         campAdapter.addHeaderView(headerBinding.getRoot());
-        binding.recyclerView.setAdapter(campAdapter);
+        binding.listView.setAdapter(campAdapter);
     }
 
     public static void dismissHomeworkDialog(SweetAlertDialog dialog) {
@@ -337,7 +337,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
                 Bundle bundle = new Bundle();
                 bundle.putString("key_data", content.getLessonExamId());
                 bundle.putString("key_obj", "" + content.getId());
-                bundle.putInt("key_obj2", content.getStudyTime());
+                bundle.putInt("key_obj2", content.getStudyTime().intValue());
                 fragment.setArguments(bundle);
                 ((ActivityApp) getActivity()).startFragment(this, fragment);
             }
@@ -379,7 +379,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         // A successful free join marks the camp bought locally and hides the sign-up bar without
         // reloading the camp.
         camp.setBuyed(true);
-        binding.layoutBottom.setVisibility(View.GONE);
+        binding.contentPanel.setVisibility(View.GONE);
         DialogBuilder.create(activity, 2, false).setContentText("已成功加入.").show();
     }
 
@@ -481,7 +481,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
                     bundle.putString("key_data", content.getProId());
                     bundle.putBoolean("key_bool", true);
                     bundle.putString("key_obj", content.getId());
-                    bundle.putInt("key_obj2", content.getStudyTime());
+                    bundle.putInt("key_obj2", content.getStudyTime().intValue());
                     bundle.putInt("key_type", 7);
                     fragment.setArguments(bundle);
                     ((ActivityCamp) getActivity()).startFragment(this, fragment);
@@ -493,7 +493,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
                 bundle.putString("key_data", content.getProId());
                 bundle.putBoolean("key_bool", true);
                 bundle.putString("key_obj", content.getId());
-                bundle.putInt("key_obj2", content.getStudyTime());
+                bundle.putInt("key_obj2", content.getStudyTime().intValue());
                 bundle.putBoolean("check_parsing", false);
                 bundle.putInt("key_type", 7);
                 fragment.setArguments(bundle);
@@ -522,7 +522,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
             // Only a true value is acted on; a false event leaves the bought state and the bottom
             // bar unchanged.
             camp.setBuyed(purchased);
-            binding.layoutBottom.setVisibility(View.GONE);
+            binding.contentPanel.setVisibility(View.GONE);
         }
     }
 

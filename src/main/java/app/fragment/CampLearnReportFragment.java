@@ -63,8 +63,8 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
         json.put("examId", examId);
         // Both requests go out together with no set order between them, so showExamPager and
         // showAnswerAnalysis can arrive in either order.
-        presenter.loadExam(new SendBase<>(examId));
-        presenter.loadExamResult(new SendBase<>(json));
+        presenter.showRefresh(new SendBase<>(examId));
+        presenter.showExit(new SendBase<>(json));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
             // open a new one in parsing mode, which does not carry over the clicked question's
             // position.
             if (((ActivityCamp) getActivity()).hasFragment(ExamPagerFragment.class.getCanonicalName())) {
-                ((ActivityCamp) getActivity()).showCurrentFragment();
+                ((ActivityCamp) getActivity()).popToFragment(ExamPagerFragment.class.getCanonicalName());
                 ((ExamPagerFragment) ((ActivityCamp) getActivity()).findFragment(ExamPagerFragment.class.getCanonicalName()))
                         .selectQuestion((((ExamPagerQuestion) childNode.getData()).getPosition()));
             } else {

@@ -181,7 +181,7 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 	 * Gives the anonymous banner adapter access to the host activity field.
 	 */
 	public static ActivityBase getBaseActivity(CampListFragment campListFragment) {
-		return campListFragment.activity;
+		return (ActivityBase) campListFragment.activity;
 	}
 
 	@Override
@@ -209,7 +209,7 @@ binding.getRoot().setBackgroundResource(R.color.base_bg);
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 if (item.getItemId() == com.renvenia.tianhuavideo.R.id.menuCampCategory) {
-	((ActivityCamp)getActivity()).showCampCategory();
+	((ActivityCamp)getActivity()).popToFragment(CampCategoryFragment.class.getCanonicalName());
 }
 
 		return super.onOptionsItemSelected(item);

@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.Glide;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.bean.CampVideoInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
@@ -69,6 +68,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
  * cover, the lesson tabs and the player, and it reports study time through the presenter.
  */
 public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBaseSyncView> implements CampVideoView {
+    /** The log tag of the page. */
+    private final String tag = getClass().getSimpleName();
 
     public TabLayoutMediator tabLayoutMediator;
     public ImageView coverImage;
@@ -109,7 +110,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             }
             // Clamp the position to the duration, then convert to whole seconds. For example, a
             // position of 125400 ms with a duration of 120000 ms is sent as 120.
-            int max = binding.videoPlayer.getDuration();
+            int max = (int) binding.videoPlayer.getDuration();
             long currentPos = position >= max ? max : position;
             currentPos /= 1000;
             obj.put("studyTime", currentPos);
@@ -222,10 +223,10 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                     end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(videoInfo.getEndTime());
                 }
                 if (videoInfo.isLiving()) {
-                    binding.tvNoReplay.setVisibility(View.GONE);
+                    binding.tvD.setVisibility(View.GONE);
                     binding.llContainer.setVisibility(View.GONE);
                     binding.llContainer.setVisibility(View.GONE);
-                    binding.tvNoReplay.setVisibility(View.GONE);
+                    binding.tvD.setVisibility(View.GONE);
                     Bundle args = new Bundle();
                     args.putString("key_data", this.videoInfo.getId());
                     args.putString("key_obj", this.videoInfo.getLiveRoomId());
@@ -253,11 +254,11 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                             requestVideoDetail();
                         } else {
                             binding.llContainer.setVisibility(View.GONE);
-                            binding.tvNoReplay.setVisibility(View.VISIBLE);//直播结束 无回放
+                            binding.tvD.setVisibility(View.VISIBLE);//直播结束 无回放
                         }
                     } else {
                         // 直播未开始
-                        binding.tvNoReplay.setVisibility(View.GONE);
+                        binding.tvD.setVisibility(View.GONE);
                         // start is not null here. A null begin time always takes the replay path
                         // above, so this subtraction cannot throw.
                         if (true && (start.getTime() - System.currentTimeMillis()) < 30 * 60 * 1000) {
@@ -306,7 +307,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
     public void setRefreshing(boolean refreshing) {
         videoInfo.setLiving(true);
         binding.llContainer.setVisibility(View.GONE);
-        binding.tvNoReplay.setVisibility(View.GONE);
+        binding.tvD.setVisibility(View.GONE);
         Bundle arg = new Bundle();
         arg.putString("key_data", this.videoInfo.getLiveRoomId());
         interactionFragment = new LiveChatFragment();
@@ -370,10 +371,10 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         if (binding.videoPlayer.isInPlayingState()) {
             binding.videoPlayer.release();
         }
-        binding.tvNoReplay.setVisibility(View.GONE);
+        binding.tvD.setVisibility(View.GONE);
         binding.llContainer.setVisibility(View.VISIBLE);
-        binding.tvName.setText(videoInfo.getName());
-        binding.tvTeacher.setText("主讲: " + videoInfo.getTeacherName());
+        binding.tvA.setText(videoInfo.getName());
+        binding.tvB.setText("主讲: " + videoInfo.getTeacherName());
         try {
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
                 countdownDisposable.dispose();
@@ -399,7 +400,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                     long mins = dis / (1000 * 60);
                     dis -= mins * 60 * 1000;
                     long seconds = dis / 1000;
-                    binding.tvCountdown.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", days, hours, mins, seconds)));
+                    binding.tvC.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", days, hours, mins, seconds)));
                 } else {
                     playVideo(0);
                 }
@@ -445,8 +446,8 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             if(!getActivity().isFinishing()){
                 DialogBuilder.
                         create(activity, 1, false)
-                .setMessage("网络未连接,请检查网络")
-                        .setOnConfirm(d -> onNetworkRetry(d))
+                .setContentText("网络未连接,请检查网络")
+                        .setConfirmClickListener(d -> onNetworkRetry(d))
                         .show();
             }
         }
@@ -454,7 +455,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     private void onNetworkRetry(SweetAlertDialog d) {
         d.dismiss();
-        ((ActivityCamp) getActivity()).finishCamp();
+        getActivity().finish();
     }
 
     /**
@@ -518,7 +519,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 //开始播放了才能旋转和全屏
                 orientationUtils.setEnable(true);
                 isPrepared = true;
-                int duration = binding.videoPlayer.getDuration();
+                int duration = (int) binding.videoPlayer.getDuration();
                 // Study time counts from the moment the video is prepared, not from when setUp
                 // runs.
                 playStartTime = System.currentTimeMillis();
@@ -606,7 +607,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // The cast screen gets the live pull URL only while the lesson is live. Otherwise it
             // gets the recorded URL and the current position.
             args.putString("key_data", videoInfo.isLiveVideo() && videoInfo.isLiving() ? videoInfo.getPullUrlRtmp() : videoInfo.getVideoUrl());
-            args.putInt("key_state", binding.videoPlayer.getCurrentPositionWhenPlaying());
+            args.putInt("key_state", (int) binding.videoPlayer.getCurrentPositionWhenPlaying());
             ARouter.getInstance().
                     build("/app/activitylelink").with(args).navigation();
         } else {

@@ -16,7 +16,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.quaberio.kjjl.R;
 
-import app.adapter.ChapterPracticeAdapter;
+import app.adapter.ChapterPracticeAnswerAdapter;
 
 import app.remote.api.ChapterPracticeApi3;
 
@@ -68,7 +68,7 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
         ((SimpleRefreshListBinding) binding).refreshLayout.setEnabled(false);
         ((SimpleRefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         ((SimpleRefreshListBinding) binding).recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
-        adapter = new ChapterPracticeAdapter(new ArrayList<>());
+        adapter = new ChapterPracticeAnswerAdapter(new ArrayList<>());
         adapter.bindToRecyclerView(((SimpleRefreshListBinding) binding).recyclerView);
         adapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
         adapter.setOnItemClickListener((adapter, view, position) -> {

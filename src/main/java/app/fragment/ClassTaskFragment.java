@@ -375,7 +375,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         // getArguments() is null.
         data.put("classTermId",getArguments().getString("key_data"));
         data.put("customerId", UserManager.getUser().getId());
-        presenter.getClassesTasks(new SendBase<>(data,page));
+        presenter.onAckOk(new SendBase<>(data,page));
     }
     private void loadNextPage(){
         // The page number is raised before the request, so showClassesTasks sees the new page
@@ -558,7 +558,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             param.put("scheduleId",currentTaskItem.getId());
             param.put("customerId", UserManager.getUser().getId());
             param.put("hasAttend",true);
-            presenter.setAttend(new SendBase<>(param),position);
+            presenter.onAckIndexed(new SendBase<>(param),position);
         }
     }
 

@@ -84,7 +84,7 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
 
                 Glide.with(activity)
                         .load(item.getQrcodes())
-                        .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                        .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };
         classesAdapter.setOnItemClickListener((adapter, view, position) -> { //设置列表项目点击监听

@@ -65,7 +65,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 bundle.putString("video_id", videoInfo.getVideoId());
                 bundle.putString("exam_id", videoInfo.getExamId());
                 bundle.putString("exam_name", videoInfo.getExamName());
-                bundle.putInt("study_time", videoInfo.getLearnTime());
+                bundle.putInt("study_time", videoInfo.getLearnTime().intValue());
                 bundle.putBoolean("key_bool", true);
                 bundle.putString("key_title", videoInfo.getName());
                 campFragment.setArguments(bundle);
@@ -111,7 +111,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
             bundle.putString("key_title", videoInfo.getExamName());
             bundle.putString("key_data", videoInfo.getExamId());
             bundle.putBoolean("key_bool", false);
-            bundle.putInt("key_obj2", videoInfo.getLearnTime());
+            bundle.putInt("key_obj2", videoInfo.getLearnTime().intValue());
             bundle.putInt("key_type", 1);
             examFragment.setArguments(bundle);
             ((ActivityClasses) getActivity()).switchFragment(this, examFragment);
@@ -119,8 +119,8 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
 
         headerBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 com.renvenia.tianhuavideo.R.layout.header_fragment_classes_course, null, false);
-        RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(getArguments().getString("key_obj")).Y(R.mipmap.ic_default_course);
-        bitmapTypeRequest.m(R.mipmap.ic_default_course).into(headerBinding.avatarView);
+        RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(getArguments().getString("key_obj")).placeholder(R.mipmap.ic_default_course);
+        bitmapTypeRequest.error(R.mipmap.ic_default_course).into(headerBinding.avatarView);
 
         String str = getArguments().getString("key_obj2", "0");
         headerBinding.phoneText.setText(String.format("已学:%s%%", str));

@@ -80,7 +80,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      * Lets the anonymous adapter reach the host activity field from inside its own scope.
      */
     public static ActivityBase getHostActivity(ExamPagerDetailFragment fragment){
-        return fragment.activity;
+        return (ActivityBase) fragment.activity;
     }
     @Override
     public int getLayoutId() {
@@ -94,19 +94,19 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        binding.tvTypeName.setText(String.format("[%s]",question.getTypeName()));
+        binding.infoEight.setText(String.format("[%s]",question.getTypeName()));
         // The index is stored zero-based, so the first of 20 questions shows as "1/20".
-        binding.tvIndex.setText(String.format("%d/%d",getArguments().getInt("currentIndex")+1,getArguments().getInt("AllCount")));
+        binding.infoOne.setText(String.format("%d/%d",getArguments().getInt("currentIndex")+1,getArguments().getInt("AllCount")));
 
         // With a parent subject, that text is the main stem and the question's own subject is
         // shown beneath it as a sub-stem.
         if(!TextUtils.isEmpty(question.getParentSubject())){
-            binding.tvSubject.setText(Html.fromHtml(question.getParentSubject(),new HtmlImageGetter(binding.tvSubject),new HtmlTagHandler(activity)));
-            binding.tvSubSubject.setText(Html.fromHtml(question.getSubject(),new HtmlImageGetter(binding.tvSubSubject),new HtmlTagHandler(activity)));
-            binding.tvSubSubject.setVisibility(View.VISIBLE);
+            binding.infoFive.setText(Html.fromHtml(question.getParentSubject(),new HtmlImageGetter(binding.infoFive),new HtmlTagHandler(activity)));
+            binding.infoSix.setText(Html.fromHtml(question.getSubject(),new HtmlImageGetter(binding.infoSix),new HtmlTagHandler(activity)));
+            binding.infoSix.setVisibility(View.VISIBLE);
         }else{
-            binding.tvSubject.setText(Html.fromHtml(question.getSubject(),new HtmlImageGetter(binding.tvSubject),new HtmlTagHandler(activity)));
-            binding.tvSubSubject.setVisibility(View.GONE);
+            binding.infoFive.setText(Html.fromHtml(question.getSubject(),new HtmlImageGetter(binding.infoFive),new HtmlTagHandler(activity)));
+            binding.infoSix.setVisibility(View.GONE);
         }
         if(question.getType() == 1 || question.getType()==2 || question.getType()==3) { //选择题
             optionAdapter = new BaseQuickAdapter<ExamPagerQuestionOption, BaseViewHolder>(
@@ -136,13 +136,13 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             optionAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
                 onOptionClicked(adapter,view,position);
              });
-            binding.rvOptions.setAdapter(optionAdapter);
+            binding.gridView.setAdapter(optionAdapter);
         }
 
-        binding.tvReferenceAnswer.setText(Html.fromHtml(String.format("正确答案: %s",question.getRefrenceAnswer()),new HtmlImageGetter(binding.tvReferenceAnswer),new HtmlTagHandler(activity)));
-        binding.tvAnalysis.setText(Html.fromHtml(question.getAnalysis(),new HtmlImageGetter(binding.tvAnalysis),new HtmlTagHandler(activity)));
+        binding.infoThree.setText(Html.fromHtml(String.format("正确答案: %s",question.getRefrenceAnswer()),new HtmlImageGetter(binding.infoThree),new HtmlTagHandler(activity)));
+        binding.infoFour.setText(Html.fromHtml(question.getAnalysis(),new HtmlImageGetter(binding.infoFour),new HtmlTagHandler(activity)));
 
-        binding.ivFavorite.setImageResource(question.isAddFavorites()?R.mipmap.icon_sc:R.mipmap.icon_sc1);
+        binding.avatarImage.setImageResource(question.isAddFavorites()?R.mipmap.icon_sc:R.mipmap.icon_sc1);
         // The countdown runs only in "key_bool" mode, and never for "key_type" 4. initView uses
         // the same rule to show tvCountdown.
         if(getArguments().getBoolean("key_bool") && (getArguments().getInt("key_type")!=4)){ //倒计时
@@ -170,17 +170,17 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     String tvCountdownStr = (h < 10 ? "0" + h : h) + ":" +
                             (m < 10 ? "0" + m : m) + ":" +
                             (s < 10 ? "0" + s : s);
-                    binding.tvCountdown.setText(tvCountdownStr);
+                    binding.infoSeven.setText(tvCountdownStr);
                     // In the last five minutes the text turns red and blinks. The null check
                     // starts the endless alpha animation only once instead of on every tick.
                     if(h==0&&m<=5){
-                        if(binding.tvCountdown.getAnimation()==null){
-                            binding.tvCountdown.setVisibility((aLong % 2)==0? View.VISIBLE:View.INVISIBLE);
-                            binding.tvCountdown.setTextColor(getResources().getColor(R.color.text_red));
+                        if(binding.infoSeven.getAnimation()==null){
+                            binding.infoSeven.setVisibility((aLong % 2)==0? View.VISIBLE:View.INVISIBLE);
+                            binding.infoSeven.setTextColor(getResources().getColor(R.color.text_red));
                             Animation mAnim = new AlphaAnimation(0.6f, 1f);
                             mAnim.setDuration(800);
                             mAnim.setRepeatCount(Animation.INFINITE);
-                            binding.tvCountdown.startAnimation(mAnim);
+                            binding.infoSeven.startAnimation(mAnim);
                         }
                     }
 
@@ -194,8 +194,8 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
        question = JSON.parseObject(getArguments().getString("key_data"),ExamPagerQuestion.class) ;
 
         // The list is vertical, and the decoration only adds spacing between options.
-        binding.rvOptions.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvOptions.addItemDecoration(
+        binding.gridView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.gridView.addItemDecoration(
                 new GridSpaceDecoration.Builder(activity)
                         .build()
         );
@@ -203,28 +203,28 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
         // input and a submit button; an answered one gets the stored answer and the analysis.
         if(!question.isAnwsered()){//未答题
             if(question.getType() == 1 || question.getType()==2 || question.getType()==3){//选择题
-                binding.rvOptions.setVisibility(View.VISIBLE);
-                binding.etAnswer.setVisibility(View.GONE);
-                binding.btnSubmit.setVisibility(View.VISIBLE);
+                binding.gridView.setVisibility(View.VISIBLE);
+                binding.searchField.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.VISIBLE);
             }else if(question.getType() == 4 || question.getType()==5){//文字作答
-                binding.rvOptions.setVisibility(View.GONE);
+                binding.gridView.setVisibility(View.GONE);
                 // "key_type" 4 never shows the text input, even for text questions.
-                binding.etAnswer.setVisibility(getArguments().getInt("key_type")!=4?View.VISIBLE:View.GONE);
-                binding.btnSubmit.setVisibility(View.VISIBLE);
+                binding.searchField.setVisibility(getArguments().getInt("key_type")!=4?View.VISIBLE:View.GONE);
+                binding.submitButton.setVisibility(View.VISIBLE);
             }
 
             if(question.getType() == 3){
             }
             if(getArguments().getBoolean("key_bool")){
-                binding.layoutAnalysis.setVisibility(View.GONE);
-                binding.btnViewAnalysis.setVisibility(View.GONE);
+                binding.rowThree.setVisibility(View.GONE);
+                binding.rowTwo.setVisibility(View.GONE);
             }else{
-                binding.btnViewAnalysis.setVisibility(View.VISIBLE);
+                binding.rowTwo.setVisibility(View.VISIBLE);
             }
         }else{
             if(question.getType() == 1 || question.getType()==2 || question.getType()==3){
-                binding.rvOptions.setVisibility(View.VISIBLE);
-                binding.etAnswer.setVisibility(View.GONE);
+                binding.gridView.setVisibility(View.VISIBLE);
+                binding.searchField.setVisibility(View.GONE);
                 // Sorting both answers after upper-casing makes grading ignore order and case, so
                 // "ba" matches "AB". An empty answer shows as "未作答" and is graded as that text.
                 String userAwser = TextUtils.isEmpty(question.getUserAnwser())?"未作答":question.getUserAnwser();
@@ -234,37 +234,37 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                 Arrays.sort(own);
                 String opinion = !(String.valueOf(refer).equals(String.valueOf(own)))?"<font color='red'>"+userAwser+"</font>":"<font color='green'>"+userAwser+"</font>";
 
-                binding.tvUserAnswer.setText(Html.fromHtml(String.format("我的答案: %s",opinion)
-                        ,new HtmlImageGetter(binding.tvUserAnswer),new HtmlTagHandler(activity)));
+                binding.infoTwo.setText(Html.fromHtml(String.format("我的答案: %s",opinion)
+                        ,new HtmlImageGetter(binding.infoTwo),new HtmlTagHandler(activity)));
             }else if(question.getType() == 4 || question.getType()==5){
-                binding.rvOptions.setVisibility(View.GONE);
-                binding.etAnswer.setVisibility(getArguments().getInt("key_type")!=4?View.VISIBLE:View.GONE);
-                binding.etAnswer.setText(question.getUserAnwser());
+                binding.gridView.setVisibility(View.GONE);
+                binding.searchField.setVisibility(getArguments().getInt("key_type")!=4?View.VISIBLE:View.GONE);
+                binding.searchField.setText(question.getUserAnwser());
             }
 
             // An answered question can't be submitted again.
-            binding.btnSubmit.setVisibility(View.GONE);
+            binding.submitButton.setVisibility(View.GONE);
             if(getArguments().getBoolean("key_bool")){
-                binding.layoutAnalysis.setVisibility(View.GONE);
-                binding.btnViewAnalysis.setVisibility(View.GONE);
+                binding.rowThree.setVisibility(View.GONE);
+                binding.rowTwo.setVisibility(View.GONE);
             }else{
-                binding.btnViewAnalysis.setVisibility(View.GONE);
-                binding.layoutAnalysis.setVisibility(View.VISIBLE);
+                binding.rowTwo.setVisibility(View.GONE);
+                binding.rowThree.setVisibility(View.VISIBLE);
             }
 
         }
         if(question.getType() == 3){
 
         }
-       binding.tvCountdown.setVisibility(getArguments().getBoolean("key_bool")&&(getArguments().getInt("key_type")!=4)?View.VISIBLE:View.GONE);
-       binding.btnSubmit.setOnClickListener(v->{
+       binding.infoSeven.setVisibility(getArguments().getBoolean("key_bool")&&(getArguments().getInt("key_type")!=4)?View.VISIBLE:View.GONE);
+       binding.submitButton.setOnClickListener(v->{
            checkAndSubmit();
        });
-        binding.btnAnswerCard.setVisibility(getArguments().getInt("key_type")==1?View.VISIBLE:View.GONE);
+        binding.headerPanel.setVisibility(getArguments().getInt("key_type")==1?View.VISIBLE:View.GONE);
        // The favourite button toggles. An already favourited question goes through submitFinal,
        // otherwise through submitDraft. The result comes back through showAnswerTip (added) or
        // showAnswerError (removed).
-       binding.btnFavorite.setOnClickListener(v->{
+       binding.rowOne.setOnClickListener(v->{
            JSONObject jsonObject = new JSONObject();
            jsonObject.put("userId",UserManager.getUser().getId());
            jsonObject.put("anwserLogId",question.getAnwserLogId());
@@ -278,11 +278,11 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
        });
 
 
-        binding.btnViewAnalysis.setOnClickListener(v->{
+        binding.rowTwo.setOnClickListener(v->{
             onSubmitClick(v);
         });
 
-        binding.btnAnswerCard.setOnClickListener(v->{
+        binding.headerPanel.setOnClickListener(v->{
             onNextClick(v);
         });
     }
@@ -302,16 +302,16 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                 result  += question.getOptionUserAnwser().get(integer).getLetter();
             }
         }else if(question.getType() == 4 || question.getType()==5){//文字作答
-            result = binding.etAnswer.getText().toString().trim();
+            result = binding.searchField.getText().toString().trim();
         }
         if(TextUtils.isEmpty(result)){
             showTipWithIcon(3,"请作答");
         }else{
             // Input is locked and submit hidden before the request, so the same answer is not sent
             // twice.
-            binding.etAnswer.setEnabled(false);
+            binding.searchField.setEnabled(false);
 
-            binding.btnSubmit.setVisibility(View.GONE);
+            binding.submitButton.setVisibility(View.GONE);
             String opinion = TextUtils.isEmpty(result)?"未作答":result;
             char []refer = question.getRefrenceAnswer().toUpperCase().toCharArray();
             Arrays.sort(refer);
@@ -324,11 +324,11 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             // moves on to the next question.
             if(!getArguments().getBoolean("key_bool")) {
 
-                binding.tvUserAnswer.setText(Html.fromHtml(String.format("我的答案: %s",opinion
-                       ),new HtmlImageGetter(binding.tvUserAnswer),new HtmlTagHandler(activity)));
+                binding.infoTwo.setText(Html.fromHtml(String.format("我的答案: %s",opinion
+                       ),new HtmlImageGetter(binding.infoTwo),new HtmlTagHandler(activity)));
 
-                binding.btnViewAnalysis.setVisibility(View.INVISIBLE);
-                binding.layoutAnalysis.setVisibility(View.VISIBLE);
+                binding.rowTwo.setVisibility(View.INVISIBLE);
+                binding.rowThree.setVisibility(View.VISIBLE);
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("anwserLogId",question.getAnwserLogId());
@@ -414,16 +414,16 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             for (Integer integer : selectedPositions) {
                 result += question.getOptionUserAnwser().get(integer).getLetter();
             }
-        binding.etAnswer.setEnabled(false);
-        binding.btnSubmit.setVisibility(View.GONE);
+        binding.searchField.setEnabled(false);
+        binding.submitButton.setVisibility(View.GONE);
         String tmp = TextUtils.isEmpty(result)?"未作答":result;
         // This comparison is exact and unsorted, unlike checkAndSubmit.
         String opinion = !question.getRefrenceAnswer().equals(result)?"<font color='red'>"+tmp+"</font>":"<font color='green'>"+tmp+"</font>";
         if(!getArguments().getBoolean("key_bool")) {
-            binding.tvUserAnswer.setText(Html.fromHtml(String.format("我的答案: %s",opinion
-            ),new HtmlImageGetter(binding.tvUserAnswer),new HtmlTagHandler(activity)));
-            binding.btnViewAnalysis.setVisibility(View.INVISIBLE);
-            binding.layoutAnalysis.setVisibility(View.VISIBLE);
+            binding.infoTwo.setText(Html.fromHtml(String.format("我的答案: %s",opinion
+            ),new HtmlImageGetter(binding.infoTwo),new HtmlTagHandler(activity)));
+            binding.rowTwo.setVisibility(View.INVISIBLE);
+            binding.rowThree.setVisibility(View.VISIBLE);
         }
         question.setViewAnalysis(true);
         question.setAnwsered(true);
@@ -446,7 +446,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
     public void showAnswerTip(String s) {
         showTipWithIcon(2,"已添加收藏");
         question.setAddFavorites(true);
-        binding.ivFavorite.setImageResource(R.mipmap.icon_sc);
+        binding.avatarImage.setImageResource(R.mipmap.icon_sc);
         ((ActivityExamPager)getActivity()).replaceQuestion(getArguments().getInt("currentIndex"),question);
     }
 
@@ -457,7 +457,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
     public void showAnswerError(String s) {
         showTipWithIcon(2,"已移除收藏");
         question.setAddFavorites(false);
-        binding.ivFavorite.setImageResource(R.mipmap.icon_sc1);
+        binding.avatarImage.setImageResource(R.mipmap.icon_sc1);
         ((ActivityExamPager)getActivity()).replaceQuestion(getArguments().getInt("currentIndex"),question);
     }
 }

@@ -84,7 +84,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        binding.icon.setOnClickListener(v -> {
+        binding.btnAnswerCard.setOnClickListener(v -> {
             // The answer card is built once, on first use, from the paper loaded at that time.
             if (answerCardPopup == null) {
                 buildAnswerCard();
@@ -403,7 +403,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 body.put("taskId", getArguments().getString("key_obj"));
                 body.put("status", res.compareTo(new BigDecimal(60)) >= 0 ? 1 : 0);
 
-                presenter.commitKnowledgeResult(new SendBase<>(body));
+                presenter.showVerify(new SendBase<>(body));
             }
         } else if (getArguments().getInt("key_type", 0) == 7 && getArguments().getBoolean("check_parsing", false)) {
             if (resultListener != null) {
@@ -426,7 +426,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 body.put("anwserLogId", pager.getAnwserLogId());
                 body.put("taskId", getArguments().getString("key_obj"));
                 body.put("termId", ((ActivityCamp) getActivity()).getCamp().getId());
-                presenter.commitExam(new SendBase<>(body));
+                presenter.showGrade(new SendBase<>(body));
             } else {
                 showTipWithIcon(1, "题目未作答.");
             }
@@ -512,7 +512,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         body.put("outputStyle", 0);
         body.put("userId", UserManager.getUser().getId());
         body.put("taskId", getArguments().getString("key_obj"));
-        presenter.loadExam(new SendBase<>(body));
+        presenter.showComplete(new SendBase<>(body));
     }
 
     /**
@@ -547,11 +547,11 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
             body.put("outputStyle", 0);
             body.put("userId", UserManager.getUser().getId());
             body.put("taskId", getArguments().getString("key_obj"));
-            presenter.loadExam(new SendBase<>(body));
+            presenter.showComplete(new SendBase<>(body));
         } else {
             JSONObject body = new JSONObject();
             body.put("knowledgeId", getArguments().getString("key_data"));
-            presenter.loadKnowledgeQuestions(new SendBase<>(body));
+            presenter.showStart(new SendBase<>(body));
         }
     }
 
@@ -597,11 +597,11 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 body.put("outputStyle", 0);
                 body.put("userId", UserManager.getUser().getId());
                 body.put("taskId", getArguments().getString("key_obj"));
-                presenter.loadExam(new SendBase<>(body));
+                presenter.showComplete(new SendBase<>(body));
             } else {
                 JSONObject body = new JSONObject();
                 body.put("knowledgeId", getArguments().getString("key_data"));
-                presenter.loadKnowledgeQuestions(new SendBase<>(body));
+                presenter.showStart(new SendBase<>(body));
             }
             needsLoad = false;
         }

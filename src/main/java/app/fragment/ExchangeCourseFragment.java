@@ -20,7 +20,7 @@ import com.quaberio.kjjl.R;
 
 import app.adapter.ExchangeCourseAdapter;
 
-import app.remote.api.ExchangeCourseModel;
+import app.remote.api.ExchangeApiImpl;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
@@ -125,7 +125,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     @Override
     public SimpleSendView createPresenter() {
-        return new PagedListPresenter<>(this, new ExchangeCourseModel());
+        return new PagedListPresenter<>(this, new ExchangeApiImpl());
     }
 
     /**

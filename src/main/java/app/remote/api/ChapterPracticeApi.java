@@ -11,11 +11,12 @@ import java.util.ArrayList;
 
 import base.BaseApi;
 import api.contract.GenericApi;
+import api.contract.GenericRequestCallback;
 
 /**
  * Fetches the chapter practice list through the mock-exam query endpoint.
  */
-public class ChapterPracticeApi extends BaseApi implements GenericApi<ArrayList<ChapterPractice>> {
+public class ChapterPracticeApi extends BaseApi implements GenericApi<ArrayList<ChapterPractice>>, GenericRequestCallback<ArrayList<ChapterPractice>> {
     @Override
     public void request(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<ChapterPractice>> callback) {
         // With NotWriteDefaultValue, fields left at their default value are left out of the body.
@@ -24,5 +25,11 @@ public class ChapterPracticeApi extends BaseApi implements GenericApi<ArrayList<
                 .queryMockExams(json)
                 .bindLifecycle(lifecycle)
                 .execute(callback);
+    }
+
+    /** The same request, as a paged list asks for it. */
+    @Override
+    public void requestData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<ChapterPractice>> callback) {
+        request(lifecycle, sendBase, callback);
     }
 }

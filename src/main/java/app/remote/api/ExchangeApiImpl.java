@@ -10,13 +10,14 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import java.util.ArrayList;
 
 import api.contract.ExchangeCourseRequestView;
+import api.contract.GenericRequestCallback;
 import base.BaseApi;
 
 /**
  * Course exchange calls. Both write '/' characters in the special form, like the live-token
  * request.
  */
-public class ExchangeApiImpl extends BaseApi implements ExchangeCourseRequestView {
+public class ExchangeApiImpl extends BaseApi implements ExchangeCourseRequestView, GenericRequestCallback<ArrayList<ExchangeCourse>> {
     @Override
     public void requestExchange(SendBase request, LifecycleProvider provider, ApiCallback<String> callback) {
         ApiClient.getApi().requestExchange(JSON.toJSONString(request, SerializerFeature.WriteSlashAsSpecial))
@@ -27,5 +28,11 @@ public class ExchangeApiImpl extends BaseApi implements ExchangeCourseRequestVie
     public void loadExchangeCourses(SendBase request, LifecycleProvider provider, ApiCallback<ArrayList<ExchangeCourse>> callback) {
         ApiClient.getApi().loadExchangeCourses(JSON.toJSONString(request, SerializerFeature.WriteSlashAsSpecial))
                 .bindLifecycle(provider).subscribe(callback);
+    }
+
+    /** The exchangeable courses, as a paged list asks for them. */
+    @Override
+    public void requestData(LifecycleProvider provider, SendBase request, ApiCallback<ArrayList<ExchangeCourse>> callback) {
+        loadExchangeCourses(request, provider, callback);
     }
 }
