@@ -20,13 +20,13 @@ import com.quaberio.kjjl.R;
 
 import app.adapter.ExchangeCourseAdapter;
 
-import app.remote.api.ExchangeCourseModel;
+import app.remote.api.ExchangeApiImpl;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
 
-import entity.ChapterNode;
-import entity.CourseItem;
+import node.ChapterNode;
+import node.CourseItem;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
 
@@ -125,7 +125,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     @Override
     public SimpleSendView createPresenter() {
-        return new PagedListPresenter<>(this, new ExchangeCourseModel());
+        return new PagedListPresenter<>(this, new ExchangeApiImpl());
     }
 
     /**
