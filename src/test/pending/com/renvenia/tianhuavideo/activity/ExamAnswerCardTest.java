@@ -56,7 +56,7 @@ public class ExamAnswerCardTest {
     public void submitsAnAnsweredPaperAndRefusesAnEmptyOne() throws Exception {
         ExamPager pager = startExam();
         ActivityExamAnswerCard empty = open(pager);
-        RecyclerView list = empty.findViewById(R.id.rvList);
+        RecyclerView list = empty.findViewById(R.id.recyclerView);
         assertEquals(pager.getItems().size(), list.getAdapter().getItemCount());
         empty.findViewById(R.id.btnCommit).performClick();
         assertEquals("题目未作答", ShadowToast.getTextOfLatestToast());
@@ -73,7 +73,7 @@ public class ExamAnswerCardTest {
     @Test
     public void aTappedNumberGoesBackAsItsIndex() throws Exception {
         ActivityExamAnswerCard card = open(startExam());
-        RecyclerView list = card.findViewById(R.id.rvList);
+        RecyclerView list = card.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Kept in src/test/pending: the screen's data binding comes back null while both
- * DataBinderMapperImpl classes are out of the build, and the route starts nothing yet.
+ * DataBinderMapperImpl classes are out of the build (they wait on MyAppliaction). ARouter runs
+ * its interceptors off the main thread, so the screen starts a moment after navigation.
  * The teacher chat as the home tab, the course screens and kjjl open it: by its route
  * /app/activitychat, which shows the chat page named by the resources under its title.
  */
@@ -35,9 +36,11 @@ public class ActivityChatTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
 
         ARouter.getInstance().build("/app/activitychat").navigation(from);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 10_000; intent == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertEquals(ActivityChat.class.getName(), intent.getComponent().getClassName());
         ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
         assertEquals("与老师进行聊天....", chat.binding.titleBinding.tvTitle.getText().toString());
