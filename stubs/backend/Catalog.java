@@ -51,7 +51,9 @@ final class Catalog {
         server.on("Live/AddSubscribe", this::subscribe);
         server.on("Live/CancelSubscribe", this::unsubscribe);
         server.on("Live/QuerySubscribe", r -> Reply.page(store.query("subscriptions", r), r));
-        server.on("News/Query", r -> Reply.page(store.query("news", r), r));
+        // Category "0" is the news list's "all" tab.
+        server.on("News/Query", r -> Reply.page(store.query("news", r,
+                "0".equals(r.params().getString("classId")) ? "classId" : ""), r));
         server.on("News/QueryCategory", r -> Reply.page(store.query("newsCategories", r), r));
         server.on("News/Get", r -> {
             JSONObject news = store.find("news", "id", r.require("资讯", "id", "newsId"));

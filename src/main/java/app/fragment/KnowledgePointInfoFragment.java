@@ -39,6 +39,7 @@ import app.common2.LogUtils;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBinding,KnowledgePresenter> implements KnowledgeView {
+    private static final String TAG = "KnowledgePointInfoFragment";
 
     @Override
     public int getLayoutId() {
@@ -60,7 +61,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     public void showKnowledgeError(String erroStr) {
         DialogBuilder.create(activity, 2,false)
                 .setContentText("该知识点已标记为已掌握.")
-                .setConfirmListener(dialog -> {
+                .setConfirmClickListener(dialog -> {
                     onMasteredConfirmed(dialog);
                 })
                 .show();
@@ -82,7 +83,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         ((VideoPlayerBaseBinding) binding).btnFirst.setOnClickListener(v->{
             DialogBuilder.create(activity, 3,false)
                     .setContentText("该知识点将会标记为已掌握.")
-                    .setConfirmListener(dialog -> {
+                    .setConfirmClickListener(dialog -> {
                         submitMastered(dialog);
                     })
                     .show();

@@ -207,21 +207,21 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                     helper.setText(R.id.tvContent, "[优惠券]");
                                     break;
                                 case 101:
-                                    helper.setText(R.id.tvContent, messageExtra.getContent()).k(R.id.tvContent, getResources().getColor(com.quaberio.kjjl.R.color.coral));
+                                    helper.setText(R.id.tvContent, messageExtra.getContent()).setTextColor(R.id.tvContent, getResources().getColor(com.quaberio.kjjl.R.color.coral));
                                     break;
                                 case 102:
-                                    helper.setText(R.id.tvContent, messageExtra.getContent()).k(R.id.tvContent, getResources().getColor(R.color.text_red));
+                                    helper.setText(R.id.tvContent, messageExtra.getContent()).setTextColor(R.id.tvContent, getResources().getColor(R.color.text_red));
                                     break;
                             }
                         } else if (messageExtra.getMsgType() == 3) {
                             helper.setGone(R.id.ivIcon, true);
-                            helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.orangered));
+                            helper.setText(R.id.tvContent, tm.getContent()).setTextColor(R.id.tvContent, getResources().getColor(R.color.orangered));
                         } else if (messageExtra.getMsgType() == 2) {
                             helper.setGone(R.id.ivIcon, false);
-                            helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.text_red));
+                            helper.setText(R.id.tvContent, tm.getContent()).setTextColor(R.id.tvContent, getResources().getColor(R.color.text_red));
                         }
                     } else {
-                        helper.setText(R.id.tvContent, tm.getContent()).k(R.id.tvContent, getResources().getColor(R.color.white));
+                        helper.setText(R.id.tvContent, tm.getContent()).setTextColor(R.id.tvContent, getResources().getColor(R.color.white));
                     }
                 } else if (messageContent instanceof ImageMessage) {
 
@@ -232,7 +232,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 } else if (messageContent instanceof VoiceMessage) {
 
                 } else if (messageContent instanceof UnknownMessage) {
-                    helper.setText(R.id.tvContent, "未知消息类型").k(R.id.tvContent, getResources().getColor(R.color.black));
+                    helper.setText(R.id.tvContent, "未知消息类型").setTextColor(R.id.tvContent, getResources().getColor(R.color.black));
                 }
             }
         };

@@ -122,21 +122,21 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         } else if (v.getId() == R.id.cv_register_countdown) {
             // The countdown has already started on the tap, so every failed check stops it again.
             if (StringUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
-                binding.countdownView.stop(); //让倒计时停止
+                binding.countdownView.stopCountdown(); //让倒计时停止
                 ToastUtils.showShort("图形验证码不能为空");
                 return;
             }
             // The comparison ignores case, so "aB3d" matches "AB3D". A wrong guess draws a new
             // image so the same image cannot be tried again.
             if (!captchaManager.getCode().equalsIgnoreCase(binding.phoneInput.getText().toString().trim())) {
-                binding.countdownView.stop(); //让倒计时停止
+                binding.countdownView.stopCountdown(); //让倒计时停止
                 ToastUtils.showShort("图形验证码错误");
                 loadCaptcha();
                 return;
             }
             //判断手机账户
             if (StringUtils.isEmpty(phone)) {
-                binding.countdownView.stop(); //让倒计时停止
+                binding.countdownView.stopCountdown(); //让倒计时停止
                 ToastUtils.showShort("手机号不能为空");
                 return;
             }

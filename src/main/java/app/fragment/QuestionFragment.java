@@ -83,7 +83,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                     new HtmlTagHandler(activity)));
             binding.textStatus.setText("");
             binding.textStatus.setVisibility(View.GONE);
-            binding.textExpand.setVisibility(View.GONE);
+            binding.textDesc.setVisibility(View.GONE);
         } else {
             binding.textTitle.setText(Html.fromHtml(question.getParentSubject(),
                     new HtmlImageGetter(binding.textCategory),
@@ -98,7 +98,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
         // The title's Layout is only available after the view has been measured, so the ellipsis
         // check is posted to run after layout.
         binding.textTitle.post(() -> updateExpandButton());
-        binding.textExpand.setOnClickListener(this::toggleExpand);
+        binding.textDesc.setOnClickListener(this::toggleExpand);
         if (ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.SINGLE_CHOSE ||
                 ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.MULTIPLE_CHOSE ||
                 ExamPagerQuestion.Type.valueOf(question.getType()) == ExamPagerQuestion.Type.TRUE_FALSE_TYPE) {
@@ -346,9 +346,9 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
         int lastLineEllipsisCount = binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
         binding.textTitle.getLayout().getEllipsisCount(binding.textTitle.getLineCount() - 1);
         if (lastLineEllipsisCount > 0) {
-            binding.textExpand.setVisibility(View.VISIBLE);
+            binding.textDesc.setVisibility(View.VISIBLE);
         } else {
-            binding.textExpand.setVisibility(View.GONE);
+            binding.textDesc.setVisibility(View.GONE);
         }
     }
 
@@ -360,11 +360,11 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
         if (lastLineEllipsisCount > 0) {
             binding.textTitle.setEllipsize(null);
             binding.textTitle.setSingleLine(false);
-            binding.textExpand.setText("隐藏部分");
+            binding.textDesc.setText("隐藏部分");
         } else {
             binding.textTitle.setEllipsize(TextUtils.TruncateAt.END);
             binding.textTitle.setLines(10);
-            binding.textExpand.setText("显示全部");
+            binding.textDesc.setText("显示全部");
         }
     }
 
@@ -455,7 +455,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
             params.put("questionId", question.getQuestionId());
             params.put("isViewAnalysis", true);
             params.put("userAnwser", userAnswer);
-            presenter.loadData(new SendBase<>(params));
+            presenter.onSimpleSuccess(new SendBase<>(params));
         } else {
             TestAnswer answer = new TestAnswer();
             answer.setUserAnwser(userAnswer);
@@ -468,7 +468,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
             answer.setMarked(true);
             answer.setSubmit(true);
             answer.setWrong(!userAnswer.equalsIgnoreCase(question.getRefrenceAnswer()));
-            onAnswerSubmitted(answer, null);
+            showPagedData(answer, null);
         }
     }
 
@@ -489,6 +489,6 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
         answer.setMarked(false);
         answer.setSubmit(true);
         answer.setWrong(true);
-        onAnswerSubmitted(answer, null);
+        showPagedData(answer, null);
     }
 }
