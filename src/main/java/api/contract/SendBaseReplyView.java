@@ -5,9 +5,9 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * Loads the learning statistics (onReplyFailed) and a page of study records.
+ * The learning tab's requests: its study records, and its learning statistics (onReplyFailed).
  */
 public interface SendBaseReplyView extends BasePresenter2 {
-    void onReplyFailed(SendBase sendBase);
     void loadStudyRecords(SendBase sendBase);
+    void onReplyFailed(SendBase sendBase);
 }
