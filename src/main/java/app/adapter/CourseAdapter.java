@@ -29,7 +29,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
         // Combo rows pass subjectId > 0 as the flag for tvDesc. Standard rows always pass false.
         if (helper.getItemViewType() == 10) {
             Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
-                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
             // Only the text before the first space of the expire description is shown, so "a b"
@@ -42,7 +42,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<Course, BaseViewHol
 
         } else {
             Glide.with(helper.itemView.getContext()).load(item.getCoverImg())
-                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.e))
+                    .apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).override(470, 270)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
 

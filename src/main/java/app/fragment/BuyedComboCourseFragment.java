@@ -129,12 +129,12 @@ public class BuyedComboCourseFragment extends BaseFragment2<DualRecyclerBinding,
         courseAdapter = new BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_fragment_course) {
             @Override
             public void convert(BaseViewHolder helper, Course item) {
-                Glide.y(activity)
-                        .o(item.getCoverImg())
-                        .a(new RequestOptions()
+                Glide.with(activity)
+                        .load(item.getCoverImg())
+                        .apply(new RequestOptions()
                                 .error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                 .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
-                        .z0((ImageView) helper.getView(R.id.ivIcon));
+                        .into((ImageView) helper.getView(R.id.ivIcon));
                 helper.setText(R.id.titlename, item.getName())
                         .setText(R.id.brief, String.format("主讲:%s", item.getTeacherName()))
                         .setVisible(R.id.money, false);

@@ -82,9 +82,9 @@ public class ClassesListFragment extends BaseFragment2<SimpleRefreshListBinding,
                         .setText(com.renvenia.tianhuavideo.R.id.tvDate, "开班日期: " + item.getTeachTimeStart().split(" ")[0])
                         .addOnClickListener(R.id.btnCommit);
 
-                Glide.y(activity)
-                        .o(item.getQrcodes())
-                        .z0((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                Glide.with(activity)
+                        .load(item.getQrcodes())
+                        .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };
         classesAdapter.setOnItemClickListener((adapter, view, position) -> { //设置列表项目点击监听

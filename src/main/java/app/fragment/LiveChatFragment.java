@@ -642,8 +642,8 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         // maxSelectNum(1) means exactly one item comes back, so only index 0 is
                         // read. The chosen local path is uploaded through requestTeacherReply.
                         LocalMedia media = result.get(0);
-                        media.u();
-                        String path = media.H() ? media.c() : (media.I() ? media.m() : media.u());
+                        media.getPath();
+                        String path = media.isCut() ? media.getCutPath() : (media.isCompressed() ? media.getCompressPath() : media.getPath());
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("path", path);
                         presenter.requestTeacherReply(jsonObject);
@@ -852,7 +852,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         LocalMedia localMedia = new LocalMedia();
                         // For image messages, the content field holds the image URL, which is
                         // previewed as a single item with download enabled.
-                        localMedia.y0((messageExtra.getContent()));
+                        localMedia.setPath((messageExtra.getContent()));
                         pics.add(localMedia);
                     ImagePicker.fromActivity(activity)
                             .themeStyle(R.style.picture_default_style)

@@ -247,7 +247,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                     case 2:
                         ArrayList<LocalMedia> selectList = new ArrayList<>();
                         LocalMedia localMedia = new LocalMedia();
-                        localMedia.y0(extra.getContent());
+                        localMedia.setPath(extra.getContent());
                         selectList.add(localMedia);
                         ImagePicker.from(activity).themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
                                         .enablePreviewDownload(true)
@@ -632,12 +632,12 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         // maxSelectNum(1) and singleMode mean only the first result matters.
                         final LocalMedia localMedia = result.get(0);
                         String path = "";
-                        if (localMedia.H()) {
-                            path = localMedia.c();
-                        } else if (localMedia.I()) {
-                            path = localMedia.m();
+                        if (localMedia.isCut()) {
+                            path = localMedia.getCutPath();
+                        } else if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.u();
+                            path = localMedia.getPath();
                         }
                         JSONObject json = new JSONObject();
                         json.put("path", path);

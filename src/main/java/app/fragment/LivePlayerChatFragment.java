@@ -393,11 +393,11 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     case -2:
                         ArrayList<LocalMedia> selectList = new ArrayList<>();
                         LocalMedia media = new LocalMedia();
-                        media.y0(messageExtra.getContent());
+                        media.setPath(messageExtra.getContent());
                         selectList.add(media);
-                        yb.t_2.a(activity).k(com.quaberio.kjjl.R.style.picture_default_style)
-                                .r(true).k(PictureUtils.getInstance())
-                                .w(0, selectList);
+                        com.luck.picture.lib.PictureSelector.create(activity).themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
+                                .isNotPreviewDownload(true).imageEngine(PictureUtils.getInstance())
+                                .openExternalPreview(0, selectList);
                         break;
                     case 3://语音
                         break;
@@ -717,11 +717,11 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         @Override
         public void a(List<LocalMedia> list) {
             LocalMedia media = list.get(0);
-            String path = media.u();
-            if (media.H()) {
-                path = media.c();
-            } else if (media.I()) {
-                path = media.m();
+            String path = media.getPath();
+            if (media.isCut()) {
+                path = media.getCutPath();
+            } else if (media.isCompressed()) {
+                path = media.getCompressPath();
             }
             JSONObject data = new JSONObject();
             data.put("path", path);

@@ -54,7 +54,7 @@ import app.common2.PictureUtils;
 
 import presenter.PagedListPresenter;
 
-import yb.t_2;
+import com.luck.picture.lib.PictureSelector;
 
 import user.UserManager;
 import toast.ToastUtil;
@@ -226,11 +226,11 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
      */
     private void refreshUserInfo(Boolean state) throws Exception {
         if (state && AppUtil.isLogin(activity)) {
-            com.bumptech.glide.c_2.x(this)
-                    .o(UserManager.getUser().getAvatar())
+            com.bumptech.glide.Glide.with(this)
+                    .load(UserManager.getUser().getAvatar())
                     .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .z0(binding.ivCover);
+                    .into(binding.ivCover);
             binding.tvName.setText(UserManager.getUser().getNickName());
             String phone = UserManager.getUser().getPhone();
             // Only 11-character phones are masked, keeping the first 3 and last 4 characters. For
@@ -410,11 +410,11 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         // rather than the user argument.
         presenter.onSimpleSuccess(new SendBase<>());
 
-        com.bumptech.glide.c_2.x(this)
-                .o(UserManager.getUser().getAvatar())
+        com.bumptech.glide.Glide.with(this)
+                .load(UserManager.getUser().getAvatar())
                 .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .z0(binding.ivCover);
+                .into(binding.ivCover);
         binding.tvName.setText(user.getNickName());
         String phone = user.getPhone();
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
@@ -447,14 +447,14 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         switch (v.getId()) {
             case R.id.ivIcon: //预览图片
                 LocalMedia media = new LocalMedia();
-                media.y0(UserManager.getUser().getAvatar());
+                media.setPath(UserManager.getUser().getAvatar());
                 List<LocalMedia> showLocalMedias = new ArrayList<>();
                 showLocalMedias.add(media);
-                t_2.b(this)
-                        .k(com.quaberio.kjjl.R.style.picture_default_style)
-                        .r(true)
-                        .k(PictureUtils.getInstance())
-                        .w(0, showLocalMedias);
+                PictureSelector.create(this)
+                        .themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
+                        .isNotPreviewDownload(true)
+                        .imageEngine(PictureUtils.getInstance())
+                        .openExternalPreview(0, showLocalMedias);
                 break;
             case R.id.llOrder:
                 ActivityUtils.startActivity(ActivityOrder.class);

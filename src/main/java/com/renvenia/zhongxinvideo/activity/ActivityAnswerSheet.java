@@ -20,6 +20,8 @@ import com.renvenia.zhongxinvideo.http.HttpClient;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import app.adapter.ActivityItemAdapter;
 import app.adapter.AnswerSheetItem;
@@ -223,18 +225,18 @@ public class ActivityAnswerSheet extends UIActivity {
      * cancelling only closes the dialog.
      */
     public final void showSubmitDialog() {
-        new md.b_2.a_2(getContext())
-                .m("提示")
-                .o("确定要交卷吗？")
-                .c("取消", new com.qmuiteam.qmui.widget.dialog.a_2.b_2() {
+        new QMUIDialog.MessageDialogBuilder(getContext())
+                .setTitle("提示")
+                .setMessage("确定要交卷吗？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(md.b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .c("确定", new com.qmuiteam.qmui.widget.dialog.a_2.b_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(md.b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         Bundle bundle = new Bundle();
                         // These keys differ from the ones read in initData, so the result screen
@@ -246,7 +248,7 @@ public class ActivityAnswerSheet extends UIActivity {
                         ActivityUtils.startActivity(bundle, ActivityAnswerResult.class);
                     }
                 })
-                .d(dialogStyle)
+                .create(dialogStyle)
                 .show();
     }
 

@@ -88,8 +88,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
         initToolbar();
 
         // The avatar falls back to head_img both while loading and when the load fails.
-        Glide.y(this)
-                .a(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
+        Glide.with(this)
+                .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img))
                 .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
@@ -111,8 +111,8 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
      */
     @Override
     public void showEmptyContent() {
-        Glide.y(this)
-                .a(RequestOptions.circleCropTransform())
+        Glide.with(this)
+                .applyDefaultRequestOptions(RequestOptions.circleCropTransform())
                 .load(UserManager.getUser().getAvatar())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.iconView);
@@ -211,11 +211,11 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
                         // Only the first result is read, which matches maxSelectNum(1). This
                         // assumes the result list is not empty.
                         LocalMedia media = result.get(0);
-                        String mediaPath = media.u();
-                        if (media.H()) {
-                            mediaPath = media.c();
-                        } else if (media.I()) {
-                            mediaPath = media.m();
+                        String mediaPath = media.getPath();
+                        if (media.isCut()) {
+                            mediaPath = media.getCutPath();
+                        } else if (media.isCompressed()) {
+                            mediaPath = media.getCompressPath();
                         }
                         // Keeps the current nickname and replaces only the avatar.
                         JSONObject object = new JSONObject();

@@ -114,16 +114,16 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
             @Override
             public void convert(BaseViewHolder helper, LocalMedia item) {
                 if (item == null) {
-                    Glide.y(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).a(new RequestOptions().skipMemoryCache(false)
+                    Glide.with(context).load(com.renvenia.tianhuavideo.R.mipmap.tjtp).apply(new RequestOptions().skipMemoryCache(false)
                     ).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 } else {
-                    String path = item.u();
-                    if (item.I()) {
-                        path = item.m();
-                    } else if (item.H()) {
-                        path = item.m();
+                    String path = item.getPath();
+                    if (item.isCompressed()) {
+                        path = item.getCompressPath();
+                    } else if (item.isCut()) {
+                        path = item.getCompressPath();
                     }
-                    Glide.y(context).load(path).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
+                    Glide.with(context).load(path).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
 
                 }
 
@@ -175,7 +175,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
     @Override
     public void showText(String url) {
         LocalMedia localMedia = new LocalMedia();
-        localMedia.y0(url);
+        localMedia.setPath(url);
         List<LocalMedia> list = imageAdapter.getData();
         // Inserts before the last item, which is the null tile, so the tile stays at the end.
         list.add(list.size() - 1, localMedia);
@@ -224,11 +224,11 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, AskPresenter
                         public void onResult(List<LocalMedia> result) {
                             for (int i = 0; i < result.size(); i++) {
                                 LocalMedia media = result.get(i);
-                                String path = media.u();
-                                if (media.H()) {
-                                    path = media.c();
-                                } else if (media.I()) {
-                                    path = media.m();
+                                String path = media.getPath();
+                                if (media.isCut()) {
+                                    path = media.getCutPath();
+                                } else if (media.isCompressed()) {
+                                    path = media.getCompressPath();
                                 }
                                 // Each image is uploaded separately, and every upload that returns
                                 // a URL is added through showText.

@@ -43,7 +43,7 @@ import app.common2.PictureUtils;
 
 import presenter.QuestionPresenter;
 
-import yb.t_2;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Question-detail screen driven by QuestionPresenter. The question id comes from the "key_data"
@@ -219,10 +219,10 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         // starting at the tapped position.
         for (int i = 0; i < list.size(); i++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.y0(list.get(i));
+            localMedia.setPath(list.get(i));
             selectList.add(localMedia);
         }
-        t_2.a(this).k(R.style.picture_default_style).r(true).k(PictureUtils.getInstance()).w(position, selectList);
+        PictureSelector.create(this).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true).imageEngine(PictureUtils.getInstance()).openExternalPreview(position, selectList);
     }
 
 

@@ -106,7 +106,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * than left blank.
  */
 public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
-        implements HomeView3, BGABanner.b_2<ImageView, String>, BGABanner.d_2<ImageView, String> {
+        implements HomeView3, BGABanner.Adapter<ImageView, String>, BGABanner.Delegate<ImageView, String> {
 
     /**
      * Holds the views of one free-video card, looked up once per inflated item.
@@ -147,12 +147,12 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
 
     @Override
-    public void M(BGABanner banner, ImageView model, String data, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView model, String data, int position) {
         AppHelper.loadAvatar(getContext(), data, model, 1);
     }
 
     @Override
-    public void F(BGABanner banner, ImageView itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
         ToastUtils.showShort(getString(R.string.app_test));
 
     }

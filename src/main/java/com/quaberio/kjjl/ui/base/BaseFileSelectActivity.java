@@ -50,11 +50,11 @@ public abstract class BaseFileSelectActivity<VB extends ViewBinding> extends Bas
             }
             fileSelectBeanList = new ArrayList<>();
             for (LocalMedia localMedia : selectList){
-                String path = localMedia.u();
+                String path = localMedia.getPath();
                 // A non-empty value from m() takes precedence over u() as the path used below
                 // Android 10.
-                if(!TextUtils.isEmpty(localMedia.m())){
-                    path = localMedia.m();
+                if(!TextUtils.isEmpty(localMedia.getCompressPath())){
+                    path = localMedia.getCompressPath();
                 }
                 if(File10Utils.isVersionGreaterThanQ()){
                     LogUtils.e("path:"+path);

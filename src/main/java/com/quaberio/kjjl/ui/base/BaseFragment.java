@@ -158,13 +158,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public void initRefresh(){
         SmartRefreshLayout refreshLayout = vb.getRoot().findViewById(R.id.refreshLayout);
         if(refreshLayout!=null){
-            refreshLayout.y(refreshLayout1 -> {
+            refreshLayout.setOnRefreshListener(refreshLayout1 -> {
                 // Pull-to-refresh resets to the first page so initList replaces the list instead
                 // of appending.
                 pageNo = 1;
                 lazyLoadData();
             });
-            refreshLayout.x(refreshLayout1 -> {
+            refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
                 // Load-more only fetches while isLastPage is false, otherwise it ends the spinner
                 // and shows the no-more-data toast.
                 if(!isLastPage){
@@ -211,7 +211,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         if(refreshLayout!=null){
             // Both the refresh and load-more indicators are stopped before the result is applied,
             // whatever it is.
-            refreshLayout.m();
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
 
@@ -269,7 +269,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         SmartRefreshLayout refreshLayout = vb.getRoot().findViewById(R.id.refreshLayout);
 
         if(refreshLayout!=null){
-            refreshLayout.m();
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
 
@@ -321,7 +321,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public void showNetError(String message) {
         SmartRefreshLayout refreshLayout = vb.getRoot().findViewById(R.id.refreshLayout);
         if(refreshLayout!=null){
-            refreshLayout.m();
+            refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
 

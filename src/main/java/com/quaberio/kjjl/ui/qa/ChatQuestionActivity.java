@@ -1,5 +1,7 @@
 package com.quaberio.kjjl.ui.qa;
 
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.ContentScrollMeasurer;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -87,7 +89,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
     List<ReplyInfoBean> chatMsgList;
     QAChatAdapter qaChatAdapter;
     LinearLayoutManager linearLayoutManager;
-    y6.b_2 mHelper;
+    PanelSwitchHelper mHelper;
     int questionId;
     int teacherId;
     boolean isCollectTeacher;
@@ -130,7 +132,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
             // mHelper is built in onStart, so it is set before any key event reaches this
             // activity. Returning true consumes Back while the helper closes its open panel, so
             // the screen only finishes once no panel is showing.
-            if (mHelper.a()) {
+            if (mHelper.hookSystemBackByPanelSwitcher()) {
                 return true;
             }
         }
@@ -143,7 +145,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
             // teacherId stays 0 until setTeacherInfo finds a teacher reply, so rewarding is
             // blocked until a teacher has answered.
             if(teacherId > 0){
-                mHelper.a();
+                mHelper.hookSystemBackByPanelSwitcher();
                 rewardDialog.show();
             }else{
                 ToastUtil.show(mContext, "暂无老师回答，无法打赏");
@@ -164,7 +166,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
 
         //相册
         RxView.clicks((View) vb.panelEmotion.findViewById(R.id.ll_send_photo), v -> {
-            mHelper.a();
+            mHelper.hookSystemBackByPanelSwitcher();
             FileSelectUtil.selectSingleImage(mContext);
         });
 
@@ -217,13 +219,13 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
         super.onStart();
         // Created once and kept across restarts; a second helper would attach its listeners again.
         if (mHelper == null) {
-            mHelper = new y6.b_2.a_2(this)
-                    .b((v, hasFocus) -> {
+            mHelper = new PanelSwitchHelper.Builder(this)
+                    .addEditTextFocusChangeListener((v, hasFocus) -> {
                         if (hasFocus) {
                             scrollToLastPositionDelay();
                         }
                     })
-                    .a(new a7.a_2() {
+                    .addContentScrollMeasurer(new ContentScrollMeasurer() {
                         @Override
                         public int getScrollViewId() {
                             return R.id.recyclerView;
@@ -236,7 +238,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
                             return keyHeight - getRecyclerViewUnFillHeight(vb.recyclerView);
                         }
                     })
-                    .c();
+                    .build();
         }
     }
 

@@ -75,7 +75,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
     @Override
     public void initRefresh() {
         //上拉加载
-        vb.refreshLayout.x(refreshlayout -> {
+        vb.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // isLastPage becomes true only after an empty page beyond the first. commentSuccess
             // clears it so paging can start again.
             if (isLastPage == false) {

@@ -124,7 +124,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             ArrayList<LocalMedia> selectListPic = new ArrayList<>();
             for (int i = 0; i < imgList.size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.y0(imgList.get(i));
+                localMedia.setPath(imgList.get(i));
                 selectListPic.add(localMedia);
             }
             AppUtil.previewImage(mContext, selectListPic, position);

@@ -59,7 +59,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
     @Override
     public void getMockListSuccess(List<QBMockBean> list) {
         // Ends the refresh animation whether or not data came back.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         if (list != null && list.size() > 0) {
             vb.mNoDataView.setVisibility(View.GONE);
             listBean.clear();
@@ -120,7 +120,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
     @Override
     public void initRefresh() {
         // Pull-to-refresh repeats the same day choice as initData.
-        vb.refreshLayout.y(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             Calendar calendarNew = Calendar.getInstance();//当前时间
             if (calendar != null && calendar.getDay() != calendarNew.get(Calendar.DATE)) {
                 qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());

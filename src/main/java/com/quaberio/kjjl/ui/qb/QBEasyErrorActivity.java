@@ -40,13 +40,13 @@ public class QBEasyErrorActivity extends BaseActivity<ActivityQbEasyErrorBinding
 
     @Override
     public void fail(int code, String desc) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         showNetError(desc);
     }
 
     @Override
     public void getEasyErrorListSuccess(QBEasyErrorBean bean) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // An empty or missing category list shows the no-data view and keeps the count and rows
         // already shown.
         if (bean != null && bean.getExamSetPaperCategorys() != null && bean.getExamSetPaperCategorys().size() > 0) {
@@ -111,7 +111,7 @@ public class QBEasyErrorActivity extends BaseActivity<ActivityQbEasyErrorBinding
 
     @Override
     public void initRefresh() {
-        vb.refreshLayout.y(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             initData();
         });
     }

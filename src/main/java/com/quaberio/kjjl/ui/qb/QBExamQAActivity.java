@@ -70,7 +70,7 @@ public class QBExamQAActivity extends BaseActivity<ActivityQbMyQaBinding> implem
     @Override
     public void fail(int code, String msg) {
         // Both refresh and load-more indicators are stopped on failure so neither stays spinning.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
     }
 

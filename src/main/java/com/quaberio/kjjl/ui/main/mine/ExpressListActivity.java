@@ -67,7 +67,7 @@ public class ExpressListActivity extends BaseActivity<ActivityExpressListBinding
 
         // Loading and refresh are ended first, so they stop even if filling the list throws.
         dismissLoading();
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // Clears before adding, so a refresh replaces the old rows instead of appending to them; a
         // null or empty result leaves the list empty.
         listBean.clear();
@@ -105,7 +105,7 @@ public class ExpressListActivity extends BaseActivity<ActivityExpressListBinding
     @Override
     public void fail(int code, String msg) {
         dismissLoading();
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         showNetError(msg);
     }
 

@@ -65,7 +65,7 @@ public class PostImgsAdapter extends BaseAdapter<ItemPostImgBinding, String> {
             ArrayList<LocalMedia> selectList = new ArrayList<>();
             for(int i =0;i<listData.size();i++){
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.y0(listData.get(i));
+                localMedia.setPath(listData.get(i));
                 selectList.add(localMedia);
             }
             AppUtil.previewImage(mActivity,selectList,position);

@@ -56,7 +56,7 @@ public class QAChatDelegateAdapter extends BaseDelegateAdapter<ReplyInfoBean> {
             if(getRealDatas().get(i).getContentType()==2
                 &&(!TextUtils.isEmpty(getRealDatas().get(i).getImgStr()))){
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.y0(getRealDatas().get(i).getImgStr());
+                localMedia.setPath(getRealDatas().get(i).getImgStr());
                 imageList.add(localMedia);
                 right.add(getRealDatas().get(i).getImgStr());
                 if(imgStr.equals(getRealDatas().get(i).getImgStr())){

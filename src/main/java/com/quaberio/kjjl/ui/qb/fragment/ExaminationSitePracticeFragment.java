@@ -141,7 +141,7 @@ public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExamin
     @Override
     public void getChapterListSuccess(List<QBChapterBean> bean) {
         // The refresh indicator is stopped on both success and failure so it never stays spinning.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         List<MultiItemEntity> mSubjects = new ArrayList<>();
         // Each top chapter becomes one group; its second-level children are skipped and their own
         // children are flattened into that group as type 30 leaves, so a chapter with two sections
@@ -181,7 +181,7 @@ public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExamin
 
     @Override
     public void fail(int code, String msg) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         showNetError(msg);
     }
 

@@ -129,13 +129,13 @@ public class FragmentExamHomeSub extends BaseFragment<FragmentExamHomeSubBinding
 
     @Override
     public void fail(int code, String msg) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         LogUtils.e(msg);
     }
 
     @Override
     public void getLastExamLoggerSuccess(ExamLastLoggerBean bean) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.llLastExamLogger.setVisibility(View.VISIBLE);
         vb.tvLastType.setText(bean.getPaperTypeName());
         vb.tvLastChapter.setText(bean.getExamName());
@@ -163,7 +163,7 @@ public class FragmentExamHomeSub extends BaseFragment<FragmentExamHomeSubBinding
 
     @Override
     public void queryBannerSuccess(List<BannerBean> data) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // A null or empty list hides the banner instead of showing an empty one.
         if (data != null && data.size() > 0) {
             vb.bannerView.setBanners(data);

@@ -207,7 +207,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
 
     @Override
     public void initRefresh() {
-        vb.refreshLayout.y(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             lazyLoadData();
         });
     }
@@ -241,7 +241,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
 
     public void initList(QBCollectBean listBeans){
         // This ends the pull-to-refresh animation whether or not data arrived.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // An empty or null result only shows the no-data view. The old list and adapter rows stay
         // as they were.
         if (listBeans != null && listBeans.getExamSetPaperCategorys()!=null && listBeans.getExamSetPaperCategorys().size() >0 ) {

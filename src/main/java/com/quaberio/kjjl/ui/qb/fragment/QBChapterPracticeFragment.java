@@ -155,7 +155,7 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
 
     @Override
     public void initRefresh() {
-        vb.refreshLayout.y(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (type ==1){
                 qbPresenter.getChapterList(subjectId);
             }else if (type ==2){
@@ -195,13 +195,13 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
 
     @Override
     public void fail(int type, String msg) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         showNetError(msg);
     }
 
     @Override
     public void getChapterListSuccess(List<QBChapterBean> listBeans) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         // listBean is replaced by the server list instead of copied into, and it may be null.
         // handleEventMsg then throws on size() if a progress event arrives.
         listBean = listBeans;
@@ -218,7 +218,7 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
 
     @Override
     public void getJuniorLevelChapterListSuccess(List<QBChapterBean> listBeans) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         listBean = listBeans;
         if ( listBeans!= null && listBeans.size() > 0) {
             vb.mNoDataView.setVisibility(View.GONE);

@@ -110,7 +110,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
     @Override
     public void initRefresh() {
 
-        vb.refreshLayout.y(refreshLayout -> lazyLoadData());
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> lazyLoadData());
 
     }
 
@@ -190,7 +190,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
 
     public void initList(QBCollectBean bean) {
 
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
 
         // Null bean, null list and empty list all show the empty view, leaving questionCount and
         // the adapter data as they were.
@@ -215,7 +215,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
     @Override
     public void fail(int code, String msg) {
         // Both refresh and load-more are ended on failure so the indicator never stays spinning.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }

@@ -133,7 +133,7 @@ public class QBQAFragment extends BaseFragment<FragmentQbAnswerBinding> implemen
     @Override
     public void fail(int code, String msg) {
         // Stops both refresh and load-more animations so the list is usable again after an error.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
     }
 }

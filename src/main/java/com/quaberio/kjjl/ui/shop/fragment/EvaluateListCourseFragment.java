@@ -151,13 +151,13 @@ public class EvaluateListCourseFragment extends BaseFragment<FragmentEvaluateLis
     public void initRefresh() {
         // Refresh restarts at page 1 and reloads the score, which in turn rebuilds the recycler
         // and refetches comments.
-        vb.refreshLayout.y(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             lazyLoadData();
         });
         // Load-more reuses pageNo, so the next page number is expected to be kept by initList; on
         // the last page it just ends the spinner and shows a toast.
-        vb.refreshLayout.x(refreshLayout -> {
+        vb.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (!isLastPage) {
                 // Assumes courseDetailBean is set; a load-more before the first successful load
                 // would throw here.

@@ -183,7 +183,7 @@ public class CirclePagePostFragment extends BaseFragment<FragmentQaCPageChildBin
         // Ends the loading shown for a report as well as both refresh states, since one callback
         // serves every request.
         dismissLoading();
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }

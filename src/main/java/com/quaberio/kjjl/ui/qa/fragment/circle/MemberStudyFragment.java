@@ -106,7 +106,7 @@ public class MemberStudyFragment extends BaseFragment<FragmentCircleMemberStudyB
     @Override
     public void fail(int code, String msg) {
         // Both refresh and load-more states are ended because a failure can come from either.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }

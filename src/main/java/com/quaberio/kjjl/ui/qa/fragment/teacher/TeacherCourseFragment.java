@@ -87,7 +87,7 @@ public class TeacherCourseFragment extends BaseFragment<FragmentTeacherCourseBin
     public void fail(int code, String msg) {
         // Both the refresh and the load-more indicators are stopped so neither spins after an
         // error.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }

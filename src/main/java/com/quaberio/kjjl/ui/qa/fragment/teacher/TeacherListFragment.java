@@ -179,7 +179,7 @@ public class TeacherListFragment extends BaseFragment<FragmentTeacherListBinding
 
     @Override
     public void fail(int code, String msg) {
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }
@@ -187,7 +187,7 @@ public class TeacherListFragment extends BaseFragment<FragmentTeacherListBinding
     @Override
     public void getTeacherListSuccess(Page page, List<TeacherInfoBean> list) {
         // Both refresh indicators are stopped first so they end whatever branch follows.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         if (list != null && list.size() > 0) {
             vb.llNoData.setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public class TeacherQuestionFragment extends BaseFragment<FragmentTeacherQuestio
     public void fail(int code, String msg) {
         // Both the refresh and the load-more indicators are stopped so neither spins after an
         // error.
-        vb.refreshLayout.m();
+        vb.refreshLayout.finishRefresh();
         vb.refreshLayout.finishLoadMore();
         showNetError(msg);
     }
