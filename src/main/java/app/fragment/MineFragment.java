@@ -68,6 +68,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -226,7 +227,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
      */
     private void refreshUserInfo(Boolean state) throws Exception {
         if (state && AppUtil.isLogin(activity)) {
-            com.bumptech.glide.Glide.with(this)
+            Glide.with(this)
                     .load(UserManager.getUser().getAvatar())
                     .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -410,7 +411,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         // rather than the user argument.
         presenter.onSimpleSuccess(new SendBase<>());
 
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
                 .load(UserManager.getUser().getAvatar())
                 .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
