@@ -395,9 +395,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                         LocalMedia media = new LocalMedia();
                         media.setPath(messageExtra.getContent());
                         selectList.add(media);
-                        yb.t_2.a(activity).k(com.quaberio.kjjl.R.style.picture_default_style)
-                                .r(true).k(PictureUtils.getInstance())
-                                .w(0, selectList);
+                        com.luck.picture.lib.PictureSelector.create(activity).themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
+                                .isNotPreviewDownload(true).imageEngine(PictureUtils.getInstance())
+                                .openExternalPreview(0, selectList);
                         break;
                     case 3://语音
                         break;
