@@ -99,8 +99,10 @@ final class Exams {
         String id = r.require("试卷", "examId", "paperId", "id");
         JSONObject paper = store.find("papers", "paperId", id);
         if (paper == null) {
-            JSONObject chapter = store.find("chapters", "id", id);
-            paper = chapter == null ? null : store.find("papers", "paperId", chapter.getString("examId"));
+            // A chapter or a daily practice is started as the paper it names.
+            JSONObject set = store.find("chapters", "id", id);
+            if (set == null) set = store.find("dailyPractices", "id", id);
+            paper = set == null ? null : store.find("papers", "paperId", set.getString("examId"));
         }
         if (paper == null) return Reply.error(1, "试卷不存在");
         JSONObject log = new JSONObject();

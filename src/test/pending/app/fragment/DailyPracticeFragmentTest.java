@@ -1,0 +1,75 @@
+package app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseDailyPractice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/**
+ * Kept in src/test/pending: the screen's data binding comes back null while both
+ * DataBinderMapperImpl classes are out of the build.
+ * The daily practice screen, as the exercise home opens it with the subject: its first tab lists
+ * the signed-in account's practice of today from the backend, and a tap opens it as a paper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DailyPracticeFragmentTest {
+
+    @Test
+    public void todaysPracticeIsListedAndOpensAsAPaper() throws Exception {
+        SharedBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        LoginData user = new LoginData();
+        user.setId("1001");
+        SpUtils.put(app, "sp_key_login_data", JSON.toJSONString(user));
+
+        Intent intent = new Intent(app, ActivityExerciseDailyPractice.class).putExtra("key_data", "s1");
+        ActivityExerciseDailyPractice screen =
+                Robolectric.buildActivity(ActivityExerciseDailyPractice.class, intent).setup().get();
+        DailyPracticeFragment list = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DailyPracticeFragment) list = (DailyPracticeFragment) f;
+        }
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.adapter.getData().isEmpty()) {
+            assertTrue("no practice in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.adapter.getData().size());
+        TextView name = list.binding.recyclerView.getChildAt(0).findViewById(R.id.tvText);
+        assertEquals("每日一练 12月", name.getText().toString());
+
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityExamPager.class.getName(), opened.getComponent().getClassName());
+        assertEquals("d2", opened.getStringExtra("key_data"));
+        assertEquals(1, opened.getIntExtra("key_type", 0));
+    }
+}
