@@ -476,19 +476,19 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             }
         };
         couponAdapter.setOnItemClickListener((adapter, view, position) -> onCouponItemClick(adapter, view, position));
-        binding.rvCoupon.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
-        binding.rvCoupon.addItemDecoration(
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.addItemDecoration(
                 new LinearSpaceDecoration.Builder(context)
                         .colorResId(com.renvenia.tianhuavideo.R.color.transparent)
                         .sizeResId(com.quaberio.kjjl.R.dimen.dp10)
                         .build()
         );
-        binding.rvCoupon.setAdapter(couponAdapter);
-        binding.couponLayout.setOnClickListener(view -> openCouponList(view));
-        binding.bottomBar.btnChat.setOnClickListener(view -> openChat(view));
-        binding.bottomBar.btnShare.setOnClickListener(view -> share(view));
-        binding.bottomBar.btnCollect.setOnClickListener(view -> toggleCollect(view));
-        binding.bottomBar.btnBuy.setOnClickListener(view -> buyCourse(view));
+        binding.recyclerView.setAdapter(couponAdapter);
+        binding.container.setOnClickListener(view -> openCouponList(view));
+        binding.itemBinding.llFourth.setOnClickListener(view -> openChat(view));
+        binding.itemBinding.llFifth.setOnClickListener(view -> share(view));
+        binding.itemBinding.llSecond.setOnClickListener(view -> toggleCollect(view));
+        binding.itemBinding.llFirst.setOnClickListener(view -> buyCourse(view));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View couponDialogView = LayoutInflater.from(context).inflate(com.renvenia.tianhuavideo.R.layout.dialog_coupon, null);
         couponAmountView = couponDialogView.findViewById(com.renvenia.tianhuavideo.R.id.tvAmount);
@@ -533,10 +533,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     @Override
     public void showCouponList(ArrayList<Coupon> coupons) {
         couponAdapter.setNewData(coupons);
-        binding.couponLayout.setVisibility(coupons.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.container.setVisibility(coupons.size() > 0 ? View.VISIBLE : View.GONE);
         if (coupons.size() > 0) {
             // The buy labels change when at least one coupon is available.
-            binding.bottomBar.tvBuy.setText("领劵购买");
+            binding.itemBinding.tvFirst.setText("领劵购买");
             // the commit button only exists when the sku dialog was built
             if (commitButton != null) {
                 commitButton.setText("领劵购买");
@@ -707,21 +707,21 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
             updatePrice();
         }
 
-        binding.bottomBar.ivCollect.setImageResource(this.course.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.icon_sc : com.renvenia.tianhuavideo.R.mipmap.icon_sc1);
-        binding.bottomBar.tvCollect.setText(this.course.isCollect() ? "已收藏" : "收藏");
+        binding.itemBinding.ivIcon.setImageResource(this.course.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.icon_sc : com.renvenia.tianhuavideo.R.mipmap.icon_sc1);
+        binding.itemBinding.tvSecond.setText(this.course.isCollect() ? "已收藏" : "收藏");
 
         binding.getRoot().setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(context).load(course.getCoverImg())
                 .apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_combo_course).placeholder(com.quaberio.kjjl.R.mipmap.ic_default_combo_course))
-                .into(binding.ivCover);
+                .into(binding.coverImage);
 
-        binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.tvOriginPrice.setVisibility(View.GONE);
-        binding.tvPrice.setText(course.getPriceStr());
-        binding.bottomBar.tvPrice.setText("¥ " + course.getPrice());
-        binding.tvLearnNumber.setText(String.format("%d人报名", course.getLearnNumber()));
+        binding.dateView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.dateView.setVisibility(View.GONE);
+        binding.countView.setText(course.getPriceStr());
+        binding.itemBinding.tvThird.setText("¥ " + course.getPrice());
+        binding.subtitleView.setText(String.format("%d人报名", course.getLearnNumber()));
 
-        binding.tvName.setText(course.getName());
+        binding.authorView.setText(course.getName());
 
         String[] titles = {"班型介绍", "包含课程", "学习情况"};
         List<Fragment> list = new ArrayList<>();
@@ -738,7 +738,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), list, titles));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.bottomBar.btnBuy.setVisibility(View.VISIBLE);
+        binding.itemBinding.llFirst.setVisibility(View.VISIBLE);
 
         JSONObject couponParams = new JSONObject();
         couponParams.put("goodsId", getIntent().getStringExtra("key_data"));
@@ -751,8 +751,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     public void showCouponSuccess(String msg) {
         // Marks the course as collected and updates the bottom bar to match.
         course.setCollect(true);
-        binding.bottomBar.tvCollect.setText("已收藏");
-        binding.bottomBar.ivCollect.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc);
+        binding.itemBinding.tvSecond.setText("已收藏");
+        binding.itemBinding.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc);
         DialogBuilder.create(context, 2, false)
                 .setContentText(msg)
                 .show();
@@ -762,8 +762,8 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     public void showCouponFailure(String msg) {
         // Marks the course as not collected and updates the bottom bar to match.
         course.setCollect(false);
-        binding.bottomBar.tvCollect.setText("收藏");
-        binding.bottomBar.ivCollect.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc_n);
+        binding.itemBinding.tvSecond.setText("收藏");
+        binding.itemBinding.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc_n);
         DialogBuilder.create(context, 2, false)
                 .setContentText(msg)
                 .show();

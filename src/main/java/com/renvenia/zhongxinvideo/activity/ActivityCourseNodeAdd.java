@@ -59,9 +59,9 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
         chapterId = getIntent().getStringExtra("KEY_ID1");
         videoId = getIntent().getStringExtra("KEY_ID2");
         LogUtils.d(courseId+","+chapterId+","+videoId);
-        binding.button.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
-        binding.button.title.setText("添加笔记");
-        binding.btnSave.setOnClickListener(v -> onSaveClick(v));
+        binding.agreement.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
+        binding.agreement.title.setText("添加笔记");
+        binding.button.setOnClickListener(v -> onSaveClick(v));
     }
 
     private void onBackClick(View v) {

@@ -128,16 +128,16 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     @Override
     public void showCourseCode(String courseCode) {
         course.setCollect(true);
-        binding.courseInfo.collectText.setText("已收藏");
-        binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
+        binding.courseInfo.tvSecond.setText("已收藏");
+        binding.courseInfo.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
         DialogBuilder.create(context, 2, false).setContentText(courseCode).show();
     }
 
     @Override
     public void showCourseRemark(String courseRemark) {
         course.setCollect(false);
-        binding.courseInfo.collectText.setText("收藏");
-        binding.courseInfo.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
+        binding.courseInfo.tvSecond.setText("收藏");
+        binding.courseInfo.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
         DialogBuilder.create(context, 2, false).setContentText(courseRemark).show();
     }
 
@@ -177,11 +177,11 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         this.course = course;
         catalogView.setData(course);
         introBinding.setCourse(this.course);
-        binding.courseInfo.priceText.setText(String.format("¥ %s", this.course.getPrice()));
+        binding.courseInfo.tvThird.setText(String.format("¥ %s", this.course.getPrice()));
 
         int videoCount = 0;
-        this.introBinding.introText.setText(Html.fromHtml(this.course.getIntro(), new HtmlImageGetter(this.introBinding.introText, true), new HtmlTagHandler(context)));
-        this.introBinding.teacherIntroText.setText(Html.fromHtml(this.course.getTeacherIntro(), new HtmlImageGetter(this.introBinding.teacherIntroText, true), new HtmlTagHandler(context)));
+        this.introBinding.tvB.setText(Html.fromHtml(this.course.getIntro(), new HtmlImageGetter(this.introBinding.tvB, true), new HtmlTagHandler(context)));
+        this.introBinding.tvF.setText(Html.fromHtml(this.course.getTeacherIntro(), new HtmlImageGetter(this.introBinding.tvF, true), new HtmlTagHandler(context)));
 
 
         ImageView imageView = new ImageView(this);
@@ -199,8 +199,8 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
         if (AppUtil.isLogin(context)) {//登录状态
             // 收藏
-            binding.courseInfo.collectIcon.setImageResource(course.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.ic_collected : com.renvenia.tianhuavideo.R.mipmap.ic_collect);
-            binding.courseInfo.collectText.setText(course.isCollect() ? "已收藏" : "收藏");
+            binding.courseInfo.ivIcon.setImageResource(course.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.ic_collected : com.renvenia.tianhuavideo.R.mipmap.ic_collect);
+            binding.courseInfo.tvSecond.setText(course.isCollect() ? "已收藏" : "收藏");
 
             if (this.course.isBuyed()) {
                 setPlayEnabled(true);
@@ -212,8 +212,8 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         }
 
         // 下载和购买
-        binding.courseInfo.downloadButton.setVisibility(this.course.isBuyed() ? View.VISIBLE : View.GONE);
-        binding.courseInfo.buyButton.setVisibility(this.course.isBuyed() ? View.GONE : View.VISIBLE);
+        binding.courseInfo.llThird.setVisibility(this.course.isBuyed() ? View.VISIBLE : View.GONE);
+        binding.courseInfo.llFirst.setVisibility(this.course.isBuyed() ? View.GONE : View.VISIBLE);
 
         // 目录
         List<ChapterNode> chapterNodes = new ArrayList<>();
@@ -656,11 +656,11 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         });
 
         binding.buyButton.setOnClickListener(this::onLoginClick);
-        binding.courseInfo.consultButton.setOnClickListener(ActivityCoursePlayer::openChat);
-        binding.courseInfo.collectButton.setOnClickListener(this::toggleCollect);
-        binding.courseInfo.shareButton.setOnClickListener(this::shareApp);
-        binding.courseInfo.downloadButton.setOnClickListener(this::requestStoragePermission);
-        binding.courseInfo.buyButton.setOnClickListener(this::buyCourse);
+        binding.courseInfo.llFourth.setOnClickListener(ActivityCoursePlayer::openChat);
+        binding.courseInfo.llSecond.setOnClickListener(this::toggleCollect);
+        binding.courseInfo.llFifth.setOnClickListener(this::shareApp);
+        binding.courseInfo.llThird.setOnClickListener(this::requestStoragePermission);
+        binding.courseInfo.llFirst.setOnClickListener(this::buyCourse);
 
         // Bus events on channel 5 re-run initView until the activity lifecycle ends.
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindToLifecycle()).subscribe(this::onRefreshEvent);
@@ -870,7 +870,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         } else {
             binding.couponLayout.setVisibility(View.VISIBLE);
         }
-        binding.courseInfo.buyButton.setVisibility(View.VISIBLE);
+        binding.courseInfo.llFirst.setVisibility(View.VISIBLE);
         binding.originPriceText.setVisibility(View.GONE);
     }
 
@@ -968,7 +968,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         binding.sampleVideo.getStartButton().setVisibility(View.GONE);
         binding.originPriceText.setVisibility(View.GONE);
         binding.couponLayout.setVisibility(View.VISIBLE);
-        binding.courseInfo.buyButton.setVisibility(View.VISIBLE);
+        binding.courseInfo.llFirst.setVisibility(View.VISIBLE);
     }
 
     /**

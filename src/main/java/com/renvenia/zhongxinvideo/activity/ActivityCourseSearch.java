@@ -101,7 +101,7 @@ public class ActivityCourseSearch extends ActivityBase<BaseTabPagerBinding, Send
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("keyword", query);
                     // Each search uses a fresh Page, so results always start from the first page.
-                    presenter.search(new SendBase<JSONObject>(jsonObject, new Page()));
+                    presenter.showSendResult(new SendBase<JSONObject>(jsonObject, new Page()));
                     // Clearing focus hides the keyboard once the search has been sent.
                     view.clearFocus();
                     return true;

@@ -50,7 +50,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
     }
 
     @Override
-    public BasePresenter2 createViewModel() {
+    public BasePresenter2 createPresenter() {
         return null;
     }
 
@@ -63,17 +63,17 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
         // Registering routes Aria task callbacks to the overrides below; it must be paired with
         // the unRegister in onDestroy.
         Aria.download(this).register();
-        setSupportActionBar(mRootBinding.toolbarLayout.toolbar);
-        getSupportActionBar().w("课程下载");
-        mRootBinding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
-        mRootBinding.downloadCenter.setOnClickListener(this::onDownloadCenterClick);
-        mRootBinding.catalogView.setCourse(course, true);
+        setSupportActionBar(binding.titleBar.toolbar);
+        getSupportActionBar().setTitle("课程下载");
+        binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.btnAction.setOnClickListener(this::onDownloadCenterClick);
+        binding.courseCatalogView.setDataWithDownloadMode(course, true);
 
-        mRootBinding.catalogView.setOnClickVideoListener(videoInfo -> {
+        binding.courseCatalogView.setOnClickVideoListener(videoInfo -> {
             startDownload(videoInfo);
         });
 
-        mRootBinding.catalogView.setOnLongClickVideoListener(videoInfo -> {
+        binding.courseCatalogView.setOnLongClickVideoListener(videoInfo -> {
             showDeleteDialog(videoInfo);
         });
     }
@@ -123,12 +123,12 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
 
         // Catalog state is redrawn on wait, pre, cancel, fail and complete; the start, running,
         // resume and stop callbacks leave the view unchanged.
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     @Override
     public void onPre(DownloadTask task) {
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     @Override
@@ -153,17 +153,17 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
 
     @Override
     public void onTaskCancel(DownloadTask task) {
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     @Override
     public void onTaskFail(DownloadTask task, Exception e) {
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     @Override
     public void onTaskComplete(DownloadTask task) {
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             downLoadVideo.save();
             // A record is reported with progress 0 when the download is queued.
             CommonSubscribeUtil.VideoRecordAndDetailAddForDownload(downLoadVideo.getCourseId(), downLoadVideo.getChapterId(), downLoadVideo.getVideoId(), 0);
-            mRootBinding.catalogView.refresh();
+            binding.courseCatalogView.refreshAdapter();
         } else {
             LogUtils.d("entity>>" + entity.getFilePath());
             showToast("已添加");
@@ -263,7 +263,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
         // Rows are matched by video id and the "a"-prefixed course id. This runs even when no Aria
         // task was found.
         LitePal.deleteAll(DownLoadVideo.class, "videoId=? and courseId=?", videoInfo.getVideoId(), "a" + videoInfo.getCourseId());
-        mRootBinding.catalogView.refresh();
+        binding.courseCatalogView.refreshAdapter();
     }
 
     /**
@@ -283,7 +283,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      */
     private void downloadAllVideos(SweetAlertDialog dialog) {
         dialog.dismiss();
-        mLoadingDialog.show();
+        loadingDialog.show();
         //查找已下载列表中是否存在该课程，若存在，则追加同课程下载列表，否则则新建一个
         DownLoadCourse downLoadCourse = LitePal.where("courseId=?", "a" + course.getCourseId()).findFirst(DownLoadCourse.class);
         if (downLoadCourse == null) {
@@ -298,7 +298,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
 
         // Only the single video returned by the catalog view is queued here, not every video in
         // the course.
-        VideoInfo videoInfo = mRootBinding.catalogView.getVideoInfo();
+        VideoInfo videoInfo = binding.courseCatalogView.getVideoInfo();
         if (videoInfo != null) {
             DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
             if (entity == null) {
@@ -308,7 +308,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
 
                 if (downloadId < 0) {
                     showTip(1, "下载失败");
-                    mLoadingDialog.dismiss();
+                    loadingDialog.dismiss();
                     return;
                 }
                 DownLoadVideo downLoadVideo = new DownLoadVideo();
@@ -325,9 +325,9 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
                 downLoadVideo.save();
             }
 
-            mRootBinding.catalogView.refresh();
+            binding.courseCatalogView.refreshAdapter();
         }
-        mLoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
     public final String buildFilePath(VideoInfo videoInfo) {

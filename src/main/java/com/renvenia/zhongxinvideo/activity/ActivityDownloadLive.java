@@ -58,7 +58,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     }
 
     @Override
-    public BasePresenter2 createViewModel() {
+    public BasePresenter2 createPresenter() {
         return null;
     }
 
@@ -66,14 +66,14 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Aria.download(this).register();
-        setSupportActionBar(mRootBinding.toolbarLayout.toolbar);
-        getSupportActionBar().w("课程下载");
-        mRootBinding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
-        mRootBinding.listContainer.setVisibility(View.VISIBLE);
-        mRootBinding.listLayout.refreshLayout.setEnabled(false);
-        mRootBinding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        setSupportActionBar(binding.titleBar.toolbar);
+        getSupportActionBar().setTitle("课程下载");
+        binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.refreshList.refreshLayout.setEnabled(false);
+        binding.refreshList.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        mRootBinding.listLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(mContext)
+        binding.refreshList.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(mContext)
                 .sizeResId(R.dimen.divider_fine)
                 .colorResId(R.color.base_driver)
                 .build());
@@ -111,10 +111,10 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         adapter.expandAll();
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
-        adapter.bindToRecyclerView(mRootBinding.listLayout.recyclerView);
+        adapter.bindToRecyclerView(binding.refreshList.recyclerView);
         adapter.setEmptyView(R.layout.empty_nodata);
-        mRootBinding.listLayout.recyclerView.setAdapter(adapter);
-        mRootBinding.downloadCenter.setOnClickListener(this::onDownloadCenterClick);
+        binding.refreshList.recyclerView.setAdapter(adapter);
+        binding.btnAction.setOnClickListener(this::onDownloadCenterClick);
     }
 
     private void onBackClick(View v) {
@@ -338,7 +338,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
 
     private void downloadAllVideos(SweetAlertDialog dialog) {
         dialog.dismiss();
-        mLoadingDialog.show();
+        loadingDialog.show();
         DownLoadCourse downLoadCourse = LitePal.where("courseId=?", "b" + liveInfo.getId()).findFirst(DownLoadCourse.class);
         if (downLoadCourse == null) {
             downLoadCourse = new DownLoadCourse();
@@ -361,7 +361,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                     long downloadId = Aria.download(this).load(ShareUtils.toMp4Url(info.getVideoUrl())).setFilePath(buildFilePath(info)).create();
                     if (downloadId < 0) {
                         showTip(1, "下载失败");
-                        mLoadingDialog.dismiss();
+                        loadingDialog.dismiss();
                         return;
                     }
                     DownLoadVideo downLoadVideo = new DownLoadVideo();
@@ -382,7 +382,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
             }
         }
         adapter.notifyDataSetChanged();
-        mLoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
     public final String buildFilePath(LiveVideoInfo videoInfo) {

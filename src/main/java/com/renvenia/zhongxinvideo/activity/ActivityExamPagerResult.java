@@ -126,7 +126,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
 
     @Override
     public void showPage(ExamPager pager, Page page) {
-        binding.refreshListInclude.refreshLayout.setRefreshing(false);
+        binding.headerView.refreshLayout.setRefreshing(false);
         examPager = pager;
         for (int i = 0; i < examPager.getItems().size(); i++) {
             // Correct needs both no wrong flag and the reference answer equal to the user answer.
@@ -138,7 +138,7 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
             }
         }
 
-        binding.refreshListInclude.recyclerView.setAdapter(new BaseQuickAdapter<ExamPagerQuestion, BaseViewHolder>(R.layout.item_activity_exam_answer_card, examPager.getItems()) {
+        binding.headerView.recyclerView.setAdapter(new BaseQuickAdapter<ExamPagerQuestion, BaseViewHolder>(R.layout.item_activity_exam_answer_card, examPager.getItems()) {
             @Override
             public void convert(BaseViewHolder helper, ExamPagerQuestion item) {
                 helper.setText(R.id.tvText, String.valueOf(helper.getAdapterPosition() + 1));
@@ -155,15 +155,15 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
                 }
             }
         });
-        binding.tvCorrectCount.setText(String.format("%d/%d", correctCount, examPager.getItems().size()));
-        binding.tvWrongCount.setText(String.format("%d/%d", wrongCount, examPager.getItems().size()));
+        binding.labelSix.setText(String.format("%d/%d", correctCount, examPager.getItems().size()));
+        binding.labelFour.setText(String.format("%d/%d", wrongCount, examPager.getItems().size()));
         // For example, 7 correct out of 10 shows "70.00%". An empty item list divides by zero and
         // shows NaN.
-        binding.tvAccuracy.setText(String.format("%.2f%%", (Float.valueOf(correctCount) / examPager.getItems().size()) * 100));
+        binding.labelOne.setText(String.format("%.2f%%", (Float.valueOf(correctCount) / examPager.getItems().size()) * 100));
 
-        binding.btnAllAnalysis.setOnClickListener(this::onAllAnalysisClick);
-        binding.btnWrongAnalysis.setOnClickListener(this::onWrongAnalysisClick);
-        binding.btnRedo.setOnClickListener(this::onRedoClick);
+        binding.labelTwo.setOnClickListener(this::onAllAnalysisClick);
+        binding.labelFive.setOnClickListener(this::onWrongAnalysisClick);
+        binding.labelThree.setOnClickListener(this::onRedoClick);
     }
 
     @Override
@@ -174,17 +174,17 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleInclude.tvTitle.setText("答题结果");
-        binding.titleInclude.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.footerView.tvTitle.setText("答题结果");
+        binding.footerView.toolbar.setNavigationOnClickListener(this::onBackClick);
 
 
-        binding.refreshListInclude.refreshLayout.setOnRefreshListener(this::onRefreshRequest);
+        binding.headerView.refreshLayout.setOnRefreshListener(this::onRefreshRequest);
 
-        binding.refreshListInclude.recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
-        binding.refreshListInclude.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
-        binding.refreshListInclude.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
+        binding.headerView.recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
+        binding.headerView.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
+        binding.headerView.recyclerView.addItemDecoration(new LinearSpaceDecoration.Builder(context).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
 
         // The load is posted so it runs after the layout is attached.
-        binding.refreshListInclude.refreshLayout.post(this::loadExamData);
+        binding.headerView.refreshLayout.post(this::loadExamData);
     }
 }

@@ -107,8 +107,8 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
             binding.videoPlayer.startPlayLogic();
         }
         // Buy is shown only when the course is unbought and priced; a price of 0 hides it.
-        binding.toolbarTitle.buyButton.setVisibility(!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0 ? View.VISIBLE : View.GONE);
-        binding.toolbarTitle.priceText.setText("¥ " + info.getPrice());
+        binding.toolbarTitle.llFirst.setVisibility(!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0 ? View.VISIBLE : View.GONE);
+        binding.toolbarTitle.tvThird.setText("¥ " + info.getPrice());
         List<Object> list = new ArrayList<>();
         // When there are no videos, a placeholder drawable id comes first, followed by the
         // comma-separated cover URLs; for example "a.jpg,b.jpg" gives three banner items.
@@ -119,8 +119,8 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
 
         // Page 1 is selected after the data changes, so the banner restarts from a known position.
         binding.banner.setCurrentItem(1);
-        binding.toolbarTitle.collectText.setText(info.isCollect() ? "已收藏" : "收藏");
-        binding.toolbarTitle.collectIcon.setImageResource(info.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.ic_collected : com.renvenia.tianhuavideo.R.mipmap.ic_collect);
+        binding.toolbarTitle.tvSecond.setText(info.isCollect() ? "已收藏" : "收藏");
+        binding.toolbarTitle.ivIcon.setImageResource(info.isCollect() ? com.renvenia.tianhuavideo.R.mipmap.ic_collected : com.renvenia.tianhuavideo.R.mipmap.ic_collect);
         catalogFragment.setLiveInfo(info);
         introFragment.showIntro(info);
         // Logged-out users get a cover over the page, and tapping it opens login.
@@ -168,11 +168,11 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         binding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         binding.banner.start();
 
-        binding.toolbarTitle.chatButton.setOnClickListener(ActivityLiveInfo::openChat);
-        binding.toolbarTitle.collectButton.setOnClickListener(this::onCollectClick);
-        binding.toolbarTitle.shareButton.setOnClickListener(this::shareCourse);
-        binding.toolbarTitle.downloadButton.setOnClickListener(this::onDownloadClick);
-        binding.toolbarTitle.buyButton.setOnClickListener(this::onBuyClick);
+        binding.toolbarTitle.llFourth.setOnClickListener(ActivityLiveInfo::openChat);
+        binding.toolbarTitle.llSecond.setOnClickListener(this::onCollectClick);
+        binding.toolbarTitle.llFifth.setOnClickListener(this::shareCourse);
+        binding.toolbarTitle.llThird.setOnClickListener(this::onDownloadClick);
+        binding.toolbarTitle.llFirst.setOnClickListener(this::onBuyClick);
         String[] tabNames = {"介绍", "目录"};
         List<Fragment> fragmentList = new ArrayList<>();
         // Both tab fragments start empty and are filled later by showLiveInfo.
@@ -302,8 +302,8 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     @Override
     public void showCouponCode(String msg) {
         liveInfo.setCollect(true);
-        binding.toolbarTitle.collectText.setText("已收藏");
-        binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
+        binding.toolbarTitle.tvSecond.setText("已收藏");
+        binding.toolbarTitle.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
         DialogBuilder.create(context, 2, false)
                 .setContentText(msg).show();
     }
@@ -315,8 +315,8 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     @Override
     public void showOrderNo(String msg) {
         liveInfo.setCollect(false);
-        binding.toolbarTitle.collectText.setText("收藏");
-        binding.toolbarTitle.collectIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
+        binding.toolbarTitle.tvSecond.setText("收藏");
+        binding.toolbarTitle.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
         DialogBuilder.create(context, 2, false)
                 .setContentText(msg).show();
     }

@@ -74,7 +74,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         super.onCreate(savedInstanceState);
         mBinding.titleBar.tvTitle.setText("支付详情");
         mBinding.titleBar.toolbar.setNavigationOnClickListener(this::onTitleBackClick);
-        mBinding.btnPay.setOnClickListener(this::onSubmitPayClick);
+        mBinding.btnConfirm.setOnClickListener(this::onSubmitPayClick);
 
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
@@ -131,10 +131,10 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
     @Override
     public void showOrderDetail(OrderInfo order) {
         orderInfo = order;
-        mBinding.tvOrderNo.setText("订单编号: " + orderInfo.getOrderNo());
-        mBinding.tvGoodsName.setText("商品描述: " + orderInfo.getGoodsName());
-        mBinding.tvCreateTime.setText("下单时间: " + orderInfo.getCreateTime());
-        mBinding.tvPrice.setText(String.format("¥ %s",orderInfo.getSalePrice()));
+        mBinding.tvC.setText("订单编号: " + orderInfo.getOrderNo());
+        mBinding.tvB.setText("商品描述: " + orderInfo.getGoodsName());
+        mBinding.tvA.setText("下单时间: " + orderInfo.getCreateTime());
+        mBinding.tvD.setText(String.format("¥ %s",orderInfo.getSalePrice()));
     }
 
     private void onTitleBackClick(View view) {
@@ -146,9 +146,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("orderId", orderInfo.getId());
         jsonObject.put("orderNo",orderInfo.getOrderNo());
-        if (mBinding.cbWxPay.isChecked()) {
+        if (mBinding.rbSecond.isChecked()) {
             mPresenter.showReportSaved(new SendBase<>(jsonObject));
-        } else if (mBinding.cbAliPay.isChecked()) {
+        } else if (mBinding.rbFirst.isChecked()) {
             mPresenter.showReportError(new SendBase<>(jsonObject));
         } else {
             showToast("请选择支付方式");

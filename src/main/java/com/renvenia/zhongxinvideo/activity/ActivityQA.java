@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import app.fragment.QaTabFragment;
 
-import tabs.PagerItemAdapter;
-import tabs.PagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +30,7 @@ public class ActivityQA extends UIActivity {
     SmartTabLayout viewpagertab;
     @BindView(R.id.viewpager)
     NoScrollViewPager viewpager;
-    public PagerItemAdapter pagerAdapter;
+    public FragmentPagerItemAdapter pagerAdapter;
     @BindView(R.id.bt_back)
     LinearLayout back;
     @BindView(R.id.bt_tall)
@@ -44,11 +44,11 @@ public class ActivityQA extends UIActivity {
     public final void initTabs() {
         BarUtils.addMarginTopEqualStatusBarHeight(layout);
         String[] titles = {getString(R.string.aq_text1)};
-        PagerItems.Builder tabsBuilder = PagerItems.with(this);
+        FragmentPagerItems.Creator tabsBuilder = FragmentPagerItems.with(this);
         // The fragment is registered by its class, so the adapter creates the page itself.
         tabsBuilder.add(titles[0], QaTabFragment.newInstance().getClass());
 
-        pagerAdapter = new PagerItemAdapter(getSupportFragmentManager(), tabsBuilder.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), tabsBuilder.create());
         viewpager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every page stays alive while switching
         // tabs.
