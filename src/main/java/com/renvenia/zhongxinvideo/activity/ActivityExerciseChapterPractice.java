@@ -112,7 +112,7 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
         jsonObject.put("subjectId", getIntent().getStringExtra("key_data"));
         jsonObject.put("userId", UserManager.getUser().getId());
 
-        presenter.loadChapters(new SendBase<>(jsonObject));
+        presenter.showOperation(new SendBase<>(jsonObject));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

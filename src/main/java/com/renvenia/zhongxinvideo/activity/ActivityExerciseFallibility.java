@@ -154,6 +154,6 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
         // The subject id comes from the launching intent's key_data extra.
         object.put("subjectId", getIntent().getStringExtra("key_data"));
         object.put("userId", UserManager.getUser().getId());
-        presenter.request(new SendBase<>(object));
+        presenter.showOperation(new SendBase<>(object));
     }
 }
