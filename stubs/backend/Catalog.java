@@ -22,7 +22,7 @@ final class Catalog {
 
     void register(BackendServer server) {
         server.on("Common/IsHasNewVersion", this::version);
-        server.on("Category/QueryTree", r -> Reply.page(store.query("subjects", r), r));
+        server.on("Category/QueryTree", r -> Reply.page(subjectTree(r), r));
         server.on("Examination/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
         server.on("Course/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
         server.on("Live/QueryCategory", r -> Reply.page(store.query("subjects", r), r));
@@ -209,6 +209,21 @@ final class Catalog {
         c.put("createTime", Accounts.now());
         store.add("collects", c);
         return Reply.ok("收藏成功");
+    }
+
+    /** The subject groups, each holding the subjects under it (parentId) as its children. */
+    private List<JSONObject> subjectTree(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject group : store.query("subjectGroups", r)) {
+            JSONObject copy = (JSONObject) group.clone();
+            JSONArray children = new JSONArray();
+            for (JSONObject s : store.items("subjects")) {
+                if (group.getString("id").equals(s.getString("parentId"))) children.add(s);
+            }
+            copy.put("children", children);
+            out.add(copy);
+        }
+        return out;
     }
 
     /** Days left until the exam date of the subject (baseClassID). */

@@ -41,6 +41,7 @@ import api.contract.ShopView;
 import api.contract.SubjectView;
 import backend.SharedBackend;
 import node.ChapterNode;
+import node.CourseItem;
 
 /**
  * The subject choice (SubjectPresenter) turns the subject tree into list nodes, the camp list
@@ -65,14 +66,18 @@ public class ListItemPresentersTest {
     }
 
     @Test
-    public void subjectsBecomeHeaderNodesHoldingTheirSubject() {
+    public void subjectGroupsBecomeHeadersOverTheirSubjects() {
         Subjects view = new Subjects(RuntimeEnvironment.getApplication());
         new SubjectPresenter(view).showJsonPayload(new JSONObject());
         await(() -> view.items != null || view.error != null);
-        assertEquals(3, view.items.size());
-        ChapterNode node = (ChapterNode) view.items.get(0);
-        assertEquals(10, node.getItemType());
-        assertEquals("s1", ((Subject) node.getData()).getId());
+        assertEquals(3, view.subjects.size());
+        assertEquals(2, view.items.size());
+        ChapterNode group = (ChapterNode) view.items.get(0);
+        assertEquals(10, group.getItemType());
+        assertEquals("g1", ((Subject) group.getData()).getId());
+        CourseItem second = (CourseItem) group.getSubItems().get(1);
+        assertEquals(20, second.getItemType());
+        assertEquals("s2", ((Subject) second.getData()).getId());
     }
 
     @Test
@@ -201,6 +206,7 @@ public class ListItemPresentersTest {
     }
 
     static final class Subjects extends TestView implements SubjectView {
+        ArrayList<Subject> subjects;
         ArrayList<MultiItemEntity> items;
 
         Subjects(Context context) {
@@ -208,7 +214,8 @@ public class ListItemPresentersTest {
         }
 
         @Override
-        public void onSuccess(ArrayList<Subject> subjects) {
+        public void onSuccess(ArrayList<Subject> list) {
+            subjects = list;
         }
 
         @Override
