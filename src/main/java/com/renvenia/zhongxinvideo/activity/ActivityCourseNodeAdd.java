@@ -21,7 +21,7 @@ import api.contract.GenericDataView;
 import app.common2.LogUtils;
 import app.common2.DialogBuilder;
 
-import data.ResponseData;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -35,7 +35,7 @@ import user.UserManager;
 
 @SuppressWarnings("ConstantConditions")
 public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, ActionView3>
-        implements GenericDataView<ResponseData> {
+        implements GenericDataView<ActivityEvent> {
 
     public String courseId;
     public String chapterId;
