@@ -1,0 +1,155 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fenterex.app.librarycore.http.ApiException;
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.quaberio.kjjl.ui.order.model.AddressBean;
+import com.quaberio.kjjl.ui.order.mvpview.AddressMvpView;
+import com.quaberio.kjjl.ui.order.presenter.AddressPresenter;
+import com.quaberio.kjjl.ui.shop.ShopActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.common2.SpUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+import backend.SharedBackend;
+
+/**
+ * The exam module's jobs as the app reaches them: through its ARouter routes, its screens and
+ * presenters, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KjjlJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    private static Activity host() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ARouter.init(app);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, as the answers arrive there. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Opens the route from the screen (its interceptors run on ARouter's own thread) and gives the started screen's intent. */
+    private static Intent routed(Activity from, String path) {
+        ARouter.getInstance().build(path).navigation(from);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void theShopRouteOpensTheShopWithItsBookAndCreditTabs() {
+        Intent intent = routed(host(), "/exam/activityshop");
+        assertEquals(ShopActivity.class.getName(), intent.getComponent().getClassName());
+
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        ViewPager pager = shop.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    /**
+     * The module's requests name no account: the signed-in user's session rides in the client's
+     * token header. Signed out, the address book answers an expired login; signed in, an address
+     * added through the address presenter is in that user's list.
+     */
+    @Test
+    public void theAddressBookGoesWithTheSignedInSession() throws Exception {
+        Activity activity = host();
+        Addresses view = new Addresses();
+        AddressPresenter presenter = new AddressPresenter();
+        presenter.attachView(view);
+
+        SpUtils.put(activity, "sp_key_login_data", "");
+        presenter.getList();
+        await(() -> view.failCode != null);
+        assertEquals(-2, (int) view.failCode);
+
+        SpUtils.put(activity, "sp_key_login_data", logIn("13800000001", "demo123456"));
+        AddressBean address = new AddressBean();
+        address.setName("张三");
+        address.setPhone("13800000001");
+        address.setProvince("北京市");
+        address.setCity("北京市");
+        address.setDistrict("海淀区");
+        address.setAddress("学院路1号");
+        presenter.add(address);
+        await(() -> view.added);
+        presenter.getList();
+        await(() -> view.list != null);
+        assertEquals(1, view.list.size());
+        assertEquals("学院路1号", view.list.get(0).getAddress());
+    }
+
+    /** What the app's login screen stores: the server's login data, as JSON. */
+    private static String logIn(String phone, String password) throws Exception {
+        String body = "{\"param\":{\"userName\":\"" + phone + "\",\"password\":\"" + password + "\"}}";
+        okhttp3.Request request = new okhttp3.Request.Builder().url(BaseUrl.get() + "Account/Login")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject reply = JSON.parseObject(response.body().string());
+            assertEquals(0, reply.getIntValue("errorCode"));
+            return reply.getJSONObject("result").toJSONString();
+        }
+    }
+
+    private static final class Addresses implements AddressMvpView {
+        Integer failCode;
+        boolean added;
+        List<AddressBean> list;
+
+        @Override public void addSuccess(AddressBean data) { added = true; }
+        @Override public void modifySuccess(AddressBean data) { }
+        @Override public void deleteSuccess() { }
+        @Override public void setDefaultSuccess() { }
+        @Override public void getListSuccess(List<AddressBean> data) { list = data; }
+        @Override public void fail(int code, String message) { failCode = code; }
+        @Override public void showLoading() { }
+        @Override public void dismissLoading() { }
+        @Override public void onFail(ApiException ex) { }
+    }
+}
