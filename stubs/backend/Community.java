@@ -54,6 +54,7 @@ final class Community {
         server.on("Note/QueryAllNotes", this::allNotes);
         server.on("Note/Delete", this::deleteNote);
         server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r), r));
+        server.on("Feedback/Add", this::addFeedback);
         server.on("Feedback/QueryCustomerService", r -> Reply.page(store.query("services", r), r));
     }
 
@@ -149,6 +150,21 @@ final class Community {
         q.put("isReply", false);
         store.add("questions", q);
         return Reply.ok(q.getString("questionId"));
+    }
+
+    /** A user's feedback, listed with the answer ("advice") it gets later. */
+    private Reply addFeedback(Request r) {
+        JSONObject account = need(r);
+        String description = r.get("description", "content");
+        if (description == null) return Reply.error(1, "请输入反馈内容");
+        JSONObject f = new JSONObject();
+        f.put("id", store.newId());
+        f.put("accountId", account.getString("id"));
+        f.put("serviceType", r.get("serviceType"));
+        f.put("description", description);
+        f.put("createTime", Accounts.now());
+        store.add("feedback", f);
+        return Reply.ok(f.getString("id"));
     }
 
     private JSONObject ownQuestion(Request r) {

@@ -47,7 +47,10 @@ import com.renvenia.zhongxinvideo.bean.MessageContentExtra;
 import com.renvenia.zhongxinvideo.bean.MessageExtra;
 import com.renvenia.zhongxinvideo.bean.TakeProduct;
 import com.renvenia.zhongxinvideo.livechat.InputPanel2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IRongCallback;
@@ -261,12 +264,12 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
         @Override
         public void onRewardClick() {
-            ((ActivityLivePlayer) getActivity()).openRewardPanel();
+            ((ActivityLivePlayer) getActivity()).toggleRewardWindow();
         }
 
         @Override
         public void onMoreClick() {
-            ((ActivityLivePlayer) getActivity()).openMorePanel();
+            ((ActivityLivePlayer) getActivity()).toggleMoreFuncWindow();
         }
 
         @Override
@@ -554,7 +557,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         popupChatAdapter.setNewData(new ArrayList<>());
         barrageAdapter.setNewData(new ArrayList<>());
 
-        presenter.loadChatHistory(video.getId());
+        presenter.showJsonError(video.getId());
 
         liveConfig = video;
 
@@ -708,14 +711,16 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      */
     public final void openImagePicker() {
         String BUCKET = getActivity().getExternalFilesDir("").getPath().toLowerCase();
-        yb.t_2.b(this).h(hc.a_2.w()).o(true).u(1).p(true).c(90).v(1000).d(BUCKET).f(90).j(true).D(true).q(true)
-                .E(false).l(Build.VERSION.SDK_INT >= 29 ? "image/png" : ".png").C(-1)
-                .k(PictureUtils.getInstance()).i(onResultCallback);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isPreviewImage(true).maxSelectNum(1)
+                .isCompress(true).compressQuality(90).minimumCompressSize(1000).setOutputCameraPath(BUCKET)
+                .cutOutQuality(90).isOriginalImageControl(true).isCamera(true).isEnableCrop(true)
+                .isAndroidQTransform(false).imageFormat(Build.VERSION.SDK_INT >= 29 ? "image/png" : ".png")
+                .setRequestedOrientation(-1).imageEngine(PictureUtils.getInstance()).forResult(onResultCallback);
     }
 
-    private oc.g_2<LocalMedia> onResultCallback = new oc.g_2<LocalMedia>() {
+    private OnResultCallbackListener<LocalMedia> onResultCallback = new OnResultCallbackListener<LocalMedia>() {
         @Override
-        public void a(List<LocalMedia> list) {
+        public void onResult(List<LocalMedia> list) {
             LocalMedia media = list.get(0);
             String path = media.getPath();
             if (media.isCut()) {
@@ -725,7 +730,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
             }
             JSONObject data = new JSONObject();
             data.put("path", path);
-            presenter.uploadImage(data);
+            presenter.showJsonResult(data);
         }
 
         @Override
@@ -828,7 +833,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                                         JSONObject data = new JSONObject();
                                         data.put("liveInfoId", liveConfig.getId());
                                         data.put("detail", JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                                        presenter.saveChatHistory(data);
+                                        presenter.showJsonData(data);
                                     }
                                 }
                             }

@@ -31,6 +31,11 @@ final class Screens {
         }
     }
 
+    /** Runs what the main looper has queued. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the shown text views under {@code view}, in layout order. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
