@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
@@ -275,7 +276,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         s2dBinding.icon.setOnClickListener(v -> {
             dismissAnswerCard(v);
         });
-        List<ChapterNode> items = new ArrayList<>();
+        List<MultiItemEntity> items = new ArrayList<>();
         ChapterNode<ExamPagerQuestion> rootItem = null;
         List<CourseItem> subItems = null;
 
