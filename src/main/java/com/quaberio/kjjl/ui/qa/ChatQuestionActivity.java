@@ -1,5 +1,7 @@
 package com.quaberio.kjjl.ui.qa;
 
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.ContentScrollMeasurer;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
