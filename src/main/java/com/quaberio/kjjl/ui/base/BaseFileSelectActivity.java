@@ -51,15 +51,7 @@ public abstract class BaseFileSelectActivity<VB extends ViewBinding> extends Bas
             fileSelectBeanList = new ArrayList<>();
             for (LocalMedia localMedia : selectList){
                 String path = localMedia.getPath();
-<<<<<<< HEAD
-<<<<<<< HEAD
                 // A non-empty compress path takes precedence over the path as the path used below
-=======
-                // A non-empty value from m() takes precedence over u() as the path used below
->>>>>>> common
-=======
-                // A non-empty compress path takes precedence over the path as the path used below
->>>>>>> appfrag1
                 // Android 10.
                 if(!TextUtils.isEmpty(localMedia.getCompressPath())){
                     path = localMedia.getCompressPath();
