@@ -34,7 +34,7 @@ import node.CourseItem;
 
 import presenter.ExchangePresenter;
 
-import common.DialogHelper;
+import app.common2.DialogBuilder;
 
 import user.UserManager;
 
@@ -170,10 +170,10 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
      */
     @Override
     public void showExchangeError(String error) {
-        DialogHelper.create(activity, 2, false)
-                .message("兑换成功!")
-                .confirmText("确定")
-                .onConfirm(this::onExchangeConfirm)
+        DialogBuilder.create(activity, 2, false)
+                .setContentText("兑换成功!")
+                .setConfirmText("确定")
+                .setConfirmClickListener(this::onExchangeConfirm)
                 .show();
     }
 

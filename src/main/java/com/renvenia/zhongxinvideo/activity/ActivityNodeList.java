@@ -142,8 +142,8 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
     }
 
     @Override
-    public void onLoadError(Throwable throwable) {
-        super.onLoadError(throwable);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
         this.binding.listLayout.refreshLayout.setRefreshing(false);
     }
 }

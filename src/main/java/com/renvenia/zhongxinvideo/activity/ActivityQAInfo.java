@@ -63,7 +63,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
 
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return com.renvenia.tianhuavideo.R.layout.activity_qa_info;
     }
 
@@ -248,8 +248,8 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
 
 
     @Override
-    public void onRequestError(Throwable throwable) {
-        super.onRequestError(throwable);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
         // This stops the spinner on any request failure, so it does not keep spinning.
         binding.refreshLayout.setRefreshing(false);
     }
