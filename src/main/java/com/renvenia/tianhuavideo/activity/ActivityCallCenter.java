@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.renvenia.zhongxinvideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.Services.QQService;
 import com.renvenia.tianhuavideo.databinding.ActivityCallCenterBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCallCenter;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityCallCenter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * </pre>
  */
 public class ActivityCallCenter extends ActivityBase<ActivityCallCenterBinding, ContractActivityCallCenter.Presenter> implements ContractActivityCallCenter.View {
-  BaseQuickAdapter<Services, BaseViewHolder> mAdapter;
+  BaseQuickAdapter<QQService, BaseViewHolder> mAdapter;
 
   @Override
   public ContractActivityCallCenter.Presenter getPresenter() {
@@ -58,9 +58,9 @@ public class ActivityCallCenter extends ActivityBase<ActivityCallCenterBinding, 
     });
     mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
     mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).sizeResId(R.dimen.divider_fine).colorResId(R.color.base_driver).build());
-    mAdapter = new BaseQuickAdapter<Services, BaseViewHolder>(R.layout.item_activity_call_center) {
+    mAdapter = new BaseQuickAdapter<QQService, BaseViewHolder>(R.layout.item_activity_call_center) {
       @Override
-      protected void convert(BaseViewHolder helper, Services item) {
+      protected void convert(BaseViewHolder helper, QQService item) {
         helper.setText(R.id.tvTitle, item.getName());
         Glide.with(mActivity)
           .load(item.getAvatar())
@@ -93,7 +93,7 @@ public class ActivityCallCenter extends ActivityBase<ActivityCallCenterBinding, 
   }
 
   @Override
-  public void onSuccess(ArrayList<Services> data) {
+  public void onSuccess(ArrayList<QQService> data) {
     // A null or empty list shows the empty_nodata view.
     mAdapter.setNewData(data);
   }

@@ -22,7 +22,7 @@ import com.renvenia.zhongxinvideo.bean.NewsCategory;
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
 import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
-import com.renvenia.zhongxinvideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.Services.QQService;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
 import com.renvenia.zhongxinvideo.bean.Subject;
 import com.renvenia.zhongxinvideo.bean.TeacherInfo;
@@ -730,7 +730,7 @@ public interface ApiService {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})//添加头
     @POST("Feedback/QueryCustomerService")
-    Call<ApiResponse<ArrayList<Services>>> getCallCenterServices(@Body String requestStr);
+    Call<ApiResponse<ArrayList<QQService>>> getCallCenterServices(@Body String requestStr);
     /**
      * Feedback接口
      */

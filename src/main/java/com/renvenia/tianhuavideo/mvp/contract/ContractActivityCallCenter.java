@@ -1,7 +1,7 @@
 package com.renvenia.tianhuavideo.mvp.contract;
 
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.renvenia.zhongxinvideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.Services.QQService;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;
@@ -17,14 +17,14 @@ public interface ContractActivityCallCenter {
         /**
          * The lifecycle provider ties the request to the activity so it can stop with it.
          */
-        void loadData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<Services>> callback);
+        void loadData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<QQService>> callback);
     }
 
     interface View extends BaseContract.View<ActivityEvent> {
         /**
          * Called with the loaded services list only when the request succeeds.
          */
-        void onSuccess(ArrayList<Services> data);
+        void onSuccess(ArrayList<QQService> data);
 
     }
 

@@ -3,7 +3,7 @@ package com.renvenia.tianhuavideo.mvp.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.renvenia.zhongxinvideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.Services.QQService;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.tianhuavideo.http.ApiService;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCallCenter;
@@ -19,7 +19,7 @@ public class ModelActivityCallCenter
         extends BaseContract.BaseModel<ApiService>
         implements ContractActivityCallCenter.Model {
     @Override
-    public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<Services>> callBack) {
+    public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<QQService>> callBack) {
         // The bean is serialized without default-valued fields. Binding until destroy stops
         // delivery after the screen ends.
         mRestClient.getRectService().getCallCenterServices(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class ModelFragmentTabHomeNews extends BaseContract.BaseModel<ApiService> implements ContractFragmentTabHomeNews.Model{
     @Override
-    public void loadData(LifecycleProvider provider, SendBase<JSONObject> sendBase, ApiCallback<ArrayList<NewsInfo>> callback) {
+    public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<NewsInfo>> callback) {
         // The request is tied to the provider's lifecycle, so no callback runs after it is
         // destroyed.
         mRestClient.getRectService().getNewsList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))

@@ -2,7 +2,7 @@ package com.renvenia.tianhuavideo.mvp.presenter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.SendBase;
-import com.renvenia.zhongxinvideo.bean.Services;
+import com.renvenia.zhongxinvideo.bean.Services.QQService;
 import com.renvenia.tianhuavideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityCallCenter;
@@ -22,12 +22,12 @@ public class PresenterActivityCallCenter extends BaseContract.BasePresenter<Cont
     }
 
     @Override
-    public void loadData(SendBase<JSONObject> sendBase) {
+    public void loadData(SendBase sendBase) {
         // The service list is passed to the view as received; there is no paging and no failure
         // override.
-        mModel.loadData(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Services>>(mView) {
+        mModel.loadData(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<QQService>>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<ArrayList<Services>>> call, ArrayList<Services> list) {
+            protected void onResponse(Call<ApiResponse<ArrayList<QQService>>> call, ArrayList<QQService> list) {
                 // The view receives the list only through onSuccess; failures stay with
                 // ApiCallback's own handling.
                 mView.onSuccess(list);

@@ -37,7 +37,7 @@ public class PresenterActivityComboCourse extends BaseContract.BasePresenter<Con
     }
 
     @Override
-    public void loadBanner(SendBase<JSONObject> sendBase) {
+    public void loadBanner(SendBase sendBase) {
         mModel.loadBanner(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<BannerData>>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<ArrayList<BannerData>>> call, ArrayList<BannerData> list) {
@@ -49,7 +49,7 @@ public class PresenterActivityComboCourse extends BaseContract.BasePresenter<Con
     }
 
     @Override
-    public void loadData(SendBase<JSONObject> sendBase) {
+    public void loadData(SendBase sendBase) {
         mModel.loadData(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Course>>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> list) {

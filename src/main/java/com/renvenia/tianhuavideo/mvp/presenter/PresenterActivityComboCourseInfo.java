@@ -22,7 +22,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     }
 
     @Override
-    public void loadData(SendBase<JSONObject> sendBase) {
+    public void loadData(SendBase sendBase) {
         // The callback is built with false as its second argument, and failures are also forwarded
         // to the view below.
         mModel.loadData(mView.getLifecycleProvider(), sendBase, new ApiCallback<Course>(mView,false) {
@@ -42,7 +42,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     }
 
     @Override
-    public void createOrder(SendBase<JSONObject> sendBase) {
+    public void createOrder(SendBase sendBase) {
         mModel.createOrder(mView.getLifecycleProvider(), sendBase, new ApiCallback<OrderInfo>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<OrderInfo>> call, OrderInfo orderInfo) {
@@ -52,7 +52,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     }
 
     @Override
-    public void addCollect(SendBase<JSONObject> sendBase) {
+    public void addCollect(SendBase sendBase) {
         mModel.addCollect(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<String>> call, String s) {
@@ -64,7 +64,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     }
 
     @Override
-    public void cancelCollect(SendBase<JSONObject> sendBase) {
+    public void cancelCollect(SendBase sendBase) {
         mModel.cancelCollect(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<String>> call, String s) {

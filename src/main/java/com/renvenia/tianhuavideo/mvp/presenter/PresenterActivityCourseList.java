@@ -25,7 +25,7 @@ public class PresenterActivityCourseList extends BaseContract.BasePresenter<Cont
     }
 
     @Override
-    public void getCourseCategory(SendBase<JSONObject> sendBase) {
+    public void getCourseCategory(SendBase sendBase) {
         mModel.getCourseCategory(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Category>>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<ArrayList<Category>>> call, ArrayList<Category> list) {
@@ -35,7 +35,7 @@ public class PresenterActivityCourseList extends BaseContract.BasePresenter<Cont
     }
 
     @Override
-    public void getTeacherList(SendBase<JSONObject> sendBase) {
+    public void getTeacherList(SendBase sendBase) {
         mModel.getTeacherList(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<TeacherInfo>>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<ArrayList<TeacherInfo>>> call, ArrayList<TeacherInfo> teacherInfos) {
@@ -45,7 +45,7 @@ public class PresenterActivityCourseList extends BaseContract.BasePresenter<Cont
     }
 
     @Override
-    public void loadData(SendBase<JSONObject> send) {
+    public void loadData(SendBase send) {
         // The paged overload delivers courses to the view; the overload without a page is
         // deliberately empty.
         mModel.loadData(mView.getLifecycleProvider(), send, new ApiCallback<ArrayList<Course>>(mView) {

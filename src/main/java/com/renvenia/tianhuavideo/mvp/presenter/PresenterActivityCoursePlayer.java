@@ -14,6 +14,7 @@ import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -127,7 +128,7 @@ public class PresenterActivityCoursePlayer extends BaseContract.BasePresenter<Co
                         // time 0 for that video.
                         StudyRecord studyRecord = new StudyRecord();
                         studyRecord.setVideoId(papram.getString("videoId"));
-                        studyRecord.setStudyTime(0);
+                        studyRecord.setStudyTime(BigDecimal.ZERO);
                         mView.getRecordSuccess(studyRecord);
                     } else {
                         // Neither a record nor a videoId is available, so the view must handle

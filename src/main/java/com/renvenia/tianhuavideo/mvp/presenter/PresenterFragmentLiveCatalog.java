@@ -12,6 +12,7 @@ import com.renvenia.tianhuavideo.mvp.model.ModelFragmentLiveCatalog;
 import com.fenterex.app.librarycore.http.lifecycle.Call;
 import com.fenterex.app.librarycore.utils.BaseContract;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -102,7 +103,7 @@ public class PresenterFragmentLiveCatalog extends BaseContract.BasePresenter<Con
                     if (jsonObject!=null&&jsonObject.containsKey("videoId")){
                         StudyRecord record  = new StudyRecord();
                         record.setVideoId(jsonObject.getString("videoId"));
-                        record.setStudyTime(0);
+                        record.setStudyTime(BigDecimal.ZERO);
                         mView.getStudyRecordSuccess(record);
                     }else
                     mView.getStudyRecordSuccess(null);
