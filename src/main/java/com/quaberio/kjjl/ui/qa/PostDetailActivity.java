@@ -32,7 +32,7 @@ import toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.f_2;
+import layout.ItemViewFactory;
 
 /**
  * 帖子详情Activity
@@ -75,7 +75,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
     @Override
     public void initRefresh() {
         //上拉加载
-        vb.refreshLayout.x(refreshlayout -> {
+        vb.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // isLastPage becomes true only after an empty page beyond the first. commentSuccess
             // clears it so paging can start again.
             if (isLastPage == false) {
@@ -162,7 +162,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
 
         //创建一个评论列表
         commentBeanList = new ArrayList<>();
-        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new f_2());
+        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new ItemViewFactory());
         commentListDelegateAdapter.setShowMoreAndZan(true);
         commentListDelegateAdapter.setOnMoreListener(new CommentListDelegateAdapter.OnMoreListener() {
             @Override
@@ -186,7 +186,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
         adapters.add(commentListDelegateAdapter);
 
 
-        delegateAdapter.k(adapters);
+        delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
 
         //获取评论列表
