@@ -52,6 +52,8 @@ final class Learning {
         server.on("Classes/QuerySubject", r -> Reply.page(store.query("classSubjects", r, "accountId"), r));
         server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
         server.on("Classes/QueryTask", r -> Reply.page(store.query("classTasks", r, "accountId"), r));
+        server.on("Classes/Query", r -> Reply.page(classes(r), r));
+        server.on("Classes/QueryNotice", r -> Reply.page(store.query("classNotices", r, "accountId"), r));
         server.on("Classes/CheckTask", r -> Reply.ok(accounts.current(r) != null
                 && store.find("classTasks", "id", r.require("任务", "taskId", "id")) != null));
         server.on("Course/QueryStudyRecord", r -> Reply.page(records(r), r));
@@ -87,6 +89,16 @@ final class Learning {
             config.put("videoId", video.getString("id"));
             return Reply.ok(config);
         });
+    }
+
+    /** The classes whose members include the account. */
+    private List<JSONObject> classes(Request r) {
+        String id = need(r).getString("id");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.items("classes")) {
+            if (c.getJSONArray("memberIds").contains(id)) out.add(c);
+        }
+        return out;
     }
 
     private JSONObject need(Request r) {

@@ -64,7 +64,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // shown.
             keyBool = getIntent().getBooleanExtra("key_bool", false);
         }
-        ((ActivityOrderPreviewBinding) binding).couponLayout.setOnClickListener(view -> {
+        ((ActivityOrderPreviewBinding) binding).sectionTwo.setOnClickListener(view -> {
                     // The orderPreview null check blocks the coupon picker until the first preview
                     // response has arrived.
                     if (orderPreview == null || orderPreview.getAvailableCouponList().size() <= 0)
@@ -77,41 +77,41 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                     startActivityForResult(new Intent(context, ActivityCouponForSelectUse.class), 2457);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).firstPayLayout.setOnClickListener(view -> {
-                    ((ActivityOrderPreviewBinding) binding).firstPayCheck.setChecked(true);
-                    ((ActivityOrderPreviewBinding) binding).secondPayCheck.setChecked(false);
+        ((ActivityOrderPreviewBinding) binding).sectionSeven.setOnClickListener(view -> {
+                    ((ActivityOrderPreviewBinding) binding).firstCheck.setChecked(true);
+                    ((ActivityOrderPreviewBinding) binding).secondCheck.setChecked(false);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).secondPayLayout.setOnClickListener(view -> {
-                    ((ActivityOrderPreviewBinding) binding).firstPayCheck.setChecked(false);
-                    ((ActivityOrderPreviewBinding) binding).secondPayCheck.setChecked(true);
+        ((ActivityOrderPreviewBinding) binding).sectionTen.setOnClickListener(view -> {
+                    ((ActivityOrderPreviewBinding) binding).firstCheck.setChecked(false);
+                    ((ActivityOrderPreviewBinding) binding).secondCheck.setChecked(true);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).submitButton.setOnClickListener(view -> {
+        ((ActivityOrderPreviewBinding) binding).summaryText.setOnClickListener(view -> {
                     JSONObject jSONObject = new JSONObject();
                     // orderPreview is set only by showOrderPreview. A click before that response
                     // arrives dereferences null.
                     jSONObject.put("settlementJson", orderPreview.getSettlementJson());
                     jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
-                    presenter.submitSettlement(new SendBase<>(jSONObject));
+                    presenter.showYes(new SendBase<>(jSONObject));
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).toolbarLayout.toolbar.setNavigationOnClickListener(view -> {
+        ((ActivityOrderPreviewBinding) binding).footerView.toolbar.setNavigationOnClickListener(view -> {
                     onBackPressed();
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).toolbarLayout.titleText.setText("填写订单");
-        ((ActivityOrderPreviewBinding) binding).contentLayout.setVisibility(8);
-        ((ActivityOrderPreviewBinding) binding).optionLayout.setOnClickListener(view -> {
+        ((ActivityOrderPreviewBinding) binding).footerView.titleText.setText("填写订单");
+        ((ActivityOrderPreviewBinding) binding).scrollView.setVisibility(8);
+        ((ActivityOrderPreviewBinding) binding).headerPanel.setOnClickListener(view -> {
                     // Default Do Nothing
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        ((ActivityOrderPreviewBinding) binding).listView.setLayoutManager(new LinearLayoutManager(context));
         // The list placed under "key_data" by the caller must be present. A missing entry makes
         // the size check below throw, so this screen cannot be opened without it.
         ArrayList<OrderPreviewGood> arrayList = (ArrayList) DataCache.getInstance().get("key_data");
         adapter = new OrderPreviewAdapter(arrayList);
-        ((ActivityOrderPreviewBinding) binding).goodsRecyclerView.setAdapter(adapter);
+        ((ActivityOrderPreviewBinding) binding).listView.setAdapter(adapter);
         JSONArray jSONArray = new JSONArray();
         int i = 0;
         // Builds one itemList entry per cached good, in cache order, then sends the request once.
@@ -120,7 +120,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             if (i >= arrayList.size()) {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("itemList", jSONArray);
-                presenter.submitItemList(new SendBase<>(jSONObject));
+                presenter.showEnroll(new SendBase<>(jSONObject));
                 // WeChat pay result
                 RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
                     @Override
@@ -137,26 +137,26 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                 break;
                             case BaseResp.ErrCode.ERR_COMM://支付出错
                                 DialogBuilder.create(context, 1, false).setContentText("支付失败")
-                                        .onNegative(dialog -> {
+                                        .setConfirmClickListener(dialog -> {
                                             dialog.dismiss();
-                                            Intent intent = new Intent(context, ActivityOrder.class);
-                                            intent.putExtra("key_type", 1);
-                                            startActivity(intent);
+                                            Intent orderIntent = new Intent(context, ActivityOrder.class);
+                                            orderIntent.putExtra("key_type", 1);
+                                            startActivity(orderIntent);
                                             finish();
                                         })
                                         .show();
                                 break;
                             case BaseResp.ErrCode.ERR_USER_CANCEL://取消操作
                                 DialogBuilder.create(context, 3, false).setContentText("支付已取消")
-                                        .onNegative(dialog -> {
+                                        .setConfirmClickListener(dialog -> {
                                             dialog.dismiss();
-                                            Intent intent = new Intent();
-                                            intent.setClass(context, ActivityOrder.class);
+                                            Intent orderIntent = new Intent();
+                                            orderIntent.setClass(context, ActivityOrder.class);
                                             // This branch passes the value under "key_data", while
                                             // the other two pass it under "key_type", so
                                             // ActivityOrder receives a different extra here.
-                                            intent.putExtra("key_data", 1);
-                                            startActivity(intent);
+                                            orderIntent.putExtra("key_data", 1);
+                                            startActivity(orderIntent);
                                             finish();
                                         })
                                         .show();
@@ -184,30 +184,30 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // Each new preview, including the one after a coupon is applied, replaces the stored
         // settlement data used for submission.
         this.orderPreview = orderPreview;
-        ((ActivityOrderPreviewBinding) binding).contentLayout.setVisibility(0);
-        ((ActivityOrderPreviewBinding) binding).optionLayout.setVisibility(keyBool ? 0 : 8);
+        ((ActivityOrderPreviewBinding) binding).scrollView.setVisibility(0);
+        ((ActivityOrderPreviewBinding) binding).headerPanel.setVisibility(keyBool ? 0 : 8);
         // Only types 1 to 3 change the section layouts. Any other value keeps whatever visibility
         // the layout file declares. extraLayout is set only for types 2 and 3.
         if (orderType == 1) {
-            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(0);
         } else if (orderType == 2) {
-            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).extraLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionEleven.setVisibility(0);
         } else if (orderType == 3) {
-            ((ActivityOrderPreviewBinding) binding).goodsInfoLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).couponLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).typeTwoLayout.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).typeOneThreeLayout.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).extraLayout.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).sectionEleven.setVisibility(0);
         }
         refreshOrderInfo();
     }
@@ -228,27 +228,27 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // This assumes getItemList and getAvailableCouponList are non-null. A preview without them
         // throws here.
         adapter.setNewData(orderPreview.getItemList());
-        ((ActivityOrderPreviewBinding) binding).totalCountText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
-        ((ActivityOrderPreviewBinding) binding).goodsCountText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
-        ((ActivityOrderPreviewBinding) binding).goodsAmountText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
-        ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(0);
-        ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(0);
+        ((ActivityOrderPreviewBinding) binding).priceText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
+        ((ActivityOrderPreviewBinding) binding).subtitleText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
+        ((ActivityOrderPreviewBinding) binding).detailText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
+        ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(0);
+        ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(0);
         // Below one available coupon, the amount is hidden and the no-coupon text is shown.
         // Otherwise the discount is shown as "¥ -" plus the amount, for example "¥ -10.00".
         if (orderPreview.getAvailableCouponList().size() < 1) {
-            ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(0);
         } else {
-            ((ActivityOrderPreviewBinding) binding).couponAmountText.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).noCouponText.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).couponAmountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
+            ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(0);
+            ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(8);
+            ((ActivityOrderPreviewBinding) binding).discountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
         }
-        ((ActivityOrderPreviewBinding) binding).groupCouponLayout.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
-        ((ActivityOrderPreviewBinding) binding).couponSummaryText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
-        ((ActivityOrderPreviewBinding) binding).totalAmountText.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
-        ((ActivityOrderPreviewBinding) binding).discountAmountText.setText(String.format("¥%s", orderPreview.getCouponAmount()));
-        ((ActivityOrderPreviewBinding) binding).payAmountText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
-        ((ActivityOrderPreviewBinding) binding).bottomAmountText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+        ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
+        ((ActivityOrderPreviewBinding) binding).countText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
+        ((ActivityOrderPreviewBinding) binding).tagThree.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
+        ((ActivityOrderPreviewBinding) binding).tagFour.setText(String.format("¥%s", orderPreview.getCouponAmount()));
+        ((ActivityOrderPreviewBinding) binding).hintText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+        ((ActivityOrderPreviewBinding) binding).tagOne.setText(String.format("¥%s", orderPreview.getTotalAmount()));
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // choice, so orderPreview must already hold the latest server response.
             jSONObject.put("settlementJson", orderPreview.getSettlementJson());
             jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
-            presenter.applyCoupon(new SendBase<>(jSONObject));
+            presenter.showCancel(new SendBase<>(jSONObject));
         }
     }
 
@@ -295,14 +295,14 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 // statuses fall into the last branch.
                 if (TextUtils.equals(str, "9000")){
                     DialogBuilder.create(context, 2, false).setContentText("支付成功,职日可待!!!")
-                            .positiveText("查看订单")
-                            .onPositive(dialog -> {
+                            .setConfirmText("查看订单")
+                            .setConfirmClickListener(dialog -> {
                                 dialog.dismiss();
                                 openActivity(ActivityOrder.class);
                                 finish();
                             })
-                            .negativeText("学习课程")
-                            .onNegative(dialog -> {
+                            .setCancelText("学习课程")
+                            .setCancelClickListener(dialog -> {
                                 dialog.dismiss();
                                 // The "学习课程" choice returns RESULT_OK to the caller instead of
                                 // opening the order list.
@@ -327,14 +327,14 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                     // The dialog is created with false, matching the success dialog, so the user
                     // must pick one of the two buttons to leave.
                     DialogBuilder.create(context, 1, false).setContentText("支付失败,请联系客服人员")
-                            .positiveText("查看订单")
-                            .onPositive(dialog -> {
+                            .setConfirmText("查看订单")
+                            .setConfirmClickListener(dialog -> {
                                 dialog.dismiss();
                                 openActivity(ActivityOrder.class);
                                 finish();
                             })
-                            .negativeText("联系客服")
-                            .onNegative(dialog -> {
+                            .setCancelText("联系客服")
+                            .setCancelClickListener(dialog -> {
                                 dialog.dismiss();
                                 finish();
                             })

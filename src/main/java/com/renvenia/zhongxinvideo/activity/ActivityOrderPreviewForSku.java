@@ -33,7 +33,7 @@ import app.databinding.ActivityOrderPreviewBinding;
 import api.contract.EnrollView;
 import api.contract.OrderView;
 
-import app.remote.api.OrderPreviewModel2;
+import app.remote.api.OrderPreviewModel;
 import presenter.OrderPresenter4;
 
 import app.common2.DataCache;
@@ -74,34 +74,34 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
 
     @Override
     public EnrollView createPresenter() {
-        return new OrderPresenter4(this, new OrderPreviewModel2());
+        return new OrderPresenter4(this, new OrderPreviewModel());
     }
 
     @Override
     public void showOrderPreview(OrderPreview orderPreviewData) {
         orderPreview = orderPreviewData;
-        mBinding.layoutContent.setVisibility(View.VISIBLE);
-        mBinding.viewMask.setVisibility(hasBoolExtra ? View.VISIBLE : View.GONE);
+        mBinding.scrollView.setVisibility(View.VISIBLE);
+        mBinding.headerPanel.setVisibility(hasBoolExtra ? View.VISIBLE : View.GONE);
         if (orderType == 1) {
-            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
-            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
-            mBinding.layoutCoupon.setVisibility(View.VISIBLE);
-            mBinding.layoutLimitBuy.setVisibility(View.GONE);
-            mBinding.layoutRegular.setVisibility(View.VISIBLE);
+            mBinding.sectionNine.setVisibility(View.VISIBLE);
+            mBinding.sectionThree.setVisibility(View.GONE);
+            mBinding.sectionTwo.setVisibility(View.VISIBLE);
+            mBinding.sectionFour.setVisibility(View.GONE);
+            mBinding.sectionEight.setVisibility(View.VISIBLE);
         }else if (orderType == 2){
-            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
-            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
-            mBinding.layoutCoupon.setVisibility(View.VISIBLE);
-            mBinding.layoutLimitBuy.setVisibility(View.VISIBLE);
-            mBinding.layoutRegular.setVisibility(View.GONE);
-            mBinding.layoutTypeExtra.setVisibility(View.VISIBLE);
+            mBinding.sectionNine.setVisibility(View.VISIBLE);
+            mBinding.sectionThree.setVisibility(View.GONE);
+            mBinding.sectionTwo.setVisibility(View.VISIBLE);
+            mBinding.sectionFour.setVisibility(View.VISIBLE);
+            mBinding.sectionEight.setVisibility(View.GONE);
+            mBinding.sectionEleven.setVisibility(View.VISIBLE);
         }else if (orderType == 3){
-            mBinding.layoutOrderDetail.setVisibility(View.VISIBLE);
-            mBinding.layoutGroupCoupon.setVisibility(View.GONE);
-            mBinding.layoutCoupon.setVisibility(View.GONE);
-            mBinding.layoutLimitBuy.setVisibility(View.GONE);
-            mBinding.layoutRegular.setVisibility(View.VISIBLE);
-            mBinding.layoutTypeExtra.setVisibility(View.VISIBLE);
+            mBinding.sectionNine.setVisibility(View.VISIBLE);
+            mBinding.sectionThree.setVisibility(View.GONE);
+            mBinding.sectionTwo.setVisibility(View.GONE);
+            mBinding.sectionFour.setVisibility(View.GONE);
+            mBinding.sectionEight.setVisibility(View.VISIBLE);
+            mBinding.sectionEleven.setVisibility(View.VISIBLE);
         }
         // This must run after orderPreview is assigned, because refreshPriceViews dereferences it
         // without a null check.
@@ -114,40 +114,40 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
      */
     public final void refreshPriceViews(){
         skuAdapter.setNewData(orderPreview.getItemList());
-        mBinding.tvTotalGoodsCount.setText(String.format("共计%d件商品",orderPreview.getTotalGoodsCount()));
-        mBinding.tvGoodsCount.setText(String.format("%d件",orderPreview.getTotalGoodsCount()));
-        mBinding.tvGoodsAmount.setText(String.format("¥ %s",orderPreview.getGoodsAmount()));
+        mBinding.priceText.setText(String.format("共计%d件商品",orderPreview.getTotalGoodsCount()));
+        mBinding.subtitleText.setText(String.format("%d件",orderPreview.getTotalGoodsCount()));
+        mBinding.detailText.setText(String.format("¥ %s",orderPreview.getGoodsAmount()));
         // These two lines are overwritten by the branch below, so the coupon row always ends up
         // showing exactly one of the two views.
-        mBinding.tvCouponAmount.setVisibility(View.VISIBLE);
-        mBinding.tvNoCoupon.setVisibility(View.VISIBLE);
+        mBinding.discountText.setVisibility(View.VISIBLE);
+        mBinding.timeText.setVisibility(View.VISIBLE);
         // An empty coupon list shows the "no coupon" text. The layoutCoupon click handler also
         // refuses to open the picker in this case.
         if (orderPreview.getAvailableCouponList().size() < 1){
-            mBinding.tvCouponAmount.setVisibility(View.GONE);
-            mBinding.tvNoCoupon.setVisibility(View.VISIBLE);
+            mBinding.discountText.setVisibility(View.GONE);
+            mBinding.timeText.setVisibility(View.VISIBLE);
         }else {
-            mBinding.tvCouponAmount.setVisibility(View.VISIBLE);
-            mBinding.tvNoCoupon.setVisibility(View.GONE);
-            mBinding.tvCouponAmount.setText(String.format("¥ -%s",orderPreview.getCouponAmount()));
+            mBinding.discountText.setVisibility(View.VISIBLE);
+            mBinding.timeText.setVisibility(View.GONE);
+            mBinding.discountText.setText(String.format("¥ -%s",orderPreview.getCouponAmount()));
         }
 
         // Throws NumberFormatException if the group coupon amount is null or not numeric. The row
         // appears only for a strictly positive amount.
-        mBinding.layoutGroupCoupon.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0 ? View.VISIBLE : View.GONE);
-        mBinding.tvGroupCouponAmount.setText(String.format("¥ -%s",orderPreview.getGroupCouponAmount()));
+        mBinding.sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0 ? View.VISIBLE : View.GONE);
+        mBinding.countText.setText(String.format("¥ -%s",orderPreview.getGroupCouponAmount()));
 
-        mBinding.tvTotalAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+        mBinding.tagThree.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
         // The discount shown is the coupon amount plus the group coupon amount, with trailing
         // zeros removed. For example, "10.00" plus "5.50" displays as "15.5". Both strings must
         // parse as BigDecimal.
-        mBinding.tvDiscountAmount.setText(String.format("¥ %s",
+        mBinding.tagFour.setText(String.format("¥ %s",
                 new BigDecimal(orderPreview.getCouponAmount())
                         .add(new BigDecimal(orderPreview.getGroupCouponAmount()))
                         .stripTrailingZeros()
                         .toPlainString()));
-        mBinding.tvPayAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
-        mBinding.tvBottomPayAmount.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+        mBinding.hintText.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
+        mBinding.tagOne.setText(String.format("¥ %s",orderPreview.getTotalAmount()));
     }
 
 
@@ -165,7 +165,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                 jsonInfo.put("data",couponId);
                 jsonInfo.put("settlementJson",orderPreview.getSettlementJson());
                 jsonInfo.put("settlementVerify",orderPreview.getSettlementVerify());
-                mPresenter.updateOrderPreview(new SendBase<>(jsonInfo));
+                mPresenter.showCancel(new SendBase<>(jsonInfo));
             }
         }
     }
@@ -178,7 +178,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
         orderType = getIntent().getIntExtra("key_type",1);
         hasBoolExtra = getIntent().hasExtra("key_bool") ? getIntent().getBooleanExtra("key_bool",false) : false;
         
-        mBinding.layoutCoupon.setOnClickListener(v -> {
+        mBinding.sectionTwo.setOnClickListener(v -> {
             //选择优惠券
             if (orderPreview == null || orderPreview.getAvailableCouponList().size() <= 0) return;
             // The picker reads the coupon list from the same "key_data" cache key. That overwrites
@@ -187,39 +187,39 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             startActivityForResult(new Intent(mActivity,ActivityCouponForSelectUse.class),2457);
         });
 
-        mBinding.layoutWxPay.setOnClickListener(v -> {
-            mBinding.cbWxPay.setChecked(true);
-            mBinding.cbAliPay.setChecked(false);
+        mBinding.sectionTen.setOnClickListener(v -> {
+            mBinding.secondCheck.setChecked(true);
+            mBinding.firstCheck.setChecked(false);
         });
 
-        mBinding.layoutAliPay.setOnClickListener(v -> {
-            mBinding.cbWxPay.setChecked(false);
-            mBinding.cbAliPay.setChecked(true);
+        mBinding.sectionSeven.setOnClickListener(v -> {
+            mBinding.secondCheck.setChecked(false);
+            mBinding.firstCheck.setChecked(true);
         });
 
         //提交订单
-        mBinding.btnSubmit.setOnClickListener(v -> {
+        mBinding.summaryText.setOnClickListener(v -> {
             JSONObject jsonInfo = new JSONObject();
             jsonInfo.put("settlementJson",orderPreview.getSettlementJson());
             jsonInfo.put("settlementVerify",orderPreview.getSettlementVerify());
-            mPresenter.submitOrder(new SendBase<>(jsonInfo));
+            mPresenter.showYes(new SendBase<>(jsonInfo));
         });
 
         //返回按钮事件
-        mBinding.titleBar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        mBinding.titleBar.tvTitle.setText("填写订单");
+        mBinding.footerView.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        mBinding.footerView.tvTitle.setText("填写订单");
 
         // The content stays hidden until the first preview arrives and showOrderPreview makes it
         // visible.
-        mBinding.layoutContent.setVisibility(View.GONE);
-        mBinding.viewMask.setOnClickListener(v -> {
+        mBinding.scrollView.setVisibility(View.GONE);
+        mBinding.headerPanel.setOnClickListener(v -> {
             //无操作
         });
 
-        mBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.listView.setLayoutManager(new LinearLayoutManager(mActivity));
         List<OrderPreviewGood> goodList = (ArrayList<OrderPreviewGood>) DataCache.getInstance().get("key_data");
         skuAdapter = new OrderPreviewAdapter(goodList);
-        mBinding.rvGoods.setAdapter(skuAdapter);
+        mBinding.listView.setAdapter(skuAdapter);
 
         JSONArray arrayList1=new JSONArray();
 
@@ -248,7 +248,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
         // The first good's id is sent as both each item's "id" and the "comboId".
         jsonObject4.put("comboId",goodList.get(0).getId());
 
-        mPresenter.getOrderPreview(new SendBase<>(jsonObject4));
+        mPresenter.showEnroll(new SendBase<>(jsonObject4));
 
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
@@ -266,7 +266,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             } else if (resp.errCode == -1) {
                 DialogBuilder.create(mActivity, 1, false)
                         .setContentText("支付失败")
-                        .setConfirmListener(d -> {
+                        .setConfirmClickListener(d -> {
                             d.dismiss();
                             Intent intent = new Intent(mActivity, ActivityOrder.class);
 
@@ -278,7 +278,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             } else if (resp.errCode == -2) {
                 DialogBuilder.create(mActivity, 3, false)
                         .setContentText("支付已取消")
-                        .setConfirmListener(d -> {
+                        .setConfirmClickListener(d -> {
                             d.dismiss();
                             Intent intent=new Intent();
 
@@ -312,9 +312,9 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                     DialogBuilder.create(mActivity, 2, false)
                             .setContentText("支付成功,职日可待!!!")
                             .setCancelText("查看订单")
-                            .setCancelListener(ActivityOrderPreviewForSku.this::openOrderList)
+                            .setCancelClickListener(ActivityOrderPreviewForSku.this::openOrderList)
                             .setConfirmText("学习课程")
-                            .setConfirmListener(ActivityOrderPreviewForSku.this::setResultOkAndFinish)
+                            .setConfirmClickListener(ActivityOrderPreviewForSku.this::setResultOkAndFinish)
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     DialogBuilder.create(mActivity, 3)
@@ -341,9 +341,9 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
                     DialogBuilder.create(mActivity, 1, false)
                             .setContentText("支付失败,请联系客服人员")
                             .setCancelText("查看订单")
-                            .setCancelListener(ActivityOrderPreviewForSku.this::openOrderListOnFail)
+                            .setCancelClickListener(ActivityOrderPreviewForSku.this::openOrderListOnFail)
                             .setConfirmText("联系客服")
-                            .setConfirmListener(ActivityOrderPreviewForSku.this::finishOnFail)
+                            .setConfirmClickListener(ActivityOrderPreviewForSku.this::finishOnFail)
                             .show();
 
                 }
@@ -379,7 +379,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
     public void showSingleOrder(SingleOrderInfo orderInfo) {
         Bundle b = new Bundle();
         b.putString("key_data",orderInfo.getId());
-        gotoActivityWithBundle(ActivityPay.class,b);
+        openActivityWithBundle(ActivityPay.class,b);
         finish();
     }
 }

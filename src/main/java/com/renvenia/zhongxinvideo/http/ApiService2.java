@@ -17,6 +17,8 @@ import com.renvenia.zhongxinvideo.bean.Category;
 import com.renvenia.zhongxinvideo.bean.ChapterPractice;
 import com.renvenia.zhongxinvideo.bean.ClassesPhases;
 import com.renvenia.zhongxinvideo.bean.ClassesSubject;
+import com.renvenia.zhongxinvideo.bean.Classes;
+import com.renvenia.zhongxinvideo.bean.ClassesNotice;
 import com.renvenia.zhongxinvideo.bean.ClassesTask;
 import com.renvenia.zhongxinvideo.bean.Collect;
 import com.renvenia.zhongxinvideo.bean.Coupon;
@@ -42,6 +44,7 @@ import com.renvenia.zhongxinvideo.bean.OrderInfo;
 import com.renvenia.zhongxinvideo.bean.OrderPreview;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
 import com.renvenia.zhongxinvideo.bean.ShopCategory;
+import com.renvenia.zhongxinvideo.bean.SingleOrderInfo;
 import com.renvenia.zhongxinvideo.bean.ShortVideo;
 import com.renvenia.zhongxinvideo.bean.ShortVideoCategory;
 import com.renvenia.zhongxinvideo.bean.StudyRecord;
@@ -214,6 +217,14 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<ClassesTask>>> getClassesTasks(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Classes/Query")
+    ApiCall<ApiResponse<ArrayList<Classes>>> getClassesList(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Classes/QueryNotice")
+    ApiCall<ApiResponse<ArrayList<ClassesNotice>>> getClassesNotices(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Course/QueryMyCollect")
     ApiCall<ApiResponse<ArrayList<Collect>>> getCollects(@Body String requestStr);
 
@@ -352,6 +363,10 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Order/Add")
     ApiCall<ApiResponse<OrderInfo>> getPayOrder(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Order/Add")
+    ApiCall<ApiResponse<SingleOrderInfo>> getSingleOrder(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Order/QueryPayStatus")
