@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,6 +21,7 @@ import com.fenterex.app.librarycore.http.BaseUrl;
 import com.quaberio.kjjl.ui.order.model.AddressBean;
 import com.quaberio.kjjl.ui.order.mvpview.AddressMvpView;
 import com.quaberio.kjjl.ui.order.presenter.AddressPresenter;
+import com.quaberio.kjjl.ui.qa.fragment.question.QuestionPageFragment;
 import com.quaberio.kjjl.ui.shop.ShopActivity;
 
 import org.junit.BeforeClass;
@@ -90,6 +92,21 @@ public class KjjlJobsTest {
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
         ViewPager pager = shop.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    /** The main shell's Q&A tab: its route gives the question page, which builds its pages from the server's question types. */
+    @Test
+    public void theMainShellsQaTabRouteGivesTheQuestionPageWithTheServersTypes() {
+        host();
+        Object routed = ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
+        assertTrue(routed instanceof QuestionPageFragment);
+
+        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shell.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (QuestionPageFragment) routed).commitNow();
+        ViewPager pager = ((QuestionPageFragment) routed).getView().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null);
+        assertTrue(pager.getAdapter().getCount() >= 1);
     }
 
     /**
