@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Point;

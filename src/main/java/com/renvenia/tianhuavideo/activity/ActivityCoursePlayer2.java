@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;

@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
+
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityRegister;
+
 import com.renvenia.zhongxinvideo.activity.ActivityResetPwd;
 
 import android.graphics.Paint;

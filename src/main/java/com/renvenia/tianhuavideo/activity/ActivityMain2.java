@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivitySubject;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Build;

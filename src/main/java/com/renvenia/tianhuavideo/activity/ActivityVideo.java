@@ -1,5 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
+import com.renvenia.zhongxinvideo.activity.ActivityChat;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
-import com.renvenia.tianhuavideo.activity.ActivityQADetails;
+import com.renvenia.zhongxinvideo.activity.ActivityQADetails;
 import com.renvenia.tianhuavideo.bean.AqDetailsBean;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import app.common2.AppUtil;

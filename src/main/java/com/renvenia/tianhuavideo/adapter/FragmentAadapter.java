@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityCourseList;
 import com.renvenia.zhongxinvideo.activity.ActivityQA;
-import com.renvenia.tianhuavideo.activity.ActivityQADetails;
+import com.renvenia.zhongxinvideo.activity.ActivityQADetails;
 import com.renvenia.tianhuavideo.activity.ActivityVideo;
 import com.renvenia.tianhuavideo.bean.FragmentABaean;
 import com.renvenia.tianhuavideo.bean.FragmentAMultipleItem;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityPay;
+import com.renvenia.zhongxinvideo.activity.ActivityPay;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityNewsInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityNewsInfo;
 import com.renvenia.zhongxinvideo.bean.NewsInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.FragmentHomeNewsBinding;

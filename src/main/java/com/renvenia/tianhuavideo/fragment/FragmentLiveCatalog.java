@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityLivePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
 import com.renvenia.tianhuavideo.activity.ActivityLogin;
 import com.renvenia.zhongxinvideo.bean.LiveAppointment;
 import com.renvenia.zhongxinvideo.bean.LiveInfo;
