@@ -14,6 +14,14 @@ cp = open('target/cp.txt').read().strip() + ':target/classes'
 # Copies left out for good: pieces A.N.java whose lines stand in A.java, androidx.appcompat's R and
 # pdfium's PdfDocument (the served libraries' own classes).
 FIXED = ['**/*.2.java', 'androidx/appcompat/R$string.java', 'com/shockwave/pdfium/PdfDocument.java']
+# The older version's screens that the current version holds again (README, "Files left out"): one copy is built.
+FIXED += ['com/renvenia/tianhuavideo/activity/Activity%s%s.java' % (n, v) for v in ('', '_ViewBinding') for n in (
+    'AnswerSheet Chat ComboCourse ComboCourseInfo CoursePlayer2 DownLoadCenter ErrorBook LiveList LiveList2 LivePlayer '
+    'Main MyAppointment MyCourse MyNote NewsInfo NewsList NodeList Order Pay Person QADetails QAInfo RealeaseQA '
+    'Register Splash SubEditNote SubEditReply Subject VideoPlayer').split()]
+FIXED += ['com/renvenia/tianhuavideo/fragment/Fragment%s.java' % n for n in (
+    'CourseNote DownLoadCourse EditPhoneB ExamPagerDetial HomeCourse HomeExercise LiveCatalog MyAppointment MyCollect '
+    'MyLearnHistory Order TabQA TabHome TabHome2').split()]
 files = set(subprocess.check_output(
     "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
 files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not any(f.endswith(x) for x in FIXED[1:])}
