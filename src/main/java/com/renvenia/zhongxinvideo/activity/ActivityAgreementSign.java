@@ -60,7 +60,7 @@ public class ActivityAgreementSign extends ActivityBase<SignatureBinding, Operat
      * Without a drawn signature nothing is written and only a prompt is shown.
      */
     private void onSaveClick(View view) {
-        if (binding.signatureView.hasSignature()) {
+        if (binding.signatureView.isSigned()) {
 
             // A single fixed file name is used, so any earlier signature is deleted and each save
             // replaces the last one.
