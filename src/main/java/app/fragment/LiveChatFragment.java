@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -82,29 +83,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import alipay.PayResult;
+import pay.PayResult;
 
 import app.adapter.ChatMessageAdapter;
 import app.databinding.ChatPanelBinding;
 
 import bus.RxBus;
 
-import callback.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
-import engine.ImageLoaderEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import im.ImUserInfoHelper;
 
 import node.CourseItem;
 
-import options.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import permission.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
 
-import picture.ImagePicker;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.style.PictureParameterStyle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -312,6 +314,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         // The adapter receives the role through its selected-position slot, so the rows can render
         // differently for assistants.
         chatAdapter.setSelectedPosition(userRole);
+        chatAdapter.setOnItemChildClickListener(chatItemClickListener);
         binding.recyclerView.setAdapter(chatAdapter);
         presenter.requestChatHistory(chatRoomId);
     }
@@ -370,7 +373,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
     public InputPanel2.PanelListener panelListener = new InputPanel2.PanelListener() {
         @Override
-        public void onExpand() {
+        public void onChatListClick() {
         }
 
         @Override
@@ -384,7 +387,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         }
 
         @Override
-        public void onSend(String text) {
+        public void onSendText(String text) {
             // Sending needs a logged-in user; blank text is rejected before anything is built.
             if (!AppUtil.isLogin(activity)) {  //未登录,不给发送
                 showToast("无法发送信息，请重新登录");
@@ -412,15 +415,15 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         }
 
         @Override
-        public void onViewClick(View view) {
+        public void onBarrageClick(View view) {
 
         }
     };
     /**
      * The input panel's function-item clicks are routed through onChatFuncClick.
      */
-    public BaseQuickAdapter.j_2 funcClickListener = (adapter, view, position) -> onChatFuncClick(adapter, view, position);
-    public BaseQuickAdapter.h_2 chatItemClickListener = (adapter, view, position) -> onChatItemClick(adapter, view, position);
+    public BaseQuickAdapter.OnItemClickListener funcClickListener = (adapter, view, position) -> onChatFuncClick(adapter, view, position);
+    public BaseQuickAdapter.OnItemChildClickListener chatItemClickListener = (adapter, view, position) -> onChatItemClick(adapter, view, position);
     public int selectedTeacher = 0;
     public int selectedMoney = 0;
     public BaseQuickAdapter<AssistantTeacher, BaseViewHolder> teacherAdapter;
@@ -446,8 +449,8 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             @Override
             public void convert(BaseViewHolder holder, AssistantTeacher item) {
                 holder.setGone(R.id.ivFlag, holder.getAdapterPosition() == selectedTeacher?true:false).setText(R.id.tvName, item.getNickName()).setText(R.id.tvTitle, item.getLabel());
-                GlideRequestOptions glideRequestOptions = GlideRequestOptions.avatarOptions().placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
-                Glide.with(activity).load(item.getAvatar()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
+                RequestOptions glideRequestOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
+                Glide.with(activity).load(item.getAvatar()).apply(glideRequestOptions).into((ImageView) holder.getView(R.id.ivIcon));
             }
         };
         teacherAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -462,8 +465,8 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         moneyAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder holder, RewardEntity item) {
-                GlideRequestOptions glideRequestOptions = GlideRequestOptions.iconOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
-                Glide.with(activity).load(item.getImg()).apply(glideRequestOptions).into(holder.getView(R.id.ivIcon));
+                RequestOptions glideRequestOptions = new RequestOptions().placeholder(R.mipmap.icon_money).error(R.mipmap.icon_money);
+                Glide.with(activity).load(item.getImg()).apply(glideRequestOptions).into((ImageView) holder.getView(R.id.ivIcon));
                 holder.setText(R.id.tvText, item.getPrice());
                 holder.itemView.setBackgroundResource(selectedMoney == holder.getAdapterPosition() ? R.drawable.bg_reward_select : R.color.transparent);
             }
@@ -568,12 +571,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             case R.mipmap.ic_chat_func_img:
                 // Picking an image needs storage permission. The picker opens only when every
                 // requested permission is granted.
-                PermissionHelper.with(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason((permissionRequest, permissionList, isUserInteraction) -> {
-                            permissionRequest.showReasonDialog(permissionList, "上传图片需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                            permissionRequest.showRequestReasonDialog(permissionList, "上传图片需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {
-                            permissionSettingsRationale.showSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                            permissionSettingsRationale.showForwardToSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
@@ -620,23 +623,24 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         // Captures are stored under the app's external files directory, in lower case.
         String cameraPath = getActivity().getExternalFilesDir("").getPath().toLowerCase();
         //打开图片选择器
-        ImagePicker.fromFragment(this)
-                .imageEngine(ImageLoaderEngine.getInstance())
-                .previewImage(true)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureUtils.getInstance())
+                .isPreviewImage(true)
                 .maxSelectNum(1)
-                .compress(true)
+                .isCompress(true)
                 .compressQuality(90)
-                .minCompressSize(1000)
-                .cameraPath(cameraPath)
+                .minimumCompressSize(1000)
+                .compressSavePath(cameraPath)
                 .cutOutQuality(90)
-                .originalControl(true)
-                .enableDuration(true)
-                .squareCrop(true)
-                .androidQTransform(false)
+                .isOriginalImageControl(true)
+                .isDisplayOriginalSize(true)
+                .withAspectRatio(1, 1)
+                .isAndroidQTransform(false)
                 .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
-                .screenOrientation(-1)
-                .pictureStyle(PictureUtils.getPictureStyle())
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .setRequestedOrientation(-1)
+                .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // maxSelectNum(1) means exactly one item comes back, so only index 0 is
@@ -768,12 +772,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         ChatFunc chatFunc = ((ChatFunc) adapter.getItem(position));
         switch (chatFunc.getIcon()) {
             case R.mipmap.icon_chat_xz:
-                PermissionHelper.with(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainReason((permissionRequest, permissionList, isUserInteraction) -> {
-                            permissionRequest.showReasonDialog(permissionList, "需要使用存储权限.", "确定", "取消");
+                PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                            permissionRequest.showRequestReasonDialog(permissionList, "需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {
-                            permissionSettingsRationale.showSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
+                            permissionSettingsRationale.showForwardToSettingsDialog(permissionSettingsDeniedList, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
@@ -854,11 +858,12 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         // previewed as a single item with download enabled.
                         localMedia.setPath((messageExtra.getContent()));
                         pics.add(localMedia);
-                    ImagePicker.fromActivity(activity)
+                    PictureSelector.create(activity)
                             .themeStyle(R.style.picture_default_style)
-                            .previewDownload(true)
-                            .pictureStyle(PictureUtils.getPictureStyle())
-                            .openPreview(0, pics);
+                            .isNotPreviewDownload(true)
+                            .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+                            .imageEngine(PictureUtils.getInstance())
+                            .openExternalPreview(0, pics);
                         break;
                     case 6:
                     case -6://视频课

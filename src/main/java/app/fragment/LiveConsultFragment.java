@@ -46,7 +46,7 @@ import app.adapter.ChatMessageAdapter;
 
 import ui.fragment.BaseFragment2;
 
-import callback.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import api.contract.ChatHistoryView;
 import api.contract.JsonView;
@@ -55,7 +55,8 @@ import app.databinding.ChatInputBaseBinding;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import engine.ImageLoaderEngine;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -76,7 +77,8 @@ import node.CourseItem;
 
 import com.permissionx.guolindev.PermissionX;
 
-import picker.ImagePicker;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.style.PictureParameterStyle;
 
 import presenter.ChatHistoryPresenter;
 
@@ -171,12 +173,12 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             }
 
             @Override
-            public void onPanelExpand() {
+            public void onMoreClick() {
                 ((ActivityLivePlayer) getActivity()).onChatPanelExpand();
             }
 
             @Override
-            public void onPanelCollapse() {
+            public void onChatListClick() {
                 ((ActivityLivePlayer) getActivity()).onChatPanelCollapse();
             }
 
@@ -212,7 +214,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             }
 
             @Override
-            public void onExtraViewClick(View v) {
+            public void onBarrageClick(View v) {
 
             }
         });
@@ -249,10 +251,11 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPath(extra.getContent());
                         selectList.add(localMedia);
-                        ImagePicker.from(activity).themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
-                                        .enablePreviewDownload(true)
-                                        .pictureStyle(PictureUtils.getDefaultStyle())
-                                        .openPreview(0, selectList);
+                        PictureSelector.create(activity).themeStyle(com.quaberio.kjjl.R.style.picture_default_style)
+                                        .isNotPreviewDownload(true)
+                                        .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+                                        .imageEngine(PictureUtils.getInstance())
+                                        .openExternalPreview(0, selectList);
                         break;
                     case -6:
                     case 6: {
@@ -262,7 +265,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         MessageContentExtra finalContentExtra1 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("key_data", finalContentExtra1.getId());
-                        launchActivity(ActivityCoursePlayer.class, bundle);
+                        startPageWithBundle(ActivityCoursePlayer.class, bundle);
                         break;
                     }
                     case -7:
@@ -270,7 +273,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         MessageContentExtra finalContentExtra2 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("key_data", finalContentExtra2.getId());
-                        launchActivity(ActivityLiveInfo.class, bundle);
+                        startPageWithBundle(ActivityLiveInfo.class, bundle);
                         break;
                     }
                     case -8:
@@ -278,7 +281,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         MessageContentExtra finalContentExtra3 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("key_data", finalContentExtra3.getId());
-                        launchActivity(ActivityComboCourseInfo.class, bundle);
+                        startPageWithBundle(ActivityComboCourseInfo.class, bundle);
                         break;
                     }
                     case -11:
@@ -304,7 +307,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                                     startActivity(intent);
                                 }
                             } else {
-                                ((ActivityLivePlayer) getActivity()).receiveCoupon(finalContentExtra);
+                                ((ActivityLivePlayer) getActivity()).showCouponDialog(finalContentExtra);
                             }
                         }
                         break;
@@ -411,7 +414,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     }
 
     private void sendCourseCard(LiveInfo liveInfo, View view) {
-        binding.addBottomLayout.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
         MessageExtra messageExtra = new MessageExtra();
         messageExtra.setUserId(UserManager.getUser().getId());
         messageExtra.setUserName(UserManager.getUser().getNickName());
@@ -478,8 +481,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 // Storage permission is requested before the picker opens. On denial a confirm
                 // dialog explains it, and the picker is not opened.
                 PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainRequestReason((ExplainScope rationale, List permissions, boolean doNotAskAgain) -> showStorageRationale(rationale, permissions, doNotAskAgain))
-                        .onForwardToSettings((ForwardScope rationale, List permissions) -> showSettingRationale(rationale, permissions))
+                        .onExplainRequestReason((ExplainScope rationale, List<String> permissions, boolean doNotAskAgain) -> showStorageRationale(rationale, permissions, doNotAskAgain))
+                        .onForwardToSettings((ForwardScope rationale, List<String> permissions) -> showSettingRationale(rationale, permissions))
                         .request((bool, permissionRe, doNotAskAgainRe) -> onPermissionResult(bool, permissionRe, doNotAskAgainRe));
                 break;
             default:
@@ -610,23 +613,24 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public final void openImagePicker() {
         // Compressed images are saved under the app-specific external files directory.
         String externalFilesDir = getActivity().getExternalFilesDir("").getPath().toLowerCase();
-        ImagePicker.with(this)
-                .imageEngine(ImageLoaderEngine.getInstance())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureUtils.getInstance())
                 .isCamera(true)
                 .maxSelectNum(1)
-                .singleMode(true)
-                .albumCoverSize(90)
-                .cropWidth(1000)
+                .selectionMode(PictureConfig.SINGLE)
+                .compressQuality(90)
+                .minimumCompressSize(1000)
                 .compressSavePath(externalFilesDir)
-                .cropQuality(90)
-                .enableCompress(true)
-                .compressGif(true)
-                .showGif(true)
-                .showVideo(false)
-                .cameraImageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
-                .cameraSizeLimit(-1)
-                .pictureStyle(PictureUtils.getDefaultStyle())
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .cutOutQuality(90)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .isGif(true)
+                .isPreviewVideo(false)
+                .imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
+                .setRequestedOrientation(-1)
+                .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // maxSelectNum(1) and singleMode mean only the first result matters.
@@ -643,7 +647,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         json.put("path", path);
                         // The presenter uploads the chosen file; its result is sent on as an image
                         // message.
-                        presenter.uploadImage(json);
+                        presenter.showJsonResult(json);
                     }
 
                     @Override

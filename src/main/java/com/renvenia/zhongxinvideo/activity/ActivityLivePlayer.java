@@ -89,7 +89,7 @@ import bus.RxBus;
 import api.contract.LiveRoomView;
 import api.contract.PlayerActionView;
 
-import databinding.ActivityLivePlayer2Binding;
+import app.databinding.VideoDetailBinding2;
 
 import app.fragment.CourseTechFragment;
 import app.fragment.LiveCatalogFragment;
@@ -99,7 +99,7 @@ import app.fragment.LivePlayerChatFragment;
 
 import im.ImUserInfoHelper;
 
-import presenter.LivePlayerPresenterImpl;
+import presenter.OrderPresenter3;
 
 import user.UserManager;
 
@@ -121,7 +121,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import decoration.GridSpaceDecoration;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
-public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
+public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, PlayerActionView> implements LiveRoomView {
     public ArrayList<Coupon> coupons = null;
 
     /**
@@ -271,7 +271,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         // With no videos, the placeholder image is shown as the cover and the empty layout is made
         // visible.
         Glide.with(activity).load(liveInfo.getVideoList().size() > 0 ? liveInfo.getCoverImg() : com.renvenia.tianhuavideo.R.mipmap.img_no_classes).into(coverImage);
-        binding.emptyLayout.setVisibility(liveInfo.getVideoList().size() > 0 ? View.GONE : View.VISIBLE);
+        binding.coverImage.setVisibility(liveInfo.getVideoList().size() > 0 ? View.GONE : View.VISIBLE);
         // The IM connection is opened only when one is not already established, so reloading the
         // info does not reconnect.
         if (RongIMClient.getInstance().getCurrentConnectionStatus() !=
@@ -281,8 +281,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     }
 
     @Override
-    public void onCouponReceived(String jsonData) {
-        presenter.requestCoupons();
+    public void showInfo(String jsonData) {
+        presenter.showPlayStart();
     }
 
     @Override
@@ -314,17 +314,17 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         couponDialog = builder.create();
         couponDialog.getWindow().setBackgroundDrawableResource(com.renvenia.tianhuavideo.R.color.transparent);
         initView();
-        presenter.requestCoupons();
-        presenter.requestLiveInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showPlayStart();
+        presenter.showResume(new SendBase<>(getIntent().getStringExtra("key_data")));
     }
 
     public final void initView() {
         if (AppUtil.isLogin(activity)) {
-            binding.loginLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
         } else {
-            binding.loginLayout.setVisibility(View.VISIBLE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
-        binding.unavailableLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
     }
 
     @Override
@@ -355,14 +355,14 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         payWindow.dismiss();
         JSONObject vObj = new JSONObject();
         vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.payRewardByWeChat(vObj);
+        presenter.showJsonA(vObj);
     }
 
     private void payWithAlipay(View v) {
         payWindow.dismiss();
         JSONObject vObj = new JSONObject();
         vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.payRewardByAlipay(vObj);
+        presenter.showJsonC(vObj);
     }
 
     @Override
@@ -648,8 +648,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             }
         });
 
-        binding.btnLogin.setOnClickListener(this::openLogin);
-        binding.bottomBar.btnChat.setOnClickListener(ActivityLivePlayer::openChat);
+        binding.actionButton.setOnClickListener(this::openLogin);
+        binding.navBar.llFourth.setOnClickListener(ActivityLivePlayer::openChat);
         // There are five titles, but the fifth fragment, the consult tab, exists only after
         // showLiveConfig adds it.
         String[] titles = new String[]{"互动", "详情", "目录", "讲义", "咨询"};
@@ -668,10 +668,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(5);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.bottomBar.btnStudy.setOnClickListener(this::onStudyClick);
-        binding.bottomBar.btnShare.setOnClickListener(this::onShareClick);
-        binding.bottomBar.btnDownload.setOnClickListener(this::onDownloadClick);
-        binding.bottomBar.btnBuy.setOnClickListener(this::onBuyClick);
+        binding.navBar.llSecond.setOnClickListener(this::onStudyClick);
+        binding.navBar.llFifth.setOnClickListener(this::onShareClick);
+        binding.navBar.llThird.setOnClickListener(this::onDownloadClick);
+        binding.navBar.llFirst.setOnClickListener(this::onBuyClick);
 
 
         RxBus.getDefault().toObservable(5, Boolean.class).compose(this.bindToLifecycle()).subscribe(aBoolean -> {
@@ -850,7 +850,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             vObj.put("goodsType", 6);
             vObj.put("goodsName", liveInfo.getName());
             vObj.put("payPrice", liveInfo.getPrice());
-            presenter.createOrder(new SendBase<>(vObj));
+            presenter.showPlayError(new SendBase<>(vObj));
         } else {
             openActivity(ActivityUserLogin.class);
         }
@@ -868,9 +868,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             case com.renvenia.tianhuavideo.R.mipmap.icon_sc:
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_sc:
                 if (liveInfo.isCollect()) {
-                    presenter.cancelCollect(new SendBase<>(liveInfo.getId()));
+                    presenter.showComplete(new SendBase<>(liveInfo.getId()));
                 } else {
-                    presenter.collect(new SendBase<>(liveInfo.getId()));
+                    presenter.showPlayEnd(new SendBase<>(liveInfo.getId()));
                 }
                 break;
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz:
@@ -933,7 +933,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("couponId", coupon.getCouponId());
-        presenter.receiveCoupon(new SendBase<>(jsonObject));
+        presenter.showPause(new SendBase<>(jsonObject));
         Handler mHandler = new Handler(Looper.getMainLooper());
         mHandler.post(this::dismissCouponDialogLater);
     }
@@ -986,10 +986,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             binding.videoPlayer.onVideoPause();
         }
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.VISIBLE);
-        binding.countdownLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
     }
 
     public void onPlayerReset() {
@@ -1148,16 +1148,16 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             }
             binding.videoPlayer.getStartButton().setVisibility(View.GONE);
 
-            binding.loginLayout.setVisibility(View.GONE);
-            binding.unavailableLayout.setVisibility(View.VISIBLE);
-            binding.countdownLayout.setVisibility(View.GONE);
-            binding.liveEndLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.dateText.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         } else {
             binding.videoPlayer.getStartButton().setVisibility(View.VISIBLE);
-            binding.loginLayout.setVisibility(View.GONE);
-            binding.unavailableLayout.setVisibility(View.GONE);
-            binding.countdownLayout.setVisibility(View.GONE);
-            binding.liveEndLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.dateText.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         }
     }
 
@@ -1166,10 +1166,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         if (binding.videoPlayer.isInPlayingState()) {
             binding.videoPlayer.release();
         }
-        binding.loginLayout.setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.countdownLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.VISIBLE);
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.VISIBLE);
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
     }
 
@@ -1179,12 +1179,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             binding.videoPlayer.release();
         }
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.GONE);
-        binding.countdownLayout.setVisibility(View.VISIBLE);
-        binding.tvLiveName.setText(liveVideoInfo.getName());
-        binding.tvTeacherName.setText("主讲: " + liveVideoInfo.getTeacherName());
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.titleText.setText(liveVideoInfo.getName());
+        binding.subtitleText.setText("主讲: " + liveVideoInfo.getTeacherName());
         // If the begin time cannot be parsed, no timer runs, but the countdown layout is still
         // shown.
         try {
@@ -1218,7 +1218,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                         long hour = (cha - day * 24 * 60 * 60 * 1000) / 3600000;
                         long min = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000) / 60000;
                         long sec = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - min * 60 * 1000) / 1000;
-                        binding.tvCountdown.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", day, hour, min, sec)));
+                        binding.priceText.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", day, hour, min, sec)));
                     } else {
                         playVideo(liveVideoInfo, 0);
                     }
@@ -1228,7 +1228,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        binding.countdownLayout.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
     public void playVideo(LiveVideoInfo liveVideoInfo, int startPosition) {
@@ -1236,7 +1236,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             disposable.dispose();
             disposable = null;
         }
-        binding.countdownLayout.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
         // During a live stream, player gestures stay disabled while the chat fragment is null, and
         // are enabled once it exists.
         if (liveVideoInfo.isLiving()) {
@@ -1256,8 +1256,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         // The previous stream is released before setUp, so switching items never leaves two
         // playbacks running.
         binding.videoPlayer.getCurrentPlayer().release();
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
         // A live item plays its RTMP pull URL with the cache flag off; a recorded item plays its
         // video URL with caching on.
         binding.videoPlayer.getCurrentPlayer().setUp(liveVideoInfo.isLiving() ? liveVideoInfo.getPullUrlRtmp() : liveVideoInfo.getVideoUrl(), !liveVideoInfo.isLiving(), liveVideoInfo.getName());
@@ -1382,12 +1382,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         getIntent().putExtra("key_obj", liveVideoInfo.getId());
         detailFragment.setCurrentVideo(this.liveVideoInfo);
         resourceFragment.playVideo(this.liveVideoInfo.getName(), this.liveVideoInfo.getAttachmentUrl());
-        presenter.requestLiveVideoConfig(new SendBase<>(this.liveVideoInfo.getId()));
+        presenter.showSeek(new SendBase<>(this.liveVideoInfo.getId()));
     }
 
     @Override
     public PlayerActionView createPresenter() {
-        return new LivePlayerPresenterImpl(this);
+        return new OrderPresenter3(this);
     }
 
     /**
@@ -1427,7 +1427,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             object.put("status", (studyTime >= totalDuration && !liveVideoInfo.isLiving()) ? 1 : 0);
             object.put("videoType", 1);
             LogUtils.d(tag, "上传开始播放时间:" + (currentTime - lastTime));
-            presenter.uploadStudyTime(new SendBase<>(object), resume);
+            presenter.showProgress(new SendBase<>(object), resume);
         } else {
             // Without a selected video there is nothing to attribute the time to, so the failure
             // is logged with the course data.
@@ -1450,7 +1450,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         jso.put("teacherAccountId", teacherAdapter.getItem(selectedTeacherIndex).getAccountId());
         jso.put("accountId", UserManager.getUser().getId());
         jso.put("amount", rewardMoney);
-        presenter.createRewardOrder(jso);
+        presenter.showJsonB(jso);
     }
 
     /**
