@@ -98,6 +98,7 @@ import app.fragment.LiveIntroFragment;
 import app.fragment.LivePlayerChatFragment;
 
 import im.ImUserInfoHelper;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import presenter.OrderPresenter3;
 
@@ -266,7 +267,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         map.put("user_name", AppUtil.isLogin(activity) ? UserManager.getUser().getTrueName() : "");
         MobclickAgent.onEventObject(getApplicationContext(), "course_live_statistics", map);
         this.liveInfo = liveInfo;
-        detailFragment.setLiveInfo(liveInfo);
+        detailFragment.showIntro(liveInfo);
         updateCollectState(this.liveInfo.isCollect());
         // With no videos, the placeholder image is shown as the cover and the empty layout is made
         // visible.
@@ -554,7 +555,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
 
         });
 
-        binding.videoPlayer.setVideoAllCallBack(new qe.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
 
             @Override
             public void onPrepared(String url, Object... objects) {
@@ -735,7 +736,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
 
     private void onStudyClick(View v) {
         if (catalogFragment != null) {
-            catalogFragment.startStudy();
+            catalogFragment.onCollectClick();
         }
     }
 
@@ -821,7 +822,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         chatFuncAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_chat_func, buildChatFuncs()) {
             @Override
             public void convert(BaseViewHolder helper, ChatFunc item) {
-                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).h(com.renvenia.tianhuavideo.R.id.ivIcon, item.getIcon());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).setImageResource(com.renvenia.tianhuavideo.R.id.ivIcon, item.getIcon());
             }
         };
         chatFuncAdapter.setOnItemClickListener(this::onChatFuncClick);
@@ -976,6 +977,17 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
     }
 
 
+    /**
+     * The consult tab's input panel opens over the bottom action bar, which is hidden meanwhile.
+     */
+    public void onChatPanelExpand() {
+        binding.navBar.getRoot().setVisibility(View.GONE);
+    }
+
+    public void onChatPanelCollapse() {
+        binding.navBar.getRoot().setVisibility(View.VISIBLE);
+    }
+
     public void resetPlayerViews() {
         onPlayerReset();
         if (disposable != null && !disposable.isDisposed()) {
@@ -1036,8 +1048,8 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         rewardAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder helper, RewardEntity item) {
-                Glide.with(activity).load(item.getImg()).apply(RequestOptions
-                        .p0().Y(com.renvenia.tianhuavideo.R.mipmap.icon_money).m(com.renvenia.tianhuavideo.R.mipmap.icon_money))
+                Glide.with(activity).load(item.getImg()).apply(new RequestOptions()
+                        .placeholder(com.renvenia.tianhuavideo.R.mipmap.icon_money).error(com.renvenia.tianhuavideo.R.mipmap.icon_money))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getPrice());
                 helper.itemView.setBackgroundResource(selectedRewardIndex == helper.getAdapterPosition() ?
@@ -1357,7 +1369,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                     fragments.add(liveChatFragment);
                     pagerAdapter.notifyDataSetChanged();
                 } else {
-                    liveChatFragment.refresh();
+                    liveChatFragment.refreshTeacherState();
                 }
             } else {
                 if (liveChatFragment != null) {
@@ -1380,7 +1392,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         }
         this.liveVideoInfo = liveVideoInfo;
         getIntent().putExtra("key_obj", liveVideoInfo.getId());
-        detailFragment.setCurrentVideo(this.liveVideoInfo);
+        detailFragment.showTeacherIntro(this.liveVideoInfo);
         resourceFragment.playVideo(this.liveVideoInfo.getName(), this.liveVideoInfo.getAttachmentUrl());
         presenter.showSeek(new SendBase<>(this.liveVideoInfo.getId()));
     }
@@ -1411,7 +1423,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             object.put("courseId", liveInfo.getId());
             object.put("chapterId", 0);
             object.put("videoID", liveVideoInfo.getId());
-            int totalDuration = binding.videoPlayer.getDuration();
+            int totalDuration = (int) binding.videoPlayer.getDuration();
             // The position is clamped to the duration before converting to seconds. For example,
             // position 125,000 ms with duration 120,000 ms reports 120.
             long playedSeconds = (studyTime >= totalDuration ? totalDuration : studyTime) / 1000;
@@ -1577,7 +1589,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                     }
 
                     if (liveInfo.getVideoList().size() >= 0) {
-                        catalogFragment.showCatalog(liveInfo, position);
+                        catalogFragment.setLiveInfo(liveInfo, position);
                     }
                 }
             }
@@ -1596,11 +1608,11 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 }
 
                 if (liveInfo.getVideoList().size() >= 0) {
-                    catalogFragment.showCatalog(liveInfo, position);
+                    catalogFragment.setLiveInfo(liveInfo, position);
                 }
                 // The IM profile shows the nickname, falling back to the user name when the
                 // nickname is empty.
-                ImUserInfoHelper.refreshUserInfo(new UserInfo(s, !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager
+                ImUserInfoHelper.setUserInfo(new UserInfo(s, !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager
                         .getUser().getNickName() : UserManager.getUser().getUserName(), Uri.parse(UserManager.getUser().getAvatar())));
 
             }
@@ -1660,7 +1672,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                     // Private messages go to the consult tab only when they come from this live's
                     // teacher-service account and that tab exists.
                     if (liveChatFragment != null && message.getTargetId().equals(liveVideoConfig.getTeacherService().getAccountId())) {
-                        liveChatFragment.onReceiveMessage(message);
+                        liveChatFragment.appendMessage(message);
                     }
 
                 } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM &&
@@ -1724,7 +1736,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             // as a JSON object.
             textMessage.setExtra(JSON.toJSONString(extraEntity, SerializerFeature.WriteSlashAsSpecial));
             textMessage.setContent(rewardMsg);
-            chatFragment.sendMessage(textMessage);
+            chatFragment.sendMessage4(textMessage);
         } else {
             showTip(2, "打赏成功!");
         }
