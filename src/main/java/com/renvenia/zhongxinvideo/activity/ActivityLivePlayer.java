@@ -89,7 +89,7 @@ import bus.RxBus;
 import api.contract.LiveRoomView;
 import api.contract.PlayerActionView;
 
-import databinding.ActivityLivePlayer2Binding;
+import app.databinding.VideoDetailBinding2;
 
 import app.fragment.CourseTechFragment;
 import app.fragment.LiveCatalogFragment;
@@ -98,8 +98,9 @@ import app.fragment.LiveIntroFragment;
 import app.fragment.LivePlayerChatFragment;
 
 import im.ImUserInfoHelper;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import presenter.LivePlayerPresenterImpl;
+import presenter.OrderPresenter3;
 
 import user.UserManager;
 
@@ -121,7 +122,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import decoration.GridSpaceDecoration;
 
 @Route(name = "直播", path = "/app/activitliveplayer")
-public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding, PlayerActionView> implements LiveRoomView {
+public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, PlayerActionView> implements LiveRoomView {
     public ArrayList<Coupon> coupons = null;
 
     /**
@@ -266,12 +267,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         map.put("user_name", AppUtil.isLogin(activity) ? UserManager.getUser().getTrueName() : "");
         MobclickAgent.onEventObject(getApplicationContext(), "course_live_statistics", map);
         this.liveInfo = liveInfo;
-        detailFragment.setLiveInfo(liveInfo);
+        detailFragment.showIntro(liveInfo);
         updateCollectState(this.liveInfo.isCollect());
         // With no videos, the placeholder image is shown as the cover and the empty layout is made
         // visible.
         Glide.with(activity).load(liveInfo.getVideoList().size() > 0 ? liveInfo.getCoverImg() : com.renvenia.tianhuavideo.R.mipmap.img_no_classes).into(coverImage);
-        binding.emptyLayout.setVisibility(liveInfo.getVideoList().size() > 0 ? View.GONE : View.VISIBLE);
+        binding.coverImage.setVisibility(liveInfo.getVideoList().size() > 0 ? View.GONE : View.VISIBLE);
         // The IM connection is opened only when one is not already established, so reloading the
         // info does not reconnect.
         if (RongIMClient.getInstance().getCurrentConnectionStatus() !=
@@ -281,8 +282,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     }
 
     @Override
-    public void onCouponReceived(String jsonData) {
-        presenter.requestCoupons();
+    public void showInfo(String jsonData) {
+        presenter.showPlayStart();
     }
 
     @Override
@@ -314,17 +315,17 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         couponDialog = builder.create();
         couponDialog.getWindow().setBackgroundDrawableResource(com.renvenia.tianhuavideo.R.color.transparent);
         initView();
-        presenter.requestCoupons();
-        presenter.requestLiveInfo(new SendBase<>(getIntent().getStringExtra("key_data")));
+        presenter.showPlayStart();
+        presenter.showResume(new SendBase<>(getIntent().getStringExtra("key_data")));
     }
 
     public final void initView() {
         if (AppUtil.isLogin(activity)) {
-            binding.loginLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
         } else {
-            binding.loginLayout.setVisibility(View.VISIBLE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
-        binding.unavailableLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
     }
 
     @Override
@@ -355,14 +356,14 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         payWindow.dismiss();
         JSONObject vObj = new JSONObject();
         vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.payRewardByWeChat(vObj);
+        presenter.showJsonA(vObj);
     }
 
     private void payWithAlipay(View v) {
         payWindow.dismiss();
         JSONObject vObj = new JSONObject();
         vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.payRewardByAlipay(vObj);
+        presenter.showJsonC(vObj);
     }
 
     @Override
@@ -554,7 +555,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
 
         });
 
-        binding.videoPlayer.setVideoAllCallBack(new qe.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
 
             @Override
             public void onPrepared(String url, Object... objects) {
@@ -648,8 +649,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             }
         });
 
-        binding.btnLogin.setOnClickListener(this::openLogin);
-        binding.bottomBar.btnChat.setOnClickListener(ActivityLivePlayer::openChat);
+        binding.actionButton.setOnClickListener(this::openLogin);
+        binding.navBar.llFourth.setOnClickListener(ActivityLivePlayer::openChat);
         // There are five titles, but the fifth fragment, the consult tab, exists only after
         // showLiveConfig adds it.
         String[] titles = new String[]{"互动", "详情", "目录", "讲义", "咨询"};
@@ -668,10 +669,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(5);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.bottomBar.btnStudy.setOnClickListener(this::onStudyClick);
-        binding.bottomBar.btnShare.setOnClickListener(this::onShareClick);
-        binding.bottomBar.btnDownload.setOnClickListener(this::onDownloadClick);
-        binding.bottomBar.btnBuy.setOnClickListener(this::onBuyClick);
+        binding.navBar.llSecond.setOnClickListener(this::onStudyClick);
+        binding.navBar.llFifth.setOnClickListener(this::onShareClick);
+        binding.navBar.llThird.setOnClickListener(this::onDownloadClick);
+        binding.navBar.llFirst.setOnClickListener(this::onBuyClick);
 
 
         RxBus.getDefault().toObservable(5, Boolean.class).compose(this.bindToLifecycle()).subscribe(aBoolean -> {
@@ -735,7 +736,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
 
     private void onStudyClick(View v) {
         if (catalogFragment != null) {
-            catalogFragment.startStudy();
+            catalogFragment.onCollectClick();
         }
     }
 
@@ -821,7 +822,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         chatFuncAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_chat_func, buildChatFuncs()) {
             @Override
             public void convert(BaseViewHolder helper, ChatFunc item) {
-                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).h(com.renvenia.tianhuavideo.R.id.ivIcon, item.getIcon());
+                helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).setImageResource(com.renvenia.tianhuavideo.R.id.ivIcon, item.getIcon());
             }
         };
         chatFuncAdapter.setOnItemClickListener(this::onChatFuncClick);
@@ -850,7 +851,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             vObj.put("goodsType", 6);
             vObj.put("goodsName", liveInfo.getName());
             vObj.put("payPrice", liveInfo.getPrice());
-            presenter.createOrder(new SendBase<>(vObj));
+            presenter.showPlayError(new SendBase<>(vObj));
         } else {
             openActivity(ActivityUserLogin.class);
         }
@@ -868,9 +869,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             case com.renvenia.tianhuavideo.R.mipmap.icon_sc:
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_sc:
                 if (liveInfo.isCollect()) {
-                    presenter.cancelCollect(new SendBase<>(liveInfo.getId()));
+                    presenter.showComplete(new SendBase<>(liveInfo.getId()));
                 } else {
-                    presenter.collect(new SendBase<>(liveInfo.getId()));
+                    presenter.showPlayEnd(new SendBase<>(liveInfo.getId()));
                 }
                 break;
             case com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz:
@@ -933,7 +934,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("couponId", coupon.getCouponId());
-        presenter.receiveCoupon(new SendBase<>(jsonObject));
+        presenter.showPause(new SendBase<>(jsonObject));
         Handler mHandler = new Handler(Looper.getMainLooper());
         mHandler.post(this::dismissCouponDialogLater);
     }
@@ -976,6 +977,17 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
     }
 
 
+    /**
+     * The consult tab's input panel opens over the bottom action bar, which is hidden meanwhile.
+     */
+    public void onChatPanelExpand() {
+        binding.navBar.getRoot().setVisibility(View.GONE);
+    }
+
+    public void onChatPanelCollapse() {
+        binding.navBar.getRoot().setVisibility(View.VISIBLE);
+    }
+
     public void resetPlayerViews() {
         onPlayerReset();
         if (disposable != null && !disposable.isDisposed()) {
@@ -986,10 +998,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             binding.videoPlayer.onVideoPause();
         }
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.VISIBLE);
-        binding.countdownLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
     }
 
     public void onPlayerReset() {
@@ -1036,8 +1048,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         rewardAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(com.renvenia.tianhuavideo.R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder helper, RewardEntity item) {
-                Glide.with(activity).load(item.getImg()).apply(RequestOptions
-                        .p0().Y(com.renvenia.tianhuavideo.R.mipmap.icon_money).m(com.renvenia.tianhuavideo.R.mipmap.icon_money))
+                Glide.with(activity).load(item.getImg()).apply(new RequestOptions()
+                        .placeholder(com.renvenia.tianhuavideo.R.mipmap.icon_money).error(com.renvenia.tianhuavideo.R.mipmap.icon_money))
                         .into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getPrice());
                 helper.itemView.setBackgroundResource(selectedRewardIndex == helper.getAdapterPosition() ?
@@ -1148,16 +1160,16 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             }
             binding.videoPlayer.getStartButton().setVisibility(View.GONE);
 
-            binding.loginLayout.setVisibility(View.GONE);
-            binding.unavailableLayout.setVisibility(View.VISIBLE);
-            binding.countdownLayout.setVisibility(View.GONE);
-            binding.liveEndLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.dateText.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         } else {
             binding.videoPlayer.getStartButton().setVisibility(View.VISIBLE);
-            binding.loginLayout.setVisibility(View.GONE);
-            binding.unavailableLayout.setVisibility(View.GONE);
-            binding.countdownLayout.setVisibility(View.GONE);
-            binding.liveEndLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.dateText.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         }
     }
 
@@ -1166,10 +1178,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         if (binding.videoPlayer.isInPlayingState()) {
             binding.videoPlayer.release();
         }
-        binding.loginLayout.setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.countdownLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.VISIBLE);
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.VISIBLE);
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
     }
 
@@ -1179,12 +1191,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             binding.videoPlayer.release();
         }
         binding.videoPlayer.getStartButton().setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.GONE);
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.liveEndLayout.setVisibility(View.GONE);
-        binding.countdownLayout.setVisibility(View.VISIBLE);
-        binding.tvLiveName.setText(liveVideoInfo.getName());
-        binding.tvTeacherName.setText("主讲: " + liveVideoInfo.getTeacherName());
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.titleText.setText(liveVideoInfo.getName());
+        binding.subtitleText.setText("主讲: " + liveVideoInfo.getTeacherName());
         // If the begin time cannot be parsed, no timer runs, but the countdown layout is still
         // shown.
         try {
@@ -1218,7 +1230,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                         long hour = (cha - day * 24 * 60 * 60 * 1000) / 3600000;
                         long min = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000) / 60000;
                         long sec = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - min * 60 * 1000) / 1000;
-                        binding.tvCountdown.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", day, hour, min, sec)));
+                        binding.priceText.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", day, hour, min, sec)));
                     } else {
                         playVideo(liveVideoInfo, 0);
                     }
@@ -1228,7 +1240,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        binding.countdownLayout.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
     public void playVideo(LiveVideoInfo liveVideoInfo, int startPosition) {
@@ -1236,7 +1248,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             disposable.dispose();
             disposable = null;
         }
-        binding.countdownLayout.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
         // During a live stream, player gestures stay disabled while the chat fragment is null, and
         // are enabled once it exists.
         if (liveVideoInfo.isLiving()) {
@@ -1256,8 +1268,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         // The previous stream is released before setUp, so switching items never leaves two
         // playbacks running.
         binding.videoPlayer.getCurrentPlayer().release();
-        binding.unavailableLayout.setVisibility(View.GONE);
-        binding.loginLayout.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
         // A live item plays its RTMP pull URL with the cache flag off; a recorded item plays its
         // video URL with caching on.
         binding.videoPlayer.getCurrentPlayer().setUp(liveVideoInfo.isLiving() ? liveVideoInfo.getPullUrlRtmp() : liveVideoInfo.getVideoUrl(), !liveVideoInfo.isLiving(), liveVideoInfo.getName());
@@ -1357,7 +1369,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                     fragments.add(liveChatFragment);
                     pagerAdapter.notifyDataSetChanged();
                 } else {
-                    liveChatFragment.refresh();
+                    liveChatFragment.refreshTeacherState();
                 }
             } else {
                 if (liveChatFragment != null) {
@@ -1380,14 +1392,14 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         }
         this.liveVideoInfo = liveVideoInfo;
         getIntent().putExtra("key_obj", liveVideoInfo.getId());
-        detailFragment.setCurrentVideo(this.liveVideoInfo);
+        detailFragment.showTeacherIntro(this.liveVideoInfo);
         resourceFragment.playVideo(this.liveVideoInfo.getName(), this.liveVideoInfo.getAttachmentUrl());
-        presenter.requestLiveVideoConfig(new SendBase<>(this.liveVideoInfo.getId()));
+        presenter.showSeek(new SendBase<>(this.liveVideoInfo.getId()));
     }
 
     @Override
     public PlayerActionView createPresenter() {
-        return new LivePlayerPresenterImpl(this);
+        return new OrderPresenter3(this);
     }
 
     /**
@@ -1411,7 +1423,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             object.put("courseId", liveInfo.getId());
             object.put("chapterId", 0);
             object.put("videoID", liveVideoInfo.getId());
-            int totalDuration = binding.videoPlayer.getDuration();
+            int totalDuration = (int) binding.videoPlayer.getDuration();
             // The position is clamped to the duration before converting to seconds. For example,
             // position 125,000 ms with duration 120,000 ms reports 120.
             long playedSeconds = (studyTime >= totalDuration ? totalDuration : studyTime) / 1000;
@@ -1427,7 +1439,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             object.put("status", (studyTime >= totalDuration && !liveVideoInfo.isLiving()) ? 1 : 0);
             object.put("videoType", 1);
             LogUtils.d(tag, "上传开始播放时间:" + (currentTime - lastTime));
-            presenter.uploadStudyTime(new SendBase<>(object), resume);
+            presenter.showProgress(new SendBase<>(object), resume);
         } else {
             // Without a selected video there is nothing to attribute the time to, so the failure
             // is logged with the course data.
@@ -1450,7 +1462,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
         jso.put("teacherAccountId", teacherAdapter.getItem(selectedTeacherIndex).getAccountId());
         jso.put("accountId", UserManager.getUser().getId());
         jso.put("amount", rewardMoney);
-        presenter.createRewardOrder(jso);
+        presenter.showJsonB(jso);
     }
 
     /**
@@ -1577,7 +1589,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                     }
 
                     if (liveInfo.getVideoList().size() >= 0) {
-                        catalogFragment.showCatalog(liveInfo, position);
+                        catalogFragment.setLiveInfo(liveInfo, position);
                     }
                 }
             }
@@ -1596,11 +1608,11 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                 }
 
                 if (liveInfo.getVideoList().size() >= 0) {
-                    catalogFragment.showCatalog(liveInfo, position);
+                    catalogFragment.setLiveInfo(liveInfo, position);
                 }
                 // The IM profile shows the nickname, falling back to the user name when the
                 // nickname is empty.
-                ImUserInfoHelper.refreshUserInfo(new UserInfo(s, !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager
+                ImUserInfoHelper.setUserInfo(new UserInfo(s, !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager
                         .getUser().getNickName() : UserManager.getUser().getUserName(), Uri.parse(UserManager.getUser().getAvatar())));
 
             }
@@ -1660,7 +1672,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
                     // Private messages go to the consult tab only when they come from this live's
                     // teacher-service account and that tab exists.
                     if (liveChatFragment != null && message.getTargetId().equals(liveVideoConfig.getTeacherService().getAccountId())) {
-                        liveChatFragment.onReceiveMessage(message);
+                        liveChatFragment.appendMessage(message);
                     }
 
                 } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM &&
@@ -1724,7 +1736,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayer2Binding,
             // as a JSON object.
             textMessage.setExtra(JSON.toJSONString(extraEntity, SerializerFeature.WriteSlashAsSpecial));
             textMessage.setContent(rewardMsg);
-            chatFragment.sendMessage(textMessage);
+            chatFragment.sendMessage4(textMessage);
         } else {
             showTip(2, "打赏成功!");
         }
