@@ -19,7 +19,7 @@ import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;
 import com.renvenia.tianhuavideo.mvp.contract.ContractActivityRegister;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityRegister;
-import com.renvenia.tianhuavideo.tools.CodeUtils;
+import app.common.CaptchaHelper;
 import com.renvenia.tianhuavideo.tools.CommTools;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import app.common2.DialogBuilder;
@@ -31,7 +31,7 @@ import com.lzy.okgo.model.Response;
  **/
 public class ActivityRegister extends ActivityBase<ActivityRegisterBinding, PresenterActivityRegister> implements ContractActivityRegister.View, View.OnClickListener {
 
-    private CodeUtils codeUtils;
+    private CaptchaHelper codeUtils;
 
 
     @Override
@@ -67,7 +67,7 @@ public class ActivityRegister extends ActivityBase<ActivityRegisterBinding, Pres
     }
 
     private void getCode(){
-        codeUtils = CodeUtils.getInstance();
+        codeUtils = CaptchaHelper.getInstance();
         Bitmap bitmap = codeUtils.createBitmap();
         mBinding.imgCode.setImageBitmap(bitmap);
     }

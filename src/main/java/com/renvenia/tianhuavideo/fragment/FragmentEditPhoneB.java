@@ -15,7 +15,7 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.tianhuavideo.databinding.EditPhonebBinding;
 import com.renvenia.tianhuavideo.mvp.contract.ContractFragmentUpdatePhone;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterFragmentUpdatePhone;
-import com.renvenia.tianhuavideo.tools.CodeUtils;
+import app.common.CaptchaHelper;
 import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 
@@ -26,7 +26,7 @@ import com.fenterex.app.librarycore.fragment.FragmentBase;
 public class FragmentEditPhoneB extends
         FragmentBase<EditPhonebBinding, ContractFragmentUpdatePhone.Presenter>
         implements ContractFragmentUpdatePhone.View, View.OnClickListener {
-    private CodeUtils codeUtils;
+    private CaptchaHelper codeUtils;
 
     @Override
     protected int getLayoutId() {
@@ -76,7 +76,7 @@ public class FragmentEditPhoneB extends
     }
 
     private void getCode() {
-        codeUtils = CodeUtils.getInstance();
+        codeUtils = CaptchaHelper.getInstance();
         Bitmap bitmap = codeUtils.createBitmap();
         mBinding.imgCode.setImageBitmap(bitmap);
     }
