@@ -34,7 +34,7 @@ import bus.RxBus;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
-import graphics.DrawableTintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -171,12 +171,12 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
 
                 // The drawable is wrapped so that tinting this row's icon does not change the
                 // shared resource drawable used by other rows.
-                Drawable leftDrawable = DrawableTintHelper.wrap(ActivityQAInfo.this.getResources().getDrawable(com.renvenia.tianhuavideo.R.mipmap.icon_zan));
+                Drawable leftDrawable = DrawableCompat.wrap(ActivityQAInfo.this.getResources().getDrawable(com.renvenia.tianhuavideo.R.mipmap.icon_zan).mutate());
                 if (item.isPraise()) {
-                    DrawableTintHelper.setTintList(leftDrawable, ColorStateList.valueOf(ActivityQAInfo.this.getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red)));
+                    DrawableCompat.setTintList(leftDrawable, ColorStateList.valueOf(ActivityQAInfo.this.getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red)));
                     textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
                 } else {
-                    DrawableTintHelper.setTintList(leftDrawable, ColorStateList.valueOf(ActivityQAInfo.this.getResources().getColor(R.color.text_dimgray)));
+                    DrawableCompat.setTintList(leftDrawable, ColorStateList.valueOf(ActivityQAInfo.this.getResources().getColor(R.color.text_dimgray)));
                     textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
                 }
                 textView.setText(item.getZanNum() + "");
