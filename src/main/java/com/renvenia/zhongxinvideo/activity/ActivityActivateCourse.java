@@ -59,7 +59,7 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
         super.onCreate(savedInstanceState);
         binding.titleBar.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.titleBar.tvTitle.setText("课程兑换");
-        binding.etCode.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,19 +74,19 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
             public void afterTextChanged(Editable s) {
                 // The exchange button is enabled only while the code field is non-empty.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    binding.btnExchange.setEnabled(true);
+                    binding.searchButton.setEnabled(true);
                 } else {
-                    binding.btnExchange.setEnabled(false);
+                    binding.searchButton.setEnabled(false);
                 }
             }
         });
-        binding.btnExchange.setOnClickListener(this::onExchangeClick);
+        binding.searchButton.setOnClickListener(this::onExchangeClick);
         adapter = new ExchangeCourseAdapter(new ArrayList<>());
         adapter.setOnItemClickListener(this::onCourseItemClick);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.bindToRecyclerView(binding.recyclerView);
+        binding.resultList.setLayoutManager(new LinearLayoutManager(activity));
+        adapter.bindToRecyclerView(binding.resultList);
         adapter.setEmptyView(R.layout.empty_nodata);
-        binding.recyclerView.setAdapter(adapter);
+        binding.resultList.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this::refreshCourses);
         // The first load is posted so that it runs after the layout pass.
         binding.refreshLayout.post(this::loadCourses);
@@ -101,7 +101,7 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
      * nothing.
      */
     private void onExchangeClick(View v) {
-        String searchCode = binding.etCode.getText().toString();
+        String searchCode = binding.searchInput.getText().toString();
         if (!TextUtils.isEmpty(searchCode)) {
             JSONObject requestData2 = new JSONObject();
             requestData2.put("code", searchCode);

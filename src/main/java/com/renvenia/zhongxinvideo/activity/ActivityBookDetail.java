@@ -62,7 +62,7 @@ import user.UserManager;
 
 import pager.FragmentListPagerAdapter;
 
-import ui.fragment.WebFragment;
+import app.fragment.HtmlTextFragment;
 
 /**
  * Book detail screen: shows the book loaded by the presenter, a coupon list popup and, when the
@@ -153,7 +153,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         // The single detail tab gets the introduction HTML through the bundle.
         bundle.putBoolean("key_bool", false);
         bundle.putString("key_data", this.book.getIntroduction());
-        Fragment fragment = new WebFragment();
+        Fragment fragment = new HtmlTextFragment();
         fragment.setArguments(bundle);
         List<Fragment> fragments = new ArrayList();
         fragments.add(fragment);
@@ -242,8 +242,8 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
                 helper.setText(R.id.tvText, item.getSkuName());
             }
         };
-        this.skuTypeAdapter.setMultiChoice(false);
-        this.skuTypeAdapter.setOnItemSelectListener(this::onSkuTypeSelected);
+        this.skuTypeAdapter.setMultiMode(false);
+        this.skuTypeAdapter.setOnItemClickListener(this::onSkuTypeSelected);
         this.skuPopupBinding.listView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.skuPopupBinding.listView.addItemDecoration(
                 new GridSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
@@ -266,7 +266,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         };
         // The first type decides multi choice by its id, while later selections use getEnumGroup()
         // instead.
-        this.skuAdapter.setMultiChoice(parentTypeOfSelect.getId() == 1);
+        this.skuAdapter.setMultiMode(parentTypeOfSelect.getId() == 1);
         this.skuPopupBinding.secondListView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.skuPopupBinding.secondListView.addItemDecoration(
                 new GridSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
@@ -457,7 +457,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
     private void onSkuTypeSelected(int position) {
         BookSkuType parentTypeOfSelect = skuTypeAdapter.getItem(position);
         skuAdapter.setNewData(parentTypeOfSelect.getSkuList());
-        skuAdapter.setMultiChoice(parentTypeOfSelect.getEnumGroup() == 1);
+        skuAdapter.setMultiMode(parentTypeOfSelect.getEnumGroup() == 1);
     }
 
 

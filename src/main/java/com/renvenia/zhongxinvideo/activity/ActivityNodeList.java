@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.NodeAdapter;
+import app.adapter.NodeListAdapter;
 import app.common2.DialogBuilder;
 import app.databinding.ContentPairBinding;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Study notes grouped as course, chapter, video and note in an expandable list.
  */
 public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatusView> implements CourseView {
-    public NodeAdapter adapter;
+    public NodeListAdapter adapter;
 
     private void onBackClick(View v) {
         onBackPressed();
@@ -91,18 +91,18 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        this.binding.topBar.tvTitle.setText("学习笔记");
-        this.binding.listLayout.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        this.binding.listLayout.refreshLayout.post(() -> loadNotes());
-        this.binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.listLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
-        this.adapter = new NodeAdapter(new ArrayList<>());
+        this.binding.headerLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        this.binding.headerLayout.tvTitle.setText("学习笔记");
+        this.binding.contentLayout.refreshLayout.setOnRefreshListener(() -> onRefresh());
+        this.binding.contentLayout.refreshLayout.post(() -> loadNotes());
+        this.binding.contentLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.contentLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
+        this.adapter = new NodeListAdapter(new ArrayList<>());
         this.adapter.setOnItemClickListener((adapter2, view, position) -> onItemClick(adapter2, view, position));
         this.adapter.setOnItemLongClickListener((adapter2, view, position) -> onItemLongClick(adapter2, view, position));
-        this.adapter.bindToRecyclerView(this.binding.listLayout.recyclerView);
+        this.adapter.bindToRecyclerView(this.binding.contentLayout.recyclerView);
         this.adapter.setEmptyView(R.layout.empty_nodata);
-        this.binding.listLayout.recyclerView.setAdapter(this.adapter);
+        this.binding.contentLayout.recyclerView.setAdapter(this.adapter);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
 
     @Override
     public void onSuccess(ArrayList<Course> items) {
-        this.binding.listLayout.refreshLayout.setRefreshing(false);
+        this.binding.contentLayout.refreshLayout.setRefreshing(false);
         // Each level's children are wired as sub-items before the data is set, so expand and
         // collapse can find them.
         List<MultiItemEntity> IFLYRes = new ArrayList<>();
@@ -144,6 +144,6 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        this.binding.listLayout.refreshLayout.setRefreshing(false);
+        this.binding.contentLayout.refreshLayout.setRefreshing(false);
     }
 }

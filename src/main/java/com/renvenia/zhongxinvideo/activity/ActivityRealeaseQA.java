@@ -30,7 +30,7 @@ import app.adapter.ImageAdapter;
 
 import app.common.AppHelper;
 
-import sheet.BottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,8 +164,8 @@ public class ActivityRealeaseQA extends UIActivity {
     }
 
     public final void initTopBar() {
-        mTopBar.c(getString(com.renvenia.tianhuavideo.R.string.aq_text16));
-        mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+        mTopBar.setTitle(getString(com.renvenia.tianhuavideo.R.string.aq_text16));
+        mTopBar.addLeftImageButton(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivityUtils.finishActivity(ActivityRealeaseQA.class);
@@ -195,13 +195,13 @@ public class ActivityRealeaseQA extends UIActivity {
      * If the list has not loaded yet, size() throws.
      */
     public final void showTypePicker() {
-        final BottomSheet.ListBuilder builder = new BottomSheet.ListBuilder(getActivityContext());
+        final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         for (int i = 0; i < classList.size(); i++) {
             builder.addItem(getResources().getDrawable(com.renvenia.tianhuavideo.R.mipmap.icon_dian),classList.get(i).getTypeName());
         }
-        BottomSheet dialog = builder.setOnItemClickListener(new BottomSheet.ListBuilder.OnItemClickListener() {
+        QMUIBottomSheet dialog = builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void onClick(BottomSheet dialog, View itemView, int position, String tag) {
+            public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                 // Id and name are saved together so submitQuestion sends a matching pair.
                 typeId=classList.get(position).getId();
                 typeName=classList.get(position).getTypeName();
