@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.quaberio.kjjl.R;
 
 /**
- * Binds the three buttons of the activity_main layout, whose root must be a LinearLayout. Every
+ * Binds the three buttons of the module's kjjl_activity_main layout (activity_main is the
+ * app's main shell), whose root must be a LinearLayout. Every
  * field is set once in the constructor and never reassigned, so a binding always refers to one
  * inflated tree.
  */
@@ -55,7 +56,7 @@ public final class ActivityMainBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still lets the parent supply layout params, and
         // adding the view by hand afterwards keeps attaching separate from binding.
-        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.kjjl_activity_main, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException here, so a
             // caller that attaches must pass a parent.

@@ -1,6 +1,5 @@
 package com.renvenia.zhongxinvideo.fragment;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.Uri;
@@ -294,7 +293,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
         // Live rows are separated by a light grey divider.
         binding.listView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .colorResId(Color.parseColor("#F0F0F0")).build());
+                .colorResId(R.color.divider_light).build());
 
         (liveAdapter = new BaseQuickAdapter<LiveVideoInfo, BaseViewHolder>(R.layout.item_fragment_tab_home_live_sub) {
             @Override

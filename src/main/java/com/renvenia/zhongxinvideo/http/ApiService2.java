@@ -506,8 +506,8 @@ public interface ApiService2 {
     Observable<ApiResponse<ArrayList<LiveVideoInfo>>> observeLives(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/Query")
-    Observable<ApiResponse<ArrayList<Course>>> observeShortVideos(@Body String requestStr);
+    @POST("ShortVideo/Query")
+    Observable<ApiResponse<ArrayList<ShortVideo>>> observeShortVideos(@Body String requestStr);
 
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})

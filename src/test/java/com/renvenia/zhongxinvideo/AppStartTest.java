@@ -1,7 +1,4 @@
-// The start command's test, kept out of src/test/java until the start chain compiles: the
-// launcher and the Application reach ActivityMain (directly and through app/push), and
-// ActivityMain's fragments and screens are not in the build yet. Move it to
-// src/test/java/com/renvenia/zhongxinvideo/ then; run: mvn -B -q test -Dtest=AppStartTest
+// The start command's test; run: mvn -B -q test -Dtest=AppStartTest
 package com.renvenia.zhongxinvideo;
 
 import static org.junit.Assert.assertEquals;
@@ -95,6 +92,16 @@ public class AppStartTest {
         settle();
         assertEquals(3, main.currentTab);
         show("main-qa", main, null);
+
+        // The other tabs: my courses (learn), the question bank's exam home and mine.
+        View[] tabs = {main.binding.rowFour, main.binding.rowTwo, main.binding.rowFive};
+        int[] expected = {2, 1, 4};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            settle();
+            assertEquals(expected[i], main.currentTab);
+            show("main-tab" + expected[i], main, null);
+        }
     }
 
     @SuppressWarnings("unchecked")
