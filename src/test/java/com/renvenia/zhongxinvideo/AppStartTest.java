@@ -102,6 +102,13 @@ public class AppStartTest {
             assertEquals(expected[i], main.currentTab);
             show("main-tab" + expected[i], main, null);
         }
+
+        // An expired login (RxBus event 2, as the kjjl client posts it) opens the login screen.
+        shadowOf(main).clearNextStartedActivities();
+        bus.RxBus.getDefault().post(2, "无登录信息或登录已失效.");
+        settle();
+        assertEquals(com.renvenia.zhongxinvideo.activity.ActivityUserLogin.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
