@@ -50,7 +50,7 @@ public final class BackendServer {
         Catalog catalog = new Catalog(store, accounts);
         catalog.register(this);
         new Learning(store, accounts, catalog).register(this);
-        new Exams(store, accounts).register(this);
+        new Exams(store, accounts, catalog).register(this);
         new Shop(store, accounts).register(this);
         new Community(store, accounts).register(this);
     }

@@ -19,10 +19,12 @@ import java.util.Locale;
 final class Exams {
     private final Store store;
     private final Accounts accounts;
+    private final Catalog catalog;
 
-    Exams(Store store, Accounts accounts) {
+    Exams(Store store, Accounts accounts, Catalog catalog) {
         this.store = store;
         this.accounts = accounts;
+        this.catalog = catalog;
     }
 
     void register(BackendServer server) {
@@ -44,6 +46,21 @@ final class Exams {
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
         server.on("Camp/GetTestingReport", this::summary);
+        server.on("Examination/CheckIsBuyed", this::checkBought);
+    }
+
+    /** Whether the account holds the paper: free (price 0) or in a paid order of its own. */
+    private Reply checkBought(Request r) {
+        String id = r.require("试卷", "examId", "paperId", "id");
+        JSONObject paper = store.find("papers", "paperId", id);
+        if (paper == null) return Reply.error(1, "试卷不存在");
+        JSONObject result = new JSONObject();
+        result.put("examId", id);
+        result.put("name", paper.getString("paperName"));
+        result.put("price", paper.getBigDecimal("price"));
+        result.put("marketPrice", paper.getBigDecimal("price"));
+        result.put("isBuyed", paper.getBigDecimal("price").signum() == 0 || catalog.isBought(r, id));
+        return Reply.ok(result);
     }
 
     private List<JSONObject> byType(Request r, int type) {

@@ -48,6 +48,7 @@ final class Learning {
             return t == null ? Reply.error(1, "内容不存在") : Reply.ok(t);
         });
         server.on("Camp/GetEndReport", this::endReport);
+        server.on("Camp/GetTestingRecord", this::testingRecord);
         server.on("Camp/QueryStudyRecord", r -> Reply.page(records(r), r));
         server.on("Classes/QuerySubject", r -> Reply.page(store.query("classSubjects", r, "accountId"), r));
         server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
@@ -128,6 +129,8 @@ final class Learning {
             int count = 0;
             for (JSONObject m : store.items("campMembers")) if (c.getString("id").equals(m.getString("termId"))) count++;
             copy.put("joinCount", count);
+            JSONObject account = accounts.current(r);
+            copy.put("isTestingFinished", account != null && testing(account, c) != null);
             out.add(copy);
         }
         return out;
@@ -136,6 +139,37 @@ final class Learning {
     private Reply camp(Request r) {
         JSONObject c = store.find("camps", "id", campId(r));
         return c == null ? Reply.error(1, "训练营不存在") : Reply.ok(camps(List.of(c), r).get(0));
+    }
+
+    /** The account's last handed-in answer log of the camp's test paper, or null. */
+    private JSONObject testing(JSONObject account, JSONObject camp) {
+        JSONObject last = null;
+        for (JSONObject log : store.items("answerLogs")) {
+            if (log.getBooleanValue("isSubmit") && account.getString("id").equals(log.getString("accountId"))
+                    && log.getString("paperId").equals(camp.getString("testingExamId"))) last = log;
+        }
+        return last;
+    }
+
+    /** The camp test's report: the grade by the share of the paper's score (A+ from 90%, A from 80%, B from 60%, else C). */
+    private Reply testingRecord(Request r) {
+        JSONObject account = need(r);
+        JSONObject camp = store.find("camps", "id", campId(r));
+        if (camp == null) return Reply.error(1, "训练营不存在");
+        JSONObject log = testing(account, camp);
+        if (log == null) return Reply.error(1, "尚未完成测试");
+        int total = 0;
+        for (Object q : store.find("papers", "paperId", log.getString("paperId")).getJSONArray("items")) {
+            total += ((JSONObject) q).getIntValue("score");
+        }
+        int score = log.getIntValue("score"), rate = total == 0 ? 0 : score * 100 / total;
+        JSONObject report = new JSONObject();
+        report.put("avatar", account.getString("avatar"));
+        report.put("nickName", account.getString("nickName"));
+        report.put("termName", camp.getString("name"));
+        report.put("result", rate >= 90 ? "A+" : rate >= 80 ? "A" : rate >= 60 ? "B" : "C");
+        report.put("remark", "得分" + score + "/" + total);
+        return Reply.ok(report);
     }
 
     private Reply joinFree(Request r) {

@@ -12,10 +12,13 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 final class Shop {
     private final Store store;
     private final Accounts accounts;
+    /** Signs the settlements handed out, so an order is made only from one this server priced. */
+    private final String secret = UUID.randomUUID().toString();
 
     Shop(Store store, Accounts accounts) {
         this.store = store;
@@ -230,15 +233,62 @@ final class Shop {
         return null;
     }
 
+    /** The goods of an order or preview (id, goodsType, goodsCount each) priced from the stored products. */
+    private JSONArray lines(JSONArray items) {
+        JSONArray lines = new JSONArray();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            JSONObject product = product(item.getString("id"));
+            if (product == null) throw new IllegalArgumentException("商品不存在");
+            JSONObject line = new JSONObject();
+            line.put("id", item.getString("id"));
+            line.put("goodsType", item.getIntValue("goodsType"));
+            line.put("goodsCount", Math.max(1, item.getIntValue("goodsCount")));
+            line.put("name", product.getString("name"));
+            line.put("price", product.getString("price"));
+            line.put("coverImg", product.getString("coverImg"));
+            line.put("teacherName", product.getString("teacherName"));
+            lines.add(line);
+        }
+        if (lines.isEmpty()) throw new IllegalArgumentException("请选择商品");
+        return lines;
+    }
+
+    private static BigDecimal sum(JSONArray lines) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Object o : lines) {
+            JSONObject line = (JSONObject) o;
+            sum = sum.add(new BigDecimal(line.getString("price")).multiply(BigDecimal.valueOf(line.getIntValue("goodsCount"))));
+        }
+        return sum;
+    }
+
+    /** The settlement a preview handed out and the request hands back, if its signature holds. */
+    private JSONObject settlement(Request r) {
+        String json = r.require("结算信息", "settlementJson");
+        if (!Accounts.hash(secret, json).equals(r.get("settlementVerify"))) throw new IllegalArgumentException("结算信息已失效,请重新下单");
+        return JSONObject.parseObject(json);
+    }
+
     private Reply addOrder(Request r) {
         JSONObject account = need(r);
-        String productId = r.require("商品", "productId", "courseId", "goodsId", "id");
-        JSONObject product = product(productId);
-        if (product == null) return Reply.error(1, "商品不存在");
-        int count = Math.max(1, r.params().getIntValue("goodsCount"));
-        BigDecimal price = new BigDecimal(product.getString("price")).multiply(BigDecimal.valueOf(count));
+        JSONArray items;
+        String couponId;
+        if (r.get("settlementJson") != null) {
+            JSONObject settlement = settlement(r);
+            items = settlement.getJSONArray("itemList");
+            couponId = settlement.getString("couponAccountId");
+        } else {
+            JSONObject item = new JSONObject();
+            item.put("id", r.require("商品", "productId", "courseId", "goodsId", "id"));
+            item.put("goodsCount", r.params().getIntValue("goodsCount"));
+            items = new JSONArray();
+            items.add(item);
+            couponId = r.get("couponAccountId", "couponId");
+        }
+        JSONArray lines = lines(items);
+        BigDecimal price = sum(lines);
         BigDecimal discount = BigDecimal.ZERO;
-        String couponId = r.get("couponAccountId", "couponId");
         if (couponId != null) {
             JSONObject coupon = store.find("couponAccounts", "couponAccountId", couponId);
             if (coupon == null) coupon = held(account, couponId);
@@ -252,7 +302,20 @@ final class Shop {
         order.put("id", store.newId());
         order.put("orderNo", "NO" + System.currentTimeMillis() + order.getString("id"));
         order.put("accountID", account.getString("id"));
-        order.put("goodsName", product.getString("name"));
+        List<String> names = new ArrayList<>();
+        JSONArray goods = new JSONArray();
+        int count = 0;
+        for (Object o : lines) {
+            JSONObject line = (JSONObject) o, good = new JSONObject();
+            good.put("productId", line.getString("id"));
+            good.put("productName", line.getString("name"));
+            good.put("price", line.getString("price"));
+            good.put("count", line.getIntValue("goodsCount"));
+            goods.add(good);
+            names.add(line.getString("name"));
+            count += line.getIntValue("goodsCount");
+        }
+        order.put("goodsName", String.join("、", names));
         order.put("goodsCount", count);
         order.put("originalPrice", price.toPlainString());
         order.put("salePrice", price.toPlainString());
@@ -264,42 +327,62 @@ final class Shop {
         order.put("payStateStr", "未支付");
         order.put("createTime", Accounts.now());
         order.put("customerPhone", account.getString("phone"));
-        JSONArray goods = new JSONArray();
-        JSONObject line = new JSONObject();
-        line.put("productId", productId);
-        line.put("productName", product.getString("name"));
-        line.put("price", product.getString("price"));
-        line.put("count", count);
-        goods.add(line);
         order.put("productList", goods);
         store.add("orders", order);
         return Reply.ok(order);
     }
 
-    /** The price of the product and what the account's best usable coupon takes off it. */
+    /**
+     * The settlement of the goods the request lists (itemList, or one book by bookID), or of the
+     * one it hands back with a coupon chosen (action "coupon", the coupon in data): the priced
+     * lines, the account's unused coupons that the sum reaches, and the chosen one, else the
+     * largest, taken off. The settlement goes on to Order/Add as settlementJson, signed by
+     * settlementVerify.
+     */
     private Reply preview(Request r) {
         JSONObject account = need(r);
-        String productId = r.require("商品", "productId", "courseId", "goodsId", "liveId", "id");
-        JSONObject product = product(productId);
-        if (product == null) return Reply.error(1, "商品不存在");
-        BigDecimal price = new BigDecimal(product.getString("price"));
-        BigDecimal best = BigDecimal.ZERO;
-        String bestId = null;
-        for (JSONObject c : store.items("couponAccounts")) {
-            if (account.getString("id").equals(c.getString("accountId")) && c.getIntValue("status") == 0
-                    && price.compareTo(new BigDecimal(c.getString("fullAmount"))) >= 0
-                    && new BigDecimal(c.getString("couponPrice")).compareTo(best) > 0) {
-                best = new BigDecimal(c.getString("couponPrice")).min(price);
-                bestId = c.getString("couponAccountId");
-            }
+        JSONObject p = r.params();
+        String chosen = "coupon".equals(p.getString("action")) ? p.getString("data") : null;
+        JSONArray items = p.getJSONArray("itemList");
+        if (chosen != null) {
+            items = settlement(r).getJSONArray("itemList");
+        } else if (items == null) {
+            JSONObject item = new JSONObject();
+            item.put("id", r.require("商品", "bookID", "productId", "courseId", "goodsId", "liveId", "id"));
+            items = new JSONArray();
+            items.add(item);
         }
+        JSONArray lines = lines(items);
+        BigDecimal sum = sum(lines);
+        JSONArray usable = new JSONArray();
+        JSONObject used = null;
+        for (JSONObject c : store.items("couponAccounts")) {
+            if (!account.getString("id").equals(c.getString("accountId")) || c.getIntValue("status") != 0
+                    || sum.compareTo(new BigDecimal(c.getString("fullAmount"))) < 0) continue;
+            usable.add(c);
+            if (chosen != null ? chosen.equals(c.getString("couponAccountId")) : used == null
+                    || new BigDecimal(c.getString("couponPrice")).compareTo(new BigDecimal(used.getString("couponPrice"))) > 0) used = c;
+        }
+        if (chosen != null && used == null) return Reply.error(1, "优惠券不可用");
+        BigDecimal off = used == null ? BigDecimal.ZERO : new BigDecimal(used.getString("couponPrice")).min(sum);
+        JSONObject settlement = new JSONObject(true);
+        settlement.put("itemList", lines);
+        settlement.put("couponAccountId", used == null ? null : used.getString("couponAccountId"));
+        String json = settlement.toJSONString();
+        int count = 0;
+        for (Object o : lines) count += ((JSONObject) o).getIntValue("goodsCount");
         JSONObject preview = new JSONObject();
-        preview.put("productId", productId);
-        preview.put("goodsName", product.getString("name"));
-        preview.put("originalPrice", price.toPlainString());
-        preview.put("couponAccountId", bestId);
-        preview.put("couponDiscount", best.toPlainString());
-        preview.put("payPrice", price.subtract(best).toPlainString());
+        preview.put("itemList", lines);
+        preview.put("totalGoodsCount", count);
+        preview.put("goodsAmount", sum.toPlainString());
+        preview.put("availableCouponList", usable);
+        preview.put("usedCouponId", used == null ? null : used.getString("couponAccountId"));
+        preview.put("couponAmount", off.toPlainString());
+        preview.put("topCouponAmount", off.toPlainString());
+        preview.put("groupCouponAmount", "0");
+        preview.put("totalAmount", sum.subtract(off).toPlainString());
+        preview.put("settlementJson", json);
+        preview.put("settlementVerify", Accounts.hash(secret, json));
         return Reply.ok(preview);
     }
 

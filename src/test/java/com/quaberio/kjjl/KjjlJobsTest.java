@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.fenterex.app.librarycore.BaseApplication;
 import com.fenterex.app.librarycore.http.ApiException;
 import com.fenterex.app.librarycore.http.BaseUrl;
 import com.quaberio.kjjl.ui.order.model.AddressBean;
@@ -47,7 +48,7 @@ import backend.SharedBackend;
  * presenters, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApplication.class)
 public class KjjlJobsTest {
 
     @BeforeClass

@@ -1,6 +1,7 @@
 package com.quaberio.kjjl.api.net;
 
 import com.fenterex.app.librarycore.http.BaseUrl;
+import app.remote.api.ApiClient;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaberio.kjjl.api.ApiService;
 
@@ -9,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import user.UserManager;
 
 /**
  * The exam module's client: its Retrofit service on the base URL setting, made once. Its request
@@ -35,8 +35,7 @@ public final class ApiUtil {
                             .connectTimeout(20, TimeUnit.SECONDS)
                             .readTimeout(1, TimeUnit.MINUTES)
                             .writeTimeout(1, TimeUnit.MINUTES)
-                            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                                    .header("token", UserManager.getUser().getAccessToken()).build()))
+                            .addInterceptor(ApiClient.SESSION)
                             .build();
                     apiService = new Retrofit.Builder()
                             .baseUrl(BaseUrl.get())
