@@ -63,6 +63,7 @@ final class Learning {
         server.on("Course/AddStudyRecord", this::addRecord);
         server.on("Live/AddStudyRecord", this::addRecord);
         server.on("Common/AddStudyTime", this::addRecord);
+        server.on("Common/VideoRecordAndDetailAddForDownload", this::addRecord);
         server.on("Course/GetStudyBrief", this::brief);
         server.on("Account/GetLearnStatistics", this::learnStatistics);
         server.on("Account/GetTodayStatistics", this::todayStatistics);

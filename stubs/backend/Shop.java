@@ -47,6 +47,9 @@ final class Shop {
         server.on("Order/Add", this::addOrder);
         server.on("Order/AddLiveOrder", this::addOrder);
         server.on("Order/Preview", this::preview);
+        server.on("Order/SettleFromGoods", this::preview);
+        server.on("Order/SettleAction", this::preview);
+        server.on("Order/SettleSubmit", this::addOrder);
         server.on("Teacher/LiveRewardTeacher", this::reward);
         server.on("Teacher/RewardTeacher", this::reward);
         server.on("Marketing/QueryExchangeCourse", r -> Reply.page(mine("exchanges", r), r));
@@ -328,6 +331,7 @@ final class Shop {
         order.put("createTime", Accounts.now());
         order.put("customerPhone", account.getString("phone"));
         order.put("productList", goods);
+        if (r.get("addressId") != null) order.put("address", store.find("addresses", "id", r.get("addressId")));
         store.add("orders", order);
         return Reply.ok(order);
     }
@@ -335,18 +339,17 @@ final class Shop {
     /**
      * The settlement of the goods the request lists (itemList, or one book by bookID), or of the
      * one it hands back with a coupon chosen (action "coupon", the coupon in data): the priced
-     * lines, the account's unused coupons that the sum reaches, and the chosen one, else the
-     * largest, taken off. The settlement goes on to Order/Add as settlementJson, signed by
+     * lines, the account's unused coupons that the sum reaches, and the chosen one (data or
+     * usedCouponId), else the largest, taken off. The settlement goes on to Order/Add as settlementJson, signed by
      * settlementVerify.
      */
     private Reply preview(Request r) {
         JSONObject account = need(r);
         JSONObject p = r.params();
-        String chosen = "coupon".equals(p.getString("action")) ? p.getString("data") : null;
-        JSONArray items = p.getJSONArray("itemList");
-        if (chosen != null) {
-            items = settlement(r).getJSONArray("itemList");
-        } else if (items == null) {
+        boolean again = "coupon".equals(p.getString("action"));
+        String chosen = again ? p.getString("data") : r.get("usedCouponId");
+        JSONArray items = again ? settlement(r).getJSONArray("itemList") : p.getJSONArray("itemList");
+        if (items == null) {
             JSONObject item = new JSONObject();
             item.put("id", r.require("商品", "bookID", "productId", "courseId", "goodsId", "liveId", "id"));
             items = new JSONArray();

@@ -18,9 +18,14 @@ import com.fenterex.app.librarycore.BaseApplication;
 import com.fenterex.app.librarycore.http.ApiException;
 import com.fenterex.app.librarycore.http.Page;
 import com.pelveno.app.common.bean.LoginData;
+import com.quaberio.kjjl.ui.order.model.OrderResult;
+import com.quaberio.kjjl.ui.order.model.SettleGoodsBean;
+import com.quaberio.kjjl.ui.order.mvpview.SettleMvpView;
+import com.quaberio.kjjl.ui.order.presenter.SettlePresenter;
 import com.quaberio.kjjl.ui.qb.model.PaperBuyedBean;
 import com.quaberio.kjjl.ui.qb.mvpview.QbCheckBuyMvpView;
 import com.quaberio.kjjl.ui.qb.presenter.QBCheckBuyPresenter;
+import com.quaberio.kjjl.ui.shop.model.SettlementBean;
 import com.renvenia.zhongxinvideo.bean.CampExamTestingReport;
 import com.renvenia.zhongxinvideo.bean.Coupon;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
@@ -60,7 +65,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /**
  * What a signed-in user does against the backend stand-in, the requests naming no account (the
  * app's client sends the stored login's session): my coupons, an order settled from its preview,
- * the camp test's report, the exam module's purchase check; and how failures reach the screen.
+ * the camp test's report, the exam module's purchase check and checkout; and how failures reach
+ * the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -94,7 +100,7 @@ public class SignedInJobsTest {
         Activity activity = signedIn();
         Orders coupons = new Orders(activity);
         JSONObject take = new JSONObject();
-        take.put("couponId", "cp1");
+        take.put("couponId", "301");
         new CouponPresenter2(coupons).showTakeItem(0, new SendBase<>(take));
         await(() -> coupons.message != null);
 
@@ -103,7 +109,7 @@ public class SignedInJobsTest {
         unused.put("status", 0);
         new PagedListPresenter<>(mine, new CouponListApi()).onSimpleSuccess(new SendBase<>(unused, new Page(1, 9999)));
         await(() -> mine.data != null);
-        assertEquals("cp1", mine.data.get(0).getCouponId());
+        assertEquals("301", mine.data.get(0).getCouponId());
 
         Orders orders = new Orders(activity);
         OrderPresenter4 presenter = new OrderPresenter4(orders, new OrderPreviewModel());
@@ -187,6 +193,27 @@ public class SignedInJobsTest {
         other.checkBuy("p2");
         await(() -> priced.paper != null);
         assertFalse(priced.paper.isIsBuyed());
+    }
+
+    /** The exam module's checkout: goods settled from their detail page, then ordered from that settlement. */
+    @Test
+    public void theExamModulesCheckoutOrdersWhatItSettled() {
+        signedIn();
+        Checkout view = new Checkout();
+        SettlePresenter presenter = new SettlePresenter();
+        presenter.attachView(view);
+        SettleGoodsBean goods = new SettleGoodsBean();
+        goods.setId("bk1");
+        goods.setGoodsType(3);
+        goods.setGoodsCount(2);
+        presenter.settle(goods, false);
+        await(() -> view.settlement != null);
+        assertEquals("药学专业知识一(教材)", view.settlement.getItemList().get(0).getName());
+        assertEquals(136.0, view.settlement.getTotalAmount(), 0.001);
+
+        presenter.submitOrder(0, view.settlement.getSettlementJson(), view.settlement.getSettlementVerify(), false, false);
+        await(() -> view.order != null);
+        assertTrue(view.order.getId() > 0);
     }
 
     @Test
@@ -293,6 +320,41 @@ public class SignedInJobsTest {
         @Override
         public void showPagedData(TestAnswer data, Page page) {
             answered++;
+        }
+    }
+
+    static final class Checkout implements SettleMvpView {
+        SettlementBean settlement;
+        OrderResult order;
+
+        @Override
+        public void settleSuccess(SettlementBean data) {
+            settlement = data;
+        }
+
+        @Override
+        public void changeCouponSuccess(SettlementBean data) {
+        }
+
+        @Override
+        public void submitOrderSuccess(OrderResult data) {
+            order = data;
+        }
+
+        @Override
+        public void fail(int code, String message) {
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void dismissLoading() {
+        }
+
+        @Override
+        public void onFail(ApiException ex) {
         }
     }
 
