@@ -1,0 +1,108 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.AgreementFile;
+import com.renvenia.zhongxinvideo.bean.AgreementInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import picker.CityPicker;
+
+/**
+ * The options picker (loader.builder.RequestConfigBuilder) as its two screens open it, over the
+ * area files the app ships in its assets.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AreaPickerTest {
+
+    /** Order confirmation → address list → new address form → area field: the chosen area fills the field. */
+    @Test
+    public void theAddressFormsAreaFieldTakesTheAreaChosenInThePicker() {
+        ActivityBookPreOrder order = Robolectric.buildActivity(ActivityBookPreOrder.class).setup().get();
+        order.binding.headerLayout.performClick();
+        Intent opened = shadowOf(order).getNextStartedActivity();
+        ActivityAddress address = Robolectric.buildActivity(ActivityAddress.class, opened).setup().get();
+
+        address.binding.actionButton.performClick();
+        TextView area = address.popupWindow.getContentView().findViewById(R.id.tvArea);
+        area.performClick();
+        await(() -> address.pickerView != null);
+        CityPicker picker = address.pickerView;
+        assertTrue(picker.dialog.isShowing());
+
+        choose(picker.columns[0], 1);
+        choose(picker.columns[1], 1);
+        choose(picker.columns[2], 1);
+        picker.confirm.performClick();
+
+        assertEquals("河北省  保定市  莲池区", area.getText().toString());
+    }
+
+    /** Agreement detail → sign: the city field opens a province and city picker and shows the city chosen. */
+    @Test
+    public void theAgreementFormsCityFieldTakesTheCityChosenInThePicker() {
+        AgreementInfo agreement = new AgreementInfo();
+        agreement.setShowAddress(true);
+        AgreementFile template = new AgreementFile();
+        template.setUrl("https://example.com/agreement.pdf");
+        agreement.setContractTemplate(template);
+        Intent detail = new Intent().putExtra("key_data", JSON.toJSONString(agreement));
+        ActivityAgreementInfo info = Robolectric.buildActivity(ActivityAgreementInfo.class, detail).setup().get();
+        // The page has loaded: signing is allowed.
+        info.binding.btnAction.setEnabled(true);
+        info.binding.btnAction.performClick();
+        Intent opened = shadowOf(info).getNextStartedActivity();
+        ActivityAgreementSignVerify sign = Robolectric.buildActivity(ActivityAgreementSignVerify.class, opened).setup().get();
+
+        await(() -> sign.cityPicker != null);
+        sign.binding.tvA.performClick();
+        CityPicker picker = sign.cityPicker;
+        assertTrue(picker.dialog.isShowing());
+        choose(picker.columns[0], 3);
+        choose(picker.columns[1], 1);
+        picker.confirm.performClick();
+
+        assertEquals("广东省深圳市", sign.binding.tvA.getText().toString());
+    }
+
+    /** Runs the main looper until the condition holds, as the area file is read off it. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Turns a column to a row as a user's swipe does: the value changes and its listener is told. */
+    private static void choose(NumberPicker column, int row) {
+        ReflectionHelpers.callInstanceMethod(column, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, row),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+}
