@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.renvenia.tianhuavideo.R;
@@ -28,12 +31,12 @@ import java.util.function.BooleanSupplier;
 import picker.CityPicker;
 
 /**
- * The options picker (loader.builder.RequestConfigBuilder) as its two screens open it, over the
- * area files the app ships in its assets.
+ * The address list, and the options picker (loader.builder.RequestConfigBuilder) as its two
+ * screens open it, over the area files the app ships in its assets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AreaPickerTest {
+public class AddressScreensTest {
 
     /** Order confirmation → address list → new address form → area field: the chosen area fills the field. */
     @Test
@@ -56,6 +59,23 @@ public class AreaPickerTest {
         picker.confirm.performClick();
 
         assertEquals("河北省  保定市  莲池区", area.getText().toString());
+    }
+
+    /** The list shows its first page; scrolled to its end, it appends the next. */
+    @Test
+    public void theAddressListLoadsTheNextPageAtItsEnd() {
+        ActivityAddress address = Robolectric.buildActivity(ActivityAddress.class).setup().get();
+        assertEquals(50, address.adapter.getData().size());
+
+        RecyclerView list = address.binding.recyclerView;
+        list.scrollToPosition(address.adapter.getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(100, address.adapter.getData().size());
+        assertEquals("name49", address.adapter.getItem(99).getName());
     }
 
     /** Agreement detail → sign: the city field opens a province and city picker and shows the city chosen. */
