@@ -43,5 +43,5 @@ for a in "$T"/test-aars/*.aar; do
   [ -e "$T/aars/$(basename "$a")" ] || unpack "$a" "$T/test-classes"
 done
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${resdirs[@]}" -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_" \
+  -S src/main/res -A src/main/assets "${resdirs[@]}" -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_" \
   > "$T/aapt.log" 2>&1 || { grep -v iCCP "$T/aapt.log"; exit 1; }

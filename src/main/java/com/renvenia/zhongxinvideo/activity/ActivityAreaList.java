@@ -18,6 +18,8 @@ import com.renvenia.zhongxinvideo.bean.AreaWrapper;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
@@ -86,7 +88,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         // Reads and groups the city file off the caller's flow and shows either the list or a
         // failure toast.
         Observable
-                .o(this::loadCities)
+                .create(this::loadCities)
                 .subscribe(this::showCities, this::showError);
     }
 
@@ -151,7 +153,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
                 char c = area.getArea_name().charAt(0);
                 // Uses the first pinyin reading of the first character as the group key; a
                 // character with no reading breaks here.
-                String s = wg.b_2.b(c)[0];
+                String s = PinyinHelper.toHanyuPinyinStringArray(c)[0];
                 if (aa.containsKey(s))
                     aa.get(s).add(area);
                 else {
@@ -185,13 +187,13 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         adapter.setNewData(list);
     }
 
-    private void showError(Throwable throwable) throws Exception {
+    public void showError(Throwable throwable) {
         dismissLoading();
         showToast(1, "数据获取失败");
     }
 
     @Override
-    public void onAreaSelected(Area area, Page page) {
+    public void showPage(Area area, Page page) {
 
     }
 

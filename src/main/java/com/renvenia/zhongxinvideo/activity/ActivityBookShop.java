@@ -140,10 +140,10 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
         super.onCreate(savedInstanceState);
         // Paints the status bar white to match the white toolbar.
         StatusBarUtil.setColor(context, getResources().getColor(R.color.white));
-        binding.toolbarLayout.toolBar.setNavigationOnClickListener(this::onBackClick);
-        binding.toolbarLayout.tvTitle.setText("图书商城");
-        binding.toolbarLayout.toolBar.inflateMenu(R.menu.menu_book);
-        binding.toolbarLayout.toolBar.setOnMenuItemClickListener(this::onToolbarMenuClick);
+        binding.titleLayout.toolBar.setNavigationOnClickListener(this::onBackClick);
+        binding.titleLayout.tvTitle.setText("图书商城");
+        binding.titleLayout.toolBar.inflateMenu(R.menu.menu_book);
+        binding.titleLayout.toolBar.setOnMenuItemClickListener(this::onToolbarMenuClick);
         Point point = new Point();
         ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
         getWindowManager().getDefaultDisplay().getSize(point);
@@ -188,8 +188,8 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
         jsonObject.put("baseClassID", SpUtils.get(context, "sp_key_subject_id", "").toString());
         jsonObject.put("clientType", 1);
         jsonObject.put("plateType", 2);
-        presenter.loadBanners(new SendBase<>(jsonObject));
-        presenter.loadShopCategories(new SendBase<>());
+        presenter.showTaskFailure(new SendBase<>(jsonObject));
+        presenter.showTaskResult(new SendBase<>());
 
     }
 

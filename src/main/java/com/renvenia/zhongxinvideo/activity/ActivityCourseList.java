@@ -35,10 +35,10 @@ import api.contract.SendBaseEditView;
 
 import presenter.CourseHomePresenter;
 
-import common.ListPopup;
+import common.SelectPopup;
 import app.common2.SpUtils;
 
-import decoration.LineDividerDecoration;
+import decoration.LinearSpaceDecoration;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -62,7 +62,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
      */
     public String teacherId;
 
-    public ListPopup popupWindow;
+    public SelectPopup popupWindow;
     public BaseQuickAdapter<Category, BaseViewHolder> categoryAdapter; // 分类
     public BaseQuickAdapter<TeacherInfo, BaseViewHolder> teacherAdapter; // 老师
     public BaseQuickAdapter<String, BaseViewHolder> sortAdapter;//排序
@@ -129,9 +129,9 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         // 课程列表
         binding.rvList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayout.VERTICAL, false));
-        binding.rvList.addItemDecoration(new LineDividerDecoration.Builder(context)
-                .colorRes(R.color.base_driver)
-                .sizeRes(R.dimen.divider_fine)
+        binding.rvList.addItemDecoration(new LinearSpaceDecoration.Builder(context)
+                .colorResId(R.color.base_driver)
+                .sizeResId(R.dimen.divider_fine)
                 .build());
 
 
@@ -210,7 +210,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         courseClassId = SpUtils.get(BaseApplication.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("baseClassID", courseClassId);
-        presenter.getCategories(new SendBase<JSONObject>(jsonObject));
+        presenter.onEditCancelled(new SendBase<JSONObject>(jsonObject));
 
         // Teachers and courses are requested together; each response arrives on its own callback,
         // in no fixed order.
@@ -232,9 +232,9 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
                 // State 0 is SCROLL_STATE_IDLE. The isDestroyed check avoids asking Glide for a
                 // request manager on a finished activity.
                 if (newState == 0 && !isDestroyed()) {
-                    Glide.with(ActivityCourseList.this).s();
+                    Glide.with(ActivityCourseList.this).resumeRequests();
                 } else {
-                    Glide.with(ActivityCourseList.this).r();
+                    Glide.with(ActivityCourseList.this).pauseRequests();
                 }
             }
         });
@@ -405,7 +405,7 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         // teacherClassKey is either "baseClassID" or "teacherClassId", depending on whether a
         // specific category is chosen.
         jsonObject.put(teacherClassKey, courseClassId);
-        presenter.getTeachers(new SendBase<JSONObject>(jsonObject));
+        presenter.onEditFailed(new SendBase<JSONObject>(jsonObject));
     }
 
     /**
@@ -420,29 +420,28 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
         // "全部".
         jsonObject.put("teacherId", teacherId);
         jsonObject.put("courseType", 1);
-        presenter.getCourses(new SendBase<JSONObject>(jsonObject, page));
+        presenter.onEditOk(new SendBase<JSONObject>(jsonObject, page));
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.classtype) {
-            // The last argument is the popup type passed to ListPopup.configure; dx is not used by
-            // showSortPopup.
+            // The last argument is the popup's number of columns; dx is not used by showSortPopup.
             showSortPopup(categoryAdapter, v, 0, 2);
 
         } else if (v.getId() == R.id.mainteacher) {
             showSortPopup(teacherAdapter, v, 0, 3);
 
         } else if (v.getId() == R.id.sequence) {
-            showSortPopup(sortAdapter, v, 1, 0);
+            showSortPopup(sortAdapter, v, 1, 1);
         }
     }
 
     public final void showSortPopup(BaseQuickAdapter<?, BaseViewHolder> adapter, View view, int dx, int type) {
         // Each tap creates a new popup; only the newest one is kept for the dismiss calls in the
         // selection handlers.
-        popupWindow = new ListPopup(this);
-        popupWindow.configure(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), adapter, type);
+        popupWindow = new SelectPopup(this);
+        popupWindow.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), adapter, type);
         popupWindow.showAsDropDown(view);
     }
 

@@ -13,7 +13,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.tianhuavideo.common.UIActivity;
 import com.rd.PageIndicatorView;
 
-import adapter.ImagePagerAdapter;
+import com.renvenia.tianhuavideo.adapter.ImagePagerAdapter;
 
 import java.util.ArrayList;
 

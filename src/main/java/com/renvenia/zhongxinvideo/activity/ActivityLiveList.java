@@ -204,7 +204,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
                         .setText(R.id.tvChapter, item.getName())
                         .setText(R.id.tvDate, item.getBeginTime())
                         .setText(R.id.tvPrice, item.getPriceStr())
-                        .g(R.id.layoutStateLiving, item.isLiving());
+                        .setGone(R.id.layoutStateLiving, item.isLiving());
 
                 Glide.with(ActivityLiveList.this.context)
                         .load(item.getCoverImg())
@@ -278,7 +278,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("baseClassID", classId);
-        presenter.getCategories(new SendBase<>(jsonObject));
+        presenter.showTaskError(new SendBase<>(jsonObject));
 
 
         loadTeachers();
@@ -316,7 +316,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
             }
 
         }
-        presenter.getLiveVideos(new SendBase<>(jsonObject, page));
+        presenter.showTaskEnd(new SendBase<>(jsonObject, page));
 
     }
 
@@ -492,7 +492,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         } else {
             jsonObject.put("teacherClassId", classId);
         }
-        presenter.getTeachers(new SendBase<>(jsonObject));
+        presenter.showTaskStart(new SendBase<>(jsonObject));
     }
 
 

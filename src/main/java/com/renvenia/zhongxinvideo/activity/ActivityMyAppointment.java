@@ -61,12 +61,12 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         if (view.getId() == R.id.btnAction) {
             // The row position is passed through to the presenter so showLiveStatus can remove
             // exactly that row once the cancel succeeds.
-            this.presenter.cancelAppointment(position, new SendBase<>(adapter.getItem(position).getVideoId()));
+            this.presenter.onTokenRefreshed(position, new SendBase<>(adapter.getItem(position).getVideoId()));
         }
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        this.presenter.openVideo(adapter.getItem(position).getVideoId());
+        this.presenter.onTokenError(adapter.getItem(position).getVideoId());
     }
 
     /**
@@ -82,7 +82,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         Bundle bundle = new Bundle();
         // Opens the course screen with key_obj set to 2, taken as it stands from this call.
         bundle.putInt("key_obj", 2);
-        openActivityWithExtras(ActivityCourse.class, bundle);
+        openActivityWithBundle(ActivityCourse.class, bundle);
     }
 
     @Override
@@ -98,11 +98,11 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding.topBar.tvTitle.setText("我的直播");
+        this.binding.titleLayout.tvTitle.setText("我的直播");
         ActivityMyAppointment activity = this;
-        this.binding.topBar.toolbar.setNavigationOnClickListener(view -> activity.onBackClick(view));
+        this.binding.titleLayout.toolbar.setNavigationOnClickListener(view -> activity.onBackClick(view));
         this.page = new Page();
-        this.binding.listLayout.refreshLayout.setOnRefreshListener(() -> activity.onRefresh());
+        this.binding.bottomLayout.refreshLayout.setOnRefreshListener(() -> activity.onRefresh());
         this.adapter = new BaseQuickAdapter<LiveAppointment, BaseViewHolder>(R.layout.item_fragment_my_appointment) {
             @Override
             public void convert(BaseViewHolder helper, LiveAppointment item) {
@@ -113,18 +113,18 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         };
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> activity.onItemChildClick(baseQuickAdapter, view, position));
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> activity.onItemClick(baseQuickAdapter, view, i));
-        this.binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        this.binding.listLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
+        this.binding.bottomLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.bottomLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
         this.adapter.setLoadMoreView(new CustomLoadMoreView());
-        this.adapter.setOnLoadMoreListener(() -> activity.onLoadMore(), this.binding.listLayout.recyclerView);
+        this.adapter.setOnLoadMoreListener(() -> activity.onLoadMore(), this.binding.bottomLayout.recyclerView);
         // Keeps load-more from firing when the first page does not fill the screen.
         this.adapter.disableLoadMoreIfNotFullPage();
         View emptyView = LayoutInflater.from(this.context).inflate(R.layout.empty_no_appoinment, null);
         emptyView.findViewById(R.id.bt_nodata).setOnClickListener(v -> activity.onEmptyButtonClick(v));
         this.adapter.setEmptyView(emptyView);
-        this.binding.listLayout.recyclerView.setAdapter(this.adapter);
+        this.binding.bottomLayout.recyclerView.setAdapter(this.adapter);
         // Posted so the first load runs after the refresh layout is attached.
-        this.binding.listLayout.refreshLayout.post(() -> activity.refreshData());
+        this.binding.bottomLayout.refreshLayout.post(() -> activity.refreshData());
     }
 
     private void refreshData() {
@@ -141,13 +141,13 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         if (AppUtil.isLogin(this.context)) {
             JSONObject param = new JSONObject();
             param.put("accountId", UserManager.getUser().getId());
-            this.presenter.request(new SendBase<>(param, this.page));
+            this.presenter.onTokenOk(new SendBase<>(param, this.page));
             return;
         }
         View emptyView = LayoutInflater.from(this.context).inflate(R.layout.layout_not_login, null);
         emptyView.findViewById(R.id.btnLogin).setOnClickListener(v -> gotoLogin(v));
         this.adapter.setEmptyView(emptyView);
-        this.binding.listLayout.refreshLayout.setRefreshing(false);
+        this.binding.bottomLayout.refreshLayout.setRefreshing(false);
         this.adapter.setNewData(new ArrayList<>());
     }
 
@@ -177,7 +177,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         // arrives.
         if (this.page.getPageNo() == 1) {
             this.adapter.setNewData(items);
-            this.binding.listLayout.refreshLayout.setRefreshing(false);
+            this.binding.bottomLayout.refreshLayout.setRefreshing(false);
         } else {
             // Items go straight into the backing list without a notify call here.
             this.adapter.getData().addAll(items);
@@ -191,8 +191,8 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
     }
 
     @Override
-    public void onLoadError(Throwable throwable) {
-        super.onLoadError(throwable);
-        this.binding.listLayout.refreshLayout.setRefreshing(false);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
+        this.binding.bottomLayout.refreshLayout.setRefreshing(false);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MyNoteAdapter;
+import app.adapter.NoteAdapter;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -82,8 +82,8 @@ public class ActivityMyNote extends UIActivity {
     }
 
     public final void initTopBar() {
-        this.mTopBar.c(getString(R.string.mynote_text1));
-        this.mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+        this.mTopBar.setTitle(getString(R.string.mynote_text1));
+        this.mTopBar.addLeftImageButton(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back finishes this activity by class rather than calling onBackPressed.
@@ -97,7 +97,7 @@ public class ActivityMyNote extends UIActivity {
     }
 
     public final void initRecyclerView() {
-        this.adapter = new MyNoteAdapter(R.layout.item_mynote, new ArrayList<>());
+        this.adapter = new NoteAdapter(R.layout.item_mynote, new ArrayList<>());
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         this.recyclerView.setAdapter(this.adapter);
@@ -109,6 +109,6 @@ public class ActivityMyNote extends UIActivity {
         initRecyclerView();
         // The empty view is inflated after the adapter exists but is only attached when a load
         // returns no notes.
-        this.emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_nodata, null);
+        this.emptyView = LayoutInflater.from(this).inflate(R.layout.empty_nodata, null);
     }
 }

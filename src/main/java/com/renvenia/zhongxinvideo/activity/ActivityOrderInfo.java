@@ -24,10 +24,10 @@ import app.adapter.OrderPreviewAdapter;
 import app.databinding.ActivityOrderPreviewBinding;
 import app.remote.api.OrderPreviewModel;
 
-import contract.OrderPresenter;
+import api.contract.EnrollView;
 import api.contract.OrderView;
 
-import presenter.OrderPresenterImpl;
+import presenter.OrderPresenter4;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 /**
  * 订单预览
  */
-public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding, OrderPresenter> implements OrderView {
+public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding, EnrollView> implements OrderView {
 
     /**
      * Order preview screen. It loads a price preview for the cached goods, lets the user choose a
@@ -67,8 +67,8 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
     }
 
     @Override
-    public OrderPresenter createPresenter() {
-        return new OrderPresenterImpl(this, new OrderPreviewModel());
+    public EnrollView createPresenter() {
+        return new OrderPresenter4(this, new OrderPreviewModel());
     }
 
     /**
@@ -79,25 +79,25 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
     @Override
     public void showOrderPreview(OrderPreview orderPreview) {
         preview = orderPreview;
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.groupBuyLayout.setVisibility(enableGroupBuy ? View.VISIBLE : View.GONE);
-        binding.summaryLayout.setVisibility(View.VISIBLE);
-        binding.groupCouponLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.VISIBLE);
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.defaultLayout.setVisibility(View.VISIBLE);
-        binding.summaryLayout.setVisibility(View.VISIBLE);
-        binding.groupCouponLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.VISIBLE);
-        binding.extraLayout.setVisibility(View.VISIBLE);
-        binding.defaultLayout.setVisibility(View.GONE);
-        binding.bottomLayout.setVisibility(View.VISIBLE);
-        binding.summaryLayout.setVisibility(View.VISIBLE);
-        binding.groupCouponLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.GONE);
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.defaultLayout.setVisibility(View.VISIBLE);
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.headerPanel.setVisibility(enableGroupBuy ? View.VISIBLE : View.GONE);
+        binding.sectionNine.setVisibility(View.VISIBLE);
+        binding.sectionThree.setVisibility(View.GONE);
+        binding.sectionTwo.setVisibility(View.VISIBLE);
+        binding.sectionFour.setVisibility(View.GONE);
+        binding.sectionEight.setVisibility(View.VISIBLE);
+        binding.sectionNine.setVisibility(View.VISIBLE);
+        binding.sectionThree.setVisibility(View.GONE);
+        binding.sectionTwo.setVisibility(View.VISIBLE);
+        binding.sectionFour.setVisibility(View.VISIBLE);
+        binding.sectionEight.setVisibility(View.GONE);
+        binding.sectionEleven.setVisibility(View.VISIBLE);
+        binding.sectionNine.setVisibility(View.VISIBLE);
+        binding.sectionThree.setVisibility(View.GONE);
+        binding.sectionTwo.setVisibility(View.GONE);
+        binding.sectionFour.setVisibility(View.GONE);
+        binding.sectionEight.setVisibility(View.VISIBLE);
+        binding.sectionEleven.setVisibility(View.VISIBLE);
         // preview is assigned before the refresh because refreshPreviewViews reads it.
         refreshPreviewViews();
     }
@@ -116,24 +116,24 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
      */
     public final void refreshPreviewViews() {
         previewAdapter.setNewData(preview.getItemList());
-        binding.totalCountText.setText(String.format("共计%d件商品", preview.getTotalGoodsCount()));
-        binding.goodsCountText.setText(String.format("%d件", preview.getTotalGoodsCount()));
-        binding.goodsAmountText.setText(String.format("¥ %s", preview.getGoodsAmount()));
+        binding.priceText.setText(String.format("共计%d件商品", preview.getTotalGoodsCount()));
+        binding.subtitleText.setText(String.format("%d件", preview.getTotalGoodsCount()));
+        binding.detailText.setText(String.format("¥ %s", preview.getGoodsAmount()));
         // When there is no coupon discount but coupons are available, couponText keeps whatever it
         // showed before.
         if (Float.parseFloat(preview.getCouponAmount()) <= 0) {
             if (preview.getAvailableCouponList().size() < 1) {
-                binding.couponText.setText("暂无可使用优惠券");
+                binding.discountText.setText("暂无可使用优惠券");
             }
         } else {
-            binding.couponText.setText(String.format("¥ -%s", preview.getCouponAmount()));
+            binding.discountText.setText(String.format("¥ -%s", preview.getCouponAmount()));
         }
-        binding.groupCouponLayout.setVisibility(Float.parseFloat(preview.getGroupCouponAmount()) > 0 ? View.VISIBLE : View.GONE);
-        binding.couponAmountText.setText(String.format("¥ %s", preview.getCouponAmount()));
-        binding.totalAmountText.setText(String.format("¥ %s", preview.getTotalAmount()));
-        binding.discountAmountText.setText(String.format("¥%s", preview.getCouponAmount()));
-        binding.payAmountText.setText(String.format("¥%s", preview.getTotalAmount()));
-        binding.bottomAmountText.setText(String.format("¥%s", preview.getTotalAmount()));
+        binding.sectionThree.setVisibility(Float.parseFloat(preview.getGroupCouponAmount()) > 0 ? View.VISIBLE : View.GONE);
+        binding.countText.setText(String.format("¥ %s", preview.getCouponAmount()));
+        binding.tagThree.setText(String.format("¥ %s", preview.getTotalAmount()));
+        binding.tagFour.setText(String.format("¥%s", preview.getCouponAmount()));
+        binding.hintText.setText(String.format("¥%s", preview.getTotalAmount()));
+        binding.tagOne.setText(String.format("¥%s", preview.getTotalAmount()));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
             jsobj.put("data", coupObj);
             jsobj.put("settlementJson", preview.getSettlementJson());
             jsobj.put("settlementVerify", preview.getSettlementVerify());
-            presenter.applyCoupon(new SendBase<>(jsobj));
+            presenter.showCancel(new SendBase<>(jsobj));
         }
     }
 
@@ -158,22 +158,22 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         super.onCreate(savedInstanceState);
         // A missing "key_bool" extra means group buy is off.
         enableGroupBuy = getIntent().hasExtra("key_bool") ? getIntent().getBooleanExtra("key_bool", false) : false;
-        binding.couponLayout.setOnClickListener(view -> openCouponSelect(view));
-        binding.firstOptionLayout.setOnClickListener(view -> selectFirstOption(view));
-        binding.secondOptionLayout.setOnClickListener(view -> selectSecondOption(view));
-        binding.submitButton.setOnClickListener(view -> submitSettlement(view));
+        binding.sectionTwo.setOnClickListener(view -> openCouponSelect(view));
+        binding.sectionSeven.setOnClickListener(view -> selectFirstOption(view));
+        binding.sectionTen.setOnClickListener(view -> selectSecondOption(view));
+        binding.summaryText.setOnClickListener(view -> submitSettlement(view));
 
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        binding.toolbarLayout.titleText.setText("填写订单");
-        binding.contentLayout.setVisibility(View.GONE);
-        binding.groupBuyLayout.setOnClickListener(view -> onEmptyClick(view));
+        binding.footerView.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.footerView.titleText.setText("填写订单");
+        binding.scrollView.setVisibility(View.GONE);
+        binding.headerPanel.setOnClickListener(view -> onEmptyClick(view));
 
         // The goods list is handed over through DataCache under "key_data" and must be present. A
         // null list would fail at the size() call below.
-        binding.goodsList.setLayoutManager(new LinearLayoutManager(context));
+        binding.listView.setLayoutManager(new LinearLayoutManager(context));
         ArrayList<OrderPreviewGood> previewGoodLst = (ArrayList<OrderPreviewGood>) DataCache.getInstance().get("key_data");
         previewAdapter = new OrderPreviewAdapter(previewGoodLst);
-        binding.goodsList.setAdapter(previewAdapter);
+        binding.listView.setAdapter(previewAdapter);
 
         // Only id, goodsType and goodsCount of each item go into the preview request.
         JSONArray goodsArr = new JSONArray();
@@ -186,7 +186,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         }
         JSONObject previewObj = new JSONObject();
         previewObj.put("itemList", goodsArr);
-        presenter.loadOrderPreview(new SendBase<>(previewObj));
+        presenter.showEnroll(new SendBase<>(previewObj));
         // bindToLifecycle ends the subscription with this screen, so results arriving after
         // finish() are not handled.
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).
@@ -239,13 +239,13 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
     }
 
     private void selectFirstOption(View view) {
-        binding.firstOptionCheck.setChecked(true);
-        binding.secondOptionCheck.setChecked(false);
+        binding.firstCheck.setChecked(true);
+        binding.secondCheck.setChecked(false);
     }
 
     private void selectSecondOption(View view) {
-        binding.firstOptionCheck.setChecked(false);
-        binding.secondOptionCheck.setChecked(true);
+        binding.firstCheck.setChecked(false);
+        binding.secondCheck.setChecked(true);
     }
 
     /**
@@ -256,7 +256,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         JSONObject jsobj = new JSONObject();
         jsobj.put("settlementJson", preview.getSettlementJson());
         jsobj.put("settlementVerify", preview.getSettlementVerify());
-        presenter.submitOrder(new SendBase<>(jsobj));
+        presenter.showYes(new SendBase<>(jsobj));
     }
 
     private void onBackClick(View view) {

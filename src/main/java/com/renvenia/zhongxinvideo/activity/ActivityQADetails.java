@@ -185,9 +185,9 @@ public class ActivityQADetails extends UIActivity {
     }
 
     public final void initTopBar() {
-        mTopBar.c(getString(R.string.aq_text13));
+        mTopBar.setTitle(getString(R.string.aq_text13));
         // The back icon finishes every ActivityQADetails instance, not just this one.
-        mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> {
+        mTopBar.addLeftImageButton(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> {
             ActivityUtils.finishActivity(ActivityQADetails.class);
         });
     }

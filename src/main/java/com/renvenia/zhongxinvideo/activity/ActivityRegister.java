@@ -127,14 +127,14 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
     }
 
     public final void initTopBar() {
-        binding.topBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(new View
+        binding.topBar.addLeftImageButton(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityUtils.finishActivity(ActivityRegister.class);
             }
         });
-        binding.topBar.setBackgroundDividerEnabled(false);
+        binding.topBar.setBottomDividerAlpha(0);
     }
 
     /**
@@ -192,7 +192,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
                 if (StringUtils.isEmpty(phone)) {
                     // The countdown is reset when the phone is empty so the button can be used
                     // again.
-                    binding.countdownView.f();
+                    binding.countdownView.stopCountdown();
                     ToastUtils.showShort("手机号不能为空");
                     return;
                 }

@@ -114,8 +114,8 @@ public class ActivitySubEditNote extends UIActivity {
     }
 
     public final void initTopBar() {
-        mTopBar.c(getString(com.renvenia.tianhuavideo.R.string.video_text10));
-        mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+        mTopBar.setTitle(getString(com.renvenia.tianhuavideo.R.string.video_text10));
+        mTopBar.addLeftImageButton(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityUtils.finishActivity(ActivitySubEditNote.class);

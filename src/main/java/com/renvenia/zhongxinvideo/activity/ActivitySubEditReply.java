@@ -98,8 +98,8 @@ public class ActivitySubEditReply extends UIActivity {
     }
 
     public final void initTopBar() {
-        mTopBar.c(getString(com.renvenia.tianhuavideo.R.string.aq_text15));
-        mTopBar.a(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
+        mTopBar.setTitle(getString(com.renvenia.tianhuavideo.R.string.aq_text15));
+        mTopBar.addLeftImageButton(com.renvenia.tianhuavideo.R.mipmap.icon_fanhui, com.renvenia.tianhuavideo.R.id.topbar_left_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityUtils.finishActivity(ActivitySubEditReply.class);
