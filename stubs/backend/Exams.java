@@ -44,6 +44,37 @@ final class Exams {
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
         server.on("Camp/GetTestingReport", this::summary);
+        server.on("Examination/QueryExamAnwserLog", this::records);
+    }
+
+    /** The account's answer logs, latest first, with their paper's name, kind and counts (of the subject named, if one is). */
+    private Reply records(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String subject = r.get("subjectId");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject log : store.items("answerLogs")) {
+            JSONObject set = store.find("chapters", "examId", log.getString("paperId"));
+            boolean daily = set == null;
+            if (daily) set = store.find("dailyPractices", "examId", log.getString("paperId"));
+            if (!account.getString("id").equals(log.getString("accountId")) || set == null
+                    || subject != null && !subject.equals(set.getString(daily ? "baseClassID" : "subjectId"))) continue;
+            JSONObject answers = log.getJSONObject("answers");
+            int right = 0;
+            for (Object o : answers.values()) if (!((JSONObject) o).getBooleanValue("isWrong")) right++;
+            JSONObject record = new JSONObject();
+            record.put("id", log.getString("anwserLogId"));
+            record.put("examId", log.getString("paperId"));
+            record.put("examName", store.find("papers", "paperId", log.getString("paperId")).getString("paperName"));
+            record.put("paperTypeName", daily ? "每日一练" : new String[]{"", "章节练习", "模拟试题", "历年真题"}[set.getIntValue("paperTypeId")]);
+            record.put("creationTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(log.getLongValue("startTime"))));
+            record.put("anwserCount", answers.size());
+            record.put("rightCount", right);
+            record.put("totalCount", log.getJSONArray("questionIds").size());
+            record.put("isSubmit", log.getBooleanValue("isSubmit"));
+            out.add(0, record);
+        }
+        return Reply.page(out, r);
     }
 
     private List<JSONObject> byType(Request r, int type) {

@@ -19,9 +19,10 @@ import com.renvenia.tianhuavideo.mvp.model.ModelActivityExamPagerCommit;
 import com.renvenia.tianhuavideo.mvp.presenter.PresenterActivityBase;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.utils.SoftDataHolder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.VerticalDividerItemDecoration;
+
+import app.common2.DataCache;
 
 /**
  * Answer card grid: tapping a number returns that index with RESULT_CANCELED, and a successful
@@ -57,10 +58,10 @@ public class ActivityExamAnswerCard extends ActivityBase<ActivityExamAnswerCardB
         mBinding.contentLayout.rvList.setLayoutManager(new GridLayoutManager(mActivity,6));
         mBinding.contentLayout.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
         mBinding.contentLayout.rvList.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity).colorResId(R.color.base_driver).sizeResId(R.dimen.divider_fine).build());
-        // The paper is passed as JSON through SoftDataHolder and removed after reading; opening
+        // The exam screen hands the paper on through DataCache, removed after reading; opening
         // the card a second time without putting it back throws.
-        mExamPager = JSON.parseObject(SoftDataHolder.getInstance().getData("key_data").toString(),ExamPager.class);
-        SoftDataHolder.getInstance().remove("key_data");
+        mExamPager = JSON.parseObject(JSON.toJSONString(DataCache.getInstance().get("key_data")),ExamPager.class);
+        DataCache.getInstance().remove("key_data");
         mBinding.contentLayout.rvList.setAdapter(new BaseQuickAdapter<ExamPagerQuestion,BaseViewHolder>(R.layout.item_activity_exam_answer_card,mExamPager.getItems()){
             @Override
             protected void convert(BaseViewHolder helper, ExamPagerQuestion item) {

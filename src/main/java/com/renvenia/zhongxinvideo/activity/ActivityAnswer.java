@@ -38,8 +38,8 @@ import com.renvenia.tianhuavideo.tools.EventType;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.QMUIDialog;
-import dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -190,12 +190,12 @@ public class ActivityAnswer extends UIActivity {
     }
 
     private void showLoadingDialog(Context context) {
-        // presenter holds the loading dialog. Every successful build path dismisses it.
-        presenter = new QMUITipDialog.Builder(context)
+        // tipDialog holds the loading dialog. Every successful build path dismisses it.
+        tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord(context.getString(R.string.tip1))
                 .create();
-        presenter.show();
+        tipDialog.show();
     }
 
     private void initTopBar() {
@@ -370,7 +370,7 @@ public class ActivityAnswer extends UIActivity {
                 // closed. The countdown is not started and no jump dialog is shown.
                 if (questionList.size() == 0) {
                     Pager_view.setVisibility(View.GONE);
-                    presenter.dismiss();
+                    tipDialog.dismiss();
                 } else {
                     // Each question gets its own fragment. curr_position is 1-based, so the first
                     // page gets 1 and allnum is the total question count. Every fragment receives
@@ -409,7 +409,7 @@ public class ActivityAnswer extends UIActivity {
                         showJumpBackDialog();//显示跳转进度的弹窗
                     }
 
-                    presenter.dismiss();
+                    tipDialog.dismiss();
                 }
             }
         }
@@ -456,7 +456,7 @@ public class ActivityAnswer extends UIActivity {
     }
 
     private void showJumpBackDialog() {
-        new QMUIDialog.MessageDialogBuilder(getContext())
+        new QMUIDialog.MessageDialogBuilder(getSelf())
                 .setTitle("提示")
                 .setMessage("需要跳转到上次的题目嘛？")
                 .addAction("取消", new QMUIDialogAction.ActionListener() {

@@ -190,8 +190,8 @@ public class ActivityAnswerSheet extends UIActivity {
      * 初始化顶部栏
      */
     public final void initTopBar() {
-        mTopBar.c(getString(R.string.answercard_text1));
-        mTopBar.a(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> ActivityUtils.finishActivity(ActivityAnswerSheet.class));
+        mTopBar.setTitle(getString(R.string.answercard_text1));
+        mTopBar.addLeftImageButton(R.mipmap.icon_fanhui, R.id.topbar_left_back_button).setOnClickListener(v -> ActivityUtils.finishActivity(ActivityAnswerSheet.class));
     }
 
     /**
@@ -225,7 +225,7 @@ public class ActivityAnswerSheet extends UIActivity {
      * cancelling only closes the dialog.
      */
     public final void showSubmitDialog() {
-        new QMUIDialog.MessageDialogBuilder(getContext())
+        new QMUIDialog.MessageDialogBuilder(getSelf())
                 .setTitle("提示")
                 .setMessage("确定要交卷吗？")
                 .addAction("取消", new QMUIDialogAction.ActionListener() {

@@ -15,7 +15,7 @@ import app.common2.BasePresenter2;
 import app.databinding.TabPagerBinding2;
 import app.fragment.ChapterPracticeFragment;
 import app.fragment.ChapterPracticeListFragment;
-import fragments.PastPaperFragment;
+import app.fragment.PastExamFragment;
 import pager.FragmentListPagerAdapter;
 
 /**
@@ -61,7 +61,7 @@ public class ActivityExerciseColloct extends ActivityBase<TabPagerBinding2, Base
         zzlx.setArguments(getIntent().getExtras());
         fragments.add(zzlx);
 
-        Fragment mftk = new PastPaperFragment();
+        Fragment mftk = new PastExamFragment();
         mftk.setArguments(getIntent().getExtras());
         fragments.add(mftk);
 

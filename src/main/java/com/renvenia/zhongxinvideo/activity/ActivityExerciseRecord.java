@@ -80,7 +80,7 @@ public class ActivityExerciseRecord extends ActivityBase<RefreshListTitleBinding
         JSONObject object = new JSONObject();
         object.put("userId", UserManager.getUser().getId());
         object.put("subjectId", getIntent().getStringExtra("key_data"));
-        presenter.request(new SendBase<>(object, page));
+        presenter.showOperation(new SendBase<>(object, page));
     }
 
     @Override

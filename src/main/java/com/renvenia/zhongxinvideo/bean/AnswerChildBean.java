@@ -79,6 +79,15 @@ public class AnswerChildBean implements Serializable {
         private int DuoxCount;
         private int danxCount;
         private List<ShiTiBean> ShiTi;
+        private String TkNo;
+
+        public String getTkNo() {
+            return TkNo;
+        }
+
+        public void setTkNo(String TkNo) {
+            this.TkNo = TkNo;
+        }
 
         public int getLid() {
             return Lid;

@@ -27,6 +27,7 @@ import com.renvenia.zhongxinvideo.bean.DailyPractice;
 import com.renvenia.zhongxinvideo.bean.ExamPager;
 import com.renvenia.zhongxinvideo.bean.ExamPagerResult;
 import com.renvenia.zhongxinvideo.bean.ExamSubject;
+import com.renvenia.zhongxinvideo.bean.ExerciseRecord;
 import com.renvenia.zhongxinvideo.bean.ExamTestPagerCommitResult;
 import com.renvenia.zhongxinvideo.bean.ExchangeCourse;
 import com.renvenia.zhongxinvideo.bean.Freedback;
@@ -729,4 +730,8 @@ public interface ApiService2 {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Note/Delete")
     ApiCall<ApiResponse<String>> deleteNote(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryExamAnwserLog")
+    ApiCall<ApiResponse<ArrayList<ExerciseRecord>>> queryExamAnwserLog(@Body String requestStr);
 }

@@ -12,7 +12,7 @@ import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
 import com.renvenia.zhongxinvideo.bean.TestFragmentABean;
 import com.renvenia.zhongxinvideo.bean.TokenBean;
 import com.renvenia.zhongxinvideo.bean.UpApp;
-import com.renvenia.zhongxinvideo.common.ModuleMarker;
+import com.renvenia.tianhuavideo.common.TokenSuccess;
 import com.renvenia.zhongxinvideo.http.JsonCallback;
 import com.renvenia.zhongxinvideo.http.BeanCallback;
 import com.renvenia.zhongxinvideo.http.HttpClient;
@@ -40,7 +40,7 @@ public class CommModer {
     /**
      * Empty method: the listener passed in is not stored, and tokenSuccess is never assigned.
      */
-    public void setTokenSuccessListener(ModuleMarker handMarker) {
+    public void setTokenSuccessListener(TokenSuccess handMarker) {
     }
     //答案界面选择题的数据，最多六个答案
     public List<String> getSelectAnswer(){
@@ -54,12 +54,12 @@ public class CommModer {
         return data;
     }
 
-    private ModuleMarker tokenSuccess;
+    private TokenSuccess tokenSuccess;
 
     //获取token
     public String  getTokenData(){
         String postString = "grant_type=password&Username=YOUR_USERNAME&Password=YOUR_PASSWORD";
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/x-www-form-urlencoded"), postString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), postString);
         OkGo.<TokenBean>post(AppHelper.getApiClient().token)
                 .tag(ActivityUtils.getTopActivity().getLocalClassName())
                 .upRequestBody(requestBody)

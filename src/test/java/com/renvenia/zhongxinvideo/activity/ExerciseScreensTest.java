@@ -1,0 +1,128 @@
+package com.renvenia.zhongxinvideo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.fenterex.app.librarycore.BaseApplication;
+import com.fenterex.app.librarycore.http.BaseUrl;
+import com.renvenia.tianhuavideo.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.common2.SpUtils;
+import app.fragment.PastExamFragment;
+import backend.SharedBackend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The question bank's "my" screens as the exercise tab opens them (the chosen subject under
+ * "key_data"), against the backend stand-in: the collection's three tabs, and the exercise record
+ * that lists a paper just done and opens its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ExerciseScreensTest {
+
+    @Before
+    public void logIn() throws Exception {
+        SharedBackend.get();
+        // The app reads its settings through the utilities' application, which an earlier test may have set.
+        Utils.init(RuntimeEnvironment.getApplication());
+        JSONObject login = new JSONObject();
+        login.put("userName", "13800000001");
+        login.put("password", "demo123456");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_login_data", post("Account/Login", login).getJSONObject("result").toJSONString());
+    }
+
+    @Test
+    public void theCollectionShowsItsThreeTabsAndThePastPapersOfTheSubject() {
+        ActivityExerciseColloct collect = Robolectric.buildActivity(ActivityExerciseColloct.class, subject()).setup().get();
+        assertEquals(3, collect.binding.viewPager.getAdapter().getCount());
+        assertEquals("历年真题", collect.binding.viewPager.getAdapter().getPageTitle(2));
+        collect.binding.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PastExamFragment past = (PastExamFragment) ((pager.FragmentListPagerAdapter) collect.binding.viewPager.getAdapter()).getItem(2);
+        await(() -> past.adapter != null && !past.adapter.getData().isEmpty());
+        assertEquals("第一章 药物化学基础", past.adapter.getData().get(0).getName());
+    }
+
+    @Test
+    public void theRecordListsAPaperJustDoneAndOpensItsResult() throws Exception {
+        JSONObject start = new JSONObject();
+        start.put("accountId", "1001");
+        start.put("examId", "ch1");
+        JSONObject pager = post("Examination/StartExam", start).getJSONObject("result");
+        JSONObject answer = new JSONObject();
+        answer.put("accountId", "1001");
+        answer.put("anwserLogId", pager.getString("anwserLogId"));
+        answer.put("questionId", "q1");
+        answer.put("userAnwser", "A");
+        post("Examination/SubmitAnwser", answer);
+
+        ActivityExerciseRecord record = Robolectric.buildActivity(ActivityExerciseRecord.class, subject()).setup().get();
+        await(() -> !record.adapter.getData().isEmpty());
+        RecyclerView list = record.binding.refreshListInclude.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("第一章 药物化学基础", ((TextView) row.itemView.findViewById(R.id.tvText)).getText().toString());
+        assertEquals("完成1题 对1题", ((TextView) row.itemView.findViewById(R.id.tvContent)).getText().toString());
+
+        row.itemView.performClick();
+        Intent result = shadowOf(record).getNextStartedActivity();
+        assertEquals(ActivityExamPagerResult.class.getName(), result.getComponent().getClassName());
+        assertEquals("p1", result.getStringExtra("key_data"));
+    }
+
+    /** What the exercise tab hands each of its screens: the chosen subject. */
+    private static Intent subject() {
+        Intent intent = new Intent();
+        intent.putExtra("key_data", "s1");
+        return intent;
+    }
+
+    private static JSONObject post(String path, Object param) throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("param", param);
+        Request request = new Request.Builder().url(BaseUrl.get() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
