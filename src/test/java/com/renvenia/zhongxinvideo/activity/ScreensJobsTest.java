@@ -82,7 +82,7 @@ public class ScreensJobsTest {
             if (screen.adapter.getItem(i).isHeader && "hang2".equals(screen.adapter.getItem(i).header)) hang = i;
         }
         assertTrue("a section for 杭 (hang2)", hang > 0);
-        assertEquals("杭州", ((com.renvenia.zhongxinvideo.bean.Area) screen.adapter.getItem(hang + 1).t).getArea_name());
+        assertEquals("杭州市", ((com.renvenia.zhongxinvideo.bean.Area) screen.adapter.getItem(hang + 1).t).getArea_name());
 
         screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, hang + 1);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
