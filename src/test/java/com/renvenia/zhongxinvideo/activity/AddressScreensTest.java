@@ -98,7 +98,7 @@ public class AddressScreensTest {
         sign.binding.tvA.performClick();
         CityPicker picker = sign.cityPicker;
         assertTrue(picker.dialog.isShowing());
-        choose(picker.columns[0], 3);
+        choose(picker.columns[0], 5);
         choose(picker.columns[1], 1);
         picker.confirm.performClick();
 
