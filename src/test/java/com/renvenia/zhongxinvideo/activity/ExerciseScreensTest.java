@@ -96,6 +96,45 @@ public class ExerciseScreensTest {
         assertEquals("p1", result.getStringExtra("key_data"));
     }
 
+    /**
+     * The older answer flow: handing in from the answer sheet (as a question's "answer sheet" opens
+     * it) opens the result screen for the same paper, whose "wrong questions" button opens the
+     * paper again on its chapter's questions.
+     */
+    @Test
+    public void theAnswerSheetHandsInToTheResultWhichReopensThePaper() {
+        Intent open = new Intent();
+        open.putExtra("getsjid", 7);
+        open.putExtra("gettypid", 2);
+        open.putExtra("tkcode", "c1");
+        open.putExtra("title", "第一章");
+        ActivityAnswerSheet sheet = Robolectric.buildActivity(ActivityAnswerSheet.class, open).setup().get();
+        sheet.findViewById(R.id.tv_subresult).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Intent handedIn = shadowOf(sheet).getNextStartedActivity();
+        assertEquals(ActivityAnswerResult.class.getName(), handedIn.getComponent().getClassName());
+
+        ActivityAnswerResult result = Robolectric.buildActivity(ActivityAnswerResult.class, handedIn).setup().get();
+        result.findViewById(R.id.bt_subresult2).performClick();
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertEquals(ActivityAnswer.class.getName(), again.getComponent().getClassName());
+        assertEquals(7, again.getIntExtra("Id", 0));
+        assertEquals("c1", again.getStringExtra("CodeNo"));
+        assertEquals(1, again.getIntExtra("classtype", 0));
+        assertEquals("第一章", again.getStringExtra("title"));
+    }
+
+    /** Clicks the view under the root that shows just the text. */
+    private static void click(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !(v instanceof TextView) || !text.contentEquals(((TextView) v).getText()));
+        assertTrue("no " + text, !found.isEmpty());
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** What the exercise tab hands each of its screens: the chosen subject. */
     private static Intent subject() {
         Intent intent = new Intent();
