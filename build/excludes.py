@@ -22,6 +22,14 @@ FIXED += ['com/renvenia/tianhuavideo/activity/Activity%s%s.java' % (n, v) for v 
 FIXED += ['com/renvenia/tianhuavideo/fragment/Fragment%s.java' % n for n in (
     'CourseNote DownLoadCourse EditPhoneB ExamPagerDetial HomeCourse HomeExercise LiveCatalog MyAppointment MyCollect '
     'MyLearnHistory Order TabQA TabHome TabHome2').split()]
+# More copies (README, "Files left out"): tianhua ActivityMain2 (its ActivityMain again, same tab bar, hosting the tabs
+# left out above) and Aria's proxy for that ActivityMain; tianhua ActivityAnswer_/ActivityQA_ViewBinding, livechat/
+# TextMsgView and bean/Model/CommModer (the zhongxinvideo classes of the same names, whose screens only that package
+# holds); com/pelveno/app/common/view/SampleControlVideo (the zhongxinvideo widget, which every caller uses).
+FIXED += ['com/renvenia/tianhuavideo/%s.java' % n for n in (
+    'activity/ActivityMain2 activity/ActivityMain$$DownloadListenerProxy activity/ActivityAnswer_ViewBinding '
+    'activity/ActivityQA_ViewBinding livechat/TextMsgView bean/Model/CommModer').split()]
+FIXED += ['com/pelveno/app/common/view/SampleControlVideo.java']
 files = set(subprocess.check_output(
     "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
 files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not any(f.endswith(x) for x in FIXED[1:])}
@@ -43,7 +51,7 @@ while True:
         sys.exit('errors outside src/main/java (see target/javac-errors.txt): ' + ' '.join(outside[:10]))
     files -= bad
     left_out |= bad
-entries = FIXED + sorted(f[len('src/main/java/'):].replace('$', '?') for f in left_out)
+entries = [e.replace('$', '?') for e in FIXED] + sorted(f[len('src/main/java/'):].replace('$', '?') for f in left_out)
 pom = open('pom.xml').read()
 start = pom.index('<excludes>') + len('<excludes>')
 end = pom.index('</excludes>')

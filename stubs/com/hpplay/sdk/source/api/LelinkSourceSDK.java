@@ -28,6 +28,10 @@ public class LelinkSourceSDK {
         startPlayMediaImmed(info, url, mediaType, false);
     }
 
+    public void startPlayMediaImmed(LelinkServiceInfo info, android.net.Uri uri, int mediaType) {
+        startPlayMediaImmed(info, String.valueOf(uri), mediaType, true);
+    }
+
     public void startPlayMediaImmed(LelinkServiceInfo info, String url, int mediaType, boolean isLocalFile) {
         final ILelinkPlayerListener listener = playListener;
         if (listener == null) return;

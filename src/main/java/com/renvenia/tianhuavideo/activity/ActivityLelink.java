@@ -67,8 +67,8 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
         });
         // The loading dialog stays up until onStart dismisses it; touching outside it cannot close
         // it first.
-        mLoadingDialog.setCanceledOnTouchOutside(false);
-        mLoadingDialog.show();
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.show();
         // The listener is registered before casting starts so the first loading and start
         // callbacks are not missed.
         LelinkSourceSDK.getInstance().setPlayListener(mILelinkPlayerListener);
@@ -130,7 +130,7 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
         @Override
         public void onStart() {
             // 内容开始播放
-            mLoadingDialog.dismiss();
+            loadingDialog.dismiss();
             LogUtils.i("onStart:");
             isPlay = true;
             mBinding.ivPlay.setImageResource(R.mipmap.ic_media_player);

@@ -112,7 +112,7 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
 
             }
         });
-        mBinding.topbar.setBackgroundDividerEnabled(false);
+        mBinding.topbar.setBottomDividerAlpha(0);
     }
 
     @Override

@@ -6,13 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import app.dialog.ActionDialogFragment;
+
 import com.blankj.utilcode.util.ToastUtils;
 
 public final class MyDialogFragment {
 
 
 
-    public static class Builder<B extends Builder> extends BaseDialogFragment.Builder<B> {
+    public static class Builder<B extends Builder> extends ActionDialogFragment.Builder<B> {
 
         public Builder(FragmentActivity activity) {
             super(activity);

@@ -1,6 +1,7 @@
 package com.renvenia.tianhuavideo.widget;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,7 +20,8 @@ public class QMUIListPopup extends QMUIPopup {
 
 
     public QMUIListPopup(Context context, int direction, BaseQuickAdapter adapter) {
-        super(context, direction);
+        super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        preferredDirection(direction);
         mAdapter = adapter;
         this.context = context;
     }
@@ -47,7 +49,7 @@ public class QMUIListPopup extends QMUIPopup {
         listView.setLayoutParams(params);
         listView.setAdapter(mAdapter);
 
-        setContentView(listView);
+        view(listView);
     }
 
     /**
@@ -69,7 +71,7 @@ public class QMUIListPopup extends QMUIPopup {
         listView.setPadding((int) BannerUtils.dp2px(15), (int) BannerUtils.dp2px(15), (int) BannerUtils.dp2px(15), (int) BannerUtils.dp2px(15));
         listView.setLayoutParams(params);
         listView.setAdapter(mAdapter);
-        setContentView(listView);
+        view(listView);
 
 
     }

@@ -1,0 +1,66 @@
+package com.renvenia.tianhuavideo.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.fenterex.app.librarycore.BaseApplication;
+import com.renvenia.zhongxinvideo.activity.ActivityOrder;
+import com.renvenia.zhongxinvideo.activity.ActivityPay;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.SharedBackend;
+
+/**
+ * WeChat answers a payment by opening the app's pay entry screen (the SDK's own sender builds the
+ * intent, as WeChat does); the entry screen hands the answer on to the pay screen, which then opens
+ * the paid orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class WXPayEntryActivityTest {
+
+    @Test
+    public void handsWeChatsPayAnswerOnToThePayScreen() throws Exception {
+        SharedBackend.get();
+        Application app = BaseApplication.getApplication();
+        ActivityController<ActivityPay> pay = Robolectric.buildActivity(ActivityPay.class,
+                new Intent(app, ActivityPay.class).putExtra("key_data", "1")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PayResp answer = new PayResp();
+        answer.errCode = 0;
+        Bundle bundle = new Bundle();
+        answer.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent fromWeChat = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), fromWeChat.getComponent().getClassName());
+
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(entry.isFinishing());
+        Intent orders = shadowOf(pay.get()).getNextStartedActivity();
+        assertEquals(ActivityOrder.class.getName(), orders.getComponent().getClassName());
+        assertEquals(2, orders.getIntExtra("key_type", 0));
+        assertTrue(pay.get().isFinishing());
+    }
+}
