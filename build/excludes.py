@@ -22,6 +22,14 @@ FIXED += ['com/renvenia/tianhuavideo/activity/Activity%s%s.java' % (n, v) for v 
 FIXED += ['com/renvenia/tianhuavideo/fragment/Fragment%s.java' % n for n in (
     'CourseNote DownLoadCourse EditPhoneB ExamPagerDetial HomeCourse HomeExercise LiveCatalog MyAppointment MyCollect '
     'MyLearnHistory Order TabQA TabHome TabHome2').split()]
+# More of the older version's pieces whose job the current version does (README, "Files left out"): the
+# bindings of the left-out screens, the home tab's MVP layer and the older home's section adapter, the
+# player's catalog tab, the learning tab that only pages three copies, and adapters whose current form
+# stands in app/adapter.
+FIXED += ['com/renvenia/tianhuavideo/%s.java' % n for n in (
+    'fragment/FragmentTabHome_ViewBinding fragment/FragmentTabHome2_ViewBinding fragment/Answer_ChildFragment_ViewBinding '
+    'mvp/contract/ContractFragmentTabHome mvp/model/ModelFragmentTabHome mvp/presenter/PresenterFragmentTabHome '
+    'fragment/FragmentCourseCatalog fragment/FragmentTabLearn adapter/FragmentAadapter adapter/AqDetailsAdapter adapter/MyNoteAdapter adapter/AnswerCoardAadapter').split()]
 files = set(subprocess.check_output(
     "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
 files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not any(f.endswith(x) for x in FIXED[1:])}

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.fragment.FragmentHomeCourse;
+import app.fragment.HomeCourseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.fenterex.app.librarycore.adapter.BaseFragmentPagerAdapter;
 import com.fenterex.app.librarycore.bean.ExpandParent;
@@ -136,11 +136,11 @@ public class AdapterFragmentTabHome extends BaseMultiItemQuickAdapter<MultiItemE
             helper.setText(R.id.tvTitle, "财务课堂:老会计手把手实操教学");
             String[] titles = new String[5];
             List<Fragment> mFragments = new ArrayList<>();
-            // Builds five fixed tabs, each holding a FragmentHomeCourse created with a null
+            // Builds five fixed tabs, each holding a HomeCourseFragment created with a null
             // argument.
             for (int i = 0; i < 5; i++) {
                 titles[i] = i + "哈哈";
-                mFragments.add(FragmentHomeCourse.newInstance(null));
+                mFragments.add(HomeCourseFragment.newInstance(null));
             }
             TabLayout tabLayout = helper.getView(R.id.tabLayout);
             ViewPager vpPager = helper.getView(R.id.vpPager);

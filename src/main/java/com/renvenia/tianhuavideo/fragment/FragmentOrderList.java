@@ -21,7 +21,7 @@ import com.renvenia.tianhuavideo.adapter.OrderAadapter;
 import com.renvenia.tianhuavideo.adapter.OrderMultipleItem;
 import com.renvenia.zhongxinvideo.bean.OrderBean;
 import com.renvenia.zhongxinvideo.bean.OrderChildBean;
-import com.quaberio.kjjl.ui.common.model.UserBean;
+import com.renvenia.zhongxinvideo.bean.UserBean;
 import com.renvenia.tianhuavideo.common.UIFragment;
 import com.renvenia.tianhuavideo.http.DialogCallback;
 import com.renvenia.tianhuavideo.http.OkGoUtils;

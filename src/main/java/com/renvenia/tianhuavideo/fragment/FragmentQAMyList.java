@@ -133,7 +133,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
                 .subscribe(result -> {
                     // If the user is now logged in, this swaps back the normal empty view in place
                     // of the not-logged-in prompt that loadData may have set.
-                    if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity))
+                    if (AppUtil.isLogin(mActivity))
                         mAdapter.setEmptyView(R.layout.empty_nodata);
                     // The post defers the work until the refresh layout is attached, so
                     // setRefreshing(true) actually shows the spinner.
@@ -156,7 +156,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
      * empty view.
      */
     void loadData(){
-        if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity)){
+        if (AppUtil.isLogin(mActivity)){
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("accountId", UserManager.getUser().getId());
             mPresenter.loadData(new SendBase(jsonObject,mPage));
@@ -188,7 +188,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_note) {
-            if (com.fenterex.app.librarycore.utils.AppUtil.isLogin(mActivity)) {
+            if (AppUtil.isLogin(mActivity)) {
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");

@@ -20,14 +20,14 @@ import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityNodeList;
 import com.renvenia.zhongxinvideo.activity.ActivityOrder;
 import com.renvenia.zhongxinvideo.activity.ActivityPerson;
-import com.renvenia.tianhuavideo.activity.ActivitySetting;
+import com.renvenia.zhongxinvideo.activity.ActivitySetting;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.tianhuavideo.databinding.FragmentTabMineBinding;
 import user.UserManager;
 import com.fenterex.app.librarycore.fragment.FragmentBase;
 import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
-import com.fenterex.app.librarycore.utils.GlideEngine;
+import app.common2.PictureUtils;
 import app.common2.SpUtils;
 import app.common2.AppUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -147,7 +147,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
                     PictureSelector.create(FragmentTabMine.this)
                             .themeStyle(R.style.picture_default_style)
                             .isNotPreviewDownload(true)//预览图片长按是否可以下载
-                            .imageEngine(GlideEngine.createGlideEngine())
+                            .imageEngine(PictureUtils.getInstance())
                             .openExternalPreview(0, list);
                     break;
                 case R.id.llCourse:
@@ -178,7 +178,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
                     ActivityUtils.startActivity(ActivityChat.class);
                     break;
                 case R.id.llUpdateVersion:
-                    ((ActivityMain) getActivity()).updateVersion(true);
+                    ((ActivityMain) getActivity()).checkAppVersion(true);
                     break;
             }
     }

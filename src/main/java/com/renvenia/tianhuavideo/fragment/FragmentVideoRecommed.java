@@ -18,7 +18,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityImage;
 import com.renvenia.tianhuavideo.activity.ActivityVideo;
 import com.renvenia.tianhuavideo.adapter.VideoDetailsBean;
-import com.quaberio.kjjl.ui.common.model.UserBean;
+import com.renvenia.zhongxinvideo.bean.UserBean;
 import com.renvenia.tianhuavideo.common.UIBaseFragment;
 import com.renvenia.tianhuavideo.htmltools.HtmlSpanner;
 import com.renvenia.tianhuavideo.htmltools.LinkMovementMethodExt;

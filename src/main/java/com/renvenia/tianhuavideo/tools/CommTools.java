@@ -7,6 +7,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenterex.app.librarycore.http.BaseUrl;
 import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.UserBean;
+
+import app.common.AppHelper;
 
 /**
  * Shared helpers of the screens.
@@ -31,5 +34,12 @@ public class CommTools {
     public static void showImg(Context context, String url, ImageView view, int type) {
         RequestOptions options = type == 0 ? RequestOptions.circleCropTransform() : RequestOptions.centerCropTransform();
         Glide.with(context).load(url).apply(options.placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(view);
+    }
+
+    /**
+     * The signed-in user (an empty one when no one is signed in).
+     */
+    public static UserBean getUserMessage() {
+        return AppHelper.getUser();
     }
 }
