@@ -22,6 +22,14 @@ FIXED += ['com/renvenia/tianhuavideo/activity/Activity%s%s.java' % (n, v) for v 
 FIXED += ['com/renvenia/tianhuavideo/fragment/Fragment%s.java' % n for n in (
     'CourseNote DownLoadCourse EditPhoneB ExamPagerDetial HomeCourse HomeExercise LiveCatalog MyAppointment MyCollect '
     'MyLearnHistory Order TabQA TabHome TabHome2').split()]
+# More of the older version's pieces whose job the current version does (README, "Files left out"): the
+# bindings of the left-out screens, the home tab's MVP layer and the older home's section adapter, the
+# player's catalog tab, the learning tab that only pages three copies, and adapters whose current form
+# stands in app/adapter.
+FIXED += ['com/renvenia/tianhuavideo/%s.java' % n for n in (
+    'fragment/FragmentTabHome_ViewBinding fragment/FragmentTabHome2_ViewBinding fragment/Answer_ChildFragment_ViewBinding '
+    'mvp/contract/ContractFragmentTabHome mvp/model/ModelFragmentTabHome mvp/presenter/PresenterFragmentTabHome '
+    'fragment/FragmentCourseCatalog fragment/FragmentTabLearn adapter/FragmentAadapter adapter/AqDetailsAdapter adapter/MyNoteAdapter adapter/AnswerCoardAadapter').split()]
 # More copies (README, "Files left out"): tianhua ActivityMain2 (its ActivityMain again, same tab bar, hosting the tabs
 # left out above) and Aria's proxy for that ActivityMain; tianhua ActivityAnswer_/ActivityQA_ViewBinding, livechat/
 # TextMsgView and bean/Model/CommModer (the zhongxinvideo classes of the same names, whose screens only that package
