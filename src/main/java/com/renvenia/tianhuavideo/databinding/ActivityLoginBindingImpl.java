@@ -20,12 +20,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etLoginPhone, 1);
-        sViewsWithIds.put(R.id.editPassword, 2);
+        sViewsWithIds.put(R.id.et_login_phone, 1);
+        sViewsWithIds.put(R.id.edit_password, 2);
         sViewsWithIds.put(R.id.tvPolicy, 3);
-        sViewsWithIds.put(R.id.tvRegister, 4);
-        sViewsWithIds.put(R.id.tvForgetpassworld, 5);
-        sViewsWithIds.put(R.id.btnLoginCommit, 6);
+        sViewsWithIds.put(R.id.tv_register, 4);
+        sViewsWithIds.put(R.id.tv_forgetpassworld, 5);
+        sViewsWithIds.put(R.id.btn_login_commit, 6);
         sViewsWithIds.put(R.id.topbar, 7);
     }
 
