@@ -1,0 +1,65 @@
+package com.renvenia.zhongxinvideo;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/**
+ * The app started with a stored login whose session the server no longer holds: the main shell's
+ * first requests carry that session, are answered as an expired login, and the shell signs the
+ * user out and opens the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ExpiredSessionTest {
+    @Before
+    public void startBackend() throws IOException {
+        SharedBackend.get();
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerHoldsLeadsTheMainShellToTheLoginScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginData stale = new LoginData();
+        stale.setAccessToken("a-session-from-before");
+        SpUtils.put(app, "sp_key_login_data", JSON.toJSONString(stale));
+        SpUtils.put(app, "sp_key_islogin", true);
+
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        boolean login = false;
+        long end = System.currentTimeMillis() + 10_000;
+        while (!login && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            Intent started;
+            while ((started = shadowOf(main).getNextStartedActivity()) != null) {
+                login |= ActivityUserLogin.class.getName().equals(started.getComponent().getClassName());
+            }
+        }
+        assertTrue("the login screen opens", login);
+        assertFalse(SpUtils.getBoolean(app, "sp_key_islogin", true));
+    }
+}
