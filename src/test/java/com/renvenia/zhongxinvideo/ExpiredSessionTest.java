@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
@@ -35,9 +36,11 @@ import backend.SharedBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ExpiredSessionTest {
+    /** Starts the stand-in, and hands utilcode the application as its content provider does at a start. */
     @Before
     public void startBackend() throws IOException {
         SharedBackend.get();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -51,7 +54,7 @@ public class ExpiredSessionTest {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         boolean login = false;
         long end = System.currentTimeMillis() + 10_000;
-        while (!login && System.currentTimeMillis() < end) {
+        while (!(login && !SpUtils.getBoolean(app, "sp_key_islogin", true)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
             Intent started;
