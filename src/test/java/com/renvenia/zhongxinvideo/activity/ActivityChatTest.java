@@ -19,8 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Kept in src/test/pending: the screen's data binding comes back null while both
- * DataBinderMapperImpl classes are out of the build (they wait on MyAppliaction). ARouter runs
+ * ARouter runs
  * its interceptors off the main thread, so the screen starts a moment after navigation.
  * The teacher chat as the home tab, the course screens and kjjl open it: by its route
  * /app/activitychat, which shows the chat page named by the resources under its title.

@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config;
 import app.databinding.VideoDetailBinding2;
 
 /**
- * Kept in src/test/pending while the two module mappers are out of the build (they wait on
- * MyAppliaction, whose static image adapters the bindings call). Each module's layouts come back
+ * Each module's layouts come back
  * from DataBindingUtil as that module's binding, with the views, the included layout and the
  * player widget bound; a layout both modules name gets the current app's binding.
  */

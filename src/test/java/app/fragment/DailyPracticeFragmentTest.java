@@ -29,8 +29,6 @@ import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /**
- * Kept in src/test/pending: the screen's data binding comes back null while both
- * DataBinderMapperImpl classes are out of the build.
  * The daily practice screen, as the exercise home opens it with the subject: its first tab lists
  * the signed-in account's practice of today from the backend, and a tap opens it as a paper.
  */
