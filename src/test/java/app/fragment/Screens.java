@@ -3,11 +3,21 @@ package app.fragment;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,6 +39,49 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs the demo account in through the log-in screen's account form, as a user does. */
+    static void login() {
+        ActivityUserLogin activity = Robolectric.buildActivity(ActivityUserLogin.class).setup().get();
+        await(() -> activity.loginFragment.isAdded() && activity.loginFragment.binding != null);
+        LoginByAccountFragment form = activity.loginFragment;
+        form.binding.accountInput.setText("13800000001");
+        form.binding.passwordInput.setText("demo123456");
+        form.binding.rememberCheckBox.setChecked(true);
+        form.binding.submitButton.performClick();
+        await(activity::isFinishing);
+    }
+
+    /** Starts the screen the intent names and lets its requests answer. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+        }
+        idle();
+        return activity;
+    }
+
+    /** The screen's fragment of the given class, looked up through nested fragments too. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Runs what the main looper has queued. */

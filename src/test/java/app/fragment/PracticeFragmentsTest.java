@@ -1,0 +1,57 @@
+package app.fragment;
+
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseWrongBook;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.SharedBackend;
+
+/**
+ * The question bank's practice screens: the wrong-answer book lists the subject's papers and
+ * chapters; a daily practice opens as a paper whose first question its detail page shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class PracticeFragmentsTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @Test
+    public void theWrongBookListsChaptersAndPapers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityExerciseWrongBook book = open(new Intent(app, ActivityExerciseWrongBook.class).putExtra("key_data", "s1"));
+        List<String> papers = texts(Screens.fragment(book, ChapterPracticeFragment2.class).getView());
+        assertTrue(papers.toString(), papers.contains("西药模拟试卷(一)"));
+        List<String> chapters = texts(Screens.fragment(book, ChapterPracticeFragment3.class).getView());
+        assertTrue(chapters.toString(), chapters.contains("第一章 药物化学基础"));
+    }
+
+    @Test
+    public void aDailyPracticeOpensOnItsFirstQuestion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "d2");
+        ActivityExamPager pager = open(intent);
+        List<String> shown = texts(Screens.fragment(pager, ExamPagerDetailFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains("铁剂宜与哪种物质同服以促进吸收？"));
+        assertTrue(shown.toString(), shown.contains("维生素C"));
+    }
+}
