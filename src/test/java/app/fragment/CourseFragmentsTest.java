@@ -11,6 +11,7 @@ import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class CourseFragmentsTest {
     public void setUp() throws Exception {
         SharedBackend.get();
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "s1");
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseWrongBook;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class PracticeFragmentsTest {
     public void setUp() throws Exception {
         SharedBackend.get();
         Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

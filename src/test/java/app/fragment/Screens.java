@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +26,8 @@ import java.util.function.BooleanSupplier;
 
 /** What the fragment tests share: waiting for the server's answer, and the texts a screen shows. */
 final class Screens {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private Screens() {
     }
 
@@ -41,9 +45,12 @@ final class Screens {
         }
     }
 
-    /** Logs the demo account in through the log-in screen's account form, as a user does. */
-    static void login() {
-        ActivityUserLogin activity = Robolectric.buildActivity(ActivityUserLogin.class).setup().get();
+    /**
+     * Logs the demo account in through the log-in screen's account form, as a user does, once
+     * the screen's own requests have answered.
+     */
+    static void login() throws Exception {
+        ActivityUserLogin activity = open(new Intent(RuntimeEnvironment.getApplication(), ActivityUserLogin.class));
         await(() -> activity.loginFragment.isAdded() && activity.loginFragment.binding != null);
         LoginByAccountFragment form = activity.loginFragment;
         form.binding.accountInput.setText("13800000001");
@@ -57,13 +64,26 @@ final class Screens {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        T activity = controller.get();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(100);
         }
         idle();
         return activity;
+    }
+
+    /**
+     * Closes the screens this test opened, so that none of them (held by the app's static event
+     * bus) answers another test's events.
+     */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** The screen's fragment of the given class, looked up through nested fragments too. */

@@ -1,0 +1,61 @@
+package app.fragment;
+
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityLiveInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.SharedBackend;
+
+/**
+ * The detail screens that host tab fragments: a live's screen shows its introduction, a combo's
+ * screen its introduction page and the courses it holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class LiveAndComboFragmentsTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aLivesScreenShowsItsIntroduction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityLiveInfo live = open(new Intent(app, ActivityLiveInfo.class).putExtra("key_data", "l1"));
+        List<String> intro = texts(Screens.fragment(live, LiveIntroFragment.class).getView());
+        assertTrue(intro.toString(), intro.contains("西药考前冲刺直播"));
+        assertTrue(intro.toString(), intro.contains("王老师"));
+    }
+
+    @Test
+    public void aCombosScreenShowsItsIntroductionAndCourses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        List<String> intro = texts(Screens.fragment(combo, HtmlTextFragment.class).getView());
+        assertTrue(intro.toString(), intro.contains("西药全科通关套餐，系统讲解考点"));
+        List<String> courses = texts(Screens.fragment(combo, ComboCourseFragment.class).getView());
+        assertTrue(courses.toString(), courses.contains("药学专业知识一精讲"));
+    }
+}
