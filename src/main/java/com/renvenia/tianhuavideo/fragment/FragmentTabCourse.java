@@ -323,8 +323,8 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
         mListPopup = new QMUIListPopup(mActivity, 1, adapter);
         // Width 330dp, height 200dp. The sort popup passes direction 1 and the other two pass 0.
         mListPopup.create(QMUIDisplayHelper.dp2px(mActivity, 330), QMUIDisplayHelper.dp2px(mActivity, 200), direction);
-        mListPopup.setAnimStyle(3);
-        mListPopup.setPreferredDirection(0);
+        mListPopup.animStyle(3);
+        mListPopup.preferredDirection(0);
         mListPopup.show(v);
     }
 

@@ -62,8 +62,8 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
             if (mListPopup == null) {
                 mListPopup = new QMUIListPopup(mActivity, 1, mCategoryAdapter);
                 mListPopup.create(QMUIDisplayHelper.dp2px(mActivity, 330), QMUIDisplayHelper.dp2px(mActivity, 200), 0);
-                mListPopup.setAnimStyle(3);
-                mListPopup.setPreferredDirection(0);
+                mListPopup.animStyle(3);
+                mListPopup.preferredDirection(0);
             }
 
             mListPopup.show(mBinding.tvCategory);
