@@ -46,8 +46,8 @@ final class Exams {
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
         server.on("Camp/GetTestingReport", this::summary);
-<<<<<<< HEAD
         server.on("Examination/QueryExamAnwserLog", this::records);
+        server.on("Examination/CheckIsBuyed", this::checkBought);
     }
 
     /** The account's answer logs, latest first, with their paper's name, kind and counts (of the subject named, if one is). */
@@ -78,8 +78,6 @@ final class Exams {
             out.add(0, record);
         }
         return Reply.page(out, r);
-=======
-        server.on("Examination/CheckIsBuyed", this::checkBought);
     }
 
     /** Whether the account holds the paper: free (price 0) or in a paid order of its own. */
@@ -94,7 +92,6 @@ final class Exams {
         result.put("marketPrice", paper.getBigDecimal("price"));
         result.put("isBuyed", paper.getBigDecimal("price").signum() == 0 || catalog.isBought(r, id));
         return Reply.ok(result);
->>>>>>> zxb
     }
 
     private List<JSONObject> byType(Request r, int type) {
