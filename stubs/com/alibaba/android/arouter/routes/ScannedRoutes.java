@@ -126,9 +126,18 @@ final class ScannedRoutes {
         if (routeType == RouteType.PROVIDER) {
             for (Class<?> face : type.getInterfaces()) {
                 if (face == IProvider.class) providers.put(type.getName(), meta);
-                else if (IProvider.class.isAssignableFrom(face)) providers.put(face.getName(), meta);
+                else if (IProvider.class.isAssignableFrom(face)) putProvider(face.getName(), meta);
             }
         }
+    }
+
+    /**
+     * Several providers of one service (the three PathReplaceService ones): arouter-compiler writes
+     * them in path order, so the last path stays; the same here, whatever order the files are found in.
+     */
+    private static void putProvider(String service, RouteMeta meta) {
+        RouteMeta held = providers.get(service);
+        if (held == null || held.getPath().compareTo(meta.getPath()) < 0) providers.put(service, meta);
     }
 
     @SuppressWarnings("unchecked")

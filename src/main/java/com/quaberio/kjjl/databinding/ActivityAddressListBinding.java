@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for activity_address_list; all four child views are required.
+ * View binding for kjjl_activity_address_list (the app has its own activity_address_list); all four child views are required.
  */
 public final class ActivityAddressListBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -52,7 +52,7 @@ public final class ActivityAddressListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; attaching here lets bind work on the inflated root rather
     // than the parent.
-    View root = inflater.inflate(R.layout.activity_address_list, parent, false);
+    View root = inflater.inflate(R.layout.kjjl_activity_address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

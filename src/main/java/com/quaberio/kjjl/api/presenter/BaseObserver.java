@@ -62,9 +62,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         AppUtil.reportThrowableGlobal(e);
         if (e != null && !TextUtils.isEmpty(e.getMessage())) {
-            // This dereferences getCause() without a check, so an error with a message but no
-            // cause throws here, before onFailure is reached.
-            System.out.println(e.getCause().getClass().getCanonicalName());
+            System.out.println(e.getCause() == null ? null : e.getCause().getClass().getCanonicalName());
             // An error with this message is reported as a success, with an empty HttpResult whose
             // errorCode is 0 and whose data is unset; onSuccess must tolerate that.
             if (e.getMessage().contains("Illegal hex characters in escape (%)")) {
