@@ -44,6 +44,7 @@ final class Exams {
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
         server.on("Camp/GetTestingReport", this::summary);
+        server.on("Examination/CheckIsBuyed", this::bought);
     }
 
     private List<JSONObject> byType(Request r, int type) {
@@ -91,6 +92,39 @@ final class Exams {
         enabled.sort((a, b) -> b.getString("enableFromDate").compareTo(a.getString("enableFromDate")));
         if (enabled.isEmpty()) return enabled;
         return counted(today ? enabled.subList(0, 1) : enabled.subList(1, enabled.size()), r);
+    }
+
+    /** A paper by its id, or the paper a chapter or a daily practice names. */
+    private JSONObject paperOf(String id) {
+        JSONObject paper = store.find("papers", "paperId", id);
+        if (paper != null) return paper;
+        JSONObject set = store.find("chapters", "id", id);
+        if (set == null) set = store.find("dailyPractices", "id", id);
+        return set == null ? null : store.find("papers", "paperId", set.getString("examId"));
+    }
+
+    /** Whether the account may take the paper: it is free, or one of the account's paid orders holds it. */
+    private Reply bought(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String id = r.require("试卷", "examId", "paperId", "id");
+        JSONObject paper = paperOf(id);
+        if (paper == null) return Reply.error(1, "试卷不存在");
+        boolean bought = paper.getBigDecimal("price").signum() == 0;
+        for (JSONObject order : store.items("orders")) {
+            if (!account.getString("id").equals(order.getString("accountID")) || order.getIntValue("payState") != 1) continue;
+            for (Object line : order.getJSONArray("productList")) {
+                String product = ((JSONObject) line).getString("productId");
+                if (paper.getString("paperId").equals(product) || id.equals(product)) bought = true;
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("examId", id);
+        result.put("name", paper.getString("paperName"));
+        result.put("price", paper.getBigDecimal("price"));
+        result.put("marketPrice", paper.getBigDecimal("price"));
+        result.put("isBuyed", bought);
+        return Reply.ok(result);
     }
 
     private Reply start(Request r, String only) {

@@ -77,7 +77,7 @@ public class ListItemPresentersTest {
         assertEquals("g1", ((Subject) group.getData()).getId());
         CourseItem second = (CourseItem) group.getSubItems().get(1);
         assertEquals(20, second.getItemType());
-        assertEquals("s2", ((Subject) second.getData()).getId());
+        assertEquals("12", ((Subject) second.getData()).getId());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ListItemPresentersTest {
     public void shopShowsTheBannersOfTheChosenSubject() {
         Shop view = new Shop(RuntimeEnvironment.getApplication());
         JSONObject params = new JSONObject();
-        params.put("baseClassId", "s2");
+        params.put("baseClassId", "12");
         new ShopPresenter(view).showTaskFailure(new SendBase<>(params, new Page(1, 10)));
         await(() -> view.banners != null || view.error != null);
         assertEquals(1, view.banners.size());

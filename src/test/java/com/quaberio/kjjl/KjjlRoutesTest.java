@@ -2,23 +2,24 @@ package com.quaberio.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
+import com.quaberio.kjjl.ui.qa.MyQAActivity;
+import com.quaberio.kjjl.ui.qa.QADetailActivity;
+import com.quaberio.kjjl.ui.qa.TeacherDetailActivity;
+import com.quaberio.kjjl.ui.qb.FragmentExamHome;
 import com.quaberio.kjjl.ui.qb.QBChapterActivity;
 import com.quaberio.kjjl.ui.qb.QBDayLxActivity;
 import com.quaberio.kjjl.ui.qb.QBJuniorLevelChapterActivity;
 import com.quaberio.kjjl.ui.qb.QBMockActivity;
+import com.quaberio.kjjl.ui.qb.QBRecord2Activity;
+import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,42 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
-
 import app.fragment.ExamInfoFragment;
 import backend.SharedBackend;
 
 /** The exam module's routes as the app's screens open them, each reaching its screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
 public class KjjlRoutesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
         SharedBackend.get();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The screen the app started (routes opened without a screen start from the application), set up from its intent and open. */
-    private static Activity opened(Context from, Class<? extends Activity> expected) {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, started[0]).setup().get();
-        assertTrue(expected.getSimpleName() + " closed at its start", !screen.isFinishing());
-        return screen;
     }
 
     /**
@@ -72,26 +48,47 @@ public class KjjlRoutesTest {
      * (the module's path-replace service is the one ARouter keeps).
      */
     @Test
-    public void theExamTabsSubjectPageOpensThePracticeScreens() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ARouter.init(app);
+    public void theExamTabsSubjectPageOpensThePracticeScreens() throws Exception {
+        Application app = Screens.start();
         AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExamInfoFragment page = new ExamInfoFragment();
         Bundle args = new Bundle();
-        args.putString("key_obj", "12");
+        args.putString("key_obj", "11");
         page.setArguments(args);
         shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         page.getView().findViewById(com.renvenia.tianhuavideo.R.id.mryl).performClick();
-        assertEquals(12, opened(app, QBDayLxActivity.class).getIntent().getIntExtra("PARAM_CONTENT", 0));
+        assertEquals(11, Screens.opened(app, QBDayLxActivity.class).getIntent().getIntExtra("PARAM_CONTENT", 0));
         page.getView().findViewById(com.renvenia.tianhuavideo.R.id.lnzt).performClick();
-        assertEquals(2, opened(app, QBMockActivity.class).getIntent().getIntExtra("PARAM_TYPE", 0));
+        assertEquals(2, Screens.opened(app, QBMockActivity.class).getIntent().getIntExtra("PARAM_TYPE", 0));
         page.getView().findViewById(com.renvenia.tianhuavideo.R.id.zjlx).performClick();
-        opened(app, QBChapterActivity.class);
+        Screens.opened(app, QBChapterActivity.class);
 
         app.getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit().putString("sp_key_subject_name", "初级会计职称").commit();
         page.getView().findViewById(com.renvenia.tianhuavideo.R.id.zjlx).performClick();
-        opened(app, QBJuniorLevelChapterActivity.class);
+        Screens.opened(app, QBJuniorLevelChapterActivity.class);
+    }
+
+    /**
+     * The other routes the app opens into the module, with the extras their callers give: my Q&A
+     * and exam records (the Mine tab), a question's detail (the Q&A list), a teacher (the short
+     * video player), and the module's own way back into the app's combo course (started; that
+     * screen of the app is not the module's).
+     */
+    @Test
+    public void theRoutesTheAppOpensReachTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signedIn();
+        ARouter.getInstance().build("/exam/activityMyQA").navigation();
+        Screens.opened(app, MyQAActivity.class);
+        ARouter.getInstance().build("/exam/activityExamRecord").withString("PARAM_CONTENT", "11").navigation();
+        Screens.opened(app, QBRecord2Activity.class);
+        ARouter.getInstance().build("/exam/fragmentQADetail").withInt("PARAM_CONTENT", 301).navigation();
+        Screens.opened(app, QADetailActivity.class);
+        ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", 401).navigation();
+        Screens.opened(app, TeacherDetailActivity.class);
+        ARouter.getInstance().build("/app/activitComboCourseInfo").withString("key_data", "k11").navigation();
+        assertEquals(ActivityComboCourseInfo.class.getName(), Screens.started(app).getComponent().getClassName());
+        assertTrue(ARouter.getInstance().build("/exam/fragmentExamHome").navigation() instanceof FragmentExamHome);
     }
 }

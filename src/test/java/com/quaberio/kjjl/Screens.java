@@ -1,0 +1,97 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.fenterex.app.librarycore.http.BaseUrl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import app.common2.SpUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+/** What the module's screen tests share: the app's set-up, the demo account's session, waiting, and the screens started. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The application, set up as the app's start does: ARouter starts on this test's application
+     * (it starts once; its context, static, would stay the first test's application).
+     */
+    static Application start() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ARouter.init(app);
+        ReflectionHelpers.setStaticField(ARouter.class.getClassLoader().loadClass("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        return app;
+    }
+
+    /** A screen of the app, signed in as the demo account (what the app's login screens store). */
+    static Activity signedIn() throws Exception {
+        Application app = start();
+        SpUtils.put(app, "sp_key_login_data", logIn("13800000001", "demo123456"));
+        SpUtils.put(app, "sp_key_islogin", true);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** What the app's login screen stores: the server's login data, as JSON. */
+    static String logIn(String phone, String password) throws Exception {
+        String body = "{\"param\":{\"userName\":\"" + phone + "\",\"password\":\"" + password + "\"}}";
+        okhttp3.Request request = new okhttp3.Request.Builder().url(BaseUrl.get() + "Account/Login")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject reply = JSON.parseObject(response.body().string());
+            assertEquals(0, reply.getIntValue("errorCode"));
+            return reply.getJSONObject("result").toJSONString();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, as the answers arrive there. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen started from the context (routes opened without a screen start from the application). */
+    static Intent started(ContextWrapper from) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The screen started from the context, which must be the expected one, set up from its intent and open. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T opened(ContextWrapper from, Class<T> expected) {
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        assertTrue(expected.getSimpleName() + " closed at its start", !screen.isFinishing());
+        return screen;
+    }
+}
