@@ -1,0 +1,44 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.ui.qa.QADetailActivity;
+import com.renvenia.tianhuavideo.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.SharedBackend;
+
+/** Payment results reaching the module's screens that pay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
+public class KjjlPaymentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    /** WeChat's answer, as the app's WeChat entry screen hands it on, reaches the question's reward screen. */
+    @Test
+    public void weChatsAnswerReachesTheScreenThatPays() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/fragmentQADetail").withInt("PARAM_CONTENT", 301).navigation(from);
+        Screens.opened(from, QADetailActivity.class);
+
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+}
