@@ -53,14 +53,14 @@ final class Exams {
     /** Whether the account holds the paper: free (price 0) or in a paid order of its own. */
     private Reply checkBought(Request r) {
         String id = r.require("试卷", "examId", "paperId", "id");
-        JSONObject paper = store.find("papers", "paperId", id);
+        JSONObject paper = paperOf(id);
         if (paper == null) return Reply.error(1, "试卷不存在");
         JSONObject result = new JSONObject();
         result.put("examId", id);
         result.put("name", paper.getString("paperName"));
         result.put("price", paper.getBigDecimal("price"));
         result.put("marketPrice", paper.getBigDecimal("price"));
-        result.put("isBuyed", paper.getBigDecimal("price").signum() == 0 || catalog.isBought(r, id));
+        result.put("isBuyed", paper.getBigDecimal("price").signum() == 0 || catalog.isBought(r, id) || catalog.isBought(r, paper.getString("paperId")));
         return Reply.ok(result);
     }
 
@@ -141,6 +141,16 @@ final class Exams {
         return counted(today ? enabled.subList(0, 1) : enabled.subList(1, enabled.size()), r);
     }
 
+    /** A paper by its id, or the paper a chapter or a daily practice names. */
+    private JSONObject paperOf(String id) {
+        JSONObject paper = store.find("papers", "paperId", id);
+        if (paper != null) return paper;
+        JSONObject set = store.find("chapters", "id", id);
+        if (set == null) set = store.find("dailyPractices", "id", id);
+        return set == null ? null : store.find("papers", "paperId", set.getString("examId"));
+    }
+
+    /** Whether the account may take the paper: it is free, or one of the account's paid orders holds it. */
     private Reply start(Request r, String only) {
         JSONObject account = accounts.current(r);
         if (account == null) return Reply.expired();

@@ -150,11 +150,11 @@ public class SignedInJobsTest {
         Exam exam = new Exam(activity);
         ExamPaperPresenter paper = new ExamPaperPresenter(exam);
         JSONObject start = new JSONObject();
-        start.put("examId", "p6");
+        start.put("examId", "206");
         paper.showComplete(new SendBase<>(start));
         await(() -> exam.pager != null);
         ExamPresenter4 answers = new ExamPresenter4(exam);
-        for (String question : new String[]{"q12", "q13"}) {
+        for (String question : new String[]{"2112", "2113"}) {
             JSONObject answer = new JSONObject();
             answer.put("anwserLogId", exam.pager.getAnwserLogId());
             answer.put("questionId", question);
@@ -183,14 +183,14 @@ public class SignedInJobsTest {
         Bought free = new Bought();
         QBCheckBuyPresenter check = new QBCheckBuyPresenter();
         check.attachView(free);
-        check.checkBuy("p1");
+        check.checkBuy("201");
         await(() -> free.paper != null);
         assertTrue(free.paper.isIsBuyed());
 
         Bought priced = new Bought();
         QBCheckBuyPresenter other = new QBCheckBuyPresenter();
         other.attachView(priced);
-        other.checkBuy("p2");
+        other.checkBuy("202");
         await(() -> priced.paper != null);
         assertFalse(priced.paper.isIsBuyed());
     }

@@ -34,7 +34,7 @@ public class CourseFragmentsTest {
     @Before
     public void setUp() throws Exception {
         SharedBackend.get();
-        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "s1");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
     }
 
     @After

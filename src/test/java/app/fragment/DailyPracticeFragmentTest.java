@@ -45,7 +45,7 @@ public class DailyPracticeFragmentTest {
         user.setId("1001");
         SpUtils.put(app, "sp_key_login_data", JSON.toJSONString(user));
 
-        Intent intent = new Intent(app, ActivityExerciseDailyPractice.class).putExtra("key_data", "s1");
+        Intent intent = new Intent(app, ActivityExerciseDailyPractice.class).putExtra("key_data", "11");
         ActivityExerciseDailyPractice screen =
                 Robolectric.buildActivity(ActivityExerciseDailyPractice.class, intent).setup().get();
         DailyPracticeFragment list = null;

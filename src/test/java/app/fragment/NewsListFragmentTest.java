@@ -41,7 +41,7 @@ public class NewsListFragmentTest {
         SharedBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        SpUtils.put(app, "sp_key_subject_id", "s1");
+        SpUtils.put(app, "sp_key_subject_id", "11");
         SpUtils.put(app, "sp_key_subject_name", "西药");
     }
 

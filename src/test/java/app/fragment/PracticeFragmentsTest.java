@@ -44,7 +44,7 @@ public class PracticeFragmentsTest {
     @Test
     public void theWrongBookListsChaptersAndPapers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityExerciseWrongBook book = open(new Intent(app, ActivityExerciseWrongBook.class).putExtra("key_data", "s1"));
+        ActivityExerciseWrongBook book = open(new Intent(app, ActivityExerciseWrongBook.class).putExtra("key_data", "11"));
         List<String> papers = texts(Screens.fragment(book, ChapterPracticeFragment2.class).getView());
         assertTrue(papers.toString(), papers.contains("西药模拟试卷(一)"));
         List<String> chapters = texts(Screens.fragment(book, ChapterPracticeFragment3.class).getView());

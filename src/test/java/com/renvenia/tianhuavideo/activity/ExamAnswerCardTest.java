@@ -83,7 +83,7 @@ public class ExamAnswerCardTest {
         shadowOf(exam).receiveResult(shadowOf(exam).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         Intent result = shadowOf(exam).getNextStartedActivity();
         assertEquals(ActivityExamPagerResult.class.getName(), result.getComponent().getClassName());
-        assertEquals("p1", result.getStringExtra("key_data"));
+        assertEquals("201", result.getStringExtra("key_data"));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class ExerciseScreensTest {
         JSONObject answer = new JSONObject();
         answer.put("accountId", "1001");
         answer.put("anwserLogId", pager.getString("anwserLogId"));
-        answer.put("questionId", "q1");
+        answer.put("questionId", "2101");
         answer.put("userAnwser", "A");
         post("Examination/SubmitAnwser", answer);
 
@@ -93,7 +93,7 @@ public class ExerciseScreensTest {
         row.itemView.performClick();
         Intent result = shadowOf(record).getNextStartedActivity();
         assertEquals(ActivityExamPagerResult.class.getName(), result.getComponent().getClassName());
-        assertEquals("p1", result.getStringExtra("key_data"));
+        assertEquals("201", result.getStringExtra("key_data"));
     }
 
     /**
@@ -138,7 +138,7 @@ public class ExerciseScreensTest {
     /** What the exercise tab hands each of its screens: the chosen subject. */
     private static Intent subject() {
         Intent intent = new Intent();
-        intent.putExtra("key_data", "s1");
+        intent.putExtra("key_data", "11");
         return intent;
     }
 

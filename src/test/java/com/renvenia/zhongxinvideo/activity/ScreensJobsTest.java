@@ -149,7 +149,7 @@ public class ScreensJobsTest {
     @Test
     public void theCourseListShowsTheSubjectsCourses() {
         host();
-        chooseSubject("s1");
+        chooseSubject("11");
         ActivityCourseList list = Robolectric.buildActivity(ActivityCourseList.class).setup().get();
         await(() -> list.courseAdapter.getData().size() > 0);
         assertEquals(Arrays.asList("药事管理与法规速记", "西药高频考点串讲"),
@@ -161,7 +161,7 @@ public class ScreensJobsTest {
     @Test
     public void theLiveListShowsTheSubjectsLessons() {
         host();
-        chooseSubject("s2");
+        chooseSubject("12");
         ActivityLiveList list = Robolectric.buildActivity(ActivityLiveList.class).setup().get();
         await(() -> list.liveAdapter.getData().size() > 0);
         assertEquals(1, list.liveAdapter.getData().size());
