@@ -255,6 +255,8 @@ public final class Accounts {
         JSONObject data = (JSONObject) account.clone();
         data.remove("salt");
         data.remove("passwordHash");
+        // The IM service's token for the account: the in-process IM server takes the user id.
+        data.put("imToken", account.getString("id"));
         return data;
     }
 

@@ -42,7 +42,17 @@ final class Catalog {
         server.on("Live/Query", r -> Reply.page(marked(store.query("lives", r), r), r));
         server.on("Live/QueryLiveInfo", r -> Reply.page(marked(store.query("liveVideos", r), r), r));
         server.on("Live/QueryChapter", r -> Reply.page(marked(store.query("liveVideos", r), r), r));
-        server.on("Live/Get", r -> get("lives", r, "liveId", "id"));
+        server.on("Live/Get", r -> {
+            Reply reply = get("lives", r, "liveId", "id");
+            if (reply.result instanceof JSONObject live) {
+                List<JSONObject> videos = new ArrayList<>();
+                for (JSONObject v : store.items("liveVideos")) {
+                    if (live.getString("id").equals(v.getString("liveId"))) videos.add(v);
+                }
+                live.put("videoList", marked(videos, r));
+            }
+            return reply;
+        });
         server.on("Live/GetChapter", r -> get("liveVideos", r, "id", "videoId"));
         server.on("Live/QueryLiveStatus", r -> {
             JSONObject video = store.find("liveVideos", "id", r.require("直播", "id", "videoId", "liveId"));
