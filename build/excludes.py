@@ -38,6 +38,14 @@ FIXED += ['com/renvenia/tianhuavideo/%s.java' % n for n in (
     'activity/ActivityMain2 activity/ActivityMain$$DownloadListenerProxy activity/ActivityAnswer_ViewBinding '
     'activity/ActivityQA_ViewBinding livechat/TextMsgView bean/Model/CommModer').split()]
 FIXED += ['com/pelveno/app/common/view/SampleControlVideo.java']
+# The older forms of current screens, whose callers are copies left out (README, "Files left out"): tianhua ActivityVideo
+# and its recommend tab (zhongxinvideo ActivityCoursePlayer), ActivityLogin (ActivityUserLogin's account login), the
+# my-course pager and list that open ActivityVideo (ActivityMyCourse, CourseListFragment3), the order list
+# (app OrderListFragment) and the live chat tab of the left-out ActivityLivePlayer (app LivePlayerChatFragment).
+FIXED += ['com/renvenia/tianhuavideo/%s.java' % n for n in (
+    'activity/ActivityVideo activity/ActivityVideo_ViewBinding activity/ActivityLogin fragment/FragmentCourseList '
+    'fragment/FragmentCourseInfo fragment/FragmentOrderList fragment/FragmentOrderList_ViewBinding '
+    'fragment/FragmentVideoRecommed fragment/FragmentVideoRecommed_ViewBinding fragment/FragmentLiveChat').split()]
 files = set(subprocess.check_output(
     "find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True, text=True).split())
 files = {f for f in files if not re.search(r'\.\d+\.java$', f) and not any(f.endswith(x) for x in FIXED[1:])}

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.activity.ActivityQAInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
@@ -159,7 +159,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
         }else{
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);
             view.findViewById(R.id.btnLogin).setOnClickListener(view1 -> {
-                startActivity(ActivityLogin.class);
+                startActivity(ActivityUserLogin.class);
             });
             mAdapter.setEmptyView(view);
             mBinding.srLayout.setRefreshing(false);
@@ -179,7 +179,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");
-                ActivityUtils.startActivity(ActivityLogin.class);
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.activity.ActivityQAInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.zhongxinvideo.bean.QAInfo;
@@ -124,7 +124,7 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");
-                ActivityUtils.startActivity(ActivityLogin.class);
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.activity.ActivityQADetails;
 import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.tianhuavideo.adapter.Aq_FragmentAAdapter;
@@ -208,7 +208,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         islogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtils.startActivity(ActivityLogin.class);
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         });
 
@@ -245,7 +245,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");
-                ActivityUtils.startActivity(ActivityLogin.class);
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }
     }

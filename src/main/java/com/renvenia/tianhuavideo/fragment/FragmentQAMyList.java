@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.activity.ActivityQAInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 import com.renvenia.zhongxinvideo.bean.MyQAInfo;
@@ -163,7 +163,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
         }else {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_not_login, null);
             view.findViewById(R.id.btnLogin).setOnClickListener(v->{
-                startActivity(ActivityLogin.class);
+                startActivity(ActivityUserLogin.class);
             });
             mAdapter.setEmptyView(view);
             // The spinner is stopped here because onSuccess and onFail never run without a
@@ -192,7 +192,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
                 ActivityUtils.startActivity(ActivityRealeaseQA.class);
             } else {
                 ToastUtils.showShort("请登录后再进行发布");
-                ActivityUtils.startActivity(ActivityLogin.class);
+                ActivityUtils.startActivity(ActivityUserLogin.class);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityExerciseMockTest;
 import com.renvenia.zhongxinvideo.activity.ActivityExercisePastExam;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseRecord;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseWrongBook;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.tianhuavideo.bean.ExerciseStatistics;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.bean.Subject;
@@ -92,7 +92,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
                 mPresenter.getExerciseStatistics(new SendBase<>(object));
             } else {
                 showToast("请登录");
-                startActivity(ActivityLogin.class);
+                startActivity(ActivityUserLogin.class);
             }
 
         });
@@ -202,7 +202,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
         // each target screen under "key_data".
         if (!AppUtil.isLogin(mActivity)) {
             showToast("请登录");
-            startActivity(ActivityLogin.class);
+            startActivity(ActivityUserLogin.class);
             return;
         }
         if (TextUtils.isEmpty(categoryId)) {

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityChat;
 import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
-import com.renvenia.tianhuavideo.activity.ActivityLogin;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.activity.ActivityMyAppointment;
 import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
@@ -108,7 +108,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
         mBinding.userInfo.setOnClickListener(view -> {
             if (!AppUtil.isLogin(mActivity)) {
                 ToastUtils.showShort("请先登录");
-                startActivity(ActivityLogin.class);
+                startActivity(ActivityUserLogin.class);
             } else {
                 ActivityUtils.startActivity(ActivityPerson.class);
             }
@@ -133,7 +133,7 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
         // matter which view was tapped.
         if (!AppUtil.isLogin(mActivity)) {
             ToastUtils.showShort("请先登录");
-            ActivityUtils.startActivity(ActivityLogin.class);
+            ActivityUtils.startActivity(ActivityUserLogin.class);
             return;
         } else
             switch (v.getId()) {
