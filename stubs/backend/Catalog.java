@@ -36,6 +36,11 @@ final class Catalog {
         server.on("Course/Get", r -> get("courses", r, "courseId", "id"));
         server.on("Course/GetInfo", r -> get("courses", r, "courseId", "id"));
         server.on("ComboCourse/Get", r -> get("combos", r, "courseId", "id"));
+        server.on("Course/QueryAttachmentTree", r -> {
+            JSONObject course = store.find("courses", "courseId", r.require("课程", "courseId", "resId", "id"));
+            if (course == null) return Reply.error(1, "课程不存在");
+            return Reply.ok(course.containsKey("attachments") ? course.getJSONArray("attachments") : new JSONArray());
+        });
         server.on("Course/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
         server.on("Account/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
         server.on("Course/CheckIsBuyed", r -> Reply.ok(isBought(r, r.require("课程", "courseId", "id"))));

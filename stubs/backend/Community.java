@@ -50,7 +50,7 @@ final class Community {
         server.on("Circle/PraiseAdd", r -> mark("praise", "posts", "id", r, true));
         server.on("Circle/PraiseCancel", r -> mark("praise", "posts", "id", r, false));
         server.on("Note/Add", this::note);
-        server.on("Note/Query", r -> Reply.page(store.query("notes", r), r));
+        server.on("Note/Query", this::courseNotes);
         server.on("Note/QueryAllNotes", this::allNotes);
         server.on("Note/Delete", this::deleteNote);
         server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r), r));
@@ -270,22 +270,48 @@ final class Community {
 
     /** The account's notes as a tree: course, chapter, video, then the notes themselves. */
     private Reply allNotes(Request r) {
-        JSONObject account = need(r);
+        return Reply.page(notes(need(r), null), r);
+    }
+
+    /** One course's notes of the account, as the course player's notes tab reads them: the course and its tree. */
+    private Reply courseNotes(Request r) {
+        String courseId = r.require("课程", "courseId", "id");
+        List<Object> courses = notes(need(r), courseId);
+        JSONObject empty = new JSONObject();
+        empty.put("courseId", courseId);
+        empty.put("chapterList", new JSONArray());
+        return Reply.ok(courses.isEmpty() ? empty : courses.get(0));
+    }
+
+    /** The tree of the account's notes, of one course or (null) of all, named after the course's chapters and videos. */
+    private List<Object> notes(JSONObject account, String courseId) {
         List<Object> courses = new ArrayList<>();
         for (JSONObject n : store.items("notes")) {
             if (!account.getString("id").equals(n.getString("accountId"))) continue;
+            if (courseId != null && !courseId.equals(n.getString("courseId"))) continue;
             JSONObject course = child(courses, "courseId", n.getString("courseId"), "chapterList");
             JSONObject known = store.find("courses", "courseId", n.getString("courseId"));
             course.put("name", known != null ? known.getString("name") : "");
             JSONObject chapter = child(course.getJSONArray("chapterList"), "chapterId", n.getString("chapterId"), "videoNotes");
+            JSONObject knownChapter = named(known == null ? null : known.getJSONArray("chapterList"), "id", n.getString("chapterId"));
+            chapter.put("name", knownChapter != null ? knownChapter.getString("name") : "");
             JSONObject video = child(chapter.getJSONArray("videoNotes"), "videoId", n.getString("videoId"), "noteInfo");
+            JSONObject knownVideo = named(knownChapter == null ? null : knownChapter.getJSONArray("videoList"), "videoId", n.getString("videoId"));
+            video.put("name", knownVideo != null ? knownVideo.getString("name") : "");
             JSONObject note = new JSONObject();
             note.put("notesId", n.getString("id"));
             note.put("noteContent", n.getString("content"));
             note.put("noteCreateTime", n.getString("createTime"));
             video.getJSONArray("noteInfo").add(note);
         }
-        return Reply.page(courses, r);
+        return courses;
+    }
+
+    private static JSONObject named(JSONArray list, String key, String value) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (java.util.Objects.equals(value, list.getJSONObject(i).getString(key))) return list.getJSONObject(i);
+        }
+        return null;
     }
 
     /** The node under the key's value in the list, added with an empty list of children if new. */

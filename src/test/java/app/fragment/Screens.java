@@ -15,7 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -128,5 +131,15 @@ final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Confirms the latest dialog (a SweetAlertDialog) once it shows, and gives its text. */
+    static String confirm() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        String text = dialog.getContentText();
+        dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        idle();
+        return text;
     }
 }

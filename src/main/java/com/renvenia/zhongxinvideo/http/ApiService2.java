@@ -588,11 +588,11 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> requestChatHistory(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/Get")
+    @POST("Note/Query")
     ApiCall<ApiResponse<Course>> requestCourseDetail(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/AddCollect")
+    @POST("Course/AddStudyRecord")
     ApiCall<ApiResponse<Boolean>> requestCourseFavorite(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -600,7 +600,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<Course>> requestCourseInfo(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/GetNotice")
+    @POST("Note/Delete")
     ApiCall<ApiResponse<String>> requestCourseNotice(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -608,11 +608,11 @@ public interface ApiService2 {
     ApiCall<ApiResponse<OrderInfo>> requestCourseOrder(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Note/Add")
+    @POST("Course/AddCollect")
     ApiCall<ApiResponse<String>> requestCourseRemark(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/GetText")
+    @POST("Course/CancelCollect")
     ApiCall<ApiResponse<String>> requestCourseText(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})

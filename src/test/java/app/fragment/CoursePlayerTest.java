@@ -1,0 +1,114 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.confirm;
+import static app.fragment.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCourse;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseNodeAdd;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityPay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/** The course player, opened from the course centre's list: it plays, collects, and keeps notes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class CoursePlayerTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    /** Opens the course from the course centre's video tab, as a user taps it. */
+    static ActivityCoursePlayer openCourse(String courseId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityCourse centre = open(new Intent(app, ActivityCourse.class));
+        CourseListFragment4 list = Screens.fragment(centre, CourseListFragment4.class);
+        await(() -> list.courseAdapter.getData().size() > 0);
+        for (int i = 0; i < list.courseAdapter.getData().size(); i++) {
+            if (courseId.equals(list.courseAdapter.getItem(i).getCourseId())) {
+                list.courseAdapter.getOnItemClickListener().onItemClick(list.courseAdapter, null, i);
+            }
+        }
+        return open(shadowOf(centre).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFreeCoursePlaysCollectsAndKeepsNotes() throws Exception {
+        ActivityCoursePlayer player = openCourse("k3");
+        await(() -> player.currentVideo != null);
+        assertEquals("k3-1-1", player.currentVideo.getVideoId());
+        assertEquals("第1章 第1节", player.binding.sampleVideo.getTitleTextView().getText().toString());
+
+        player.binding.courseInfo.llSecond.performClick();
+        assertEquals("收藏成功", confirm());
+        assertEquals("已收藏", player.binding.courseInfo.tvSecond.getText().toString());
+
+        player.findViewById(R.id.flbAction).performClick();
+        Intent add = shadowOf(player).getNextStartedActivity();
+        ActivityCourseNodeAdd form = open(add);
+        form.binding.input.setText("处方药分类管理");
+        form.binding.button.performClick();
+        assertEquals("添加成功", confirm());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(player).receiveResult(add, Activity.RESULT_OK, null);
+        await(() -> player.nodeAdapter.getData().size() == 1);
+        assertEquals("处方药分类管理", player.nodeAdapter.getItem(0).getNoteContent());
+        assertEquals("第1章第1章 第1节", player.nodeAdapter.getItem(0).getMark());
+
+        player.nodeAdapter.getOnItemLongClickListener().onItemLongClick(player.nodeAdapter, null, 0);
+        confirm();
+        await(() -> player.nodeAdapter.getData().isEmpty());
+    }
+
+    /**
+     * A paid course not bought, opened by its route (the shop's recommendations): its free video
+     * plays, a paid one asks to buy, and buying orders the course for payment.
+     */
+    @Test
+    public void aPaidCourseNotBoughtPlaysOnlyItsFreeVideos() throws Exception {
+        Activity from = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCourse.class));
+        ARouter.getInstance().build("/app/activitcourseplayer").withString("key_data", "k1").navigation(from);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        ActivityCoursePlayer player = open(next[0]);
+        await(() -> player.currentVideo != null);
+        assertEquals("k1-1-1", player.currentVideo.getVideoId());
+
+        player.catalogView.onClickVideoListener.onVideoClick(player.course.getChapterList().get(1).getVideoList().get(0));
+        assertEquals("暂无权限观看,\n请购买课程后观看.", confirm());
+        assertEquals("k1-1-1", player.currentVideo.getVideoId());
+
+        player.binding.courseInfo.llFirst.performClick();
+        await(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
+        assertEquals(ActivityPay.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra("key_data").length() > 0);
+    }
+}
