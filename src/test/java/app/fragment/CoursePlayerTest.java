@@ -17,6 +17,11 @@ import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityCourseNodeAdd;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityNodeList;
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
+import com.renvenia.zhongxinvideo.bean.Course;
+import com.renvenia.zhongxinvideo.bean.Node;
+import com.renvenia.zhongxinvideo.bean.VideoNode;
 import com.renvenia.zhongxinvideo.activity.ActivityPay;
 
 import org.junit.After;
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -110,5 +117,30 @@ public class CoursePlayerTest {
         await(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
         assertEquals(ActivityPay.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getStringExtra("key_data").length() > 0);
+    }
+
+    /** The mine tab's notes: the account's notes by course, chapter and video; a note deleted there is gone. */
+    @Test
+    public void theNotesListShowsTheAccountsNotesAndDeletesOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityCourseNodeAdd form = open(new Intent(app, ActivityCourseNodeAdd.class)
+                .putExtra("KEY_ID", "k3").putExtra("KEY_ID1", "k3-2").putExtra("KEY_ID2", "k3-2-1"));
+        form.binding.input.setText("药品召回分级");
+        form.binding.button.performClick();
+        confirm();
+
+        ActivityNodeList notes = open(new Intent(app, ActivityNodeList.class));
+        await(() -> notes.adapter.getData().size() == 1);
+        for (int row = 0; row < 3; row++) {
+            notes.adapter.getOnItemClickListener().onItemClick(notes.adapter, null, row);
+        }
+        assertEquals(Arrays.asList("药事管理与法规速记", "第2章", "第2章 第1节"), Arrays.asList(
+                ((Course) notes.adapter.getItem(0)).getName(), ((ChapterInfo) notes.adapter.getItem(1)).getName(),
+                ((VideoNode) notes.adapter.getItem(2)).getName()));
+        assertEquals("药品召回分级", ((Node) notes.adapter.getItem(3)).getNoteContent());
+
+        notes.adapter.getOnItemLongClickListener().onItemLongClick(notes.adapter, null, 3);
+        assertEquals("是否要删除笔记?", confirm());
+        await(() -> notes.adapter.getData().size() == 3);
     }
 }
