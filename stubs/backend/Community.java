@@ -25,13 +25,14 @@ final class Community {
         server.on("Question/Query", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryQuestions", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryMy", r -> Reply.page(store.query("questions", r), r));
-        server.on("Question/QueryCollect", r -> Reply.page(marksOf("collect", "questions", "questionId", r), r));
-        server.on("Question/Get", r -> one("questions", "questionId", r));
+        server.on("Question/QueryCollect", r -> Reply.page(withInfo(marksOf("collect", "questions", "questionId", r)), r));
+        server.on("Question/Get", this::question);
         server.on("Question/GetInfo", r -> one("questions", "questionId", r));
         server.on("Question/Add", this::ask);
         server.on("Question/Update", this::updateQuestion);
         server.on("Question/Delete", this::deleteQuestion);
-        server.on("Question/QueryAnswers", r -> Reply.page(store.query("answers", r, "accountId"), r));
+        server.on("Question/QueryAnswers", r -> r.get("questionId") != null ? Reply.page(store.query("answers", r, "accountId"), r)
+                : Reply.page(withInfo(hot(r)), r));
         server.on("Question/AnswerQuestion", this::answer);
         server.on("Question/Rate", this::rate);
         for (String[] m : new String[][]{{"AddPraise", "praise", "1"}, {"CancelPraise", "praise", "0"}, {"AddQuestionPraise", "praise", "1"},
@@ -100,6 +101,44 @@ final class Community {
             out.add(copy);
         }
         return out;
+    }
+
+    /** A question in the app's detail form (Question/Get): the question and its last answer. */
+    private Reply question(Request r) {
+        JSONObject q = store.find("questions", "questionId", r.require("编号", "questionId", "id"));
+        if (q == null) return Reply.error(1, "内容不存在");
+        q.put("clickNum", q.getIntValue("clickNum") + 1);
+        return Reply.ok(withInfo(flagged("questions", "questionId", List.of(q), r)).get(0));
+    }
+
+    /** The answered questions, the most viewed first (the app's hot list). */
+    private List<JSONObject> hot(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject q : flagged("questions", "questionId", store.items("questions"), r)) {
+            if (q.getBooleanValue("isReply")) out.add(q);
+        }
+        out.sort((a, b) -> b.getIntValue("clickNum") - a.getIntValue("clickNum"));
+        return out;
+    }
+
+    /** The questions with the app's list form beside their own: the question and its last answer. */
+    private List<JSONObject> withInfo(List<JSONObject> questions) {
+        for (JSONObject q : questions) {
+            JSONObject reply = null;
+            for (JSONObject a : store.items("answers")) {
+                if (q.getString("questionId").equals(a.getString("questionId"))) {
+                    reply = new JSONObject();
+                    reply.put("replyId", a.getString("replyId"));
+                    reply.put("teacherName", a.getString("userName"));
+                    reply.put("tearcherId", a.getString("accountId"));
+                    reply.put("replyCon", a.getString("replyCon"));
+                    reply.put("replyTime", a.getString("replyTime"));
+                }
+            }
+            q.put("qustionInfo", q.clone());
+            q.put("replyInfo", reply);
+        }
+        return questions;
     }
 
     private List<JSONObject> marksOf(String kind, String list, String key, Request r) {

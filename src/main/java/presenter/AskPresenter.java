@@ -1,7 +1,6 @@
 package presenter;
 
 import com.renvenia.zhongxinvideo.bean.Category;
-import com.renvenia.zhongxinvideo.bean.MyQAInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
@@ -30,9 +29,9 @@ public class AskPresenter extends BasePresenter2<MessageView2, ConfigApi> implem
     @Override
     public void showLoading(SendBase param) {
         // On success the server payload is ignored; the view only gets a fixed "sent" message.
-        model.postForm(view.getLifecycleProvider(), param, new ApiCallback<MyQAInfo>(view) {
+        model.postForm(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<MyQAInfo>> call, MyQAInfo data) {
+            public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 AskPresenter.this.view.showMessage("已发送");
             }
         });

@@ -296,7 +296,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, TextView3> i
         JSONObject object = new JSONObject();
         // The category id is read from the adapter at the selected position, so the category list
         // must not have changed since it was selected.
-        object.put("quesClassId", categoryAdapter.getItem(selectedCategoryPos).getCourseClassId());
+        object.put("quesClassId", categoryAdapter.getItem(selectedCategoryPos).getQuesClassId());
         object.put("label", "");
         object.put("title", title);
         object.put("contents", contents);
