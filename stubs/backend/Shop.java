@@ -249,6 +249,19 @@ final class Shop {
             line.put("goodsCount", Math.max(1, item.getIntValue("goodsCount")));
             line.put("name", product.getString("name"));
             line.put("price", product.getString("price"));
+            // A combo sold by subject: the line is the subject's sku, at its price.
+            JSONObject sku = null;
+            JSONArray skus = item.getString("skuId") == null || product.getJSONObject("skuModel") == null ? new JSONArray()
+                    : product.getJSONObject("skuModel").getJSONArray("skuList");
+            for (int k = 0; k < skus.size(); k++) {
+                if (skus.getJSONObject(k).getString("id").equals(item.getString("skuId"))) sku = skus.getJSONObject(k);
+            }
+            if (item.getString("skuId") != null && sku == null) throw new IllegalArgumentException("商品规格不存在");
+            if (sku != null) {
+                line.put("skuId", sku.getString("id"));
+                line.put("name", product.getString("name") + " " + sku.getString("skuTitle"));
+                line.put("price", sku.getString("price"));
+            }
             line.put("coverImg", product.getString("coverImg"));
             line.put("teacherName", product.getString("teacherName"));
             lines.add(line);

@@ -37,7 +37,7 @@ public class PayPresenter2 extends BasePresenter2<PayView, PayApi> implements Re
 
     @Override
     public void showReportError(SendBase sendBase) {
-        // The pay status arrives as a raw string, and the view decides how to read it.
+        // The Alipay order string arrives raw, and the view hands it to Alipay.
         model.getPayStatus(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {

@@ -20,7 +20,7 @@ public class OrderPayApi extends BaseApi implements PayApi {
         // Default-valued fields such as 0 or false are omitted; every method here serializes the
         // same way.
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        ApiClient.getService().getPayOrder(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().getOrderInfo(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class OrderPayApi extends BaseApi implements PayApi {
     @Override
     public void getPayStatus(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        ApiClient.getService().getPayStatus(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().requestPayment(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 }

@@ -1,0 +1,177 @@
+package app.fragment;
+
+import static app.fragment.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityCouponForSelectUse;
+import com.renvenia.zhongxinvideo.activity.ActivityCouponListForToReceive;
+import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
+import com.renvenia.zhongxinvideo.activity.ActivityOrderPreview;
+import com.renvenia.zhongxinvideo.activity.ActivityOrderPreviewForSku;
+import com.renvenia.zhongxinvideo.activity.ActivityPay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.SharedBackend;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+/**
+ * Buying from a combo's screen: the order preview settles the goods on the server, submitting it
+ * makes the order, and the pay screen shows that order; paying leaves it unpaid, as the payment
+ * stand-ins answer. Coupons: received from the combo's coupon list, then chosen in the preview
+ * (in this order: the orders after use the coupons up).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class OrderScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    /** The screen the activity starts next, once it has. */
+    static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void buyingAComboMakesAnOrderThatStaysUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        combo.binding.itemBinding.llFirst.performClick();
+        ActivityOrderPreview preview = open(started(combo));
+        Screens.await(() -> preview.orderPreview != null);
+        assertEquals("西药全科通关套餐", preview.adapter.getItem(0).getName());
+        assertEquals("共计1件商品", preview.binding.priceText.getText().toString());
+        assertEquals("¥" + preview.orderPreview.getTotalAmount(), preview.binding.tagOne.getText().toString());
+
+        preview.binding.summaryText.performClick();
+        ActivityPay pay = open(started(preview));
+        Screens.await(() -> pay.orderInfo != null);
+        assertEquals("商品描述: 西药全科通关套餐", pay.binding.tvB.getText().toString());
+
+        pay.binding.rbSecond.setChecked(true);
+        pay.binding.btnConfirm.performClick();
+        Screens.idle();
+        JSONObject paid = post("Order/CheckIsPaid", new JSONObject().fluentPut("accountId", "1001").fluentPut("orderId", pay.orderInfo.getId()));
+        assertEquals(0, paid.getIntValue("code"));
+        assertFalse(paid.getBooleanValue("result"));
+    }
+
+    @Test
+    public void aCouponIsReceivedFromTheCombosCouponList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        combo.binding.container.performClick();
+        ActivityCouponListForToReceive list = open(started(combo));
+        Screens.await(() -> !list.adapter.getData().isEmpty());
+        int row = 0;
+        while (!"302".equals(list.adapter.getItem(row).getCouponId())) row++;
+        QaScreensTest.tap(list, list.binding.recyclerView, row);
+        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("领取成功", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertTrue(list.adapter.getItem(row).isReceived());
+        String mine = post("Marketing/QueryMyCoupons", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
+        assertTrue(mine, mine.contains("套餐立减200"));
+
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去使用");
+        ActivityCouponProduct products = open(started(list));
+        Intent course = QaScreensTest.tap(products, products.binding.refreshListInclude.recyclerView, 1);
+        assertEquals(ActivityComboCourseInfo.class.getName(), course.getComponent().getClassName());
+        assertEquals("k12", course.getStringExtra("key_data"));
+    }
+
+    @Test
+    public void buyingAComboBySubjectSettlesTheSubjectChosen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k12"));
+        combo.binding.itemBinding.llFirst.performClick();
+        Screens.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();
+        ActivityOrderPreviewForSku preview = open(started(combo));
+        Screens.await(() -> preview.orderPreview != null);
+        assertEquals("中药全科通关套餐 中药学专业知识", preview.orderPreview.getItemList().get(0).getName());
+        assertEquals("800.00", preview.orderPreview.getGoodsAmount());
+
+        preview.binding.summaryText.performClick();
+        ActivityPay pay = open(started(preview));
+        Screens.await(() -> pay.orderInfo != null);
+        assertTrue(pay.binding.tvC.getText().toString(), pay.binding.tvC.getText().length() > "订单编号: ".length());
+    }
+
+    @Test
+    public void aCouponOfThePreviewIsChosenInsteadOfTheLargest() throws Exception {
+        for (String coupon : new String[]{"301", "302"}) {
+            post("Marketing/ReceiveCoupon", new JSONObject().fluentPut("accountId", "1001").fluentPut("couponId", coupon));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        combo.binding.itemBinding.llFirst.performClick();
+        ActivityOrderPreview preview = open(started(combo));
+        Screens.await(() -> preview.orderPreview != null);
+        assertEquals("¥ -200.00", preview.binding.discountText.getText().toString());
+
+        preview.binding.sectionTwo.performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(preview).getNextStartedActivityForResult();
+        ActivityCouponForSelectUse select = open(choose.intent);
+        int row = 0;
+        while (!"新人立减50".equals(select.adapter.getItem(row).getCouponName())) row++;
+        QaScreensTest.tap(select, select.binding.recyclerView, row);
+        shadowOf(preview).receiveResult(choose.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        Screens.await(() -> "50.00".equals(preview.orderPreview.getCouponAmount()));
+        assertEquals("¥ -50.00", preview.binding.discountText.getText().toString());
+        assertEquals("¥1230.00", preview.binding.tagOne.getText().toString());
+    }
+
+    /** Clicks the view under the root that shows just the text. */
+    private static void click(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !(v instanceof android.widget.TextView) || !text.contentEquals(((android.widget.TextView) v).getText()));
+        assertTrue("no " + text, !found.isEmpty());
+        found.get(0).performClick();
+        Screens.idle();
+    }
+
+    static JSONObject post(String path, JSONObject param) throws Exception {
+        JSONObject body = new JSONObject().fluentPut("param", param);
+        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(SharedBackend.get().url() + path)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
+            return JSONObject.parseObject(response.body().string());
+        }
+    }
+}
