@@ -6,6 +6,8 @@
  */
 package backend;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -132,9 +134,26 @@ final class Learning {
             copy.put("joinCount", count);
             JSONObject account = accounts.current(r);
             copy.put("isTestingFinished", account != null && testing(account, c) != null);
+            copy.put("tasks", tasks(c, account));
             out.add(copy);
         }
         return out;
+    }
+
+    /** The camp's tasks, each exam in them finished once the account has handed its paper in. */
+    private JSONArray tasks(JSONObject camp, JSONObject account) {
+        JSONArray tasks = JSON.parseArray(String.valueOf(camp.getJSONArray("tasks")));
+        for (int i = 0; tasks != null && i < tasks.size(); i++) {
+            for (Object o : tasks.getJSONObject(i).getJSONArray("children")) {
+                JSONObject content = (JSONObject) o;
+                if (content.getIntValue("proType") != 2 || account == null) continue;
+                for (JSONObject log : store.items("answerLogs")) {
+                    if (log.getBooleanValue("isSubmit") && account.getString("id").equals(log.getString("accountId"))
+                            && log.getString("paperId").equals(content.getString("proId"))) content.put("isFinished", true);
+                }
+            }
+        }
+        return tasks;
     }
 
     private Reply camp(Request r) {

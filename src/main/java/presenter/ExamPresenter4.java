@@ -41,7 +41,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
     }
 
     public void submitDraft(SendBase param) {
-        // The returned string is shown as a tip once the answer is saved; failures use
+        // The returned string is shown as a tip once the question is favourited; failures use
         // ApiCallback's default handling.
         model.submitTestAnswer(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override

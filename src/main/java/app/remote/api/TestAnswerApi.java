@@ -35,7 +35,7 @@ public class TestAnswerApi extends BaseApi implements api.contract.TestAnswerApi
                 .subscribe(apiCallback);
     }
     /**
-     * Submits answers through the same serialization as the two reads above.
+     * Adds the question to the favourites (fetchTestResult takes it out), serialized as the reads.
      */
     @Override
     public void submitTestAnswer(LifecycleProvider provider, SendBase sendBase, ApiCallback callback) {

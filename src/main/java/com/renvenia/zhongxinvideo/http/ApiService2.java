@@ -434,7 +434,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<TestAnswer>> getTestAnswer(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Examination/GetSingleExamSummaryInfo")
+    @POST("Examination/RemoveFavoritesByExamId")
     ApiCall<ApiResponse<String>> getTestResult(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -672,7 +672,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<String>> submitQuestion(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Examination/SubmitAnwser")
+    @POST("Examination/AddFavorites")
     ApiCall<ApiResponse<String>> submitTestAnswer(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})

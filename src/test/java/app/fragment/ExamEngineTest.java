@@ -1,0 +1,120 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCamp;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.bean.CampTaskContent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.SharedBackend;
+import node.CourseItem;
+
+/**
+ * The exam engine: a camp's test paper taken question by question and handed in, which opens the
+ * camp's test report; a camp lesson's exam, open once the free camp is joined; and the question
+ * bank's paper, where a question is answered, then favourited and unfavourited.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class ExamEngineTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aCampTestIsTakenAndHandedInToItsReport() throws Exception {
+        ActivityCamp camp = openCamp();
+        Screens.fragment(camp, CampInfoFragment.class).headerBinding.frameLayout.performClick();
+        ExamPagerFragment exam = answerFirstQuestion(camp);
+        exam.binding.btnCommit.performClick();
+        await(() -> Screens.fragment(camp, CampTestReportFragment.class) != null);
+        Screens.idle();
+        List<String> report = texts(Screens.fragment(camp, CampTestReportFragment.class).getView());
+        assertTrue(report.toString(), report.contains("得分2/4"));
+    }
+
+    @Test
+    public void aLessonExamOpensOnceTheFreeCampIsJoined() throws Exception {
+        ActivityCamp camp = openCamp();
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        assertEquals("免费入营", info.binding.retryButton.getText().toString());
+        info.binding.retryButton.performClick();
+        await(() -> info.camp.isBuyed());
+        assertEquals("药物化学基础测验", ((CampTaskContent) ((CourseItem) info.campAdapter.getItem(1)).getData()).getName());
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 1);
+        ExamPagerFragment exam = answerFirstQuestion(camp);
+        assertEquals("201", exam.pager.getExaminationId());
+        exam.binding.btnCommit.performClick();
+        await(() -> Screens.fragment(camp, ExamPagerFragment.class) == null);
+    }
+
+    @Test
+    public void aQuestionIsAnsweredAndFavourited() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "ch1");
+        ActivityExamPager pager = open(intent);
+        ExamPagerDetailFragment first = Screens.fragment(pager, ExamPagerDetailFragment.class);
+        RecyclerView options = first.binding.gridView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        first.binding.submitButton.performClick();
+        await(() -> pager.examPager.getItems().get(0).isAnwsered());
+        assertEquals("A", pager.examPager.getItems().get(0).getUserAnwser());
+
+        first.binding.rowOne.performClick();
+        await(() -> first.question.isAddFavorites());
+        first.binding.rowOne.performClick();
+        await(() -> !first.question.isAddFavorites());
+    }
+
+    private static ActivityCamp openCamp() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm1");
+        ActivityCamp camp = open(intent);
+        await(() -> Screens.fragment(camp, CampInfoFragment.class).camp != null);
+        return camp;
+    }
+
+    /** Waits for the camp's exam screen and answers its first question with option A. */
+    private static ExamPagerFragment answerFirstQuestion(ActivityCamp camp) {
+        await(() -> Screens.fragment(camp, ExamPagerFragment.class) != null && Screens.fragment(camp, ExamPagerFragment.class).pager != null);
+        Screens.idle();
+        QuestionFragment first = Screens.fragment(camp, QuestionFragment.class);
+        RecyclerView options = first.binding.listView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        first.binding.submitButton.performClick();
+        await(() -> first.question.isAnwsered());
+        return Screens.fragment(camp, ExamPagerFragment.class);
+    }
+}
