@@ -40,7 +40,7 @@ final class Exams {
         server.on("Examination/Judgment", this::judge);
         server.on("Examination/GetExamResult", this::result);
         server.on("Camp/GetExamResult", this::result);
-        server.on("Camp/GetAnswerAnalysis", this::result);
+        server.on("Camp/GetAnswerAnalysis", this::analysis);
         server.on("Examination/AddFavorites", r -> favorite(r, true));
         server.on("Examination/RemoveFavoritesByExamId", r -> favorite(r, false));
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
@@ -209,9 +209,18 @@ final class Exams {
         return pager;
     }
 
+    /** The answer log named, or else the account's last one handed in of the paper named (a camp's reports). */
     private JSONObject log(Request r) {
-        JSONObject log = store.find("answerLogs", "anwserLogId", r.require("答题记录", "anwserLogId"));
         JSONObject account = accounts.current(r);
+        JSONObject log = null;
+        if (r.get("anwserLogId") == null && account != null) {
+            String paperId = r.require("答题记录", "examId", "paperId");
+            for (JSONObject l : store.items("answerLogs")) {
+                if (l.getBooleanValue("isSubmit") && paperId.equals(l.getString("paperId")) && account.getString("id").equals(l.getString("accountId"))) log = l;
+            }
+        } else {
+            log = store.find("answerLogs", "anwserLogId", r.require("答题记录", "anwserLogId"));
+        }
         if (log == null || (account != null && !account.getString("id").equals(log.getString("accountId")))) {
             throw new IllegalArgumentException("答题记录不存在");
         }
@@ -282,20 +291,45 @@ final class Exams {
         }
         log.put("isSubmit", true);
         log.put("score", score);
-        int rank = 1;
-        for (JSONObject other : store.items("answerLogs")) {
-            if (other != log && other.getBooleanValue("isSubmit") && other.getString("paperId").equals(log.getString("paperId"))
-                    && other.getIntValue("score") > score) rank++;
-        }
         int total = log.getJSONArray("questionIds").size();
         JSONObject result = new JSONObject();
         result.put("score", score);
-        result.put("rankingOrder", rank);
+        result.put("rankingOrder", rank(log));
         result.put("questionRightCount", right);
         result.put("questionTotalCount", total);
         result.put("correctRate", total == 0 ? 0 : right * 100.0 / total);
         result.put("elapsedInSecond", (int) ((System.currentTimeMillis() - log.getLongValue("startTime")) / 1000));
         return Reply.ok(result);
+    }
+
+    /** Where a handed-in log stands among the paper's handed-in logs by score (1 = best). */
+    private int rank(JSONObject log) {
+        int rank = 1;
+        for (JSONObject other : store.items("answerLogs")) {
+            if (other != log && other.getBooleanValue("isSubmit") && other.getString("paperId").equals(log.getString("paperId"))
+                    && other.getIntValue("score") > log.getIntValue("score")) rank++;
+        }
+        return rank;
+    }
+
+    /** An answer log's counts: questions, answered, right, the accuracy and the rank. */
+    private Reply analysis(Request r) {
+        JSONObject log = log(r);
+        int total = log.getJSONArray("questionIds").size(), answered = 0, right = 0;
+        for (Object o : log.getJSONObject("answers").values()) {
+            answered++;
+            if (!((JSONObject) o).getBooleanValue("isWrong")) right++;
+        }
+        JSONObject a = new JSONObject();
+        a.put("examId", log.getString("paperId"));
+        a.put("score", log.getIntValue("score"));
+        a.put("totalCount", total);
+        a.put("anwserCount", answered);
+        a.put("rightCount", right);
+        a.put("accuracyRate", total == 0 ? 0 : right * 100 / total);
+        a.put("globalRanking", rank(log));
+        a.put("isSubmit", log.getBooleanValue("isSubmit"));
+        return Reply.ok(a);
     }
 
     /** The paper of an answer log with the reference answers, analyses and the answers given. */

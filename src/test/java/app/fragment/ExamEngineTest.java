@@ -74,6 +74,14 @@ public class ExamEngineTest {
         assertEquals("201", exam.pager.getExaminationId());
         exam.binding.btnCommit.performClick();
         await(() -> Screens.fragment(camp, ExamPagerFragment.class) == null);
+
+        ActivityCamp again = openCamp();
+        CampInfoFragment reopened = Screens.fragment(again, CampInfoFragment.class);
+        reopened.campAdapter.getOnItemClickListener().onItemClick(reopened.campAdapter, reopened.binding.listView, 1);
+        await(() -> Screens.fragment(again, CampExamReportFragment.class) != null && Screens.fragment(again, CampExamReportFragment.class).examPager != null);
+        CampExamReportFragment report = Screens.fragment(again, CampExamReportFragment.class);
+        await(() -> "4".equals(report.binding.totalText.getText().toString()));
+        assertEquals("1", report.binding.remarkText.getText().toString());
     }
 
     @Test

@@ -1,0 +1,87 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCamp;
+import com.renvenia.zhongxinvideo.activity.ActivityOrderPreview;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.SharedBackend;
+
+/**
+ * The training camp chain: a category lists its camps, a paid one opens its description, whose
+ * sign-up goes to the order preview; a free camp joined from its page opens its lessons (the
+ * image-text one, the video one in the study screen's player).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class CampChainTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aPaidCampOfTheCategoryOpensItsDescriptionAndSignUp() throws Exception {
+        ActivityCamp camp = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class));
+        CampCategoryFragment categories = Screens.fragment(camp, CampCategoryFragment.class);
+        categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
+        await(() -> Screens.fragment(camp, CampListFragment.class) != null && Screens.fragment(camp, CampListFragment.class).campAdapter.getData().size() > 1);
+        CampListFragment list = Screens.fragment(camp, CampListFragment.class);
+        assertEquals("西药精英营(第1期)", list.campAdapter.getItem(1).getName());
+        list.campAdapter.getOnItemChildClickListener().onItemChildClick(list.campAdapter, null, 1);
+        await(() -> Screens.fragment(camp, CampDescFragment.class) != null && Screens.fragment(camp, CampDescFragment.class).camp != null);
+        CampDescFragment desc = Screens.fragment(camp, CampDescFragment.class);
+        assertTrue(shadowOf(desc.binding.webView).getLastLoadDataWithBaseURL().data.contains("21天精讲精练"));
+        assertEquals("报名入营", desc.binding.actionButton.getText().toString());
+        desc.binding.actionButton.performClick();
+        assertEquals(ActivityOrderPreview.class.getName(), shadowOf(camp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aJoinedCampOpensItsLessons() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm1");
+        ActivityCamp camp = open(intent);
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        await(() -> info.camp != null);
+        info.binding.retryButton.performClick();
+        await(() -> info.camp.isBuyed());
+
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 2);
+        await(() -> Screens.fragment(camp, CampVideoTextFragment.class) != null && Screens.fragment(camp, CampVideoTextFragment.class).videoText != null);
+        CampVideoTextFragment text = Screens.fragment(camp, CampVideoTextFragment.class);
+        assertTrue(shadowOf(text.binding.webView).getLastLoadDataWithBaseURL().data.contains("每天一个知识点"));
+
+        camp.onBackPressed();
+        Screens.idle();
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 3);
+        await(() -> Screens.fragment(camp, CampPlayerFragment.class) != null && Screens.fragment(camp, CampPlayerFragment.class).videoInfo != null);
+        Screens.idle();
+        List<String> shown = texts(Screens.fragment(camp, CampStudyFragment2.class).getView());
+        assertTrue(shown.toString(), shown.contains("课程") && shown.contains("冲刺营开营直播回放"));
+    }
+}
