@@ -54,11 +54,10 @@ final class Learning {
         server.on("Camp/QueryStudyRecord", r -> Reply.page(records(r), r));
         server.on("Classes/QuerySubject", r -> Reply.page(store.query("classSubjects", r, "accountId"), r));
         server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
-        server.on("Classes/QueryTask", r -> Reply.page(store.query("classTasks", r, "accountId"), r));
+        server.on("Classes/QueryTask", r -> Reply.page(classTasks(r), r));
         server.on("Classes/Query", r -> Reply.page(classes(r), r));
         server.on("Classes/QueryNotice", r -> Reply.page(store.query("classNotices", r, "accountId"), r));
-        server.on("Classes/CheckTask", r -> Reply.ok(accounts.current(r) != null
-                && store.find("classTasks", "id", r.require("任务", "taskId", "id")) != null));
+        server.on("Classes/CheckTask", this::attend);
         server.on("Course/QueryStudyRecord", r -> Reply.page(records(r), r));
         server.on("Course/QueryMyStudyRecord", r -> Reply.page(records(r), r));
         server.on("Live/QueryStudyRecord", r -> Reply.page(records(r), r));
@@ -73,8 +72,11 @@ final class Learning {
             server.on(path, r -> notice(r, path));
         }
         server.on("Examination/GetSubject", r -> {
-            JSONObject s = store.find("subjects", "id", r.require("科目", "subjectId", "baseClassID", "id"));
-            return s == null ? Reply.error(1, "科目不存在") : Reply.ok(s);
+            String id = r.require("科目", "subjectId", "baseClassID", "id");
+            JSONObject s = store.find("subjects", "id", id);
+            if (s != null) return Reply.ok(s);
+            JSONObject c = store.find("classes", "classTypeId", id);
+            return c == null ? Reply.error(1, "科目不存在") : Reply.ok(examSubject(c));
         });
         server.on("Account/GetAgreement", this::agreement);
         server.on("Account/GetAgreementList", r -> Reply.page(agreements(r, false), r));
@@ -93,6 +95,57 @@ final class Learning {
             config.put("videoId", video.getString("id"));
             return Reply.ok(config);
         });
+    }
+
+    /** The class's tasks, each item marked attended where the account has opened it. */
+    private List<JSONObject> classTasks(Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject t : store.query("classTasks", r, "accountId")) {
+            JSONObject copy = JSON.parseObject(t.toJSONString());
+            for (Object o : copy.getJSONArray("itemList")) {
+                JSONArray ids = ((JSONObject) o).getJSONArray("attendIds");
+                ((JSONObject) o).put("hasAttend", account != null && ids != null && ids.contains(account.getString("id")));
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Marks the account present at a task's item (a lesson or paper it opened), or checks the task is there. */
+    private Reply attend(Request r) {
+        JSONObject account = need(r);
+        String id = r.require("任务", "scheduleId", "taskId", "id");
+        for (JSONObject task : store.items("classTasks")) {
+            if (id.equals(task.getString("id"))) return Reply.ok(true);
+            for (Object o : task.getJSONArray("itemList")) {
+                JSONObject item = (JSONObject) o;
+                if (!id.equals(item.getString("id"))) continue;
+                if (item.getJSONArray("attendIds") == null) item.put("attendIds", new JSONArray());
+                if (!item.getJSONArray("attendIds").contains(account.getString("id"))) item.getJSONArray("attendIds").add(account.getString("id"));
+                return Reply.ok(true);
+            }
+        }
+        return Reply.error(1, "任务不存在");
+    }
+
+    /** A class type's question bank: the subjects of its subject group. */
+    private JSONObject examSubject(JSONObject classes) {
+        JSONObject group = store.find("subjectGroups", "id", classes.getString("subjectGroupId"));
+        JSONArray list = new JSONArray();
+        for (JSONObject s : store.items("subjects")) {
+            if (!group.getString("id").equals(s.getString("parentId"))) continue;
+            JSONObject sub = new JSONObject();
+            sub.put("id", s.getString("id"));
+            sub.put("name", s.getString("title"));
+            sub.put("baseClassID", group.getString("id"));
+            sub.put("baseClassName", group.getString("title"));
+            list.add(sub);
+        }
+        JSONObject out = new JSONObject();
+        out.put("examBaseClassName", group.getString("title"));
+        out.put("subjectList", list);
+        return out;
     }
 
     /** The classes whose members include the account. */

@@ -194,7 +194,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<ArrayList<Category>>> getCategories(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("Course/QueryCategory")
+    @POST("Question/QueryCategory")
     ApiCall<ApiResponse<ArrayList<Category>>> getCategoryList(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})

@@ -1,0 +1,86 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityClasses;
+import com.renvenia.zhongxinvideo.bean.ClassesTaskItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.SharedBackend;
+import node.CourseItem;
+
+/**
+ * The classes chain, as the mine tab's "my classes" entry opens it: the account's class opens on
+ * its pinned notice and tabs (the question bank's subjects, the Q&A categories, the tasks, whose
+ * paper opens in the exam screen and marks the task attended); the notice list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class ClassesChainTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aClassOpensItsTabsAndATasksPaper() throws Exception {
+        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
+        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        assertEquals(1, list.classesAdapter.getData().size());
+        list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
+        await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
+        ClassesInfoFragment info = Screens.fragment(classes, ClassesInfoFragment.class);
+        await(() -> texts(info.getView()).contains("本周三晚七点第一次直播课, 请准时参加。"));
+        for (int tab = 1; tab < 4; tab++) {
+            info.binding.viewPager.setCurrentItem(tab, false);
+            Screens.idle();
+        }
+        await(() -> Screens.fragment(classes, ExamSubjectPagerFragment.class).subSubjects.size() == 2);
+        await(() -> !Screens.fragment(classes, QuestionSubjectFragment.class).categories.isEmpty());
+        assertEquals("西药", Screens.fragment(classes, QuestionSubjectFragment.class).categories.get(0).getName());
+
+        ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
+        await(() -> tasks.adapter.getData().size() == 4);
+        ClassesTaskItem paper = (ClassesTaskItem) ((CourseItem) tasks.adapter.getItem(2)).getContent();
+        assertEquals("201", paper.getProId());
+        View doExam = new View(classes);
+        doExam.setId(com.renvenia.tianhuavideo.R.id.btnDoExam);
+        tasks.adapter.getOnItemChildClickListener().onItemChildClick(tasks.adapter, doExam, 2);
+        await(() -> Screens.fragment(classes, ExamPagerFragment.class) != null && Screens.fragment(classes, ExamPagerFragment.class).pager != null);
+        await(paper::isHasAttend);
+    }
+
+    @Test
+    public void theNoticesListTheClasssNotices() throws Exception {
+        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
+        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
+        await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
+        Screens.fragment(classes, ClassesInfoFragment.class).binding.llInfo.performClick();
+        await(() -> Screens.fragment(classes, ClassNoticeFragment.class) != null
+                && texts(Screens.fragment(classes, ClassNoticeFragment.class).getView()).contains("请在周日前完成第一章练习。"));
+    }
+}
