@@ -25,13 +25,17 @@ final class Community {
         server.on("Question/Query", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryQuestions", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryMy", r -> Reply.page(store.query("questions", r), r));
-        server.on("Question/QueryCollect", r -> Reply.page(marksOf("collect", "questions", "questionId", r), r));
-        server.on("Question/Get", r -> one("questions", "questionId", r));
+        server.on("Question/QueryCollect", r -> Reply.page(withInfo(marksOf("collect", "questions", "questionId", r)), r));
+        server.on("Question/Get", r -> {
+            Reply one = one("questions", "questionId", r);
+            return one.result == null ? one : Reply.ok(withInfo(List.of((JSONObject) one.result)).get(0));
+        });
         server.on("Question/GetInfo", r -> one("questions", "questionId", r));
         server.on("Question/Add", this::ask);
         server.on("Question/Update", this::updateQuestion);
         server.on("Question/Delete", this::deleteQuestion);
-        server.on("Question/QueryAnswers", r -> Reply.page(store.query("answers", r, "accountId"), r));
+        server.on("Question/QueryAnswers", r -> r.get("questionId") != null ? Reply.page(store.query("answers", r, "accountId"), r)
+                : Reply.page(withInfo(hot(r)), r));
         server.on("Question/AnswerQuestion", this::answer);
         server.on("Question/Rate", this::rate);
         for (String[] m : new String[][]{{"AddPraise", "praise", "1"}, {"CancelPraise", "praise", "0"}, {"AddQuestionPraise", "praise", "1"},
@@ -100,6 +104,36 @@ final class Community {
             out.add(copy);
         }
         return out;
+    }
+
+    /** The answered questions, the most viewed first (the app's hot list). */
+    private List<JSONObject> hot(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject q : flagged("questions", "questionId", store.items("questions"), r)) {
+            if (q.getBooleanValue("isReply")) out.add(q);
+        }
+        out.sort((a, b) -> b.getIntValue("clickNum") - a.getIntValue("clickNum"));
+        return out;
+    }
+
+    /** The questions with the app's list form beside their own: the question and its last answer. */
+    private List<JSONObject> withInfo(List<JSONObject> questions) {
+        for (JSONObject q : questions) {
+            JSONObject reply = null;
+            for (JSONObject a : store.items("answers")) {
+                if (q.getString("questionId").equals(a.getString("questionId"))) {
+                    reply = new JSONObject();
+                    reply.put("replyId", a.getString("replyId"));
+                    reply.put("teacherName", a.getString("userName"));
+                    reply.put("tearcherId", a.getString("accountId"));
+                    reply.put("replyCon", a.getString("replyCon"));
+                    reply.put("replyTime", a.getString("replyTime"));
+                }
+            }
+            q.put("qustionInfo", q.clone());
+            q.put("replyInfo", reply);
+        }
+        return questions;
     }
 
     private List<JSONObject> marksOf(String kind, String list, String key, Request r) {
