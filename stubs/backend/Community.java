@@ -23,27 +23,42 @@ final class Community {
     void register(BackendServer server) {
         server.on("Question/QueryCategory", r -> Reply.page(store.query("questionClasses", r), r));
         server.on("Question/Query", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
-        server.on("Question/QueryQuestions", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
-        server.on("Question/QueryMy", r -> Reply.page(store.query("questions", r), r));
+        server.on("Question/QueryQuestions", r -> Reply.page(asQA(flagged("questions", "questionId", store.query("questions", r, "accountId"), r)), r));
+        server.on("Question/QueryMy", r -> Reply.page(own(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r), r));
         server.on("Question/QueryCollect", r -> Reply.page(marksOf("collect", "questions", "questionId", r), r));
         server.on("Question/Get", r -> one("questions", "questionId", r));
-        server.on("Question/GetInfo", r -> one("questions", "questionId", r));
+        server.on("Question/GetInfo", r -> {
+            Reply one = one("questions", "questionId", r);
+            return one.errorCode != 0 ? one : Reply.ok(asQA(List.of((JSONObject) one.result)).get(0));
+        });
         server.on("Question/Add", this::ask);
         server.on("Question/Update", this::updateQuestion);
         server.on("Question/Delete", this::deleteQuestion);
-        server.on("Question/QueryAnswers", r -> Reply.page(store.query("answers", r, "accountId"), r));
+        server.on("Question/QueryAnswers", r -> r.params().containsKey("lastReplyId") ? chat(r) : Reply.page(store.query("answers", r, "accountId"), r));
         server.on("Question/AnswerQuestion", this::answer);
         server.on("Question/Rate", this::rate);
         for (String[] m : new String[][]{{"AddPraise", "praise", "1"}, {"CancelPraise", "praise", "0"}, {"AddQuestionPraise", "praise", "1"},
                 {"CancelQuestionPraise", "praise", "0"}, {"AddCollect", "collect", "1"}, {"CancelCollect", "collect", "0"}}) {
             server.on("Question/" + m[0], r -> mark(m[1], "questions", "questionId", r, "1".equals(m[2])));
         }
-        server.on("Circle/GetCircleList", r -> Reply.page(store.query("circles", r, "accountId"), r));
-        server.on("Circle/GetCircleDetail", r -> one("circles", "id", r));
+        server.on("Teacher/AddMyCollectTeacher", r -> mark("collect", "teachers", "teacherId", r, true));
+        server.on("Teacher/CancelMyCollectTeacher", r -> mark("collect", "teachers", "teacherId", r, false));
+        server.on("Teacher/QueryMyCollectTeacher", r -> Reply.page(marksOf("collect", "teachers", "teacherId", r), r));
+        server.on("Teacher/QueryTeacherQuestions", r -> Reply.page(answeredBy(r.require("老师", "teacherId", "id"), r), r));
+        server.on("Circle/GetCircleList", r -> Reply.page(circles(store.query("circles", r, "accountId", "isJoin"), r), r));
+        server.on("Circle/GetCircleDetail", r -> {
+            Reply one = one("circles", "id", r);
+            return one.errorCode != 0 ? one : Reply.ok(circles(List.of((JSONObject) one.result), r).get(0));
+        });
+        server.on("Circle/GetMemberListByCircle", this::members);
         server.on("Circle/JoinCircle", r -> join(r, true));
         server.on("Circle/QuitCircle", r -> join(r, false));
-        server.on("Circle/GetPostList", r -> Reply.page(flagged("posts", "id", store.query("posts", r, "accountId"), r), r));
-        server.on("Circle/GetPostDetail", r -> one("posts", "id", r));
+        server.on("Circle/GetPostList", r -> Reply.page(posts(store.query("posts", r, "accountId"), r), r));
+        server.on("Circle/GetPostDetail", r -> {
+            Reply one = one("posts", "id", r);
+            return one.errorCode != 0 ? one : Reply.ok(posts(List.of((JSONObject) one.result), r).get(0));
+        });
+        server.on("Circle/GetPosttypeList", r -> Reply.page(store.query("postTypes", r), r));
         server.on("Circle/PostAdd", this::post);
         server.on("Circle/PostReviewAdd", this::reply);
         server.on("Circle/GetPostReplyList", r -> Reply.page(store.query("postReplies", r, "accountId"), r));
@@ -113,7 +128,7 @@ final class Community {
 
     private Reply mark(String kind, String list, String key, Request r, boolean on) {
         JSONObject account = need(r);
-        String id = r.require("编号", key, "id", "postId", "circleId");
+        String id = r.require("编号", key, "id", "postId", "circleId", "circleinfoId", "toId");
         if (store.find(list, key, id) == null) return Reply.error(1, "内容不存在");
         if (on == marked(kind, list, id, account)) return Reply.error(1, on ? "已操作过" : "未操作过");
         if (on) {
@@ -146,10 +161,12 @@ final class Community {
         q.put("contents", r.get("contents", "content"));
         q.put("imgStr", r.get("imgStr"));
         q.put("quesClassId", r.get("quesClassId", "classId"));
+        q.put("teacherId", r.get("teacherId"));
         q.put("createTime", Accounts.now());
         q.put("isReply", false);
         store.add("questions", q);
-        return Reply.ok(q.getString("questionId"));
+        // the exam module (its requests name the way of asking) reads the answer as the chat's first message
+        return r.get("askWay") != null ? Reply.ok(message(q, q)) : Reply.ok(q.getString("questionId"));
     }
 
     /** A user's feedback, listed with the answer ("advice") it gets later. */
@@ -194,6 +211,7 @@ final class Community {
         if (degree < 1 || degree > 5) return Reply.error(1, "请选择评分");
         if (!q.getBooleanValue("isReply")) return Reply.error(1, "问题尚未回答");
         q.put("degree", degree);
+        q.put("complete", true);
         return Reply.ok("评价成功");
     }
 
@@ -206,16 +224,154 @@ final class Community {
         a.put("questionId", q.getString("questionId"));
         a.put("accountId", account.getString("id"));
         a.put("userName", account.getString("nickName"));
-        a.put("replyCon", r.require("回答内容", "content", "replyCon", "contents"));
+        a.put("imgStr", r.get("imgStr"));
+        a.put("replyCon", a.get("imgStr") != null ? r.get("content", "replyCon", "contents") : r.require("回答内容", "content", "replyCon", "contents"));
         a.put("replyTime", Accounts.now());
         store.add("answers", a);
-        q.put("isReply", true);
-        return Reply.ok(a);
+        if (!account.getString("id").equals(q.getString("accountId"))) q.put("isReply", true);
+        return Reply.ok(message(q, a));
+    }
+
+    /** The account's own items. */
+    private List<JSONObject> own(List<JSONObject> items, Request r) {
+        String id = need(r).getString("id");
+        items.removeIf(item -> !id.equals(item.getString("accountId")));
+        return items;
+    }
+
+    /** A message of a question's chat: the question or an answer, from its asker (role 2) or a teacher (role 1), text (1) or image (2). */
+    private JSONObject message(JSONObject q, JSONObject m) {
+        JSONObject msg = (JSONObject) m.clone();
+        msg.put("replyId", m == q ? q.getString("questionId") : m.getString("replyId"));
+        if (m == q) msg.put("replyCon", q.getString("contents"));
+        JSONObject teacher = store.find("teachers", "teacherId", m.getString("accountId"));
+        msg.put("replyRole", teacher != null ? 1 : 2);
+        msg.put("contentType", msg.getString("replyCon") == null ? 2 : 1);
+        if (teacher != null) {
+            msg.put("coachId", teacher.getString("teacherId"));
+            msg.put("coachName", teacher.getString("nickName"));
+            msg.put("coachAvatar", teacher.getString("headImg"));
+            msg.put("teacherAvatar", teacher.getString("headImg"));
+            msg.put("titles", teacher.getString("titles"));
+        }
+        return msg;
+    }
+
+    private List<JSONObject> answersTo(JSONObject q) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : store.items("answers")) {
+            if (q.getString("questionId").equals(a.getString("questionId"))) out.add(message(q, a));
+        }
+        return out;
+    }
+
+    /** Questions as the exam module lists them: the question, its replies, the first teacher's reply and that teacher. */
+    private List<JSONObject> asQA(List<JSONObject> questions) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject q : questions) {
+            JSONObject qa = new JSONObject();
+            JSONObject info = (JSONObject) q.clone();
+            info.put("nickName", q.getString("userName"));
+            info.put("userHeadImg", q.getString("userHeadImg"));
+            List<JSONObject> replys = answersTo(q);
+            info.put("replyNum", replys.size());
+            qa.put("questionInfo", info);
+            qa.put("replys", replys);
+            for (JSONObject m : replys) {
+                if (m.getIntValue("replyRole") != 1) continue;
+                qa.put("replyInfo", m.clone());
+                qa.put("teacherInfo", (JSONObject) store.find("teachers", "teacherId", m.getString("coachId")).clone());
+                break;
+            }
+            out.add(qa);
+        }
+        return out;
+    }
+
+    /** The questions the teacher has answered. */
+    private List<JSONObject> answeredBy(String teacherId, Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject q : store.items("questions")) {
+            for (JSONObject m : answersTo(q)) {
+                if (teacherId.equals(m.getString("coachId"))) {
+                    out.add(q);
+                    break;
+                }
+            }
+        }
+        return flagged("questions", "questionId", out, r);
+    }
+
+    /** A question's chat: the question, then every answer, the account's praise, and whether the asker has closed it by rating. */
+    private Reply chat(Request r) {
+        JSONObject account = need(r);
+        JSONObject q = store.find("questions", "questionId", r.require("问题", "questionId"));
+        if (q == null) return Reply.error(1, "问题不存在");
+        JSONObject chat = new JSONObject();
+        List<JSONObject> replys = new ArrayList<>();
+        replys.add(message(q, q));
+        replys.addAll(answersTo(q));
+        chat.put("replys", replys);
+        chat.put("isPraise", marked("praise", "questions", q.getString("questionId"), account));
+        chat.put("isComplete", q.getBooleanValue("complete"));
+        return Reply.ok(chat);
+    }
+
+    /** Circles with their member and post counts and whether the account is in each; isJoin picks those it is in or not. */
+    private List<JSONObject> circles(List<JSONObject> items, Request r) {
+        JSONObject account = accounts.current(r);
+        String isJoin = r.get("isJoin");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : items) {
+            JSONObject copy = (JSONObject) c.clone();
+            String id = c.getString("id");
+            boolean joined = account != null && marked("member", "circles", id, account);
+            if (isJoin != null && Boolean.parseBoolean(isJoin) != joined) continue;
+            copy.put("isJoin", joined);
+            copy.put("memberNum", count("member", "circles", id));
+            int posts = 0;
+            for (JSONObject p : store.items("posts")) if (id.equals(p.getString("circleInfoId"))) posts++;
+            copy.put("postNum", posts);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Posts with their type's name, praise count and the account's praise; currAccountId picks one member's. */
+    private List<JSONObject> posts(List<JSONObject> items, Request r) {
+        String member = r.get("currAccountId");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : flagged("posts", "id", items, r)) {
+            if (member != null && !member.equals(p.getString("accountId"))) continue;
+            JSONObject type = store.find("postTypes", "id", p.getString("typeId"));
+            p.put("typeName", type == null ? null : type.getString("typeName"));
+            p.put("praiseNum", p.get("praiseNumber"));
+            p.put("viewNum", p.getIntValue("clickNum"));
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The members of a circle, as the circle's member marks hold them. */
+    private Reply members(Request r) {
+        String circleId = r.require("圈子", "circleinfoId", "circleId");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject m : store.items("marks")) {
+            if (!"member".equals(m.getString("kind")) || !circleId.equals(m.getString("targetId"))) continue;
+            JSONObject account = store.find("accounts", "id", m.getString("accountId"));
+            JSONObject member = new JSONObject();
+            member.put("accountId", m.getString("accountId"));
+            member.put("accountName", account == null ? "" : account.getString("nickName"));
+            member.put("avatar", account == null ? "" : account.getString("avatar"));
+            member.put("circleinfoId", circleId);
+            out.add(member);
+        }
+        return Reply.page(out, r);
     }
 
     private Reply join(Request r, boolean in) {
         JSONObject account = need(r);
-        JSONObject circle = store.find("circles", "id", r.require("圈子", "circleId", "id"));
+        JSONObject circle = store.find("circles", "id", r.require("圈子", "circleId", "circleinfoId", "id"));
         if (circle == null) return Reply.error(1, "圈子不存在");
         Reply reply = mark("member", "circles", "id", r, in);
         circle.put("memberCount", count("member", "circles", circle.getString("id")));
@@ -224,15 +380,18 @@ final class Community {
 
     private Reply post(Request r) {
         JSONObject account = need(r);
-        String circleId = r.require("圈子", "circleId");
+        String circleId = r.require("圈子", "circleInfoId", "circleId");
         if (store.find("circles", "id", circleId) == null) return Reply.error(1, "圈子不存在");
+        if (!marked("member", "circles", circleId, account)) return Reply.error(1, "请先加入圈子");
         JSONObject p = new JSONObject();
         p.put("id", store.newId());
-        p.put("circleId", circleId);
+        p.put("circleInfoId", circleId);
         p.put("accountId", account.getString("id"));
-        p.put("nickName", account.getString("nickName"));
+        p.put("accountName", account.getString("nickName"));
+        p.put("avatar", account.getString("avatar"));
         p.put("content", r.require("内容", "content", "contents"));
-        p.put("postTypeId", r.get("postTypeId"));
+        p.put("imgStr", r.get("imgStr"));
+        p.put("typeId", r.get("typeId", "postTypeId"));
         p.put("createTime", Accounts.now());
         store.add("posts", p);
         return Reply.ok(p.getString("id"));
@@ -246,11 +405,12 @@ final class Community {
         c.put("id", store.newId());
         c.put("postId", p.getString("id"));
         c.put("accountId", account.getString("id"));
-        c.put("nickName", account.getString("nickName"));
+        c.put("accountName", account.getString("nickName"));
+        c.put("avatar", account.getString("avatar"));
         c.put("content", r.require("内容", "content", "contents"));
         c.put("createTime", Accounts.now());
         store.add("postReplies", c);
-        p.put("replyCount", p.getIntValue("replyCount") + 1);
+        p.put("reviewNum", p.getIntValue("reviewNum") + 1);
         return Reply.ok("回复成功");
     }
 

@@ -37,9 +37,13 @@ final class Shop {
         server.on("Credits/QueryCreditsLog", r -> Reply.page(mine("creditLogs", r), r));
         server.on("Credits/SubmitCredits", this::exchange);
         server.on("Book/QueryTopClass", r -> Reply.page(store.query("bookClasses", r), r));
-        server.on("Book/Query", r -> Reply.page(store.query("books", r), r));
+        server.on("Book/Query", r -> Reply.page(store.query("books", r, "0".equals(r.get("classId")) ? "classId" : ""), r));
+        server.on("Book/QueryBookRelation", r -> Reply.page(store.query("books", r, "goodsId", "goodsType"), r));
+        server.on("Book/GetCommentCount", r -> Reply.ok(commentsOf(r).size()));
+        server.on("Book/QueryComments", r -> Reply.page(commentsOf(r), r));
         server.on("Book/Get", r -> get("books", r));
         server.on("Account/QueryAddress", r -> Reply.page(mine("addresses", r), r));
+        server.on("Account/GetMyExpressList", r -> Reply.page(mine("expresses", r), r));
         server.on("Account/AddAddress", r -> saveAddress(r, true));
         server.on("Account/UpdateAddress", r -> saveAddress(r, false));
         server.on("Account/DeleteAddress", this::deleteAddress);
@@ -50,6 +54,16 @@ final class Shop {
         server.on("Order/SettleFromGoods", this::preview);
         server.on("Order/SettleAction", this::preview);
         server.on("Order/SettleSubmit", this::addOrder);
+        server.on("Order/AddCart", this::addCart);
+        server.on("Order/QueryCart", r -> Reply.page(cartOf(need(r)), r));
+        server.on("Order/UpdateCart", this::updateCart);
+        server.on("Order/SelecteCartProduct", r -> Reply.ok(select(r, null).get(0)));
+        server.on("Order/SetCartProduct", r -> Reply.ok(select(r, false).size()));
+        server.on("Order/CancelCartProduct", r -> Reply.ok(select(r, true).size()));
+        server.on("Order/DeleteCart", r -> Reply.ok(store.list("carts").removeAll(rows(r))));
+        server.on("Order/DeleteCarts", r -> Reply.ok(store.list("carts").removeAll(rows(r))));
+        server.on("Order/ClearCart", r -> Reply.ok(store.list("carts").removeAll(cartOf(need(r)))));
+        server.on("Order/SettleFromCart", this::settleCart);
         server.on("Teacher/LiveRewardTeacher", this::reward);
         server.on("Teacher/RewardTeacher", this::reward);
         server.on("Marketing/QueryExchangeCourse", r -> Reply.page(mine("exchanges", r), r));
@@ -80,6 +94,14 @@ final class Shop {
         for (JSONObject item : store.query(list, r, "accountId", "accountID", "userId")) {
             if (account.getString("id").equals(item.getString(item.containsKey("accountID") ? "accountID" : "accountId"))) out.add(item);
         }
+        return out;
+    }
+
+    /** The comments on the book the request names. */
+    private List<JSONObject> commentsOf(Request r) {
+        String bookId = r.require("图书", "bookId", "id");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.items("bookComments")) if (bookId.equals(c.getString("bookId"))) out.add(c);
         return out;
     }
 
@@ -159,6 +181,11 @@ final class Shop {
         JSONObject info = new JSONObject();
         info.put("credits", credits(account));
         info.put("isSign", signedToday(account));
+        int days = 0;
+        for (JSONObject log : store.items("creditLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && "签到".equals(log.getString("remark"))) days++;
+        }
+        info.put("signDayCount", days);
         return Reply.ok(info);
     }
 
@@ -167,7 +194,7 @@ final class Shop {
         if (signedToday(account)) return Reply.error(1, "今天已签到");
         int credits = store.object("rules").getIntValue("signCredits");
         addCredits(account, credits, "签到");
-        return Reply.ok(credits);
+        return Reply.ok(credits(account));
     }
 
     private Reply exchange(Request r) {
@@ -194,7 +221,7 @@ final class Shop {
         } else {
             address = myAddress(account, r);
         }
-        for (String key : new String[]{"name", "phone", "province", "city", "area", "address", "isDefault"}) {
+        for (String key : new String[]{"name", "phone", "province", "city", "area", "district", "address", "isDefault"}) {
             if (r.params().containsKey(key)) address.put(key, r.params().get(key));
         }
         if (address.getBooleanValue("isDefault")) setDefault(account, address);
@@ -314,6 +341,9 @@ final class Shop {
             good.put("productName", line.getString("name"));
             good.put("price", line.getString("price"));
             good.put("count", line.getIntValue("goodsCount"));
+            good.put("goodsName", line.getString("name"));
+            good.put("proType", line.getIntValue("goodsType"));
+            good.put("coverImg", line.getString("coverImg"));
             goods.add(good);
             names.add(line.getString("name"));
             count += line.getIntValue("goodsCount");
@@ -332,6 +362,8 @@ final class Shop {
         order.put("customerPhone", account.getString("phone"));
         order.put("productList", goods);
         if (r.get("addressId") != null) order.put("address", store.find("addresses", "id", r.get("addressId")));
+        order.put("deliverInfo", order.get("address"));
+        if (r.get("settlementJson") != null && settlement(r).getBooleanValue("fromCart")) store.list("carts").removeAll(chosenRows(account));
         store.add("orders", order);
         return Reply.ok(order);
     }
@@ -355,6 +387,90 @@ final class Shop {
             items = new JSONArray();
             items.add(item);
         }
+        return settle(account, items, chosen, again && settlement(r).getBooleanValue("fromCart"));
+    }
+
+    private List<JSONObject> cartOf(JSONObject account) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : store.items("carts")) {
+            if (account.getString("id").equals(row.getString("accountId"))) rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The account's cart rows it has chosen (not set aside) for settling. */
+    private List<JSONObject> chosenRows(JSONObject account) {
+        List<JSONObject> rows = cartOf(account);
+        rows.removeIf(row -> row.getBooleanValue("disabled"));
+        return rows;
+    }
+
+    /** The settlement of the cart's chosen rows; the order made from it takes them out of the cart. */
+    private Reply settleCart(Request r) {
+        JSONArray items = new JSONArray();
+        for (JSONObject row : chosenRows(need(r))) {
+            JSONObject item = new JSONObject();
+            item.put("id", row.getString("proId"));
+            item.put("goodsType", row.getIntValue("proType"));
+            item.put("goodsCount", row.getIntValue("proCount"));
+            items.add(item);
+        }
+        return settle(need(r), items, null, true);
+    }
+
+    /** The account's cart row of the request's product, one more of it, or a new row of one. */
+    private Reply addCart(Request r) {
+        JSONObject account = need(r);
+        String proId = r.require("商品", "proId");
+        JSONObject product = product(proId);
+        if (product == null) return Reply.error(1, "商品不存在");
+        for (JSONObject row : cartOf(account)) {
+            if (proId.equals(row.getString("proId"))) {
+                row.put("proCount", row.getIntValue("proCount") + Math.max(1, r.params().getIntValue("proCount")));
+                return Reply.ok(row);
+            }
+        }
+        JSONObject row = new JSONObject();
+        row.put("id", store.newId());
+        row.put("accountId", account.getString("id"));
+        row.put("proId", proId);
+        row.put("proType", r.params().getIntValue("proType"));
+        row.put("proCount", Math.max(1, r.params().getIntValue("proCount")));
+        row.put("proName", product.getString("name"));
+        row.put("coverImg", product.getString("coverImg"));
+        row.put("proPrice", product.getString("price"));
+        row.put("disabled", false);
+        row.put("editCount", true);
+        return Reply.ok(store.add("carts", row));
+    }
+
+    /** The account's cart rows the request names: one id, or a list of ids. */
+    private List<JSONObject> rows(Request r) {
+        List<String> ids = new ArrayList<>();
+        if (r.param instanceof JSONArray) for (Object id : (JSONArray) r.param) ids.add(String.valueOf(id));
+        else ids.add(r.require("购物车商品", "id", "cartProId"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : cartOf(need(r))) if (ids.contains(row.getString("id"))) rows.add(row);
+        if (rows.isEmpty()) throw new IllegalArgumentException("购物车商品不存在");
+        return rows;
+    }
+
+    private Reply updateCart(Request r) {
+        JSONObject row = rows(r).get(0);
+        int count = r.params().getIntValue("proCount");
+        if (count < 1) return Reply.error(1, "数量不正确");
+        row.put("proCount", count);
+        return Reply.ok(row);
+    }
+
+    /** Sets the rows aside (disabled) or takes them back; null turns the one row over. */
+    private List<JSONObject> select(Request r, Boolean disabled) {
+        List<JSONObject> rows = rows(r);
+        for (JSONObject row : rows) row.put("disabled", disabled != null ? disabled : !row.getBooleanValue("disabled"));
+        return rows;
+    }
+
+    private Reply settle(JSONObject account, JSONArray items, String chosen, boolean fromCart) {
         JSONArray lines = lines(items);
         BigDecimal sum = sum(lines);
         JSONArray usable = new JSONArray();
@@ -371,6 +487,7 @@ final class Shop {
         JSONObject settlement = new JSONObject(true);
         settlement.put("itemList", lines);
         settlement.put("couponAccountId", used == null ? null : used.getString("couponAccountId"));
+        if (fromCart) settlement.put("fromCart", true);
         String json = settlement.toJSONString();
         int count = 0;
         for (Object o : lines) count += ((JSONObject) o).getIntValue("goodsCount");

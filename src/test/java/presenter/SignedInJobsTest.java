@@ -203,7 +203,7 @@ public class SignedInJobsTest {
         SettlePresenter presenter = new SettlePresenter();
         presenter.attachView(view);
         SettleGoodsBean goods = new SettleGoodsBean();
-        goods.setId("bk1");
+        goods.setId("501");
         goods.setGoodsType(3);
         goods.setGoodsCount(2);
         presenter.settle(goods, false);

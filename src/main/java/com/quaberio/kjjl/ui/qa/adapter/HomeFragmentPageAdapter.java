@@ -15,7 +15,7 @@ public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
 
     public HomeFragmentPageAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

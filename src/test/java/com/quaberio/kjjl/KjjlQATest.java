@@ -1,0 +1,183 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.ui.qa.AskQuestionActivity;
+import com.quaberio.kjjl.ui.qa.ChatQuestionActivity;
+import com.quaberio.kjjl.ui.main.MainActivity;
+import com.quaberio.kjjl.ui.qa.MyQAActivity;
+import com.quaberio.kjjl.ui.qa.PostAddActivity;
+import com.quaberio.kjjl.ui.qa.QAActivity;
+import com.quaberio.kjjl.ui.qa.QADetailActivity;
+import com.quaberio.kjjl.ui.qa.TeacherDetailActivity;
+import com.quaberio.kjjl.api.net.ApiUtil;
+import com.quaberio.kjjl.widget.TitleBarView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/** The module's questions and answers as the app reaches them: the main shell's Q&A tab and the Mine tab's my Q&A. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
+public class KjjlQATest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    /** The view of the id under the root once it is there (lists fill as answers arrive). */
+    static <T extends View> T await(View root, int id) {
+        try {
+            Screens.await(() -> shown(root, id) != null);
+        } catch (AssertionError e) {
+            System.err.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            dump(root.getRootView(), "");
+            throw e;
+        }
+        return shown(root, id);
+    }
+
+    /** The first view of the id under the root that is on screen. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return (T) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (v instanceof RecyclerView) extra = " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
+        System.err.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
+        }
+    }
+
+    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
+    private static AppCompatActivity qaTab() throws Exception {
+        Activity app = Screens.signedIn();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return shell;
+    }
+
+    /** The tab lists the subject's questions with their answers; one opens on its detail, the teacher's reply with it. */
+    @Test
+    public void theQaTabListsQuestionsThatOpenWithTheirAnswers() throws Exception {
+        AppCompatActivity shell = qaTab();
+        View root = shell.findViewById(android.R.id.content);
+        TextView answer = await(root, R.id.tv_answer);
+        assertEquals("不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。", answer.getText().toString());
+        root.findViewById(R.id.ll_qa).performClick();
+        QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
+        TextView teacher = detail.findViewById(R.id.tv_teacher_name);
+        Screens.await(() -> "王老师".equals(teacher.getText().toString()));
+    }
+
+    /** Asking from the tab: a class and the text are sent, the question's chat opens with it, and a follow-up lands in the chat. */
+    @Test
+    public void anAskedQuestionOpensItsChatWhereTheAskerFollowsUp() throws Exception {
+        AppCompatActivity shell = qaTab();
+        await(shell.findViewById(android.R.id.content), R.id.ll_ask_fast).performClick();
+        AskQuestionActivity ask = Screens.opened(shell, AskQuestionActivity.class);
+        await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
+        ((EditText) ask.findViewById(R.id.et_content)).setText("处方药和非处方药的区别？");
+        ((TitleBarView) ask.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
+
+        ChatQuestionActivity chat = Screens.opened(ask, ChatQuestionActivity.class);
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        Screens.await(() -> messages.getAdapter().getItemCount() == 1);
+        EditText input = chat.findViewById(R.id.et_content);
+        input.setText("主要看能否自行购买吗？");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Screens.await(() -> messages.getAdapter().getItemCount() == 2);
+    }
+
+    /** My Q&A from the Mine tab: the account's answered question stands under 已回复 and opens on its chat with the teacher. */
+    @Test
+    public void myQaListsTheAccountsQuestionsByState() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/activityMyQA").navigation(from);
+        MyQAActivity mine = Screens.opened(from, MyQAActivity.class);
+        ViewPager pager = mine.findViewById(R.id.viewPager);
+        Screens.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(2);
+        Fragment answered = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        TextView status = await(answered.getView(), R.id.tv_status);
+        assertEquals("已回答", status.getText().toString());
+        ((RecyclerView) answered.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        ChatQuestionActivity chat = Screens.opened(mine, ChatQuestionActivity.class);
+        TextView title = ((TitleBarView) chat.findViewById(R.id.mTitleBarView)).getTv_title();
+        Screens.await(() -> "王老师".equals(title.getText().toString()));
+    }
+
+    /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts and posts in it. */
+    @Test
+    public void theLaunchersQaOpensCirclesToJoinReadAndPostIn() throws Exception {
+        Screens.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_qa).performClick();
+        QAActivity qa = Screens.opened(main, QAActivity.class);
+        qa.findViewById(R.id.mTabViewCircle).performClick();
+        ViewPager tabs = qa.findViewById(R.id.viewPager);
+        View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
+        await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+
+        View joined = circles.findViewById(R.id.viewPager);
+        TextView post = await(joined, R.id.tv_content);
+        assertEquals("今天刷完了第一章，正确率80%！", post.getText().toString());
+        circles.findViewById(R.id.iv_add_post).performClick();
+        PostAddActivity add = Screens.opened(qa, PostAddActivity.class);
+        await(add.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
+        await(add.findViewById(R.id.mRecyclerViewType), R.id.tag).performClick();
+        ((EditText) add.findViewById(R.id.et_content)).setText("第二章的配伍禁忌怎么记？");
+        ((TitleBarView) add.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
+        Screens.await(add::isFinishing);
+        RecyclerView posts = joined.findViewById(R.id.recyclerView);
+        Screens.await(() -> posts.getAdapter().getItemCount() == 2);
+    }
+
+    /** A teacher's page, as the short video player opens it by route: the user follows the teacher, who is then among the followed. */
+    @Test
+    public void aTeachersPageFromItsRouteFollowsTheTeacher() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", 401).navigation(from);
+        TeacherDetailActivity teacher = Screens.opened(from, TeacherDetailActivity.class);
+        TextView follow = teacher.findViewById(R.id.tv_teacher_follow);
+        Screens.await(() -> "关注".equals(follow.getText().toString()));
+        follow.performClick();
+        Screens.await(() -> "已关注".equals(follow.getText().toString()));
+        java.util.HashMap<String, Object> page = new java.util.HashMap<>();
+        page.put("param", new java.util.HashMap<>());
+        assertEquals(401, ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(page).blockingFirst().result.get(0).getTeacherId());
+    }
+}
