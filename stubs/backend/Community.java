@@ -45,6 +45,9 @@ final class Community {
         server.on("Teacher/CancelMyCollectTeacher", r -> mark("collect", "teachers", "teacherId", r, false));
         server.on("Teacher/QueryMyCollectTeacher", r -> Reply.page(marksOf("collect", "teachers", "teacherId", r), r));
         server.on("Teacher/QueryTeacherQuestions", r -> Reply.page(answeredBy(r.require("老师", "teacherId", "id"), r), r));
+        server.on("Course/AddComment", this::courseComment);
+        server.on("Course/QueryComments", r -> Reply.page(courseComments(r.require("课程", "goodsId")), r));
+        server.on("Course/GetAvgGrade", this::averageGrade);
         server.on("Circle/GetCircleList", r -> Reply.page(circles(store.query("circles", r, "accountId", "isJoin"), r), r));
         server.on("Circle/GetCircleDetail", r -> {
             Reply one = one("circles", "id", r);
@@ -286,6 +289,45 @@ final class Community {
             out.add(qa);
         }
         return out;
+    }
+
+    private static final String[] GRADES = {"starCount", "methodEffect", "logicClear", "courseService"};
+
+    private List<JSONObject> courseComments(String goodsId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.items("courseComments")) if (goodsId.equals(c.getString("goodsId"))) out.add(c);
+        return out;
+    }
+
+    /** An account's evaluation of a course: its grades (1-5 each) and its words. */
+    private Reply courseComment(Request r) {
+        JSONObject account = need(r);
+        JSONObject c = new JSONObject();
+        c.put("id", store.newId());
+        c.put("goodsId", r.require("课程", "goodsId"));
+        c.put("accountId", account.getString("id"));
+        c.put("userName", account.getString("nickName"));
+        c.put("userAvatar", account.getString("avatar"));
+        for (String grade : GRADES) {
+            int value = r.params().getIntValue(grade);
+            if (value < 1 || value > 5) return Reply.error(1, "请评分");
+            c.put(grade, value);
+        }
+        c.put("description", r.require("评价内容", "description"));
+        c.put("createTime", Accounts.now());
+        return Reply.ok(store.add("courseComments", c));
+    }
+
+    /** The course's grades averaged over its evaluations. */
+    private Reply averageGrade(Request r) {
+        List<JSONObject> comments = courseComments(r.require("课程", "goodsId"));
+        JSONObject avg = new JSONObject();
+        for (String grade : GRADES) {
+            double sum = 0;
+            for (JSONObject c : comments) sum += c.getDoubleValue(grade);
+            avg.put(grade, comments.isEmpty() ? 0 : sum / comments.size());
+        }
+        return Reply.ok(avg);
     }
 
     /** The questions the teacher has answered. */

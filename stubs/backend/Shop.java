@@ -30,8 +30,8 @@ final class Shop {
         server.on("Marketing/QueryMyCoupons", r -> Reply.page(mine("couponAccounts", r), r));
         server.on("Marketing/ReceiveCoupon", this::receiveCoupon);
         server.on("Credits/QueryTopClass", r -> Reply.page(store.query("creditClasses", r), r));
-        server.on("Credits/Query", r -> Reply.page(store.query("creditGoods", r), r));
-        server.on("Credits/Get", r -> get("creditGoods", r));
+        server.on("Credits/Query", r -> Reply.page(store.query("creditGoods", r, "0".equals(r.get("courseClassId")) ? "courseClassId" : ""), r));
+        server.on("Credits/Get", this::creditGoods);
         server.on("Credits/GetSignInfoData", this::signInfo);
         server.on("Credits/AddSign", this::sign);
         server.on("Credits/QueryCreditsLog", r -> Reply.page(mine("creditLogs", r), r));
@@ -157,14 +157,32 @@ final class Shop {
         return sum;
     }
 
-    private void addCredits(JSONObject account, int credits, String reason) {
+    private JSONObject addCredits(JSONObject account, int credits, String reason) {
         JSONObject log = new JSONObject();
         log.put("id", store.newId());
         log.put("accountId", account.getString("id"));
         log.put("credits", credits);
         log.put("remark", reason);
         log.put("createTime", Accounts.now());
-        store.add("creditLogs", log);
+        return store.add("creditLogs", log);
+    }
+
+    private boolean redeemed(JSONObject account, String goodsId) {
+        for (JSONObject log : store.items("creditLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && goodsId.equals(log.getString("goodsId"))) return true;
+        }
+        return false;
+    }
+
+    /** Goods of the credit shop, with the account's credits and whether it has redeemed them. */
+    private Reply creditGoods(Request r) {
+        Reply found = get("creditGoods", r);
+        if (found.errorCode != 0) return found;
+        JSONObject goods = (JSONObject) ((JSONObject) found.result).clone();
+        JSONObject account = accounts.current(r);
+        goods.put("credits", account == null ? 0 : credits(account));
+        goods.put("isBuyed", account != null && redeemed(account, goods.getString("id")));
+        return Reply.ok(goods);
     }
 
     private boolean signedToday(JSONObject account) {
@@ -202,8 +220,9 @@ final class Shop {
         JSONObject goods = store.find("creditGoods", "id", r.require("商品", "id", "goodsId", "productId"));
         if (goods == null) return Reply.error(1, "商品不存在");
         int price = goods.getIntValue("needCredits");
+        if (redeemed(account, goods.getString("id"))) return Reply.error(1, "已兑换");
         if (credits(account) < price) return Reply.error(1, "积分不足");
-        addCredits(account, -price, "兑换" + goods.getString("name"));
+        addCredits(account, -price, "兑换" + goods.getString("name")).put("goodsId", goods.getString("id"));
         JSONObject result = new JSONObject();
         result.put("credits", credits(account));
         result.put("goodsName", goods.getString("name"));

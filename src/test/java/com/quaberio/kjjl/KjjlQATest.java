@@ -59,7 +59,7 @@ public class KjjlQATest {
 
     /** The first view of the id under the root that is on screen. */
     @SuppressWarnings("unchecked")
-    private static <T extends View> T shown(View root, int id) {
+    static <T extends View> T shown(View root, int id) {
         if (root.getId() == id && root.isShown()) return (T) root;
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
@@ -179,5 +179,18 @@ public class KjjlQATest {
         java.util.HashMap<String, Object> page = new java.util.HashMap<>();
         page.put("param", new java.util.HashMap<>());
         assertEquals(401, ApiUtil.getInstance().getApiService().TeacherQueryMyCollectTeacher(page).blockingFirst().result.get(0).getTeacherId());
+    }
+
+    /** The module's launcher opens its three parts: Q&A, the question bank and the shop. */
+    @Test
+    public void theModulesLauncherOpensItsThreeParts() throws Exception {
+        Screens.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_qa).performClick();
+        assertEquals(QAActivity.class.getName(), Screens.started(main).getComponent().getClassName());
+        main.findViewById(R.id.btn_qb).performClick();
+        assertEquals(com.quaberio.kjjl.ui.qb.QBActivity.class.getName(), Screens.started(main).getComponent().getClassName());
+        main.findViewById(R.id.btnShop).performClick();
+        assertEquals(com.quaberio.kjjl.ui.shop.ShopActivity.class.getName(), Screens.started(main).getComponent().getClassName());
     }
 }

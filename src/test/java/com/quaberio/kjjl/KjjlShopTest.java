@@ -16,8 +16,11 @@ import com.quaberio.kjjl.ui.order.CartActivity;
 import com.quaberio.kjjl.ui.order.OrderDetailActivity;
 import com.quaberio.kjjl.ui.order.OrderSettleActivity;
 import com.quaberio.kjjl.ui.shop.ShopActivity;
+import com.quaberio.kjjl.ui.shop.EvaluateCourseActivity;
 import com.quaberio.kjjl.ui.shop.ShopBookDetailActivity;
+import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
 import com.quaberio.kjjl.widget.TitleBarView;
+import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,9 +102,9 @@ public class KjjlShopTest {
         assertEquals(0, ApiUtil.getInstance().getApiService().OrderQueryCart(new HashMap<>()).blockingFirst().result.size());
     }
 
-    /** The shop's credit tab opens the sign-in, which earns the day's credits once. */
+    /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab. */
     @Test
-    public void theCreditTabsSignInEarnsTheDaysCreditsOnce() throws Exception {
+    public void theCreditTabsSignInEarnsCreditsThatRedeemACourse() throws Exception {
         Screens.signedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btnShop).performClick();
@@ -118,6 +121,30 @@ public class KjjlShopTest {
         sign.findViewById(R.id.ll_sign).performClick();
         Screens.await(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5", credits.getText().toString());
+
+        KjjlQATest.await(tabs, R.id.mButtonViewExChange).performClick();
+        ShopCourseDetailActivity course = Screens.opened(shop, ShopCourseDetailActivity.class);
+        TextView redeem = course.findViewById(R.id.tv_exchange);
+        Screens.await(() -> "去兑换".equals(redeem.getText().toString()));
+        redeem.performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) confirm.findViewById(R.id.cb_ok)).setChecked(true);
+        confirm.findViewById(R.id.tv_ok).performClick();
+        Screens.await(() -> "播放课程".equals(redeem.getText().toString()));
+
+        course.findViewById(R.id.mTabViewComment).performClick();
+        androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
+        View comments = ((androidx.fragment.app.Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        KjjlQATest.await(comments, R.id.ll_comment).performClick();
+        EvaluateCourseActivity evaluate = Screens.opened(course, EvaluateCourseActivity.class);
+        for (int bar : new int[]{R.id.rb_score, R.id.rb_score1, R.id.rb_score2, R.id.rb_score3}) {
+            ((ScaleRatingBar) evaluate.findViewById(bar)).setRating(5);
+        }
+        ((TextView) evaluate.findViewById(R.id.et_content)).setText("重点讲得清楚");
+        evaluate.findViewById(R.id.tv_pub).performClick();
+        Screens.await(evaluate::isFinishing);
+        Screens.await(() -> KjjlQATest.shown(comments, R.id.tv_content) != null
+                && "重点讲得清楚".equals(((TextView) KjjlQATest.shown(comments, R.id.tv_content)).getText().toString()));
     }
 
     /** Buying a book at once: the settle screen's address is added through the address book and chosen, then the order is made. */
