@@ -46,7 +46,9 @@ final class Community {
         server.on("Teacher/QueryMyCollectTeacher", r -> Reply.page(marksOf("collect", "teachers", "teacherId", r), r));
         server.on("Teacher/QueryTeacherQuestions", r -> Reply.page(answeredBy(r.require("老师", "teacherId", "id"), r), r));
         server.on("Course/AddComment", this::courseComment);
-        server.on("Course/QueryComments", r -> Reply.page(courseComments(r.require("课程", "goodsId")), r));
+        server.on("Course/QueryComments", r -> Reply.page(commentsOn("courseComments", r.require("课程", "goodsId")), r));
+        server.on("Question/AddComment", this::questionComment);
+        server.on("Question/QueryComments", r -> Reply.page(commentsOn("questionComments", r.require("问题", "goodsId", "questionId")), r));
         server.on("Course/GetAvgGrade", this::averageGrade);
         server.on("Circle/GetCircleList", r -> Reply.page(circles(store.query("circles", r, "accountId", "isJoin"), r), r));
         server.on("Circle/GetCircleDetail", r -> {
@@ -293,10 +295,25 @@ final class Community {
 
     private static final String[] GRADES = {"starCount", "methodEffect", "logicClear", "courseService"};
 
-    private List<JSONObject> courseComments(String goodsId) {
+    private List<JSONObject> commentsOn(String list, String goodsId) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : store.items("courseComments")) if (goodsId.equals(c.getString("goodsId"))) out.add(c);
+        for (JSONObject c : store.items(list)) if (goodsId.equals(c.getString("goodsId"))) out.add(c);
         return out;
+    }
+
+    /** An account's comment on a question. */
+    private Reply questionComment(Request r) {
+        JSONObject account = need(r);
+        String questionId = r.require("问题", "goodsId");
+        if (store.find("questions", "questionId", questionId) == null) return Reply.error(1, "问题不存在");
+        JSONObject c = new JSONObject();
+        c.put("id", store.newId());
+        c.put("goodsId", questionId);
+        c.put("userName", account.getString("nickName"));
+        c.put("userAvatar", account.getString("avatar"));
+        c.put("description", r.require("评论内容", "description"));
+        c.put("createTime", Accounts.now());
+        return Reply.ok(store.add("questionComments", c));
     }
 
     /** An account's evaluation of a course: its grades (1-5 each) and its words. */
@@ -320,7 +337,7 @@ final class Community {
 
     /** The course's grades averaged over its evaluations. */
     private Reply averageGrade(Request r) {
-        List<JSONObject> comments = courseComments(r.require("课程", "goodsId"));
+        List<JSONObject> comments = commentsOn("courseComments", r.require("课程", "goodsId"));
         JSONObject avg = new JSONObject();
         for (String grade : GRADES) {
             double sum = 0;

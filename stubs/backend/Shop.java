@@ -381,7 +381,7 @@ final class Shop {
         order.put("customerPhone", account.getString("phone"));
         order.put("productList", goods);
         if (r.get("addressId") != null) order.put("address", store.find("addresses", "id", r.get("addressId")));
-        order.put("deliverInfo", order.get("address"));
+        if (order.get("address") != null) order.put("deliverInfo", order.getJSONObject("address").clone());
         if (r.get("settlementJson") != null && settlement(r).getBooleanValue("fromCart")) store.list("carts").removeAll(chosenRows(account));
         store.add("orders", order);
         return Reply.ok(order);

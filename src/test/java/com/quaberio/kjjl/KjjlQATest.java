@@ -22,6 +22,7 @@ import com.quaberio.kjjl.ui.qa.PostAddActivity;
 import com.quaberio.kjjl.ui.qa.QAActivity;
 import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.quaberio.kjjl.ui.qa.TeacherDetailActivity;
+import com.quaberio.kjjl.ui.qa.TeacherListActivity;
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.widget.TitleBarView;
 
@@ -45,41 +46,6 @@ public class KjjlQATest {
         SharedBackend.get();
     }
 
-    /** The view of the id under the root once it is there (lists fill as answers arrive). */
-    static <T extends View> T await(View root, int id) {
-        try {
-            Screens.await(() -> shown(root, id) != null);
-        } catch (AssertionError e) {
-            System.err.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            dump(root.getRootView(), "");
-            throw e;
-        }
-        return shown(root, id);
-    }
-
-    /** The first view of the id under the root that is on screen. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) return (T) root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v instanceof RecyclerView) extra = " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
-        System.err.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
-        }
-    }
-
     /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
     private static AppCompatActivity qaTab() throws Exception {
         Activity app = Screens.signedIn();
@@ -90,26 +56,34 @@ public class KjjlQATest {
         return shell;
     }
 
-    /** The tab lists the subject's questions with their answers; one opens on its detail, the teacher's reply with it. */
+    /** The tab lists the subject's questions with their answers; one opens on its detail, the teacher's reply with it, where the user comments. */
     @Test
     public void theQaTabListsQuestionsThatOpenWithTheirAnswers() throws Exception {
         AppCompatActivity shell = qaTab();
         View root = shell.findViewById(android.R.id.content);
-        TextView answer = await(root, R.id.tv_answer);
+        TextView answer = Screens.await(root, R.id.tv_answer);
         assertEquals("不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。", answer.getText().toString());
         root.findViewById(R.id.ll_qa).performClick();
         QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
         TextView teacher = detail.findViewById(R.id.tv_teacher_name);
         Screens.await(() -> "王老师".equals(teacher.getText().toString()));
+
+        EditText comment = detail.findViewById(R.id.et_comment);
+        comment.setText("谢谢老师");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Screens.await(() -> comment.length() == 0);
+        java.util.HashMap<String, Object> question = new java.util.HashMap<>();
+        question.put("param", 301);
+        assertEquals("谢谢老师", ApiUtil.getInstance().getApiService().QuestionQueryComments(question).blockingFirst().result.get(0).getDescription());
     }
 
     /** Asking from the tab: a class and the text are sent, the question's chat opens with it, and a follow-up lands in the chat. */
     @Test
     public void anAskedQuestionOpensItsChatWhereTheAskerFollowsUp() throws Exception {
         AppCompatActivity shell = qaTab();
-        await(shell.findViewById(android.R.id.content), R.id.ll_ask_fast).performClick();
+        Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_fast).performClick();
         AskQuestionActivity ask = Screens.opened(shell, AskQuestionActivity.class);
-        await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
+        Screens.await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
         ((EditText) ask.findViewById(R.id.et_content)).setText("处方药和非处方药的区别？");
         ((TitleBarView) ask.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
 
@@ -132,7 +106,7 @@ public class KjjlQATest {
         Screens.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(2);
         Fragment answered = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
-        TextView status = await(answered.getView(), R.id.tv_status);
+        TextView status = Screens.await(answered.getView(), R.id.tv_status);
         assertEquals("已回答", status.getText().toString());
         ((RecyclerView) answered.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         ChatQuestionActivity chat = Screens.opened(mine, ChatQuestionActivity.class);
@@ -150,15 +124,15 @@ public class KjjlQATest {
         qa.findViewById(R.id.mTabViewCircle).performClick();
         ViewPager tabs = qa.findViewById(R.id.viewPager);
         View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
-        await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
 
         View joined = circles.findViewById(R.id.viewPager);
-        TextView post = await(joined, R.id.tv_content);
+        TextView post = Screens.await(joined, R.id.tv_content);
         assertEquals("今天刷完了第一章，正确率80%！", post.getText().toString());
         circles.findViewById(R.id.iv_add_post).performClick();
         PostAddActivity add = Screens.opened(qa, PostAddActivity.class);
-        await(add.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
-        await(add.findViewById(R.id.mRecyclerViewType), R.id.tag).performClick();
+        Screens.await(add.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
+        Screens.await(add.findViewById(R.id.mRecyclerViewType), R.id.tag).performClick();
         ((EditText) add.findViewById(R.id.et_content)).setText("第二章的配伍禁忌怎么记？");
         ((TitleBarView) add.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
         Screens.await(add::isFinishing);
@@ -192,5 +166,21 @@ public class KjjlQATest {
         assertEquals(com.quaberio.kjjl.ui.qb.QBActivity.class.getName(), Screens.started(main).getComponent().getClassName());
         main.findViewById(R.id.btnShop).performClick();
         assertEquals(com.quaberio.kjjl.ui.shop.ShopActivity.class.getName(), Screens.started(main).getComponent().getClassName());
+    }
+
+    /** Asking a teacher picked from the tab's teacher list: the question form is addressed to that teacher and sends the question. */
+    @Test
+    public void aTeacherPickedFromTheTeacherListIsAsked() throws Exception {
+        AppCompatActivity shell = qaTab();
+        Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_teacher).performClick();
+        TeacherListActivity teachers = Screens.opened(shell, TeacherListActivity.class);
+        Screens.await(teachers.findViewById(R.id.viewPager), R.id.tv_ask).performClick();
+        AskQuestionActivity ask = Screens.opened(teachers, AskQuestionActivity.class);
+        TitleBarView title = ask.findViewById(R.id.mTitleBarView);
+        assertEquals("向王老师提问", title.getTv_title().getText().toString());
+        Screens.await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
+        ((EditText) ask.findViewById(R.id.et_content)).setText("中药饮片怎么记？");
+        title.getTv_right().performClick();
+        Screens.opened(ask, ChatQuestionActivity.class);
     }
 }

@@ -51,7 +51,7 @@ public class KjjlShopTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btnShop).performClick();
         ShopActivity shop = Screens.opened(main, ShopActivity.class);
-        KjjlQATest.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
+        Screens.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
         TextView title = book.findViewById(R.id.tv_title);
         Screens.await(() -> "药学专业知识一(教材)".equals(title.getText().toString()));
@@ -111,7 +111,7 @@ public class KjjlShopTest {
         ShopActivity shop = Screens.opened(main, ShopActivity.class);
         androidx.viewpager.widget.ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
-        KjjlQATest.await(tabs, R.id.tv_make_integral).performClick();
+        Screens.await(tabs, R.id.tv_make_integral).performClick();
         MakeIntegralActivity sign = Screens.opened(shop, MakeIntegralActivity.class);
         TextView credits = sign.findViewById(R.id.tv_integral);
         Screens.await(() -> "0".equals(credits.getText().toString()));
@@ -122,7 +122,7 @@ public class KjjlShopTest {
         Screens.await(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5", credits.getText().toString());
 
-        KjjlQATest.await(tabs, R.id.mButtonViewExChange).performClick();
+        Screens.await(tabs, R.id.mButtonViewExChange).performClick();
         ShopCourseDetailActivity course = Screens.opened(shop, ShopCourseDetailActivity.class);
         TextView redeem = course.findViewById(R.id.tv_exchange);
         Screens.await(() -> "去兑换".equals(redeem.getText().toString()));
@@ -135,7 +135,7 @@ public class KjjlShopTest {
         course.findViewById(R.id.mTabViewComment).performClick();
         androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
         View comments = ((androidx.fragment.app.Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
-        KjjlQATest.await(comments, R.id.ll_comment).performClick();
+        Screens.await(comments, R.id.ll_comment).performClick();
         EvaluateCourseActivity evaluate = Screens.opened(course, EvaluateCourseActivity.class);
         for (int bar : new int[]{R.id.rb_score, R.id.rb_score1, R.id.rb_score2, R.id.rb_score3}) {
             ((ScaleRatingBar) evaluate.findViewById(bar)).setRating(5);
@@ -143,8 +143,8 @@ public class KjjlShopTest {
         ((TextView) evaluate.findViewById(R.id.et_content)).setText("重点讲得清楚");
         evaluate.findViewById(R.id.tv_pub).performClick();
         Screens.await(evaluate::isFinishing);
-        Screens.await(() -> KjjlQATest.shown(comments, R.id.tv_content) != null
-                && "重点讲得清楚".equals(((TextView) KjjlQATest.shown(comments, R.id.tv_content)).getText().toString()));
+        Screens.await(() -> Screens.shown(comments, R.id.tv_content) != null
+                && "重点讲得清楚".equals(((TextView) Screens.shown(comments, R.id.tv_content)).getText().toString()));
     }
 
     /** Buying a book at once: the settle screen's address is added through the address book and chosen, then the order is made. */

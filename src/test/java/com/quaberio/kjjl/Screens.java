@@ -78,6 +78,25 @@ final class Screens {
         }
     }
 
+    /** The view of the id under the root once it is on screen (lists fill as answers arrive). */
+    static <T extends android.view.View> T await(android.view.View root, int id) {
+        await(() -> shown(root, id) != null);
+        return shown(root, id);
+    }
+
+    /** The first view of the id under the root that is on screen. */
+    @SuppressWarnings("unchecked")
+    static <T extends android.view.View> T shown(android.view.View root, int id) {
+        if (root.getId() == id && root.isShown()) return (T) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The next screen started from the context (routes opened without a screen start from the application). */
     static Intent started(ContextWrapper from) {
         Intent[] started = new Intent[1];
