@@ -21,7 +21,7 @@ final class Community {
     }
 
     void register(BackendServer server) {
-        server.on("Question/QueryCategory", r -> Reply.page(store.query("questionClasses", r), r));
+        server.on("Question/QueryCategory", r -> Reply.page(categories(r), r));
         server.on("Question/Query", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryQuestions", r -> Reply.page(asQA(flagged("questions", "questionId", store.query("questions", r, "accountId"), r)), r));
         server.on("Question/QueryMy", r -> Reply.page(own(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r), r));
@@ -129,6 +129,20 @@ final class Community {
         if (q == null) return Reply.error(1, "内容不存在");
         q.put("clickNum", q.getIntValue("clickNum") + 1);
         return Reply.ok(withInfo(flagged("questions", "questionId", List.of(q), r)).get(0));
+    }
+
+    /** Q&A categories of a subject, or of a class's type: those of the subjects in the class's group. */
+    private List<JSONObject> categories(Request r) {
+        JSONObject type = store.find("classes", "classTypeId", r.get("baseClassID"));
+        if (type == null) return store.query("questionClasses", r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject s : store.items("subjects")) {
+            if (!type.getString("subjectGroupId").equals(s.getString("parentId"))) continue;
+            for (JSONObject c : store.items("questionClasses")) {
+                if (s.getString("id").equals(c.getString("baseClassID"))) out.add(c);
+            }
+        }
+        return out;
     }
 
     /** The answered questions, the most viewed first (the app's hot list). */
