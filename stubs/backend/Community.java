@@ -1,7 +1,7 @@
 /*
- * Part of the backend stand-in (see BackendServer): questions and answers, circles with their
- * posts and replies, notes, and feedback. What an account writes is kept under its id, and praise
- * and collect marks are counted per account.
+ * Part of the backend stand-in (see BackendServer): questions and answers with their comments,
+ * circles with their posts and replies, teacher follows, course evaluations, notes, and feedback.
+ * What an account writes is kept under its id, and praise and collect marks are counted per account.
  */
 package backend;
 
@@ -50,6 +50,7 @@ final class Community {
         server.on("Question/AddComment", this::questionComment);
         server.on("Question/QueryComments", r -> Reply.page(commentsOn("questionComments", r.require("问题", "goodsId", "questionId")), r));
         server.on("Course/GetAvgGrade", this::averageGrade);
+        server.on("Credits/GetCommentCount", r -> Reply.ok(commentsOn("courseComments", r.require("课程", "courseId", "goodsId")).size()));
         server.on("Circle/GetCircleList", r -> Reply.page(circles(store.query("circles", r, "accountId", "isJoin"), r), r));
         server.on("Circle/GetCircleDetail", r -> {
             Reply one = one("circles", "id", r);

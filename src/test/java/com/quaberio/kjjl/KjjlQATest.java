@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.api.net.ApiUtil;
+import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.qa.AskQuestionActivity;
 import com.quaberio.kjjl.ui.qa.ChatQuestionActivity;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.qa.MyQAActivity;
 import com.quaberio.kjjl.ui.qa.PostAddActivity;
 import com.quaberio.kjjl.ui.qa.QAActivity;
 import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.quaberio.kjjl.ui.qa.TeacherDetailActivity;
 import com.quaberio.kjjl.ui.qa.TeacherListActivity;
-import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.widget.TitleBarView;
 
 import org.junit.BeforeClass;

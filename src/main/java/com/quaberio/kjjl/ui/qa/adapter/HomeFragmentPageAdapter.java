@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a ViewPager, one fragment each, in the order of the list.
+ * Pages of a ViewPager, one fragment each, in the order of the list; each page is told when it
+ * shows (setUserVisibleHint), which is when the module's fragments load their data.
  */
 public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
 
