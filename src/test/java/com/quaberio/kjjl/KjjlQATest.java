@@ -20,6 +20,7 @@ import com.quaberio.kjjl.ui.qa.AskQuestionActivity;
 import com.quaberio.kjjl.ui.qa.ChatQuestionActivity;
 import com.quaberio.kjjl.ui.qa.MyQAActivity;
 import com.quaberio.kjjl.ui.qa.PostAddActivity;
+import com.quaberio.kjjl.ui.qa.PostDetailActivity;
 import com.quaberio.kjjl.ui.qa.QAActivity;
 import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.quaberio.kjjl.ui.qa.TeacherDetailActivity;
@@ -114,7 +115,7 @@ public class KjjlQATest {
         Screens.await(() -> "王老师".equals(title.getText().toString()));
     }
 
-    /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts and posts in it. */
+    /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts, posts in it and replies to a post. */
     @Test
     public void theLaunchersQaOpensCirclesToJoinReadAndPostIn() throws Exception {
         Screens.signedIn();
@@ -138,6 +139,17 @@ public class KjjlQATest {
         Screens.await(add::isFinishing);
         RecyclerView posts = joined.findViewById(R.id.recyclerView);
         Screens.await(() -> posts.getAdapter().getItemCount() == 2);
+
+        Screens.await(joined, R.id.ll_content).performClick();
+        PostDetailActivity detail = Screens.opened(qa, PostDetailActivity.class);
+        Screens.await(() -> org.robolectric.util.ReflectionHelpers.getField(detail, "postBean") != null);
+        EditText reply = detail.findViewById(R.id.et_comment);
+        reply.setText("一起加油");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Screens.await(() -> reply.length() == 0);
+        java.util.HashMap<String, Object> replies = new java.util.HashMap<>();
+        replies.put("param", java.util.Collections.singletonMap("postId", 701));
+        assertEquals("一起加油", ApiUtil.getInstance().getApiService().CircleGetPostReplyList(replies).blockingFirst().result.get(0).getContent());
     }
 
     /** A teacher's page, as the short video player opens it by route: the user follows the teacher, who is then among the followed. */
