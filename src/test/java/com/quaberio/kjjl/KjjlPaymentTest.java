@@ -3,8 +3,11 @@ package com.quaberio.kjjl;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.api.net.ApiUtil;
+import com.quaberio.kjjl.ui.order.OrderDetailActivity;
 import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.renvenia.tianhuavideo.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -40,5 +43,21 @@ public class KjjlPaymentTest {
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Alipay's answer to an order's payment (the stand-in SDK's: not paid) reaches the order screen that waits for it. */
+    @Test
+    public void alipaysAnswerReachesTheOrderScreen() throws Exception {
+        Activity from = Screens.signedIn();
+        java.util.HashMap<String, Object> goods = new java.util.HashMap<>();
+        goods.put("goodsId", "501");
+        goods.put("goodsType", 7);
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("param", goods);
+        int orderId = ApiUtil.getInstance().getApiService().OrderAdd(body).blockingFirst().result.getId();
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(from, OrderDetailActivity.class).putExtra("PARAM_ID", orderId)).setup().get();
+        order.getAliPayDataSuccess("app_id=1&biz_content={}");
+        Screens.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
