@@ -18,6 +18,7 @@ import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.qa.AskQuestionActivity;
 import com.quaberio.kjjl.ui.qa.ChatQuestionActivity;
+import com.quaberio.kjjl.ui.qa.CircleDetailActivity;
 import com.quaberio.kjjl.ui.qa.MyQAActivity;
 import com.quaberio.kjjl.ui.qa.PostAddActivity;
 import com.quaberio.kjjl.ui.qa.PostDetailActivity;
@@ -115,7 +116,7 @@ public class KjjlQATest {
         Screens.await(() -> "王老师".equals(title.getText().toString()));
     }
 
-    /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts, posts in it and replies to a post. */
+    /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts, posts in it, replies to a post and leaves the circle from its detail. */
     @Test
     public void theLaunchersQaOpensCirclesToJoinReadAndPostIn() throws Exception {
         Screens.signedIn();
@@ -150,6 +151,16 @@ public class KjjlQATest {
         java.util.HashMap<String, Object> replies = new java.util.HashMap<>();
         replies.put("param", java.util.Collections.singletonMap("postId", 701));
         assertEquals("一起加油", ApiUtil.getInstance().getApiService().CircleGetPostReplyList(replies).blockingFirst().result.get(0).getContent());
+
+        circles.findViewById(R.id.mTabViewFollow).performClick();
+        circles.findViewById(R.id.ll_circle_info).performClick();
+        CircleDetailActivity circle = Screens.opened(qa, CircleDetailActivity.class);
+        TextView membership = circle.findViewById(R.id.tv_add);
+        Screens.await(() -> "退出圈子".equals(membership.getText().toString()));
+        membership.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Screens.await(() -> "加入圈子".equals(membership.getText().toString()));
+        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add);
     }
 
     /** A teacher's page, as the short video player opens it by route: the user follows the teacher, who is then among the followed. */
