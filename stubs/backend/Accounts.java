@@ -170,8 +170,8 @@ public final class Accounts {
     private Reply changePassword(Request r) {
         JSONObject account = current(r);
         if (account == null) return Reply.expired();
-        String old = r.require("原密码", "oldPassword", "oldPwd", "password");
-        String password = r.require("新密码", "newPassword", "newPwd");
+        String old = r.require("原密码", "oldPassword", "oldPwd");
+        String password = r.require("新密码", "newPassword", "newPwd", "password");
         if (!hash(account.getString("salt"), old).equals(account.getString("passwordHash"))) {
             return Reply.error(1, "原密码错误");
         }

@@ -1,0 +1,115 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.confirm;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
+import com.renvenia.zhongxinvideo.activity.ActivityPerson;
+import com.renvenia.zhongxinvideo.activity.ActivitySetting;
+import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.common2.AppUtil;
+import backend.SharedBackend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import user.UserManager;
+
+/**
+ * The mine tab's account screens for the signed-in demo account: profile, password, settings.
+ * The ones that sign out run last (the app keeps statics across the class's tests).
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(application = MyAppliaction.class)
+public class AccountScreensTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void a_theProfileShowsTheAccountAndRenamesIt() throws Exception {
+        ActivityPerson person = open(new Intent(RuntimeEnvironment.getApplication(), ActivityPerson.class));
+        List<String> shown = texts(person.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("演示学员") && shown.contains("13800000001"));
+
+        person.findViewById(R.id.rev_name).performClick();
+        person.nameInput.setText("药学新人");
+        ((Button) person.nameDialog.findViewById(R.id.btnCommit)).performClick();
+        await(() -> "药学新人".equals(UserManager.getUser().getNickName()));
+        assertEquals("药学新人", person.binding.subtitleView.getText().toString());
+    }
+
+    @Test
+    public void b_changingThePasswordSignsOutAndTheNewOneLogsIn() throws Exception {
+        ActivityPerson person = open(new Intent(RuntimeEnvironment.getApplication(), ActivityPerson.class));
+        person.findViewById(R.id.av_password).performClick();
+        ActivityEditPwd edit = open(shadowOf(person).getNextStartedActivity());
+        edit.binding.passwordInput.setText("demo123456");
+        edit.binding.confirmPasswordInput.setText("newpass789");
+        edit.binding.confirmButton.performClick();
+        confirm();
+        assertFalse(AppUtil.isLogin(edit));
+        assertEquals(ActivityUserLogin.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, login("demo123456").getIntValue("errorCode"));
+        JSONObject signedIn = login("newpass789");
+        assertEquals(0, signedIn.getIntValue("errorCode"));
+
+        post("Account/UpdatePassword", new JSONObject().fluentPut("oldPassword", "newpass789").fluentPut("password", "demo123456"),
+                signedIn.getJSONObject("result").getString("accessToken"));
+    }
+
+    @Test
+    public void c_settingsLogOut() throws Exception {
+        ActivitySetting setting = open(new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
+        setting.binding.tvValue1.performClick();
+        assertFalse(AppUtil.isLogin(setting));
+        assertTrue(setting.isFinishing());
+    }
+
+    private static JSONObject login(String password) throws Exception {
+        return post("Account/Login", new JSONObject().fluentPut("userName", "13800000001").fluentPut("password", password), "");
+    }
+
+    private static JSONObject post(String path, JSONObject param, String token) throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("param", param);
+        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(SharedBackend.get().url() + path).header("token", token)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
+            return JSONObject.parseObject(response.body().string());
+        }
+    }
+}
