@@ -383,7 +383,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // ActivityBase.onCreate runs initView once; a second run would decrypt the file twice.
         super.onCreate(savedInstanceState);
-        initView();
     }
 }
