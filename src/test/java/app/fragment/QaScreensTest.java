@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The current app's Q&A tab (the main shell's fallback Q&A tab, in the generic host): asking a
- * question in a category, and an answered question's details with the teacher's answer.
+ * question in a category, an answered question's details with the teacher's answer, and following
+ * (collecting) it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -96,6 +97,18 @@ public class QaScreensTest {
         Screens.await(() -> info.qaInfo != null);
         assertEquals("考试里常考这个配伍。", info.binding.textThird.getText().toString());
         assertEquals("王老师", info.replyAdapter.getItem(0).getTeacherName());
+    }
+
+    @Test
+    public void followingAQuestionCollectsIt() throws Exception {
+        QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
+        Screens.await(() -> !answered.adapter.getData().isEmpty());
+        ActivityQAInfo info = open(tap(tab, answered.binding.recyclerView, 0));
+        Screens.await(() -> info.qaInfo != null);
+        info.binding.layoutFirst.performClick();
+        Screens.await(() -> info.qaInfo.getQustionInfo().isCollect());
+        String collected = post("Question/QueryCollect", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
+        assertTrue(collected, collected.contains("阿司匹林和布洛芬可以同时服用吗？"));
     }
 
     private static JSONObject post(String path, JSONObject param) throws Exception {

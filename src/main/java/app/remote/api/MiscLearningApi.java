@@ -10,7 +10,8 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import base.BaseApi;
 
 /**
- * Question submit, delete, load, update and rate requests.
+ * A question's details and its follow (collect) and reply praise toggles, as the question screen
+ * sends them.
  */
 public class MiscLearningApi extends BaseApi implements QaView {
 
@@ -19,13 +20,13 @@ public class MiscLearningApi extends BaseApi implements QaView {
         // NotWriteDefaultValue omits fields at their default, so numeric ids left at 0 and false
         // flags are not sent.
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        ApiClient.getService().submitQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().post("Question/CancelCollect", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 
     @Override
     public void deleteQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        ApiClient.getService().deleteQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().post("Question/CancelPraise", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 
     @Override
@@ -38,14 +39,12 @@ public class MiscLearningApi extends BaseApi implements QaView {
     @Override
     public void updateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        ApiClient.getService().updateQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().post("Question/AddCollect", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 
     @Override
     public void rateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
-        // Like the other calls here, a rating left at 0 is omitted from the request rather than
-        // sent as 0.
-        ApiClient.getService().rateQuestion(json).bindLifecycle(lifecycleProvider).subscribe(callBack);
+        ApiClient.getService().post("Question/AddPraise", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 }
