@@ -35,7 +35,9 @@ final class Community {
                 : Reply.page(withInfo(hot(r)), r));
         server.on("Question/AnswerQuestion", this::answer);
         server.on("Question/Rate", this::rate);
-        for (String[] m : new String[][]{{"AddPraise", "praise", "1"}, {"CancelPraise", "praise", "0"}, {"AddQuestionPraise", "praise", "1"},
+        server.on("Question/AddPraise", r -> mark("praise", "answers", "replyId", r, true));
+        server.on("Question/CancelPraise", r -> mark("praise", "answers", "replyId", r, false));
+        for (String[] m : new String[][]{{"AddQuestionPraise", "praise", "1"},
                 {"CancelQuestionPraise", "praise", "0"}, {"AddCollect", "collect", "1"}, {"CancelCollect", "collect", "0"}}) {
             server.on("Question/" + m[0], r -> mark(m[1], "questions", "questionId", r, "1".equals(m[2])));
         }

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The current app's Q&A tab (the main shell's fallback Q&A tab, in the generic host): asking a
- * question in a category, an answered question's details with the teacher's answer, and following
- * (collecting) it.
+ * question in a category, an answered question's details with the teacher's answer, following
+ * (collecting) it and praising the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -109,6 +109,20 @@ public class QaScreensTest {
         Screens.await(() -> info.qaInfo.getQustionInfo().isCollect());
         String collected = post("Question/QueryCollect", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
         assertTrue(collected, collected.contains("阿司匹林和布洛芬可以同时服用吗？"));
+    }
+
+    @Test
+    public void praisingTheTeachersAnswerMarksIt() throws Exception {
+        QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
+        Screens.await(() -> !answered.adapter.getData().isEmpty());
+        ActivityQAInfo info = open(tap(tab, answered.binding.recyclerView, 0));
+        Screens.await(() -> info.replyAdapter.getItemCount() > 0);
+        RecyclerView replies = info.binding.recyclerView;
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        replies.layout(0, 0, 1080, 1920);
+        replies.findViewHolderForAdapterPosition(0).itemView.findViewById(com.renvenia.tianhuavideo.R.id.tvZanCount).performClick();
+        Screens.await(() -> info.replyAdapter.getItem(0).isPraise());
+        assertEquals("操作成功", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
     }
 
     private static JSONObject post(String path, JSONObject param) throws Exception {
