@@ -85,7 +85,12 @@ public class OrderScreensTest {
 
         pay.binding.rbSecond.setChecked(true);
         pay.binding.btnConfirm.performClick();
-        Screens.idle();
+        awaitDialog("支付服务不可用,订单未支付");
+        ShadowDialog.getLatestDialog().dismiss();
+        pay.binding.rbSecond.setChecked(false);
+        pay.binding.rbFirst.setChecked(true);
+        pay.binding.btnConfirm.performClick();
+        awaitDialog("支付服务不可用,订单未支付");
         JSONObject paid = post("Order/CheckIsPaid", new JSONObject().fluentPut("accountId", "1001").fluentPut("orderId", pay.orderInfo.getId()));
         assertEquals(0, paid.getIntValue("code"));
         assertFalse(paid.getBooleanValue("result"));
@@ -154,6 +159,12 @@ public class OrderScreensTest {
         Screens.await(() -> "50.00".equals(preview.orderPreview.getCouponAmount()));
         assertEquals("¥ -50.00", preview.binding.discountText.getText().toString());
         assertEquals("¥1230.00", preview.binding.tagOne.getText().toString());
+    }
+
+    /** Waits for a dialog showing the text. */
+    private static void awaitDialog(String text) {
+        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && text.equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
     }
 
     /** Clicks the view under the root that shows just the text. */
