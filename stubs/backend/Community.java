@@ -26,7 +26,10 @@ final class Community {
         server.on("Question/QueryQuestions", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
         server.on("Question/QueryMy", r -> Reply.page(store.query("questions", r), r));
         server.on("Question/QueryCollect", r -> Reply.page(withInfo(marksOf("collect", "questions", "questionId", r)), r));
-        server.on("Question/Get", this::question);
+        server.on("Question/Get", r -> {
+            Reply one = one("questions", "questionId", r);
+            return one.result == null ? one : Reply.ok(withInfo(List.of((JSONObject) one.result)).get(0));
+        });
         server.on("Question/GetInfo", r -> one("questions", "questionId", r));
         server.on("Question/Add", this::ask);
         server.on("Question/Update", this::updateQuestion);
@@ -56,7 +59,8 @@ final class Community {
         server.on("Note/Query", r -> Reply.page(store.query("notes", r), r));
         server.on("Note/QueryAllNotes", this::allNotes);
         server.on("Note/Delete", this::deleteNote);
-        server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r), r));
+        server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r, "accountId").stream()
+                .filter(f -> need(r).getString("id").equals(f.getString("accountId"))).collect(java.util.stream.Collectors.toList()), r));
         server.on("Feedback/Add", this::addFeedback);
         server.on("Feedback/QueryCustomerService", r -> Reply.page(store.query("services", r), r));
     }
@@ -103,14 +107,6 @@ final class Community {
             out.add(copy);
         }
         return out;
-    }
-
-    /** A question in the app's detail form (Question/Get): the question and its last answer. */
-    private Reply question(Request r) {
-        JSONObject q = store.find("questions", "questionId", r.require("编号", "questionId", "id"));
-        if (q == null) return Reply.error(1, "内容不存在");
-        q.put("clickNum", q.getIntValue("clickNum") + 1);
-        return Reply.ok(withInfo(flagged("questions", "questionId", List.of(q), r)).get(0));
     }
 
     /** The answered questions, the most viewed first (the app's hot list). */
