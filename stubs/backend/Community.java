@@ -38,7 +38,9 @@ final class Community {
                 : r.get("questionId") != null ? Reply.page(store.query("answers", r, "accountId"), r) : Reply.page(withInfo(hot(r)), r));
         server.on("Question/AnswerQuestion", this::answer);
         server.on("Question/Rate", this::rate);
-        for (String[] m : new String[][]{{"AddPraise", "praise", "1"}, {"CancelPraise", "praise", "0"}, {"AddQuestionPraise", "praise", "1"},
+        server.on("Question/AddPraise", r -> mark("praise", "answers", "replyId", r, true));
+        server.on("Question/CancelPraise", r -> mark("praise", "answers", "replyId", r, false));
+        for (String[] m : new String[][]{{"AddQuestionPraise", "praise", "1"},
                 {"CancelQuestionPraise", "praise", "0"}, {"AddCollect", "collect", "1"}, {"CancelCollect", "collect", "0"}}) {
             server.on("Question/" + m[0], r -> mark(m[1], "questions", "questionId", r, "1".equals(m[2])));
         }
@@ -75,7 +77,8 @@ final class Community {
         server.on("Note/Query", this::courseNotes);
         server.on("Note/QueryAllNotes", this::allNotes);
         server.on("Note/Delete", this::deleteNote);
-        server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r), r));
+        server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r, "accountId").stream()
+                .filter(f -> need(r).getString("id").equals(f.getString("accountId"))).collect(java.util.stream.Collectors.toList()), r));
         server.on("Feedback/Add", this::addFeedback);
         server.on("Feedback/QueryCustomerService", r -> Reply.page(store.query("services", r), r));
     }
