@@ -38,7 +38,7 @@ final class Exams {
         server.on("Examination/StartErrorBookExam", r -> start(r, "wrongs"));
         server.on("Examination/SubmitAnwser", this::answer);
         server.on("Examination/Judgment", this::judge);
-        server.on("Examination/GetExamResult", this::result);
+        server.on("Examination/GetExamResult", r -> r.get("knowledgeId") != null ? knowledgeTest(r) : result(r));
         server.on("Camp/GetExamResult", this::result);
         server.on("Camp/GetAnswerAnalysis", this::analysis);
         server.on("Examination/AddFavorites", r -> favorite(r, true));
@@ -330,6 +330,25 @@ final class Exams {
         a.put("globalRanking", rank(log));
         a.put("isSubmit", log.getBooleanValue("isSubmit"));
         return Reply.ok(a);
+    }
+
+    /** A knowledge point's test: its paper's questions with their answers (none right yet), which the app scores itself. */
+    private Reply knowledgeTest(Request r) {
+        JSONObject k = store.find("knowledgeInfos", "id", r.get("knowledgeId"));
+        JSONObject paper = k == null ? null : store.find("papers", "paperId", k.getString("examId"));
+        if (paper == null) return Reply.error(1, "暂无题目");
+        JSONObject pager = new JSONObject();
+        pager.put("examinationId", paper.getString("paperId"));
+        pager.put("examinationName", k.getString("name"));
+        pager.put("paperName", k.getString("name"));
+        JSONArray items = new JSONArray();
+        for (Object o : paper.getJSONArray("items")) {
+            JSONObject copy = (JSONObject) ((JSONObject) o).clone();
+            copy.put("isWrong", true);
+            items.add(copy);
+        }
+        pager.put("items", items);
+        return Reply.ok(pager);
     }
 
     /** The paper of an answer log with the reference answers, analyses and the answers given. */

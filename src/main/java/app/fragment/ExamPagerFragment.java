@@ -371,7 +371,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
             } else {
                 int right = 0;
                 for (int i = 0; i < pager.getItems().size(); i++) {
-                    if (pager.getItems().get(i).isWrong()) {
+                    if (!pager.getItems().get(i).isWrong()) {
                         right++;
                     }
                 }

@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
+import app.dialog.KnowledgeResultDialog;
 import backend.SharedBackend;
 
 /**
@@ -80,8 +79,44 @@ public class CampChainTest {
         Screens.idle();
         info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 3);
         await(() -> Screens.fragment(camp, CampPlayerFragment.class) != null && Screens.fragment(camp, CampPlayerFragment.class).videoInfo != null);
+        await(() -> texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("冲刺营开营直播回放"));
+        assertTrue(texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("课程"));
+    }
+
+    @Test
+    public void aKnowledgePointIsTestedFromAGroupTasksStudy() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm3");
+        ActivityCamp camp = open(intent);
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        await(() -> info.camp != null);
+        info.binding.retryButton.performClick();
+        await(() -> info.camp.isBuyed());
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 1);
+        await(() -> Screens.fragment(camp, CampStudyFragment2.class) != null);
+        Screens.fragment(camp, CampStudyFragment2.class).binding.viewPager.setCurrentItem(3, false);
+        await(() -> Screens.fragment(camp, KnowledgePointFragment.class) != null
+                && Screens.fragment(camp, KnowledgePointFragment.class).pointAdapter.getData().size() == 3);
+        KnowledgePointFragment points = Screens.fragment(camp, KnowledgePointFragment.class);
+        points.pointAdapter.getOnItemClickListener().onItemClick(points.pointAdapter, null, 0);
+        await(() -> Screens.fragment(camp, KnowledgePointInfoFragment.class) != null
+                && Screens.fragment(camp, KnowledgePointInfoFragment.class).knowledgeInfo != null);
+        Screens.fragment(camp, KnowledgePointInfoFragment.class).binding.btnSecond.performClick();
+        await(() -> Screens.fragment(camp, ExamPagerFragment.class) != null && Screens.fragment(camp, ExamPagerFragment.class).pager != null);
         Screens.idle();
-        List<String> shown = texts(Screens.fragment(camp, CampStudyFragment2.class).getView());
-        assertTrue(shown.toString(), shown.contains("课程") && shown.contains("冲刺营开营直播回放"));
+        QuestionFragment first = Screens.fragment(camp, QuestionFragment.class);
+        androidx.recyclerview.widget.RecyclerView options = first.binding.listView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        first.binding.submitButton.performClick();
+        ExamPagerFragment test = Screens.fragment(camp, ExamPagerFragment.class);
+        test.binding.btnCommit.performClick();
+        Screens.idle();
+        KnowledgeResultDialog result = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof KnowledgeResultDialog) result = (KnowledgeResultDialog) shown;
+        }
+        assertEquals("1/4 " + false, result.rightCountText + "/" + result.totalCountText + " " + result.isPassed);
     }
 }

@@ -36,7 +36,7 @@ public class ExamApiImpl extends BaseApi implements ExamApi {
      */
     @Override
     public void getExamText(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
-        ApiClient.getApi().getExamText(JSON.toJSONString(request))
+        ApiClient.getApi().updateKnowledge(JSON.toJSONString(request))
                 .bindLifecycle(provider).subscribe(callback);
     }
 
