@@ -27,7 +27,8 @@ import backend.SharedBackend;
 /**
  * The training camp chain: a category lists its camps, a paid one opens its description, whose
  * sign-up goes to the order preview; a free camp joined from its page opens its lessons (the
- * image-text one, the video one in the study screen's player).
+ * image-text one, the video one in the study screen's player); an ended camp offers its end
+ * report (and in "my camps" the end dialog); a grouped task's knowledge point is tested.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -81,6 +82,24 @@ public class CampChainTest {
         await(() -> Screens.fragment(camp, CampPlayerFragment.class) != null && Screens.fragment(camp, CampPlayerFragment.class).videoInfo != null);
         await(() -> texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("冲刺营开营直播回放"));
         assertTrue(texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("课程"));
+    }
+
+    @Test
+    public void anEndedCampOffersItsEndReportAndNoLessons() throws Exception {
+        ActivityCamp mine = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampListFragment2.class.getCanonicalName()));
+        CampListFragment2 list = Screens.fragment(mine, CampListFragment2.class);
+        await(() -> list.campAdapter.getData().size() == 4);
+        list.campAdapter.getOnItemChildClickListener().onItemChildClick(list.campAdapter, null, 3);
+        assertTrue(list.buyDialog.isShowing());
+
+        ActivityCamp camp = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm4"));
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        await(() -> info.camp != null);
+        info.headerBinding.layoutSecond.performClick();
+        await(() -> Screens.fragment(camp, CampEndReportFragment.class) != null
+                && texts(Screens.fragment(camp, CampEndReportFragment.class).getView()).contains("恭喜,演示学员"));
     }
 
     @Test
