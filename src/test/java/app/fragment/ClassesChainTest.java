@@ -29,7 +29,8 @@ import node.CourseItem;
 /**
  * The classes chain, as the mine tab's "my classes" entry opens it: the account's class opens on
  * its pinned notice and tabs (the question bank's subjects, the Q&A categories, the tasks, whose
- * paper opens in the exam screen and marks the task attended); the notice list.
+ * paper opens in the exam screen and marks the task attended, whose video opens the study screen);
+ * the notice list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -46,7 +47,7 @@ public class ClassesChainTest {
     }
 
     @Test
-    public void aClassOpensItsTabsAndATasksPaper() throws Exception {
+    public void aClassOpensItsTabsAndItsTasksPaperAndVideo() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
         ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
         assertEquals(1, list.classesAdapter.getData().size());
@@ -63,7 +64,7 @@ public class ClassesChainTest {
         assertEquals("西药", Screens.fragment(classes, QuestionSubjectFragment.class).categories.get(0).getName());
 
         ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
-        await(() -> tasks.adapter.getData().size() == 4);
+        await(() -> tasks.adapter.getData().size() == 5);
         ClassesTaskItem paper = (ClassesTaskItem) ((CourseItem) tasks.adapter.getItem(2)).getContent();
         assertEquals("201", paper.getProId());
         View doExam = new View(classes);
@@ -71,6 +72,13 @@ public class ClassesChainTest {
         tasks.adapter.getOnItemChildClickListener().onItemChildClick(tasks.adapter, doExam, 2);
         await(() -> Screens.fragment(classes, ExamPagerFragment.class) != null && Screens.fragment(classes, ExamPagerFragment.class).pager != null);
         await(paper::isHasAttend);
+
+        classes.onBackPressed();
+        Screens.idle();
+        tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 3);
+        await(() -> Screens.fragment(classes, CampPlayerFragment.class) != null && Screens.fragment(classes, CampPlayerFragment.class).videoInfo != null);
+        List<String> study = texts(Screens.fragment(classes, CampStudyFragment.class).getView());
+        assertTrue(study.toString(), study.contains("冲刺营开营直播回放") && study.contains("做题"));
     }
 
     @Test
