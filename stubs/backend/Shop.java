@@ -27,7 +27,7 @@ final class Shop {
 
     void register(BackendServer server) {
         server.on("Marketing/QueryCoupons", r -> Reply.page(coupons(r), r));
-        server.on("Marketing/QueryMyCoupons", r -> Reply.page(mine("couponAccounts", r), r));
+        server.on("Marketing/QueryMyCoupons", r -> Reply.page(myCoupons(r), r));
         server.on("Marketing/ReceiveCoupon", this::receiveCoupon);
         server.on("Credits/QueryTopClass", r -> Reply.page(store.query("creditClasses", r), r));
         server.on("Credits/Query", r -> Reply.page(store.query("creditGoods", r), r));
@@ -100,6 +100,25 @@ final class Shop {
             copy.put("isReceived", received);
             copy.put("isCanReceived", !expired && !received);
             out.add(copy);
+        }
+        return out;
+    }
+
+    /**
+     * The account's coupons, marked expired past their end; the status asked for is the coupon
+     * list's tab: 1 unused, 2 used, 3 expired (none or 0: all).
+     */
+    private List<JSONObject> myCoupons(Request r) {
+        JSONObject account = need(r);
+        int tab = r.params().getIntValue("status");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.items("couponAccounts")) {
+            if (!account.getString("id").equals(c.getString("accountId"))) continue;
+            JSONObject copy = (JSONObject) c.clone();
+            boolean expired = c.getString("endTime").compareTo(LocalDate.now().toString()) < 0;
+            copy.put("isExpire", expired);
+            int state = expired ? 3 : c.getIntValue("status") == 1 ? 2 : 1;
+            if (tab <= 0 || tab == state) out.add(copy);
         }
         return out;
     }

@@ -91,6 +91,23 @@ final class Screens {
         return find(activity.getSupportFragmentManager().getFragments(), type);
     }
 
+    /** The screen's fragments of the given class, nested ones too, in the order they were added. */
+    static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getSupportFragmentManager().getFragments(), type, found);
+        return found;
+    }
+
+    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                found.add(type.cast(fragment));
+            } else if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager().getFragments(), type, found);
+            }
+        }
+    }
+
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
         for (Fragment fragment : fragments) {
             if (type.isInstance(fragment)) {
