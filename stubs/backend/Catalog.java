@@ -31,7 +31,7 @@ final class Catalog {
         }
         server.on("Course/QueryCategory", r -> Reply.page(store.query("categories", r), r));
         server.on("ComboCourse/QueryCategory", r -> Reply.page(store.query("categories", r), r));
-        server.on("Course/Query", r -> Reply.page(marked(store.query("courses", r), r), r));
+        server.on("Course/Query", r -> Reply.page("6".equals(r.get("productType")) ? boughtLives(r) : marked(store.query("courses", r), r), r));
         server.on("ComboCourse/Query", r -> Reply.page(marked(store.query("combos", r), r), r));
         server.on("Course/Get", r -> get("courses", r, "courseId", "id"));
         server.on("Course/GetInfo", r -> get("courses", r, "courseId", "id"));
@@ -149,6 +149,19 @@ final class Catalog {
             }
         }
         return false;
+    }
+
+    /** The lives the account bought (product type 6), in the course form its live course list reads. */
+    private List<JSONObject> boughtLives(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject live : store.items("lives")) {
+            if (!isBought(r, live.getString("id"))) continue;
+            JSONObject copy = (JSONObject) live.clone();
+            copy.put("courseId", live.getString("id"));
+            copy.put("goodsType", 6);
+            out.add(copy);
+        }
+        return out;
     }
 
     private List<JSONObject> bought(Request r) {

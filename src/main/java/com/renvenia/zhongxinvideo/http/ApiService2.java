@@ -504,7 +504,7 @@ public interface ApiService2 {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Live/QueryLiveInfo")
-    Observable<ApiResponse<ArrayList<LiveVideoInfo>>> observeLives(@Body String requestStr);
+    Observable<ApiResponse<ArrayList<LiveInfo>>> observeLives(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("ShortVideo/Query")

@@ -1,0 +1,72 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseSearch;
+import com.renvenia.zhongxinvideo.activity.ActivityMyLiveCourseList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/**
+ * The course and live lists: the search screen lists the courses and the lives' videos that
+ * match the words; my lives' bought tab lists only the lives the account paid for (the demo
+ * account none: the page to choose courses).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class CourseAndLiveListsTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aSearchListsMatchingCoursesAndLives() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityCourseSearch search = open(new Intent(app, ActivityCourseSearch.class));
+        SearchView field = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.menu_search_course).getActionView();
+        field.setQuery("药理", true);
+        await(() -> texts(search.liveFragment.getView()).contains("第二讲 药理学"));
+        field.setQuery("串讲", true);
+        await(() -> texts(search.recordedFragment.getView()).contains("西药高频考点串讲"));
+    }
+
+    @Test
+    public void boughtLivesListOnlyWhatTheAccountBought() throws Exception {
+        Screens.login();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
+        List<String> bought = texts(Screens.fragment(lives, BoughtLiveCourseFragment.class).getView());
+        assertFalse(bought.toString(), bought.contains("药学专业知识一精讲"));
+        assertTrue(bought.toString(), bought.contains("去选课"));
+    }
+}
