@@ -47,7 +47,36 @@ final class Exams {
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
         server.on("Camp/GetTestingReport", this::summary);
         server.on("Examination/CheckIsBuyed", this::checkBought);
-        server.on("Examination/QueryExamAnwserLog", this::records);
+        server.on("Examination/QueryExamAnwserLog", r -> Reply.page(records(r), r));
+        server.on("Examination/QueryKaoQianMiJuan", r -> Reply.page(counted(byType(r, 4), r), r));
+        server.on("Examination/QueryErrorBooksChapterInfo", r -> marks(r, "wrongs", 1));
+        server.on("Examination/QueryErrorBooksMockInfo", r -> marks(r, "wrongs", 2));
+        server.on("Examination/QueryErrorBooksPreviousExamPapersInfo", r -> marks(r, "wrongs", 3));
+        server.on("Examination/QueryErrorBooksKaoQianMiJuanInfo", r -> marks(r, "wrongs", 4));
+        server.on("Examination/QueryFavoritesChapterInfo", r -> marks(r, "favorites", 1));
+        server.on("Examination/QueryFavoritesMockInfo", r -> marks(r, "favorites", 2));
+        server.on("Examination/QueryFavoritesPreviousExamPapersInfo", r -> marks(r, "favorites", 3));
+        server.on("Examination/QueryFavoritesKaoQianMiJuan", r -> marks(r, "favorites", 4));
+        server.on("Examination/QueryFavoritesDayExercise", r -> marks(r, "favorites", 0));
+        server.on("Examination/AddNote", this::writeNote);
+        server.on("Examination/UpdateNote", this::writeNote);
+        server.on("Examination/GetNote", r -> Reply.ok(noteOf(r, note(r))));
+        server.on("Examination/DeleteNote", r -> {
+            store.list("examNotes").remove(own(r, note(r)));
+            return Reply.ok("已删除");
+        });
+        server.on("Examination/QueryNote", this::notes);
+        server.on("Examination/NoteZan", r -> praise(r, true));
+        server.on("Examination/NoteCancelZan", r -> praise(r, false));
+        server.on("Examination/AddQuestionErrorCorrection", this::correct);
+        server.on("Examination/AddAsk", this::ask);
+        server.on("Examination/QueryAsk", r -> asks(r, false));
+        server.on("Examination/QueryMyAsk", r -> asks(r, true));
+        server.on("Examination/QueryCategoryTop", r -> Reply.page(categoryTop(), r));
+        server.on("Examination/GetLastExamLogInfo", r -> {
+            List<JSONObject> logs = records(r);
+            return logs.isEmpty() ? Reply.error(1, "暂无做题记录") : Reply.ok(logs.get(0));
+        });
     }
 
     /** Whether the account holds the paper: free (price 0) or in a paid order of its own. */
@@ -64,10 +93,200 @@ final class Exams {
         return Reply.ok(result);
     }
 
-    /** The account's answer logs, latest first, with their paper's name, kind and counts (of the subject named, if one is). */
-    private Reply records(Request r) {
+    /**
+     * The account's error book or favourites of one kind (0 daily practice, 1 chapters, 2 mock, 3
+     * past, 4 pre-exam papers): the chapters (through their sections) or papers holding questions it
+     * marked, each with how many, and how many in all.
+     */
+    private Reply marks(Request r, String list, int type) {
         JSONObject account = accounts.current(r);
         if (account == null) return Reply.expired();
+        int[] count = {0};
+        List<JSONObject> kept = kept(counted(type == 0 ? store.query("dailyPractices", r, "userId", "accountId") : byType(r, type), r), list, account, count);
+        JSONObject result = new JSONObject();
+        result.put("questionCount", count[0]);
+        result.put(type == 1 ? "examSetPaperCategorys" : "tinyExaminations", kept);
+        return Reply.ok(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> kept(List<JSONObject> sets, String list, JSONObject account, int[] count) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject set : sets) {
+            List<JSONObject> children = (List<JSONObject>) set.get("children");
+            if (children != null && !children.isEmpty()) {
+                children = kept(children, list, account, count);
+                set.put("children", children);
+                if (!children.isEmpty()) out.add(set);
+                continue;
+            }
+            int n = 0;
+            JSONObject paper = store.find("papers", "paperId", set.getString("examId"));
+            for (Object o : paper.getJSONArray("items")) if (marked(list, account, ((JSONObject) o).getString("questionId"))) n++;
+            set.put("questionCount", n);
+            count[0] += n;
+            if (n > 0) out.add(set);
+        }
+        return out;
+    }
+
+    /** The subject a question belongs to: that of the chapter or daily practice holding its paper. */
+    private String subjectOf(String questionId) {
+        for (JSONObject paper : store.items("papers")) {
+            for (Object o : paper.getJSONArray("items")) {
+                if (!questionId.equals(((JSONObject) o).getString("questionId"))) continue;
+                JSONObject set = store.find("chapters", "examId", paper.getString("paperId"));
+                if (set != null) return set.getString("subjectId");
+                set = store.find("dailyPractices", "examId", paper.getString("paperId"));
+                return set == null ? null : set.getString("baseClassID");
+            }
+        }
+        throw new IllegalArgumentException("题目不存在");
+    }
+
+    /** Writes the account's note on a question: a new one, or its own note named by id. */
+    private Reply writeNote(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String content = r.require("笔记内容", "content");
+        JSONObject note = r.get("id") == null || "0".equals(r.get("id")) ? null : own(r, store.find("examNotes", "id", r.get("id")));
+        if (note == null) {
+            String questionId = r.require("题目", "questionId");
+            note = new JSONObject();
+            note.put("id", store.newId());
+            note.put("questionId", questionId);
+            note.put("subjectId", subjectOf(questionId));
+            note.put("accountId", account.getString("id"));
+            note.put("zans", new JSONArray());
+            store.add("examNotes", note);
+        }
+        note.put("content", content);
+        note.put("creationTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return Reply.ok(noteOf(r, note));
+    }
+
+    private JSONObject note(Request r) {
+        JSONObject note = store.find("examNotes", "id", r.require("笔记", "id"));
+        if (note == null) throw new IllegalArgumentException("笔记不存在");
+        return note;
+    }
+
+    private JSONObject own(Request r, JSONObject note) {
+        JSONObject account = accounts.current(r);
+        if (account == null) throw new Accounts.NotLoggedIn();
+        if (note == null || !account.getString("id").equals(note.getString("accountId"))) throw new IllegalArgumentException("笔记不存在");
+        return note;
+    }
+
+    /** A note as the reader sees it: its writer's name and face, its likes and whether the reader likes it. */
+    private JSONObject noteOf(Request r, JSONObject note) {
+        JSONObject account = accounts.current(r);
+        JSONObject writer = accounts.byId(note.getString("accountId"));
+        JSONObject out = (JSONObject) note.clone();
+        out.remove("zans");
+        out.put("accountName", writer == null ? "" : writer.getString("nickName"));
+        out.put("accountAvatar", writer == null ? "" : writer.getString("avatar"));
+        out.put("zanNum", note.getJSONArray("zans").size());
+        out.put("praise", account != null && note.getJSONArray("zans").contains(account.getString("id")));
+        return out;
+    }
+
+    /** The notes of a question, or of a subject's questions (of the account named, if one is), latest first. */
+    private Reply notes(Request r) {
+        String questionId = r.get("questionId"), subject = r.get("subjectId"), writer = r.get("accountId");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject note : store.items("examNotes")) {
+            if (writer != null && !writer.equals(note.getString("accountId"))) continue;
+            if (questionId != null && !"0".equals(questionId) ? questionId.equals(note.getString("questionId"))
+                    : subject == null || "0".equals(subject) || subject.equals(note.getString("subjectId"))) out.add(0, noteOf(r, note));
+        }
+        return Reply.page(out, r);
+    }
+
+    private Reply praise(Request r, boolean on) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        JSONArray zans = note(r).getJSONArray("zans");
+        if (on == zans.contains(account.getString("id"))) return Reply.error(1, on ? "已点赞" : "未点赞");
+        if (on) zans.add(account.getString("id"));
+        else zans.remove(account.getString("id"));
+        return Reply.ok(on ? "点赞成功" : "已取消点赞");
+    }
+
+    /** Stores the account's report of an error in a question of a paper. */
+    private Reply correct(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        JSONObject report = new JSONObject();
+        report.put("id", store.newId());
+        report.put("accountId", account.getString("id"));
+        report.put("examId", r.require("试卷", "examId"));
+        report.put("questionId", r.require("题目", "questionId"));
+        report.put("content", r.require("纠错内容", "content"));
+        subjectOf(report.getString("questionId"));
+        store.add("corrections", report);
+        return Reply.ok("提交成功");
+    }
+
+    /** Stores the account's question on an exam question. */
+    private Reply ask(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) return Reply.expired();
+        String questionId = r.require("题目", "examQuestionId");
+        subjectOf(questionId);
+        JSONObject ask = new JSONObject();
+        ask.put("questionId", store.newId());
+        ask.put("accountId", account.getString("id"));
+        ask.put("quesClassId", r.get("quesClassId"));
+        ask.put("examId", r.get("examId"));
+        ask.put("examQuestionId", questionId);
+        ask.put("contents", r.require("问题内容", "contents"));
+        ask.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("examAsks", ask);
+        return Reply.ok("提问成功");
+    }
+
+    /** The questions asked on an exam question (or of a subject, or the account's own), latest first, each with its asker. */
+    private Reply asks(Request r, boolean mine) {
+        JSONObject account = accounts.current(r);
+        if (mine && account == null) return Reply.expired();
+        String questionId = r.get("examQuestionId"), subject = r.get("quesClassId");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject ask : store.items("examAsks")) {
+            if (mine && !account.getString("id").equals(ask.getString("accountId"))
+                    || questionId != null && !"0".equals(questionId) && !questionId.equals(ask.getString("examQuestionId"))
+                    || subject != null && !"0".equals(subject) && !subject.equals(ask.getString("quesClassId"))) continue;
+            JSONObject info = (JSONObject) ask.clone();
+            JSONObject asker = accounts.byId(ask.getString("accountId"));
+            info.put("nickName", asker == null ? "" : asker.getString("nickName"));
+            info.put("userName", info.getString("nickName"));
+            info.put("createTimeStr", ask.getString("createTime"));
+            info.put("avatar", asker == null ? "" : asker.getString("avatar"));
+            JSONObject qa = new JSONObject();
+            qa.put("questionInfo", info);
+            out.add(0, qa);
+        }
+        return Reply.page(out, r);
+    }
+
+    /** The question bank's subjects (those with a question bank), each under itself as base class. */
+    private List<JSONObject> categoryTop() {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject s : store.items("subjects")) {
+            if (!s.getBooleanValue("tiku")) continue;
+            JSONObject type = new JSONObject();
+            type.put("id", s.getString("id"));
+            type.put("name", s.getString("title"));
+            type.put("baseClassID", s.getString("id"));
+            out.add(type);
+        }
+        return out;
+    }
+
+    /** The account's answer logs, latest first, with their paper's name, kind and counts (of the subject named, if one is). */
+    private List<JSONObject> records(Request r) {
+        JSONObject account = accounts.current(r);
+        if (account == null) throw new Accounts.NotLoggedIn();
         String subject = r.get("subjectId");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject log : store.items("answerLogs")) {
@@ -82,27 +301,31 @@ final class Exams {
             JSONObject record = new JSONObject();
             record.put("id", log.getString("anwserLogId"));
             record.put("examId", log.getString("paperId"));
+            record.put("subjectId", set.getString(daily ? "baseClassID" : "subjectId"));
+            record.put("paperTypeId", daily ? 0 : set.getIntValue("paperTypeId"));
             record.put("examName", store.find("papers", "paperId", log.getString("paperId")).getString("paperName"));
             record.put("paperTypeName", daily ? "每日一练" : new String[]{"", "章节练习", "模拟试题", "历年真题"}[set.getIntValue("paperTypeId")]);
             record.put("creationTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(log.getLongValue("startTime"))));
+            record.put("startTime", record.getString("creationTime"));
             record.put("anwserCount", answers.size());
             record.put("rightCount", right);
             record.put("totalCount", log.getJSONArray("questionIds").size());
             record.put("isSubmit", log.getBooleanValue("isSubmit"));
             out.add(0, record);
         }
-        return Reply.page(out, r);
+        return out;
     }
 
+    /** The top chapters of the kind (their sections come as their children). */
     private List<JSONObject> byType(Request r, int type) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject chapter : store.query("chapters", r, "userId", "accountId")) {
-            if (chapter.getIntValue("paperTypeId") == type) out.add(chapter);
+            if (chapter.getIntValue("paperTypeId") == type && "0".equals(chapter.getString("parentId"))) out.add(chapter);
         }
         return out;
     }
 
-    /** Copies of the chapters with the account's own counts of answers, right and wrong. */
+    /** Copies of the chapters with the account's own counts of answers, right and wrong, and their sections as children. */
     private List<JSONObject> counted(List<JSONObject> chapters, Request r) {
         JSONObject account = accounts.current(r);
         List<JSONObject> out = new ArrayList<>();
@@ -124,6 +347,9 @@ final class Exams {
             copy.put("rightCount", right);
             copy.put("errorCount", answered - right);
             copy.put("doExerciseCount", done);
+            List<JSONObject> children = new ArrayList<>();
+            for (JSONObject c : store.items("chapters")) if (chapter.getString("id").equals(c.getString("parentId"))) children.add(c);
+            copy.put("children", counted(children, r));
             out.add(copy);
         }
         return out;
@@ -209,9 +435,13 @@ final class Exams {
         return pager;
     }
 
+    /** An answer log by its id, or the account's latest log of the paper (chapter, daily practice) an id names. */
     private JSONObject log(Request r) {
-        JSONObject log = store.find("answerLogs", "anwserLogId", r.require("答题记录", "anwserLogId"));
+        String id = r.require("答题记录", "anwserLogId");
+        JSONObject log = store.find("answerLogs", "anwserLogId", id);
         JSONObject account = accounts.current(r);
+        JSONObject paper = log == null && account != null ? paperOf(id) : null;
+        if (paper != null) log = latestLog(account, paper.getString("paperId"), false);
         if (log == null || (account != null && !account.getString("id").equals(log.getString("accountId")))) {
             throw new IllegalArgumentException("答题记录不存在");
         }
@@ -282,6 +512,7 @@ final class Exams {
         }
         log.put("isSubmit", true);
         log.put("score", score);
+        log.put("elapsedInSecond", (int) ((System.currentTimeMillis() - log.getLongValue("startTime")) / 1000));
         int rank = 1;
         for (JSONObject other : store.items("answerLogs")) {
             if (other != log && other.getBooleanValue("isSubmit") && other.getString("paperId").equals(log.getString("paperId"))
@@ -328,10 +559,49 @@ final class Exams {
         return Reply.ok(add ? "收藏成功" : "已取消收藏");
     }
 
-    /** The account's numbers: papers handed in, questions answered, right, and the rate. */
+    private JSONObject latestLog(JSONObject account, String paperId, boolean submitted) {
+        JSONObject latest = null;
+        for (JSONObject log : store.items("answerLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && paperId.equals(log.getString("paperId"))
+                    && (!submitted || log.getBooleanValue("isSubmit"))) latest = log;
+        }
+        return latest;
+    }
+
+    /**
+     * The account's numbers: papers handed in, questions answered, right, and the rate; with a
+     * paper named, also its latest handed-in result: score of the total, rate, time, and its rank
+     * and share beaten among the papers handed in.
+     */
     private Reply summary(Request r) {
         JSONObject account = accounts.current(r);
         if (account == null) return Reply.expired();
+        JSONObject paper = r.get("examId") == null ? null : paperOf(r.get("examId"));
+        JSONObject done = paper == null ? null : latestLog(account, paper.getString("paperId"), true);
+        JSONObject result = new JSONObject();
+        if (done != null) {
+            int total = 0, rightOnes = 0, beaten = 0, others = 0, rank = 1;
+            for (Object o : paper.getJSONArray("items")) total += ((JSONObject) o).getIntValue("score");
+            for (Object o : done.getJSONObject("answers").values()) if (!((JSONObject) o).getBooleanValue("isWrong")) rightOnes++;
+            for (JSONObject other : store.items("answerLogs")) {
+                if (other == done || !other.getBooleanValue("isSubmit") || !other.getString("paperId").equals(done.getString("paperId"))) continue;
+                others++;
+                if (other.getIntValue("score") < done.getIntValue("score")) beaten++;
+                if (other.getIntValue("score") > done.getIntValue("score")) rank++;
+            }
+            int count = done.getJSONArray("questionIds").size();
+            result.put("examId", r.get("examId"));
+            result.put("examName", paper.getString("paperName"));
+            result.put("score", done.getIntValue("score"));
+            result.put("totalScore", total);
+            result.put("totalCount", count);
+            result.put("accuracyRate", count == 0 ? 0 : rightOnes * 100 / count);
+            result.put("answerDuration", paper.getIntValue("answerDuration"));
+            result.put("elapsedInSecond", done.getIntValue("elapsedInSecond"));
+            result.put("globalRanking", rank);
+            result.put("defeatPercent", others == 0 ? 0 : beaten * 100 / others);
+            result.put("isSubmit", true);
+        }
         int papers = 0, answered = 0, right = 0;
         for (JSONObject log : store.items("answerLogs")) {
             if (!account.getString("id").equals(log.getString("accountId"))) continue;
@@ -341,7 +611,6 @@ final class Exams {
                 if (!((JSONObject) o).getBooleanValue("isWrong")) right++;
             }
         }
-        JSONObject result = new JSONObject();
         result.put("submitCount", papers);
         result.put("anwserCount", answered);
         result.put("rightCount", right);

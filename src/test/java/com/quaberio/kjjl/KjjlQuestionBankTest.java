@@ -5,26 +5,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quaberio.kjjl.ui.order.OrderSettleActivity;
-import com.quaberio.kjjl.ui.qb.QBDayLxActivity;
-import com.quaberio.kjjl.ui.qb.QBExamKsActivity;
+import com.quaberio.kjjl.widget.TitleBarView;
+import com.quaberio.kjjl.ui.qb.QBAskActivity;
+import com.quaberio.kjjl.ui.qb.QBChapterActivity;
+import com.quaberio.kjjl.ui.qb.QBCorrectErrorActivity;
+import com.quaberio.kjjl.ui.qb.QBErrorBookActivity;
+import com.quaberio.kjjl.ui.qb.QBExamLxActivity;
 import com.quaberio.kjjl.ui.qb.QBExamModeActivity;
 import com.quaberio.kjjl.ui.qb.QBMockActivity;
+import com.quaberio.kjjl.ui.qb.QBNoteWriteActivity;
+import com.quaberio.kjjl.ui.qb.QBNotesActivity;
+import com.quaberio.kjjl.ui.qb.QBQAActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /** The question bank's jobs as the app reaches them, against the backend stand-in. */
@@ -37,11 +53,9 @@ public class KjjlQuestionBankTest {
         SharedBackend.get();
     }
 
-    /** Clicks a view of the list's row once the row is laid out. */
-    private static void clickRow(RecyclerView list, int position, int viewId) {
-        Screens.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
     }
 
     /** The mode screen of a paper, once its purchase check has answered. */
@@ -51,13 +65,51 @@ public class KjjlQuestionBankTest {
         return mode;
     }
 
+    /**
+     * The main shell's exam tab: its route gives the home, paging the chosen subject's question
+     * banks; the chapter tile opens the chapters, a chapter's section opens practice on its paper,
+     * and an answer handed in moves on to the next question; a wrong one is in the error book.
+     */
+    @Test
+    public void theExamTabsChapterTileLeadsToPracticeAndWrongAnswersToTheErrorBook() throws Exception {
+        Screens.signedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        AppCompatActivity shell = Screens.setUp(AppCompatActivity.class, null);
+        Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ViewPager pages = home.getView().findViewById(R.id.viewPager);
+        Screens.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        Screens.await(() -> pages.findViewById(R.id.qbModuleView) != null);
+
+        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 0, 0);
+        QBChapterActivity chapters = Screens.opened(app, QBChapterActivity.class);
+        RecyclerView list = chapters.findViewById(R.id.recyclerView);
+        Screens.clickRow(list, 0, 0);
+        Screens.clickRow(list, 1, 0);
+        QBExamLxActivity practice = Screens.opened(chapters, QBExamLxActivity.class);
+        TextView current = practice.findViewById(R.id.tv_current);
+        Screens.await(() -> "/4".equals(((TextView) practice.findViewById(R.id.tv_all)).getText().toString()));
+        Screens.answer(practice.findViewById(R.id.viewPager), 1);
+        Screens.await(() -> "2".equals(current.getText().toString()));
+
+        // the wrong answer is in the error book (the home's tile), whose section retakes it alone
+        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
+        QBErrorBookActivity book = Screens.opened(app, QBErrorBookActivity.class);
+        RecyclerView wrongs = Screens.page(book.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
+        Screens.clickRow(wrongs, 0, 0);
+        Screens.clickRow(wrongs, 1, 0);
+        QBExamLxActivity retake = Screens.opened(book, QBExamLxActivity.class);
+        Screens.await(() -> "/1".equals(((TextView) retake.findViewById(R.id.tv_all)).getText().toString()));
+    }
+
     /** A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into the exam. */
     @Test
     public void aMockPaperNotBoughtLeadsToSettlingNeverIntoTheExam() throws Exception {
         Activity from = Screens.signedIn();
         ARouter.getInstance().build("/exam/QBMockActivity").withInt("PARAM_CONTENT", 11).withInt("PARAM_TYPE", 1).navigation(from);
         QBMockActivity mock = Screens.opened(from, QBMockActivity.class);
-        clickRow(mock.findViewById(R.id.recyclerView), 0, R.id.fl_content);
+        Screens.clickRow(mock.findViewById(R.id.recyclerView), 0, R.id.fl_content);
         QBExamModeActivity mode = checked(mock);
 
         mode.findViewById(R.id.btn_exam).performClick();
@@ -69,18 +121,50 @@ public class KjjlQuestionBankTest {
         assertNull(shadowOf(mode).getNextStartedActivity());
     }
 
-    /** Today's practice is free: its mode screen goes straight into the timed exam, which starts the paper (its one question). */
+    /**
+     * A question's page in chapter practice: a note written there shows under the question and in
+     * the subject's notes; an error report and a question asked are taken, and the question is in
+     * the question's Q&A.
+     */
     @Test
-    public void todaysFreePracticeOpensTheTimedExam() throws Exception {
+    public void aPracticeQuestionTakesNotesErrorReportsAndQuestions() throws Exception {
         Activity from = Screens.signedIn();
-        ARouter.getInstance().build("/exam/QBDayLxActivity").withInt("PARAM_CONTENT", 11).navigation(from);
-        QBDayLxActivity days = Screens.opened(from, QBDayLxActivity.class);
-        clickRow(days.findViewById(R.id.recyclerView), 0, 0);
-        QBExamModeActivity mode = checked(days);
+        ARouter.getInstance().build("/exam/ActivityQBChapter").withInt("PARAM_CONTENT", 11).navigation(from);
+        QBChapterActivity chapters = Screens.opened(from, QBChapterActivity.class);
+        RecyclerView list = chapters.findViewById(R.id.recyclerView);
+        Screens.clickRow(list, 0, 0);
+        Screens.clickRow(list, 1, 0);
+        QBExamLxActivity practice = Screens.opened(chapters, QBExamLxActivity.class);
+        ViewPager pager = practice.findViewById(R.id.viewPager);
+        Screens.await(() -> pager.getAdapter() != null);
+        View question = Screens.page(pager, 0);
 
-        mode.findViewById(R.id.btn_exam).performClick();
-        QBExamKsActivity exam = Screens.opened(mode, QBExamKsActivity.class);
-        android.widget.TextView all = exam.findViewById(R.id.tv_all);
-        Screens.await(() -> "/1".equals(all.getText().toString()));
+        question.findViewById(R.id.ll_write_note).performClick();
+        QBNoteWriteActivity write = Screens.opened(practice, QBNoteWriteActivity.class);
+        ((TextView) write.findViewById(R.id.etAccount)).setText("解热镇痛药的代表");
+        ((TitleBarView) write.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
+        Screens.await(write::isFinishing);
+        assertTrue(Screens.texts(Screens.row(question.findViewById(R.id.mRecyclerViewNote), 0)).contains("解热镇痛药的代表"));
+        question.findViewById(R.id.tv_qb_bank_note).performClick();
+        QBNotesActivity notes = Screens.opened(practice, QBNotesActivity.class);
+        assertTrue(Screens.texts(Screens.row(notes.findViewById(R.id.recyclerView), 0)).contains("解热镇痛药的代表"));
+
+        question.findViewById(R.id.ll_correct_error).performClick();
+        QBCorrectErrorActivity correct = Screens.opened(practice, QBCorrectErrorActivity.class);
+        ((CheckBox) correct.findViewById(R.id.cb1)).setChecked(true);
+        ((TextView) correct.findViewById(R.id.et_content)).setText("选项B描述有误");
+        ((TitleBarView) correct.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
+        Screens.await(correct::isFinishing);
+
+        question.findViewById(R.id.tv_qb_bank_ask).performClick();
+        QBAskActivity ask = Screens.opened(practice, QBAskActivity.class);
+        ((TextView) ask.findViewById(R.id.et_content)).setText("阿司匹林为什么不是抗生素？");
+        ask.findViewById(R.id.tv_ask).performClick();
+        Screens.await(ask::isFinishing);
+        question.findViewById(R.id.tv_qb_bank_answer).performClick();
+        QBQAActivity qa = Screens.opened(practice, QBQAActivity.class);
+        RecyclerView asked = Screens.page(qa.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
+        assertTrue(Screens.texts(Screens.row(asked, 0)).contains("阿司匹林为什么不是抗生素？"));
     }
+
 }

@@ -9,6 +9,13 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -18,8 +25,11 @@ import com.fenterex.app.librarycore.http.BaseUrl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
@@ -29,7 +39,24 @@ import okhttp3.RequestBody;
 
 /** What the module's screen tests share: the app's set-up, the demo account's session, waiting, and the screens started. */
 final class Screens {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private Screens() {
+    }
+
+    /** The screen set up from the intent, kept to be closed at the test's end. */
+    static <T extends Activity> T setUp(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens set up here, so that none of them (held by the static event bus) answers another test's events. */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /**
@@ -90,8 +117,51 @@ final class Screens {
     static <T extends Activity> T opened(ContextWrapper from, Class<T> expected) {
         Intent intent = started(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        T screen = setUp(expected, intent);
         assertTrue(expected.getSimpleName() + " closed at its start", !screen.isFinishing());
         return screen;
+    }
+
+    /** The list's row, once it is laid out. */
+    static View row(RecyclerView list, int position) {
+        await(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position
+                    || list.getAdapter().getItemViewType(position) == com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW) return false;
+            // laid out at a phone's size, wherever the list stands on the screen
+            list.requestLayout();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks a view of the list's row once the row is laid out. */
+    static void clickRow(RecyclerView list, int position, int viewId) {
+        View row = row(list, position);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The view of the pager's page. */
+    static View page(ViewPager pager, int position) {
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
+    }
+
+    /** Picks an option of the question page shown and hands that answer in. */
+    static void answer(ViewPager pager, int option) {
+        View page = page(pager, pager.getCurrentItem());
+        ViewGroup options = page.findViewById(R.id.ll_options);
+        options.getChildAt(option).performClick();
+        page.findViewById(R.id.tv_ok).performClick();
+    }
+
+    /** The texts shown in the view and under it. */
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

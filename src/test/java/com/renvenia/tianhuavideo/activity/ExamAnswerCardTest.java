@@ -106,7 +106,7 @@ public class ExamAnswerCardTest {
     private static ActivityExamPager openExam() {
         Intent intent = new Intent(BaseApplication.getApplication(), ActivityExamPager.class);
         intent.putExtra("key_type", 1);
-        intent.putExtra("key_data", "ch1");
+        intent.putExtra("key_data", "101");
         intent.putExtra("key_obj", "第一章");
         ActivityExamPager exam = Robolectric.buildActivity(ActivityExamPager.class, intent).setup().get();
         await(() -> exam.examPager != null);

@@ -72,7 +72,7 @@ public class ExerciseScreensTest {
     public void theRecordListsAPaperJustDoneAndOpensItsResult() throws Exception {
         JSONObject start = new JSONObject();
         start.put("accountId", "1001");
-        start.put("examId", "ch1");
+        start.put("examId", "101");
         JSONObject pager = post("Examination/StartExam", start).getJSONObject("result");
         JSONObject answer = new JSONObject();
         answer.put("accountId", "1001");

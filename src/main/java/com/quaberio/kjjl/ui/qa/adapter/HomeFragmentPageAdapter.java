@@ -8,14 +8,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a ViewPager, one fragment each, in the order of the list.
+ * Pages of a ViewPager, one fragment each, in the order of the list; the page shown is told it
+ * is visible (the module's BaseFragment loads its data then).
  */
 public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
 
     private final List<? extends Fragment> fragments;
 
     public HomeFragmentPageAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

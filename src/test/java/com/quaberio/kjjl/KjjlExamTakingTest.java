@@ -1,0 +1,72 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.ui.qb.QBAssessActivity;
+import com.quaberio.kjjl.ui.qb.QBDayLxActivity;
+import com.quaberio.kjjl.ui.qb.QBExamKsActivity;
+import com.quaberio.kjjl.ui.qb.QBExamModeActivity;
+import com.quaberio.kjjl.ui.qb.QBExamResultActivity;
+import com.quaberio.kjjl.ui.qb.QBRecord2Activity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.SharedBackend;
+
+/** Taking a paper in the timed exam, handing it in, its result and the records, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
+public class KjjlExamTakingTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    /**
+     * Today's practice is free: its mode screen goes into the timed exam; its one question answered
+     * and the paper handed in, the assessment shows the score the server gave, its answers open,
+     * and the exam records (the Mine tab's route) list it.
+     */
+    @Test
+    public void todaysFreePracticeIsTakenHandedInAndRecorded() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/QBDayLxActivity").withInt("PARAM_CONTENT", 11).navigation(from);
+        QBDayLxActivity days = Screens.opened(from, QBDayLxActivity.class);
+        Screens.clickRow(days.findViewById(R.id.recyclerView), 0, 0);
+        QBExamModeActivity mode = Screens.opened(days, QBExamModeActivity.class);
+        Screens.await(() -> ReflectionHelpers.getField(mode, "paperBuyedBean") != null);
+
+        mode.findViewById(R.id.btn_exam).performClick();
+        QBExamKsActivity exam = Screens.opened(mode, QBExamKsActivity.class);
+        TextView all = exam.findViewById(R.id.tv_all);
+        Screens.await(() -> "/1".equals(all.getText().toString()));
+        Screens.answer(exam.findViewById(R.id.viewPager), 0);
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+
+        QBAssessActivity assess = Screens.opened(exam, QBAssessActivity.class);
+        TextView score = assess.findViewById(R.id.tv_my_score);
+        Screens.await(() -> "2".equals(score.getText().toString()));
+        assess.findViewById(R.id.tv_see_answer).performClick();
+        QBExamResultActivity result = Screens.opened(assess, QBExamResultActivity.class);
+        Screens.await(() -> "/1".equals(((TextView) result.findViewById(R.id.tv_all)).getText().toString()));
+
+        ARouter.getInstance().build("/exam/activityExamRecord").withString("PARAM_CONTENT", "11").navigation(from);
+        QBRecord2Activity records = Screens.opened(from, QBRecord2Activity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertTrue(Screens.texts(Screens.row(list, 0)).contains("每日一练 12月"));
+    }
+}
