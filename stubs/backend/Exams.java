@@ -355,16 +355,17 @@ final class Exams {
         return out;
     }
 
-    /** Today's practice (the latest one enabled by today) or the ones before it. */
+    /** Today's practice (the latest one enabled by today), the one of the day named (enableFromDate, as 2026-11-5), or the ones before today's. */
     private List<JSONObject> daily(Request r, boolean today) {
         List<JSONObject> enabled = new ArrayList<>();
-        String now = LocalDate.now().toString();
-        for (JSONObject d : store.query("dailyPractices", r, "userId", "accountId")) {
+        String day = r.get("enableFromDate");
+        String now = day == null ? LocalDate.now().toString() : LocalDate.parse(day, java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d")).toString();
+        for (JSONObject d : store.query("dailyPractices", r, "userId", "accountId", "enableFromDate")) {
             if (d.getString("enableFromDate").compareTo(now) <= 0) enabled.add(d);
         }
         enabled.sort((a, b) -> b.getString("enableFromDate").compareTo(a.getString("enableFromDate")));
         if (enabled.isEmpty()) return enabled;
-        return counted(today ? enabled.subList(0, 1) : enabled.subList(1, enabled.size()), r);
+        return counted(today || day != null ? enabled.subList(0, 1) : enabled.subList(1, enabled.size()), r);
     }
 
     /** A paper by its id, or the paper a chapter or a daily practice names. */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quaberio.kjjl.ui.qb.QBAssessActivity;
+import com.quaberio.kjjl.ui.qb.QBCardActivity;
 import com.quaberio.kjjl.ui.qb.QBDayLxActivity;
 import com.quaberio.kjjl.ui.qb.QBExamKsActivity;
 import com.quaberio.kjjl.ui.qb.QBExamModeActivity;
@@ -36,9 +37,11 @@ public class KjjlExamTakingTest {
     }
 
     /**
-     * Today's practice is free: its mode screen goes into the timed exam; its one question answered
+     * Today's practice is free: its mode screen goes into the timed exam, whose answer card counts
+     * its question not done; its one question answered
      * and the paper handed in, the assessment shows the score the server gave, its answers open,
-     * and the exam records (the Mine tab's route) list it.
+     * and the exam records (the Mine tab's route) list it; a past day on the calendar gives its
+     * practice.
      */
     @Test
     public void todaysFreePracticeIsTakenHandedInAndRecorded() throws Exception {
@@ -53,6 +56,9 @@ public class KjjlExamTakingTest {
         QBExamKsActivity exam = Screens.opened(mode, QBExamKsActivity.class);
         TextView all = exam.findViewById(R.id.tv_all);
         Screens.await(() -> "/1".equals(all.getText().toString()));
+        exam.findViewById(R.id.ll_answer_card).performClick();
+        QBCardActivity card = Screens.opened(exam, QBCardActivity.class);
+        Screens.await(() -> "未做(1)".equals(((TextView) card.findViewById(R.id.tv_no_answer_counts)).getText().toString()));
         Screens.answer(exam.findViewById(R.id.viewPager), 0);
         Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
@@ -68,5 +74,11 @@ public class KjjlExamTakingTest {
         QBRecord2Activity records = Screens.opened(from, QBRecord2Activity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertTrue(Screens.texts(Screens.row(list, 0)).contains("每日一练 12月"));
+
+        // a day of November picked on the practice's calendar gives that month's practice
+        int day = java.util.Calendar.getInstance().get(java.util.Calendar.DATE) == 15 ? 16 : 15;
+        ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
+        RecyclerView practices = days.findViewById(R.id.recyclerView);
+        Screens.await(() -> Screens.texts(Screens.row(practices, 0)).contains("每日一练 11月"));
     }
 }

@@ -21,6 +21,7 @@ import com.quaberio.kjjl.ui.order.OrderSettleActivity;
 import com.quaberio.kjjl.widget.TitleBarView;
 import com.quaberio.kjjl.ui.qb.QBAskActivity;
 import com.quaberio.kjjl.ui.qb.QBChapterActivity;
+import com.quaberio.kjjl.ui.qb.QBCollectActivity;
 import com.quaberio.kjjl.ui.qb.QBCorrectErrorActivity;
 import com.quaberio.kjjl.ui.qb.QBErrorBookActivity;
 import com.quaberio.kjjl.ui.qb.QBExamLxActivity;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.common2.SpUtils;
@@ -68,10 +70,11 @@ public class KjjlQuestionBankTest {
     /**
      * The main shell's exam tab: its route gives the home, paging the chosen subject's question
      * banks; the chapter tile opens the chapters, a chapter's section opens practice on its paper,
-     * and an answer handed in moves on to the next question; a wrong one is in the error book.
+     * and an answer handed in moves on to the next question; a wrong one is in the error book, a
+     * question kept in the favourites.
      */
     @Test
-    public void theExamTabsChapterTileLeadsToPracticeAndWrongAnswersToTheErrorBook() throws Exception {
+    public void theExamTabsChapterTileLeadsToPracticeTheErrorBookAndFavourites() throws Exception {
         Screens.signedIn();
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.put(app, "sp_key_subject_id", "11");
@@ -90,6 +93,8 @@ public class KjjlQuestionBankTest {
         QBExamLxActivity practice = Screens.opened(chapters, QBExamLxActivity.class);
         TextView current = practice.findViewById(R.id.tv_current);
         Screens.await(() -> "/4".equals(((TextView) practice.findViewById(R.id.tv_all)).getText().toString()));
+        practice.findViewById(R.id.ll_collect).performClick();
+        Screens.await(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
         Screens.answer(practice.findViewById(R.id.viewPager), 1);
         Screens.await(() -> "2".equals(current.getText().toString()));
 
@@ -101,6 +106,15 @@ public class KjjlQuestionBankTest {
         Screens.clickRow(wrongs, 1, 0);
         QBExamLxActivity retake = Screens.opened(book, QBExamLxActivity.class);
         Screens.await(() -> "/1".equals(((TextView) retake.findViewById(R.id.tv_all)).getText().toString()));
+
+        // the question kept is in the favourites (the home's report), whose section retakes it alone
+        pages.findViewById(R.id.llSc).performClick();
+        QBCollectActivity kept = Screens.opened(app, QBCollectActivity.class);
+        RecyclerView favourites = Screens.page(kept.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
+        Screens.clickRow(favourites, 0, 0);
+        Screens.clickRow(favourites, 1, 0);
+        QBExamLxActivity again = Screens.opened(kept, QBExamLxActivity.class);
+        Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
     }
 
     /** A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into the exam. */
