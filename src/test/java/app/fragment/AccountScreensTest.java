@@ -9,13 +9,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityAgreementInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
 import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
 import com.renvenia.zhongxinvideo.activity.ActivityPerson;
 import com.renvenia.zhongxinvideo.activity.ActivitySetting;
@@ -60,7 +64,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void a_theProfileShowsTheAccountAndRenamesIt() throws Exception {
+    public void a1_theProfileShowsTheAccountAndRenamesIt() throws Exception {
         ActivityPerson person = open(new Intent(RuntimeEnvironment.getApplication(), ActivityPerson.class));
         List<String> shown = texts(person.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("演示学员") && shown.contains("13800000001"));
@@ -70,6 +74,24 @@ public class AccountScreensTest {
         ((Button) person.nameDialog.findViewById(R.id.btnCommit)).performClick();
         await(() -> "药学新人".equals(UserManager.getUser().getNickName()));
         assertEquals("药学新人", person.binding.subtitleView.getText().toString());
+    }
+
+    /** The agreements, by their route (the mine tab, the main shell, the course player): the account's signed ones; a row opens its details. */
+    @Test
+    public void a2_theAgreementListShowsTheAccountsAgreements() throws Exception {
+        Activity from = open(new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
+        ARouter.getInstance().build("/app/activityAgreementList").navigation(from);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        ActivityAgreementList list = open(next[0]);
+        await(() -> list.adapter.getData().size() == 1);
+        List<String> shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("课程服务协议") && shown.contains("已签署,正常生效"));
+
+        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
+        Intent info = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityAgreementInfo.class.getName(), info.getComponent().getClassName());
+        assertEquals("HT-2026-0501", JSONObject.parseObject(info.getStringExtra("key_data")).getString("contractNo"));
     }
 
     @Test
