@@ -424,6 +424,18 @@ final class Shop {
         exchange.put("accountId", account.getString("id"));
         exchange.put("courseId", code.getString("courseId"));
         exchange.put("createTime", Accounts.now());
+        // As the redeem screen lists it: the code, when it was used, and the course it gave.
+        exchange.put("code", code.getString("code"));
+        exchange.put("activeTime", Accounts.now());
+        JSONArray products = new JSONArray();
+        JSONObject course = store.find("courses", "courseId", code.getString("courseId"));
+        if (course != null) {
+            JSONObject product = (JSONObject) course.clone();
+            product.put("goodsType", 1);
+            products.add(product);
+            exchange.put("productName", course.getString("name"));
+        }
+        exchange.put("productList", products);
         store.add("exchanges", exchange);
         return Reply.ok("兑换成功");
     }

@@ -11,11 +11,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityActivateCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityCourseNodeAdd;
+import com.renvenia.zhongxinvideo.activity.ActivityCourseSearch;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityNodeList;
 import com.renvenia.zhongxinvideo.bean.ChapterInfo;
@@ -35,6 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import app.common2.SpUtils;
+import node.CourseItem;
 import backend.SharedBackend;
 
 /** The course player, opened from the course centre's list: it plays, collects, and keeps notes. */
@@ -142,5 +147,31 @@ public class CoursePlayerTest {
         notes.adapter.getOnItemLongClickListener().onItemLongClick(notes.adapter, null, 3);
         assertEquals("是否要删除笔记?", confirm());
         await(() -> notes.adapter.getData().size() == 3);
+    }
+
+    /** The search, by its route (the shop's search button): a keyword lists the matching recorded courses. */
+    @Test
+    public void theSearchListsTheCoursesMatchingTheKeyword() throws Exception {
+        Activity from = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCourse.class));
+        ARouter.getInstance().build("/app/activitsearch").navigation(from);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        ActivityCourseSearch search = open(next[0]);
+        SearchView field = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.menu_search_course).getActionView();
+        field.setQuery("药事", true);
+        await(() -> search.recordedFragment.courseAdapter.getData().size() > 0);
+        assertEquals(1, search.recordedFragment.courseAdapter.getData().size());
+        assertEquals("药事管理与法规速记", search.recordedFragment.courseAdapter.getItem(0).getName());
+    }
+
+    /** Redeeming a code (the mine tab's course exchange): the course it gives is listed under it. */
+    @Test
+    public void aRedeemedCodeListsItsCourse() throws Exception {
+        ActivityActivateCourse redeem = open(new Intent(RuntimeEnvironment.getApplication(), ActivityActivateCourse.class));
+        redeem.binding.searchInput.setText("ZXK3-2026");
+        redeem.binding.searchButton.performClick();
+        assertEquals("兑换成功!", confirm());
+        await(() -> redeem.adapter.getData().size() == 2);
+        assertEquals("药事管理与法规速记", ((Course) ((CourseItem) redeem.adapter.getItem(1)).getData()).getName());
     }
 }
