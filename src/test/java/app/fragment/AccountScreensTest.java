@@ -20,6 +20,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
+import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
 import com.renvenia.zhongxinvideo.activity.ActivityPerson;
 import com.renvenia.zhongxinvideo.activity.ActivitySetting;
@@ -92,6 +93,14 @@ public class AccountScreensTest {
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityAgreementInfo.class.getName(), info.getComponent().getClassName());
         assertEquals("HT-2026-0501", JSONObject.parseObject(info.getStringExtra("key_data")).getString("contractNo"));
+    }
+
+    /** My classes (the mine tab's entry): the classes the account is a member of. */
+    @Test
+    public void a3_myClassesListTheAccountsClasses() throws Exception {
+        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
+        List<String> shown = texts(Screens.fragment(classes, ClassesListFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains("执业药师冲刺一班") && !shown.contains("中药学基础班"));
     }
 
     @Test
