@@ -193,16 +193,17 @@ final class Learning {
         return out;
     }
 
-    /** The camp's tasks, each exam in them finished once the account has handed its paper in. */
+    /** The camp's tasks, each exam (or lesson with a paper) in them finished once the account has handed its paper in. */
     private JSONArray tasks(JSONObject camp, JSONObject account) {
         JSONArray tasks = JSON.parseArray(String.valueOf(camp.getJSONArray("tasks")));
         for (int i = 0; tasks != null && i < tasks.size(); i++) {
             for (Object o : tasks.getJSONObject(i).getJSONArray("children")) {
                 JSONObject content = (JSONObject) o;
-                if (content.getIntValue("proType") != 2 || account == null) continue;
+                String paper = content.getString(content.getIntValue("proType") == 2 ? "proId" : "lessonExamId");
+                if (paper == null || account == null) continue;
                 for (JSONObject log : store.items("answerLogs")) {
                     if (log.getBooleanValue("isSubmit") && account.getString("id").equals(log.getString("accountId"))
-                            && log.getString("paperId").equals(content.getString("proId"))) content.put("isFinished", true);
+                            && log.getString("paperId").equals(paper)) content.put("isFinished", true);
                 }
             }
         }

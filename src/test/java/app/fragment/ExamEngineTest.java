@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,8 @@ import node.CourseItem;
 
 /**
  * The exam engine: a camp's test paper taken question by question and handed in, which opens the
- * camp's test report; a camp lesson's exam, open once the free camp is joined; and the question
+ * camp's test report; a camp lesson's exam, open once the free camp is joined, and a grouped
+ * task's paper, each opening its report once handed in; and the question
  * bank's paper, where a question is answered, then favourited and unfavourited.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +53,7 @@ public class ExamEngineTest {
 
     @Test
     public void aCampTestIsTakenAndHandedInToItsReport() throws Exception {
-        ActivityCamp camp = openCamp();
+        ActivityCamp camp = openCamp("tm1");
         Screens.fragment(camp, CampInfoFragment.class).headerBinding.frameLayout.performClick();
         ExamPagerFragment exam = answerFirstQuestion(camp);
         exam.binding.btnCommit.performClick();
@@ -63,7 +65,7 @@ public class ExamEngineTest {
 
     @Test
     public void aLessonExamOpensOnceTheFreeCampIsJoined() throws Exception {
-        ActivityCamp camp = openCamp();
+        ActivityCamp camp = openCamp("tm1");
         CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
         assertEquals("免费入营", info.binding.retryButton.getText().toString());
         info.binding.retryButton.performClick();
@@ -75,13 +77,35 @@ public class ExamEngineTest {
         exam.binding.btnCommit.performClick();
         await(() -> Screens.fragment(camp, ExamPagerFragment.class) == null);
 
-        ActivityCamp again = openCamp();
+        ActivityCamp again = openCamp("tm1");
         CampInfoFragment reopened = Screens.fragment(again, CampInfoFragment.class);
         reopened.campAdapter.getOnItemClickListener().onItemClick(reopened.campAdapter, reopened.binding.listView, 1);
         await(() -> Screens.fragment(again, CampExamReportFragment.class) != null && Screens.fragment(again, CampExamReportFragment.class).examPager != null);
         CampExamReportFragment report = Screens.fragment(again, CampExamReportFragment.class);
         await(() -> "4".equals(report.binding.totalText.getText().toString()));
         assertEquals("1", report.binding.remarkText.getText().toString());
+    }
+
+    @Test
+    public void aGroupTasksPaperHandedInOpensItsLearnReport() throws Exception {
+        ActivityCamp camp = openCamp("tm3");
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        info.binding.retryButton.performClick();
+        await(() -> info.camp.isBuyed());
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 1);
+        await(() -> Screens.fragment(camp, CampStudyFragment2.class) != null);
+        Screens.fragment(camp, CampStudyFragment2.class).binding.viewPager.setCurrentItem(2, false);
+        answerFirstQuestion(camp).binding.btnCommit.performClick();
+        await(() -> Screens.fragment(camp, CampStudyFragment2.class) == null);
+
+        ActivityCamp again = openCamp("tm3");
+        CampInfoFragment reopened = Screens.fragment(again, CampInfoFragment.class);
+        View report = new View(again);
+        report.setId(com.renvenia.tianhuavideo.R.id.btnLearnReport);
+        reopened.campAdapter.getOnItemChildClickListener().onItemChildClick(reopened.campAdapter, report, 1);
+        await(() -> Screens.fragment(again, CampLearnReportFragment.class) != null
+                && "1".equals(Screens.fragment(again, CampLearnReportFragment.class).binding.tvTotalCount.getText().toString()));
+        assertEquals("100", Screens.fragment(again, CampLearnReportFragment.class).binding.tvAccuracy.getText().toString());
     }
 
     @Test
@@ -104,9 +128,9 @@ public class ExamEngineTest {
         await(() -> !first.question.isAddFavorites());
     }
 
-    private static ActivityCamp openCamp() throws Exception {
+    private static ActivityCamp openCamp(String id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
-                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm1");
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", id);
         ActivityCamp camp = open(intent);
         await(() -> Screens.fragment(camp, CampInfoFragment.class).camp != null);
         return camp;
