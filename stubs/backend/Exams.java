@@ -71,7 +71,25 @@ final class Exams {
         server.on("Examination/AddQuestionErrorCorrection", this::correct);
         server.on("Examination/AddAsk", this::ask);
         server.on("Examination/QueryAsk", r -> asks(r, false));
+        server.on("Examination/GetAsk", r -> {
+            JSONObject ask = store.find("examAsks", "questionId", r.require("问题", "id", "questionId"));
+            return ask == null ? Reply.error(1, "问题不存在") : Reply.ok(askOf(ask));
+        });
         server.on("Examination/QueryMyAsk", r -> asks(r, true));
+        server.on("Account/GetAccountConfig", r -> {
+            JSONObject account = accounts.current(r);
+            return account == null ? Reply.expired() : Reply.ok(config(account));
+        });
+        server.on("Account/SaveAccountConfig", r -> {
+            JSONObject account = accounts.current(r);
+            if (account == null) return Reply.expired();
+            JSONObject config = config(account);
+            int limit = Integer.parseInt(r.require("移除次数", "removeErrorBookLimitNum"));
+            if (limit < 1) return Reply.error(1, "移除次数有误");
+            config.put("removeErrorBookLimitNum", limit);
+            config.put("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            return Reply.ok("操作成功");
+        });
         server.on("Examination/QueryCategoryTop", r -> Reply.page(categoryTop(), r));
         server.on("Examination/GetLastExamLogInfo", r -> {
             List<JSONObject> logs = records(r);
@@ -256,17 +274,36 @@ final class Exams {
             if (mine && !account.getString("id").equals(ask.getString("accountId"))
                     || questionId != null && !"0".equals(questionId) && !questionId.equals(ask.getString("examQuestionId"))
                     || subject != null && !"0".equals(subject) && !subject.equals(ask.getString("quesClassId"))) continue;
-            JSONObject info = (JSONObject) ask.clone();
-            JSONObject asker = accounts.byId(ask.getString("accountId"));
-            info.put("nickName", asker == null ? "" : asker.getString("nickName"));
-            info.put("userName", info.getString("nickName"));
-            info.put("createTimeStr", ask.getString("createTime"));
-            info.put("avatar", asker == null ? "" : asker.getString("avatar"));
-            JSONObject qa = new JSONObject();
-            qa.put("questionInfo", info);
-            out.add(0, qa);
+            out.add(0, askOf(ask));
         }
         return Reply.page(out, r);
+    }
+
+    /** A question asked, with its asker, as the Q&A screens read it. */
+    private JSONObject askOf(JSONObject ask) {
+        JSONObject info = (JSONObject) ask.clone();
+        JSONObject asker = accounts.byId(ask.getString("accountId"));
+        info.put("nickName", asker == null ? "" : asker.getString("nickName"));
+        info.put("userName", info.getString("nickName"));
+        info.put("createTimeStr", ask.getString("createTime"));
+        info.put("avatar", asker == null ? "" : asker.getString("avatar"));
+        JSONObject qa = new JSONObject();
+        qa.put("questionInfo", info);
+        return qa;
+    }
+
+    /** The account's question-bank settings: after how many right answers in a row a question leaves the error book (1 unless set). */
+    private JSONObject config(JSONObject account) {
+        JSONObject config = store.find("accountConfigs", "accountId", account.getString("id"));
+        if (config == null) {
+            config = new JSONObject();
+            config.put("id", store.newId());
+            config.put("accountId", account.getString("id"));
+            config.put("removeErrorBookLimitNum", 1);
+            config.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            store.add("accountConfigs", config);
+        }
+        return config;
     }
 
     /** The question bank's subjects (those with a question bank), each under itself as base class. */
@@ -485,7 +522,17 @@ final class Exams {
         a.put("isSubmit", false);
         log.getJSONObject("answers").put(questionId, a);
         JSONObject account = accounts.byId(log.getString("accountId"));
-        mark("wrongs", account, questionId, wrong);
+        if (wrong) {
+            mark("wrongs", account, questionId, true);
+            for (JSONObject m : store.items("wrongs")) if (m.getString("accountId").equals(account.getString("id")) && m.getString("questionId").equals(questionId)) m.put("rights", 0);
+        } else if (marked("wrongs", account, questionId)) {
+            // right answers in a row take a question out of the error book, as many as the account's setting asks
+            for (JSONObject m : store.items("wrongs")) {
+                if (!m.getString("accountId").equals(account.getString("id")) || !m.getString("questionId").equals(questionId)) continue;
+                m.put("rights", m.getIntValue("rights") + 1);
+                if (m.getIntValue("rights") >= Math.max(1, config(account).getIntValue("removeErrorBookLimitNum"))) mark("wrongs", account, questionId, false);
+            }
+        }
         return Reply.ok(a);
     }
 

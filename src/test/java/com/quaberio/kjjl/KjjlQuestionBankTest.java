@@ -30,6 +30,7 @@ import com.quaberio.kjjl.ui.qb.QBMockActivity;
 import com.quaberio.kjjl.ui.qb.QBNoteWriteActivity;
 import com.quaberio.kjjl.ui.qb.QBNotesActivity;
 import com.quaberio.kjjl.ui.qb.QBQAActivity;
+import com.quaberio.kjjl.ui.qb.QBQADetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -70,8 +71,8 @@ public class KjjlQuestionBankTest {
     /**
      * The main shell's exam tab: its route gives the home, paging the chosen subject's question
      * banks; the chapter tile opens the chapters, a chapter's section opens practice on its paper,
-     * and an answer handed in moves on to the next question; a wrong one is in the error book, a
-     * question kept in the favourites.
+     * and an answer handed in moves on to the next question; a wrong one is in the error book
+     * until answered right as often as its setting asks, a question kept in the favourites.
      */
     @Test
     public void theExamTabsChapterTileLeadsToPracticeTheErrorBookAndFavourites() throws Exception {
@@ -101,11 +102,17 @@ public class KjjlQuestionBankTest {
         // the wrong answer is in the error book (the home's tile), whose section retakes it alone
         Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
         QBErrorBookActivity book = Screens.opened(app, QBErrorBookActivity.class);
+        // its setting, shown at the first visit: a question leaves after two right answers in a row
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvList) != null);
+        Screens.clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rvList), 1, 0);
         RecyclerView wrongs = Screens.page(book.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
         Screens.clickRow(wrongs, 0, 0);
         Screens.clickRow(wrongs, 1, 0);
         QBExamLxActivity retake = Screens.opened(book, QBExamLxActivity.class);
         Screens.await(() -> "/1".equals(((TextView) retake.findViewById(R.id.tv_all)).getText().toString()));
+        ViewPager retaken = retake.findViewById(R.id.viewPager);
+        Screens.answer(retaken, 0);
+        Screens.await(() -> Screens.page(retaken, 0).findViewById(R.id.tv_ok).getVisibility() == View.GONE);
 
         // the question kept is in the favourites (the home's report), whose section retakes it alone
         pages.findViewById(R.id.llSc).performClick();
@@ -115,6 +122,11 @@ public class KjjlQuestionBankTest {
         Screens.clickRow(favourites, 1, 0);
         QBExamLxActivity again = Screens.opened(kept, QBExamLxActivity.class);
         Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
+
+        // answered right once of the two, the question is still in the error book
+        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
+        QBErrorBookActivity still = Screens.opened(app, QBErrorBookActivity.class);
+        Screens.row(Screens.page(still.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView), 0);
     }
 
     /** A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into the exam. */
@@ -138,7 +150,7 @@ public class KjjlQuestionBankTest {
     /**
      * A question's page in chapter practice: a note written there shows under the question and in
      * the subject's notes; an error report and a question asked are taken, and the question is in
-     * the question's Q&A.
+     * the question's Q&A, whose detail opens.
      */
     @Test
     public void aPracticeQuestionTakesNotesErrorReportsAndQuestions() throws Exception {
@@ -179,6 +191,9 @@ public class KjjlQuestionBankTest {
         QBQAActivity qa = Screens.opened(practice, QBQAActivity.class);
         RecyclerView asked = Screens.page(qa.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
         assertTrue(Screens.texts(Screens.row(asked, 0)).contains("阿司匹林为什么不是抗生素？"));
+        Screens.clickRow(asked, 0, 0);
+        QBQADetailActivity detail = Screens.opened(qa, QBQADetailActivity.class);
+        Screens.await(() -> "阿司匹林为什么不是抗生素？".equals(((TextView) detail.findViewById(R.id.tv_ask)).getText().toString()));
     }
 
 }
