@@ -31,6 +31,7 @@ import com.quaberio.kjjl.ui.qb.QBNoteWriteActivity;
 import com.quaberio.kjjl.ui.qb.QBNotesActivity;
 import com.quaberio.kjjl.ui.qb.QBQAActivity;
 import com.quaberio.kjjl.ui.qb.QBQADetailActivity;
+import com.quaberio.kjjl.ui.qb.QBRecord2Activity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -72,7 +73,8 @@ public class KjjlQuestionBankTest {
      * The main shell's exam tab: its route gives the home, paging the chosen subject's question
      * banks; the chapter tile opens the chapters, a chapter's section opens practice on its paper,
      * and an answer handed in moves on to the next question; a wrong one is in the error book
-     * until answered right as often as its setting asks, a question kept in the favourites.
+     * until answered right as often as its setting asks, a question kept in the favourites; the
+     * records reopen the paper.
      */
     @Test
     public void theExamTabsChapterTileLeadsToPracticeTheErrorBookAndFavourites() throws Exception {
@@ -127,6 +129,13 @@ public class KjjlQuestionBankTest {
         Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
         QBErrorBookActivity still = Screens.opened(app, QBErrorBookActivity.class);
         Screens.row(Screens.page(still.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView), 0);
+
+        // the exam records (the home's report) reopen the chapter's paper
+        pages.findViewById(R.id.llZtjl).performClick();
+        QBRecord2Activity records = Screens.opened(app, QBRecord2Activity.class);
+        Screens.clickRow(records.findViewById(R.id.recyclerView), 0, 0);
+        QBExamLxActivity reopened = Screens.opened(records, QBExamLxActivity.class);
+        Screens.await(() -> "/4".equals(((TextView) reopened.findViewById(R.id.tv_all)).getText().toString()));
     }
 
     /** A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into the exam. */

@@ -5,7 +5,7 @@ package com.quaberio.kjjl.ui.qb.model;
  */
 public class QBRecordBean {
 
-    private int examId;
+    private String examId;
     private int subjectId;
     private String examName;
     private int paperTypeId;
@@ -14,7 +14,7 @@ public class QBRecordBean {
     private int anwserCount;
     private int totalCount;
 
-    public int getExamId() {
+    public String getExamId() {
         return examId;
     }
 
