@@ -158,7 +158,7 @@ public class KjjlQuestionBankTest {
 
     /**
      * A question's page in chapter practice: a note written there shows under the question and in
-     * the subject's notes; an error report and a question asked are taken, and the question is in
+     * the subject's notes, where it is liked; an error report and a question asked are taken, and the question is in
      * the question's Q&A, whose detail opens.
      */
     @Test
@@ -182,7 +182,10 @@ public class KjjlQuestionBankTest {
         assertTrue(Screens.texts(Screens.row(question.findViewById(R.id.mRecyclerViewNote), 0)).contains("解热镇痛药的代表"));
         question.findViewById(R.id.tv_qb_bank_note).performClick();
         QBNotesActivity notes = Screens.opened(practice, QBNotesActivity.class);
-        assertTrue(Screens.texts(Screens.row(notes.findViewById(R.id.recyclerView), 0)).contains("解热镇痛药的代表"));
+        RecyclerView written = notes.findViewById(R.id.recyclerView);
+        assertTrue(Screens.texts(Screens.row(written, 0)).contains("解热镇痛药的代表"));
+        Screens.row(written, 0).findViewById(R.id.iv_zan).performClick();
+        Screens.await(() -> "1".equals(((TextView) Screens.row(written, 0).findViewById(R.id.tv_zan_counts)).getText().toString()));
 
         question.findViewById(R.id.ll_correct_error).performClick();
         QBCorrectErrorActivity correct = Screens.opened(practice, QBCorrectErrorActivity.class);
