@@ -477,7 +477,7 @@ final class Exams {
     private JSONObject log(Request r) {
         JSONObject account = accounts.current(r);
         JSONObject log = null;
-        if (r.get("anwserLogId") == null && account != null) {
+        if (r.valueOr("anwserLogId") == null && account != null) {
             String paperId = r.require("答题记录", "examId", "paperId");
             for (JSONObject l : store.items("answerLogs")) {
                 if (l.getBooleanValue("isSubmit") && paperId.equals(l.getString("paperId")) && account.getString("id").equals(l.getString("accountId"))) log = l;
@@ -569,11 +569,6 @@ final class Exams {
         log.put("isSubmit", true);
         log.put("score", score);
         log.put("elapsedInSecond", (int) ((System.currentTimeMillis() - log.getLongValue("startTime")) / 1000));
-        int rank = 1;
-        for (JSONObject other : store.items("answerLogs")) {
-            if (other != log && other.getBooleanValue("isSubmit") && other.getString("paperId").equals(log.getString("paperId"))
-                    && other.getIntValue("score") > score) rank++;
-        }
         int total = log.getJSONArray("questionIds").size();
         JSONObject result = new JSONObject();
         result.put("score", score);

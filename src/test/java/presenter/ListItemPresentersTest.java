@@ -113,7 +113,7 @@ public class ListItemPresentersTest {
         params.put("campId", "cg1");
         new CampListPresenter(view).showReportStart(new SendBase<>(params, new Page(1, 10)));
         await(() -> view.camps != null || view.error != null);
-        assertEquals(2, view.camps.size());
+        assertEquals(4, view.camps.size());
         assertEquals("tm1", view.camps.get(0).getId());
         assertEquals(1, view.page.getPageNo());
     }

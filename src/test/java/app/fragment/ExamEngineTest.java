@@ -111,7 +111,7 @@ public class ExamEngineTest {
     @Test
     public void aQuestionIsAnsweredAndFavourited() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "ch1");
+        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "101");
         ActivityExamPager pager = open(intent);
         ExamPagerDetailFragment first = Screens.fragment(pager, ExamPagerDetailFragment.class);
         RecyclerView options = first.binding.gridView;

@@ -83,8 +83,7 @@ public class ExerciseEntriesTest {
         Screens.await(() -> !screen.adapter.getData().isEmpty());
         assertTrue(texts(list).toString(), texts(list).contains("第一章 药物化学基础"));
         tap(screen, list, 0);
-        tap(screen, list, 1);
-        assertOpensPaper(tap(screen, list, 2), "201");
+        assertOpensPaper(tap(screen, list, 1), "201");
     }
 
     @Test
@@ -103,7 +102,6 @@ public class ExerciseEntriesTest {
         Screens.await(() -> !screen.adapter.getData().isEmpty());
         assertEquals("易错题", screen.binding.titleInclude.tvTitle.getText().toString());
         tap(screen, list, 0);
-        tap(screen, list, 1);
-        assertOpensPaper(tap(screen, list, 2), "201");
+        assertOpensPaper(tap(screen, list, 1), "201");
     }
 }

@@ -58,7 +58,7 @@ public class PracticeListsTest {
     @Test
     public void aFavouredWrongQuestionIsPractisedFromTheCollectionAndTheWrongBook() throws Exception {
         ActivityExamPager chapter = open(new Intent(RuntimeEnvironment.getApplication(), ActivityExamPager.class)
-                .putExtra("key_type", 1).putExtra("key_data", "ch1"));
+                .putExtra("key_type", 1).putExtra("key_data", "101"));
         ExamPagerDetailFragment first = Screens.fragment(chapter, ExamPagerDetailFragment.class);
         first.binding.rowOne.performClick();
         await(() -> first.question.isAddFavorites());
