@@ -23,7 +23,13 @@ final class Catalog {
     void register(BackendServer server) {
         server.on("Common/IsHasNewVersion", this::version);
         server.on("Category/QueryTree", r -> Reply.page(subjectTree(r), r));
-        server.on("Examination/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
+        // A subject's exercise categories (the home's exercise tabs): its group, the group's subjects as children.
+        server.on("Examination/QueryCategoryTree", r -> {
+            JSONObject subject = store.find("subjects", "id", r.valueOr("baseClassID", "id"));
+            List<JSONObject> tree = subjectTree(r);
+            tree.removeIf(group -> subject == null || !group.getString("id").equals(subject.getString("parentId")));
+            return Reply.page(tree, r);
+        });
         server.on("Course/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
         server.on("Live/QueryCategory", r -> Reply.page(store.query("subjects", r), r));
         for (String path : new String[]{"Common/QueryBanner", "Common/QueryHomeBanner", "ComboCourse/QueryBanner", "Camp/QueryBanner"}) {

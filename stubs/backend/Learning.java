@@ -68,7 +68,7 @@ final class Learning {
         server.on("Course/GetStudyBrief", this::brief);
         server.on("Account/GetLearnStatistics", this::learnStatistics);
         server.on("Account/GetTodayStatistics", this::todayStatistics);
-        for (String path : new String[]{"Camp/GetNotice", "Course/GetNotice", "Course/GetText", "Examination/GetExamNotice"}) {
+        for (String path : new String[]{"Camp/GetNotice", "Course/GetNotice", "Course/GetText", "Examination/GetExamNotice", "Account/HomeMerryGoRound"}) {
             server.on(path, r -> notice(r, path));
         }
         server.on("Examination/GetSubject", r -> {

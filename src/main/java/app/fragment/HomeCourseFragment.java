@@ -1,7 +1,6 @@
 package app.fragment;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +78,7 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
     public void initView(Bundle savedInstanceState) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(getActivity())
-                .colorResId(Color.parseColor("#F0F0F0"))
+                .colorResId(R.color.divider_light)
                 .build());
         // Each row shows cover, name, teacher, chapter count, learner count and price; the default
         // course image is shown both while loading and on a failed load.

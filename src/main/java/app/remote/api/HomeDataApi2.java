@@ -119,14 +119,18 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
         // Top-course params drive the combo-course request, which returns 5 items.
         topParams.put("isTop", true);
 
-        // All five requests run at the same time. Results reach the callback in arrival order, not
-        // array order, and onFinish runs only after all five succeed.
+        // All seven requests run at the same time. Results reach the callback in arrival order, not
+        // array order, and onFinish runs only after all seven succeed. The course categories and
+        // the exercise categories (a subject tree, asked with the bare subject id) fill the
+        // presenter's Category and Subject sections.
         Observable.mergeArray(new Observable[]{
                         ApiClient.getService().observeBanners(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeLiveInfos(JSON.toJSONString(liveSendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeShortVideos(JSON.toJSONString(new SendBase(freeParams, new Page(1, 5)), SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeComboCourses(JSON.toJSONString(new SendBase(topParams, new Page(1, 5)), SerializerFeature.NotWriteDefaultValue)),
-                        ApiClient.getService().observeShortVideoTypes(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue))
+                        ApiClient.getService().observeShortVideoTypes(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue)),
+                        ApiClient.getService().observeCourseCategories(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue)),
+                        ApiClient.getService().observeExerciseCategories(JSON.toJSONString(new SendBase(shortVideoParams.getString("baseClassID")), SerializerFeature.NotWriteDefaultValue))
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response) -> {
                             handleHomeSuccess(callback, (ApiResponse) response);

@@ -499,6 +499,14 @@ public interface ApiService2 {
     Observable<ApiResponse<ArrayList<Course>>> observeCourses(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Course/QueryCategory")
+    Observable<ApiResponse<ArrayList<Category>>> observeCourseCategories(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("Examination/QueryCategoryTree")
+    Observable<ApiResponse<ArrayList<Subject>>> observeExerciseCategories(@Body String requestStr);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("Live/QueryLiveInfo")
     Observable<ApiResponse<ArrayList<LiveVideoInfo>>> observeLiveInfos(@Body String requestStr);
 
