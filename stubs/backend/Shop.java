@@ -66,7 +66,7 @@ final class Shop {
         server.on("Order/SettleFromCart", this::settleCart);
         server.on("Teacher/LiveRewardTeacher", this::reward);
         server.on("Teacher/RewardTeacher", this::reward);
-        server.on("Marketing/QueryExchangeCourse", r -> Reply.page(mine("exchanges", r), r));
+        server.on("Marketing/QueryExchangeCourse", r -> Reply.page(exchanged(r), r));
         server.on("Marketing/ExchangeCourse", this::exchangeCode);
         server.on("Order/Query", r -> Reply.page(mine("orders", r), r));
         server.on("Order/Get", this::getOrder);
@@ -581,6 +581,24 @@ final class Shop {
      * Redeems an exchange code for its course, once. Codes come from sales: the data file ships
      * none, so here every code is refused.
      */
+    /** The account's exchanges, each with the course its code gave as its one product (a course, goods type 1). */
+    private List<JSONObject> exchanged(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject exchange : mine("exchanges", r)) {
+            JSONObject copy = (JSONObject) exchange.clone();
+            JSONObject course = store.find("courses", "courseId", exchange.getString("courseId"));
+            JSONArray products = new JSONArray();
+            if (course != null) {
+                JSONObject product = (JSONObject) course.clone();
+                product.put("goodsType", 1);
+                products.add(product);
+            }
+            copy.put("productList", products);
+            out.add(copy);
+        }
+        return out;
+    }
+
     private Reply exchangeCode(Request r) {
         JSONObject account = need(r);
         JSONObject code = store.find("exchangeCodes", "code", r.require("兑换码", "code", "exchangeCode", "value"));
@@ -591,7 +609,9 @@ final class Shop {
         exchange.put("id", store.newId());
         exchange.put("accountId", account.getString("id"));
         exchange.put("courseId", code.getString("courseId"));
+        exchange.put("code", code.getString("code"));
         exchange.put("createTime", Accounts.now());
+        exchange.put("activeTime", exchange.getString("createTime"));
         store.add("exchanges", exchange);
         return Reply.ok("兑换成功");
     }
