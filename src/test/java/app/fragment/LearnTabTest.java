@@ -1,0 +1,62 @@
+package app.fragment;
+
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.common2.SpUtils;
+
+import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.SharedBackend;
+
+/**
+ * The main shell's learn tab for a signed-in account with no study yet: it asks the account's
+ * records and shows the no-record page, whose button leads to my courses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class LearnTabTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void learnTabShowsTheAccountsRecordsAndLeadsToMyCourses() throws Exception {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
+        ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        main.binding.rowFour.performClick();
+        Screens.await(() -> {
+            LearnTabFragment shown = Screens.fragment(main, LearnTabFragment.class);
+            return shown != null && shown.getView() != null && texts(shown.getView()).contains("暂无学习记录");
+        });
+        LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
+        learn.getView().findViewById(R.id.bt_nodata).performClick();
+        assertEquals(ActivityMyCourse.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(texts(learn.getView()).contains("我的课程"));
+        learn.header.tvPrice.performClick();
+        assertEquals(ActivityMyCourse.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
