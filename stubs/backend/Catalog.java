@@ -39,7 +39,10 @@ final class Catalog {
         server.on("ComboCourse/QueryCategory", r -> Reply.page(store.query("categories", r), r));
         server.on("Course/Query", r -> Reply.page("6".equals(r.get("productType")) ? boughtLives(r) : marked(store.query("courses", r), r), r));
         server.on("ComboCourse/Query", r -> Reply.page(marked(store.query("combos", r), r), r));
-        server.on("Course/Get", r -> get("courses", r, "courseId", "id"));
+        server.on("Course/Get", r -> {
+            Reply course = get("courses", r, "courseId", "id");
+            return course.result != null ? course : get("combos", r, "courseId", "id");
+        });
         server.on("Course/GetInfo", r -> get("courses", r, "courseId", "id"));
         server.on("ComboCourse/Get", r -> get("combos", r, "courseId", "id"));
         server.on("Course/QueryAttachmentTree", r -> {
