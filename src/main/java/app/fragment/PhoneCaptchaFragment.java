@@ -101,9 +101,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
     @Override
     public void onClick(View v) {
         String phone = binding.regexInput.getText().toString().trim();
-        // This id comes from a different R class than the ids set in initView, so this branch
-        // fires only if that id matches a view that has this listener.
-        if (v.getId() == com.quaberio.kjjl.R.id.btnCommit) {   //手机号提交
+        if (v == binding.sendCodeButton) {   //手机号提交
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort("手机号不能为空");
                 return;
@@ -115,11 +113,11 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
             submitPhoneVerification();
 
 
-        } else if (v.getId() == R.id.img_code) { //刷新图片验证码
+        } else if (v == binding.clearIcon) { //刷新图片验证码
 
             loadCaptcha();
 
-        } else if (v.getId() == R.id.cv_register_countdown) {
+        } else if (v == binding.countdownView) {
             // The countdown has already started on the tap, so every failed check stops it again.
             if (StringUtils.isEmpty(binding.phoneInput.getText().toString().trim())) {
                 binding.countdownView.stopCountdown(); //让倒计时停止
@@ -155,6 +153,6 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
         // under the same key so later reads see the new phone.
         loginData.setPhone(binding.regexInput.getText().toString().trim());
         //再次缓存用户的信息
-        SPUtils.getInstance().put("sp_key_login_data", JSON.toJSONString(loginData));
+        app.common2.SpUtils.put(getContext(), "sp_key_login_data", JSON.toJSONString(loginData));
     }
 }
