@@ -77,8 +77,7 @@ final class Community {
         server.on("Note/Query", this::courseNotes);
         server.on("Note/QueryAllNotes", this::allNotes);
         server.on("Note/Delete", this::deleteNote);
-        server.on("Feedback/Query", r -> Reply.page(store.query("feedback", r, "accountId").stream()
-                .filter(f -> need(r).getString("id").equals(f.getString("accountId"))).collect(java.util.stream.Collectors.toList()), r));
+        server.on("Feedback/Query", r -> Reply.page(own(store.query("feedback", r, "accountId"), r), r));
         server.on("Feedback/Add", this::addFeedback);
         server.on("Feedback/QueryCustomerService", r -> Reply.page(store.query("services", r), r));
     }

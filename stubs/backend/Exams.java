@@ -478,10 +478,7 @@ final class Exams {
         JSONObject account = accounts.current(r);
         JSONObject log = null;
         if (r.valueOr("anwserLogId") == null && account != null) {
-            String paperId = r.require("答题记录", "examId", "paperId");
-            for (JSONObject l : store.items("answerLogs")) {
-                if (l.getBooleanValue("isSubmit") && paperId.equals(l.getString("paperId")) && account.getString("id").equals(l.getString("accountId"))) log = l;
-            }
+            log = latestLog(account, r.require("答题记录", "examId", "paperId"), true);
         } else {
             String id = r.require("答题记录", "anwserLogId");
             log = store.find("answerLogs", "anwserLogId", id);
