@@ -49,6 +49,11 @@ final class Exams {
         server.on("Examination/CheckIsBuyed", this::checkBought);
         server.on("Examination/QueryExamAnwserLog", r -> Reply.page(records(r), r));
         server.on("Examination/QueryKaoQianMiJuan", r -> Reply.page(counted(byType(r, 4), r), r));
+        server.on("Examination/QueryHotAllPapers", r -> Reply.page(points(r, null), r));
+        server.on("Examination/QueryHotExamPapers", r -> Reply.page(points(r, "isHot"), r));
+        server.on("Examination/QueryHotHartPapers", r -> Reply.page(points(r, "isHard"), r));
+        server.on("Examination/QueryPreviously", r -> Reply.page(counted(byType(r, 6), r), r));
+        server.on("Examination/QueryExamPreviewInfo", this::preview);
         server.on("Examination/QueryErrorBooksChapterInfo", r -> marks(r, "wrongs", 1));
         server.on("Examination/QueryErrorBooksMockInfo", r -> marks(r, "wrongs", 2));
         server.on("Examination/QueryErrorBooksPreviousExamPapersInfo", r -> marks(r, "wrongs", 3));
@@ -341,7 +346,7 @@ final class Exams {
             record.put("subjectId", set.getString(daily ? "baseClassID" : "subjectId"));
             record.put("paperTypeId", daily ? 0 : set.getIntValue("paperTypeId"));
             record.put("examName", store.find("papers", "paperId", log.getString("paperId")).getString("paperName"));
-            record.put("paperTypeName", daily ? "每日一练" : new String[]{"", "章节练习", "模拟试题", "历年真题"}[set.getIntValue("paperTypeId")]);
+            record.put("paperTypeName", daily ? "每日一练" : new String[]{"", "章节练习", "模拟试题", "历年真题", "考前密卷", "考点练习", "抢先备考手册"}[set.getIntValue("paperTypeId")]);
             record.put("creationTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(log.getLongValue("startTime"))));
             record.put("startTime", record.getString("creationTime"));
             record.put("anwserCount", answers.size());
@@ -351,6 +356,54 @@ final class Exams {
             out.add(0, record);
         }
         return out;
+    }
+
+    /**
+     * The exam points (kind 5) under their chapters, each with its practices as children; with a
+     * flag (isHot: high-frequency, isHard: hard points), only the points the data marks so.
+     */
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> points(Request r, String flag) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject chapter : counted(byType(r, 5), r)) {
+            List<JSONObject> points = (List<JSONObject>) chapter.get("children");
+            if (flag != null) points.removeIf(p -> !p.getBooleanValue(flag));
+            if (!points.isEmpty()) out.add(chapter);
+        }
+        return out;
+    }
+
+    /** A paper's preview: its time, pass and total score, how many accounts took it, and its questions by type as sections. */
+    private Reply preview(Request r) {
+        JSONObject paper = paperOf(r.require("试卷", "examId", "paperId", "id"));
+        if (paper == null) return Reply.error(1, "试卷不存在");
+        java.util.Map<String, JSONObject> sections = new java.util.LinkedHashMap<>();
+        int total = 0;
+        for (Object o : paper.getJSONArray("items")) {
+            JSONObject q = (JSONObject) o;
+            JSONObject section = sections.computeIfAbsent(q.getString("typeName"), name -> new JSONObject());
+            section.put("sectionTitle", q.getString("typeName"));
+            section.put("questionType", q.getString("type"));
+            section.put("totalCount", section.getIntValue("totalCount") + 1);
+            section.put("totalScore", section.getIntValue("totalScore") + q.getIntValue("score"));
+            total += q.getIntValue("score");
+        }
+        for (JSONObject section : sections.values()) {
+            section.put("sectionDescription", "共" + section.getIntValue("totalCount") + "题，共" + section.getIntValue("totalScore") + "分");
+        }
+        java.util.Set<String> takers = new java.util.HashSet<>();
+        for (JSONObject log : store.items("answerLogs")) {
+            if (paper.getString("paperId").equals(log.getString("paperId"))) takers.add(log.getString("accountId"));
+        }
+        JSONObject info = new JSONObject();
+        info.put("examId", paper.getString("paperId"));
+        info.put("name", paper.getString("paperName"));
+        info.put("answerDuration", paper.getIntValue("answerDuration"));
+        info.put("passScore", paper.getIntValue("passScore"));
+        info.put("totalScore", total);
+        info.put("answerPeopleCount", takers.size());
+        info.put("sections", new ArrayList<>(sections.values()));
+        return Reply.ok(info);
     }
 
     /** The top chapters of the kind (their sections come as their children). */

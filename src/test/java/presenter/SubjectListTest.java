@@ -56,8 +56,8 @@ public class SubjectListTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
-        assertEquals(5, adapter.getItemCount());
-        String[] titles = {"执业药师", "执业药师(西药)", "执业药师(中药)", "药士", "初级药士"};
+        assertEquals(7, adapter.getItemCount());
+        String[] titles = {"执业药师", "执业药师(西药)", "执业药师(中药)", "药士", "初级药士", "会计职称", "初级会计职称"};
         for (int i = 0; i < titles.length; i++) {
             TextView row = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvText);
             assertEquals(titles[i], row.getText().toString());

@@ -1,0 +1,119 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.ui.qb.ExaminationSitePracticeActivity;
+import com.quaberio.kjjl.ui.qb.QBExamLxActivity;
+import com.quaberio.kjjl.ui.qb.QBExamModeActivity;
+import com.quaberio.kjjl.ui.qb.QBJuniorLevelChapterActivity;
+import com.quaberio.kjjl.ui.qb.QBMockActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/** The question bank's practice lists that the exam home's tiles open, and a paper's preview, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
+public class KjjlPracticeListsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    /** The main shell's exam tab for the subject chosen (as the subject screen stores it), clicking the tile at the position. */
+    private static Application tile(String subjectId, String subjectName, int position) throws Exception {
+        Screens.signedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_subject_id", subjectId);
+        SpUtils.put(app, "sp_key_subject_name", subjectName);
+        AppCompatActivity shell = Screens.setUp(AppCompatActivity.class, null);
+        Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ViewPager pages = home.getView().findViewById(R.id.viewPager);
+        Screens.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        Screens.await(() -> pages.findViewById(R.id.qbModuleView) != null);
+        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), position, 0);
+        return app;
+    }
+
+    /** The list of the pager's tab, once chosen. */
+    private static RecyclerView tab(Activity screen, int page) {
+        ViewPager pager = screen.findViewById(R.id.vpPager);
+        pager.setCurrentItem(page);
+        Screens.await(() -> Screens.page(pager, page) != null);
+        return Screens.page(pager, page).findViewById(R.id.recyclerView);
+    }
+
+    /** Opens the first chapter of the pager's tab and the practice under it, which holds the count of questions. */
+    private static void practice(Activity screen, int page, String count) {
+        RecyclerView list = tab(screen, page);
+        Screens.clickRow(list, 0, 0);
+        Screens.clickRow(list, 1, 0);
+        QBExamLxActivity practice = Screens.opened(screen, QBExamLxActivity.class);
+        Screens.await(() -> count.equals(((TextView) practice.findViewById(R.id.tv_all)).getText().toString()));
+    }
+
+    /** The exam-point tile: every point under its chapter, the high-frequency and the hard ones each on their tab, each opening practice on its paper. */
+    @Test
+    public void theExamPointTileListsPointsByKindAndOpensTheirPractice() throws Exception {
+        Application app = tile("11", "执业药师(西药)", 6);
+        ExaminationSitePracticeActivity points = Screens.opened(app, ExaminationSitePracticeActivity.class);
+        RecyclerView all = tab(points, 0);
+        Screens.clickRow(all, 0, 0);
+        Screens.row(all, 2);
+        practice(points, 1, "/4");
+        RecyclerView hot = tab(points, 1);
+        assertEquals(2, hot.getAdapter().getItemCount());
+        assertTrue(Screens.texts(Screens.row(hot, 1)).contains("解热镇痛药"));
+        practice(points, 2, "/2");
+    }
+
+    /** A junior-level subject: the chapter tile leads to its chapters and its early-prep handbook, each opening practice. */
+    @Test
+    public void aJuniorLevelSubjectsChapterTileListsChaptersAndTheHandbook() throws Exception {
+        Application app = tile("14", "初级会计职称", 0);
+        QBJuniorLevelChapterActivity chapters = Screens.opened(app, QBJuniorLevelChapterActivity.class);
+        practice(chapters, 0, "/2");
+        practice(chapters, 1, "/1");
+    }
+
+    /** A mock paper's mode screen previews it: its total and pass score and its questions by type. */
+    @Test
+    public void aMockPapersModeScreenPreviewsThePaper() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/QBMockActivity").withInt("PARAM_CONTENT", 11).withInt("PARAM_TYPE", 1).navigation(from);
+        QBMockActivity mock = Screens.opened(from, QBMockActivity.class);
+        Screens.clickRow(mock.findViewById(R.id.recyclerView), 0, R.id.fl_content);
+        QBExamModeActivity mode = Screens.opened(mock, QBExamModeActivity.class);
+        Screens.await(() -> "8分".equals(((TextView) mode.findViewById(R.id.tv_total_score)).getText().toString()));
+        assertEquals("4分", ((TextView) mode.findViewById(R.id.tv_pass_score)).getText().toString());
+        RecyclerView sections = mode.findViewById(R.id.mRecyclerView);
+        assertTrue(Screens.texts(Screens.row(sections, 0)).contains("共2题，共4分"));
+        assertTrue(Screens.texts(Screens.row(sections, 1)).contains("多选题"));
+    }
+}
