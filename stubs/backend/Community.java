@@ -49,7 +49,24 @@ final class Community {
         server.on("Teacher/QueryMyCollectTeacher", r -> Reply.page(marksOf("collect", "teachers", "teacherId", r), r));
         server.on("Teacher/QueryTeacherQuestions", r -> Reply.page(answeredBy(r.require("老师", "teacherId", "id"), r), r));
         server.on("Course/AddComment", this::courseComment);
-        server.on("Course/QueryComments", r -> Reply.page(commentsOn("courseComments", r.require("课程", "goodsId")), r));
+        server.on("Course/QueryComments", r -> Reply.page(praised("courseComments", commentsOn("courseComments", r.require("课程", "goodsId")), r), r));
+        server.on("Course/AddPraise", r -> mark("praise", "courseComments", "id", r, true));
+        server.on("Course/CancelPraise", r -> mark("praise", "courseComments", "id", r, false));
+        server.on("Book/QueryComments", r -> {
+            String bookId = r.require("图书", "bookId", "id");
+            List<JSONObject> out = store.items("bookComments");
+            out.removeIf(c -> !bookId.equals(c.getString("bookId")));
+            return Reply.page(praised("bookComments", out, r), r);
+        });
+        server.on("Book/AddPraise", r -> mark("praise", "bookComments", "id", r, true));
+        server.on("Book/CancelPraise", r -> mark("praise", "bookComments", "id", r, false));
+        // one call toggles: the book detail sends the same request to collect and to cancel
+        server.on("Book/AddOrCancelCollect", r -> mark("collect", "books", "id", r,
+                !marked("collect", "books", r.require("图书", "bookId"), need(r))));
+        server.on("Credits/AddCollect", r -> mark("collect", "creditGoods", "courseId", r, true));
+        server.on("Credits/CancelCollect", r -> mark("collect", "creditGoods", "courseId", r, false));
+        server.on("Common/GetProductShare", this::productShare);
+        server.on("Teacher/QueryTeacherCateGorys", r -> Reply.page(store.query("teacherClasses", r), r));
         server.on("Question/AddComment", this::questionComment);
         server.on("Question/QueryComments", r -> Reply.page(commentsOn("questionComments", r.require("问题", "goodsId", "questionId")), r));
         server.on("Course/GetAvgGrade", this::averageGrade);
@@ -73,6 +90,8 @@ final class Community {
         server.on("Circle/GetPostReplyList", r -> Reply.page(store.query("postReplies", r, "accountId"), r));
         server.on("Circle/PraiseAdd", r -> mark("praise", "posts", "id", r, true));
         server.on("Circle/PraiseCancel", r -> mark("praise", "posts", "id", r, false));
+        server.on("Circle/ReporttypeQuery", r -> Reply.page(store.query("reportTypes", r), r));
+        server.on("Circle/ReportAdd", this::report);
         server.on("Note/Add", this::note);
         server.on("Note/Query", this::courseNotes);
         server.on("Note/QueryAllNotes", this::allNotes);
@@ -96,6 +115,11 @@ final class Community {
     }
 
     private boolean marked(String kind, String list, String id, JSONObject account) {
+        return marked(store, kind, list, id, account);
+    }
+
+    /** Whether the account has set the mark on the item (the shop reads its goods' collect marks). */
+    static boolean marked(Store store, String kind, String list, String id, JSONObject account) {
         for (JSONObject m : store.items("marks")) {
             if (kind.equals(m.getString("kind")) && list.equals(m.getString("list")) && id.equals(m.getString("targetId"))
                     && account.getString("id").equals(m.getString("accountId"))) return true;
@@ -124,6 +148,52 @@ final class Community {
             out.add(copy);
         }
         return out;
+    }
+
+    /** Comments with their praise count and the account's praise, under the names the comment lists read. */
+    private List<JSONObject> praised(String list, List<JSONObject> comments, Request r) {
+        List<JSONObject> out = flagged(list, "id", comments, r);
+        for (JSONObject c : out) {
+            c.put("zanNum", c.get("praiseNumber"));
+            c.put("goodsCommentID", c.get("id"));
+        }
+        return out;
+    }
+
+    /** What sharing a product sends: its name, words and cover, and the address of its page. */
+    private Reply productShare(Request r) {
+        String id = r.require("商品", "goodsID");
+        JSONObject goods = null;
+        for (String[] where : new String[][]{{"books", "id"}, {"creditGoods", "courseId"}, {"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}}) {
+            if (goods == null) goods = store.find(where[0], where[1], id);
+        }
+        if (goods == null) return Reply.error(1, "商品不存在");
+        JSONObject share = new JSONObject();
+        share.put("objId", id);
+        share.put("title", goods.getString("name"));
+        String words = goods.getString(goods.containsKey("introduction") ? "introduction" : "intro");
+        share.put("description", words == null ? "" : words.replaceAll("<[^>]*>", ""));
+        share.put("coverImg", goods.getString("coverImg"));
+        share.put("shareUrl", store.object("share").getString("goodsUrl") + id);
+        return Reply.ok(share);
+    }
+
+    /** An account's report of a post, under one of the report types. */
+    private Reply report(Request r) {
+        JSONObject account = need(r);
+        JSONObject post = store.find("posts", "id", r.require("帖子", "postId"));
+        if (post == null) return Reply.error(1, "帖子不存在");
+        JSONObject type = store.find("reportTypes", "id", r.require("举报类型", "reportTypeId"));
+        if (type == null) return Reply.error(1, "请选择举报类型");
+        JSONObject report = new JSONObject();
+        report.put("id", store.newId());
+        report.put("postId", post.getString("id"));
+        report.put("reportTypeId", type.getString("id"));
+        report.put("content", r.get("content"));
+        report.put("accountId", account.getString("id"));
+        report.put("createTime", Accounts.now());
+        store.add("reports", report);
+        return Reply.ok("举报成功");
     }
 
     /** A question in the app's detail form (Question/Get): the question and its last answer. */
@@ -189,7 +259,7 @@ final class Community {
 
     private Reply mark(String kind, String list, String key, Request r, boolean on) {
         JSONObject account = need(r);
-        String id = r.require("编号", key, "id", "postId", "circleId", "circleinfoId", "toId");
+        String id = r.require("编号", key, "id", "postId", "circleId", "circleinfoId", "toId", "bookId");
         if (store.find(list, key, id) == null) return Reply.error(1, "内容不存在");
         if (on == marked(kind, list, id, account)) return Reply.error(1, on ? "已操作过" : "未操作过");
         if (on) {

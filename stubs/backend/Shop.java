@@ -40,7 +40,6 @@ final class Shop {
         server.on("Book/Query", r -> Reply.page(store.query("books", r, "0".equals(r.get("classId")) ? "classId" : ""), r));
         server.on("Book/QueryBookRelation", r -> Reply.page(store.query("books", r, "goodsId", "goodsType"), r));
         server.on("Book/GetCommentCount", r -> Reply.ok(commentsOf(r).size()));
-        server.on("Book/QueryComments", r -> Reply.page(commentsOf(r), r));
         server.on("Book/Get", r -> get("books", r));
         server.on("Account/QueryAddress", r -> Reply.page(mine("addresses", r), r));
         server.on("Account/GetMyExpressList", r -> Reply.page(mine("expresses", r), r));
@@ -201,6 +200,7 @@ final class Shop {
         JSONObject account = accounts.current(r);
         goods.put("credits", account == null ? 0 : credits(account));
         goods.put("isBuyed", account != null && redeemed(account, goods.getString("id")));
+        goods.put("isCollect", account != null && Community.marked(store, "collect", "creditGoods", goods.getString("courseId"), account));
         return Reply.ok(goods);
     }
 

@@ -1,0 +1,122 @@
+package com.quaberio.kjjl;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.api.net.ApiUtil;
+import com.quaberio.kjjl.ui.main.MainActivity;
+import com.quaberio.kjjl.ui.qa.QAActivity;
+import com.quaberio.kjjl.ui.qa.QADetailActivity;
+import com.quaberio.kjjl.ui.qa.TeacherListActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/** What the user marks in the module's Q&A: a question's praise and collect, a post's report, the teacher list's level filter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.fenterex.app.librarycore.BaseApplication.class)
+public class KjjlQAMarksTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SharedBackend.get();
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
+    private static AppCompatActivity qaTab() throws Exception {
+        Activity app = Screens.signedIn();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return shell;
+    }
+
+    /** A question's detail from the tab: the user praises and collects it, and cancels the praise again. */
+    @Test
+    public void aQuestionIsPraisedAndCollectedFromItsDetail() throws Exception {
+        AppCompatActivity shell = qaTab();
+        Screens.await(shell.findViewById(android.R.id.content), R.id.ll_qa).performClick();
+        QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
+        Screens.await(() -> ReflectionHelpers.getField(detail, "qaBean") != null);
+        TextView praises = detail.findViewById(R.id.tv_zan_counts);
+        assertEquals("0", praises.getText().toString());
+
+        detail.findViewById(R.id.fl_zan).performClick();
+        Screens.await(() -> "1".equals(praises.getText().toString()));
+        detail.findViewById(R.id.iv_collect).performClick();
+        HashMap<String, Object> page = new HashMap<>();
+        Screens.await(() -> ApiUtil.getInstance().getApiService().QuestionQueryCollect(page).blockingFirst().result.size() == 1);
+        Thread.sleep(1000); // the button passes one tap a second
+        detail.findViewById(R.id.fl_zan).performClick();
+        Screens.await(() -> "0".equals(praises.getText().toString()));
+    }
+
+    /** A post in a joined circle is reported under a type the server lists. */
+    @Test
+    public void aPostIsReportedUnderAType() throws Exception {
+        Screens.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_qa).performClick();
+        QAActivity qa = Screens.opened(main, QAActivity.class);
+        qa.findViewById(R.id.mTabViewCircle).performClick();
+        ViewPager tabs = qa.findViewById(R.id.viewPager);
+        View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
+        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+
+        Screens.await(circles.findViewById(R.id.viewPager), R.id.ll_jubao).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup types = sheet.findViewById(R.id.ll_sheets);
+        Screens.await(() -> types.getChildCount() == 2);
+        types.getChildAt(0).performClick();
+        Screens.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The teacher list's level pull-down holds the subject's teacher categories; picking one lists its teachers only. */
+    @Test
+    public void theTeacherListFiltersByTheSubjectsCategories() throws Exception {
+        AppCompatActivity shell = qaTab();
+        Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_teacher).performClick();
+        TeacherListActivity teachers = Screens.opened(shell, TeacherListActivity.class);
+        ViewPager pager = teachers.findViewById(R.id.viewPager);
+        Fragment browse = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView list = browse.getView().findViewById(R.id.recyclerView);
+        Screens.await(() -> list.getAdapter().getItemCount() == 2);
+        browse.getView().findViewById(R.id.mTextSelectViewLevel).performClick();
+        Object levels = ReflectionHelpers.getField(browse, "popSelectPullDownLevel");
+        RecyclerView options = ReflectionHelpers.getField(levels, "mRecyclerView");
+        Screens.await(() -> options.getAdapter().getItemCount() == 3);
+        Screens.clickRow(options, 2, 0);
+        Screens.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("李老师", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_username)).getText().toString());
+    }
+}
