@@ -63,6 +63,7 @@ final class Community {
         // one call toggles: the book detail sends the same request to collect and to cancel
         server.on("Book/AddOrCancelCollect", r -> mark("collect", "books", "id", r,
                 !marked("collect", "books", r.require("图书", "bookId"), need(r))));
+        server.on("Book/QueryMyCollect", r -> Reply.page(marksOf("collect", "books", "id", r), r));
         server.on("Credits/AddCollect", r -> mark("collect", "creditGoods", "courseId", r, true));
         server.on("Credits/CancelCollect", r -> mark("collect", "creditGoods", "courseId", r, false));
         server.on("Common/GetProductShare", this::productShare);
