@@ -67,6 +67,7 @@ final class Community {
         server.on("Credits/AddCollect", r -> mark("collect", "creditGoods", "courseId", r, true));
         server.on("Credits/CancelCollect", r -> mark("collect", "creditGoods", "courseId", r, false));
         server.on("Common/GetProductShare", this::productShare);
+        server.on("Common/QueryRelations", r -> Reply.page(relations(r), r));
         server.on("Teacher/QueryTeacherCateGorys", r -> Reply.page(store.query("teacherClasses", r), r));
         server.on("Question/AddComment", this::questionComment);
         server.on("Question/QueryComments", r -> Reply.page(commentsOn("questionComments", r.require("问题", "goodsId", "questionId")), r));
@@ -177,6 +178,24 @@ final class Community {
         share.put("coverImg", goods.getString("coverImg"));
         share.put("shareUrl", store.object("share").getString("goodsUrl") + id);
         return Reply.ok(share);
+    }
+
+    /** The goods sold along with the goods named (the stored sale relations), each with the related goods' name, teacher and price. */
+    private List<JSONObject> relations(Request r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject relation : store.query("goodsRelations", r, "goodsType")) {
+            JSONObject goods = store.find("creditGoods", "courseId", relation.getString("beGoodsId"));
+            if (goods == null) goods = store.find("books", "id", relation.getString("beGoodsId"));
+            if (goods == null) continue;
+            JSONObject copy = (JSONObject) relation.clone();
+            copy.put("beGoodsName", goods.getString("name"));
+            copy.put("coverImg", goods.getString("coverImg"));
+            copy.put("teacherName", goods.getString("teacherName"));
+            copy.put("proPrice", (int) goods.getDoubleValue("price"));
+            copy.put("isFree", goods.getDoubleValue("price") == 0);
+            out.add(copy);
+        }
+        return out;
     }
 
     /** An account's report of a post, under one of the report types. */

@@ -84,9 +84,9 @@ public class KjjlShopMarksTest {
         assertTrue(!dialog.isShowing());
     }
 
-    /** The credit tab's second course: the user collects it and praises the comment on its comment tab. */
+    /** The credit tab's second course: the user collects it, praises the comment on its comment tab, and its recommend tab lists the goods sold with it. */
     @Test
-    public void aCreditCourseIsCollectedAndItsCommentPraised() throws Exception {
+    public void aCreditCourseIsCollectedItsCommentPraisedAndItsRelatedGoodsListed() throws Exception {
         ShopActivity shop = shop();
         ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
@@ -105,5 +105,10 @@ public class KjjlShopMarksTest {
         View comments = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
         Screens.await(comments, R.id.ll_zan).performClick();
         Screens.await(() -> "1".equals(((TextView) Screens.shown(comments, R.id.tv_zan_counts)).getText().toString()));
+
+        course.findViewById(R.id.mTabViewReCommend).performClick();
+        View related = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
+        TextView title = Screens.await(related, R.id.tv_title);
+        assertEquals("药事管理速记手册(电子版)", title.getText().toString());
     }
 }
