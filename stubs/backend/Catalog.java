@@ -85,7 +85,15 @@ final class Catalog {
             news.put("clickNum", news.getIntValue("clickNum") + 1);
             return Reply.ok(news);
         });
-        server.on("Teacher/Query", r -> Reply.page(store.query("teachers", r), r));
+        server.on("Teacher/Query", r -> {
+            // The app's course and live lists send a course category as the teacher class: the
+            // teachers of that category's subject.
+            JSONObject category = store.find("categories", "courseClassId", r.params().getString("teacherClassId"));
+            if (category == null) return Reply.page(store.query("teachers", r), r);
+            List<JSONObject> teachers = store.query("teachers", r, "teacherClassId");
+            teachers.removeIf(t -> !category.getString("baseClassID").equals(t.getString("classId")));
+            return Reply.page(teachers, r);
+        });
         server.on("Teacher/Get", r -> get("teachers", r, "teacherId", "id"));
         server.on("ShortVideo/Query", r -> Reply.page(store.query("shortVideos", r), r));
         server.on("ShortVideo/QueryCategory", r -> Reply.page(store.query("shortVideoCategories", r), r));
