@@ -45,7 +45,7 @@ public final class Accounts {
         server.on("Account/ResetPassword", this::resetPassword);
         server.on("Account/UpdatePassword", this::changePassword);
         server.on("Account/UpdatePhone", this::bindPhone);
-        server.on("Account/UpdateLoginType", this::bindThirdParty);
+        server.on("Account/UpdateLoginType", this::platformLogin);
         server.on("Account/OneKeyLogin", r -> Reply.error(1, "本机号码一键登录不可用,请使用其他方式登录"));
         server.on("Account/UpdateBaseInfo", this::updateInfo);
         server.on("Account/SaveUserAppInfo", this::saveAppInfo);
@@ -152,6 +152,7 @@ public final class Accounts {
         if (wrong != null) return wrong;
         JSONObject account = byName(phone);
         if (account == null) account = newAccount(phone);
+        bindPlatform(account, r);
         return Reply.ok(loginData(account));
     }
 
@@ -192,19 +193,20 @@ public final class Accounts {
         return Reply.ok("绑定成功");
     }
 
-    /** A WeChat (1) or QQ (2) login bound to a phone confirmed by its SMS code. */
-    private Reply bindThirdParty(Request r) {
-        String phone = r.require("手机号", "phone", "userName");
-        Reply wrong = checkCode(phone, r.require("验证码", "captcha"));
-        if (wrong != null) return wrong;
-        JSONObject account = byName(phone);
-        if (account == null) account = newAccount(phone);
+    /** A WeChat (1) or QQ (2) sign-in: the account its open id is bound to, else none (not bound yet). */
+    private Reply platformLogin(Request r) {
+        JSONObject account = store.find("accounts", "platformId", r.require("第三方账号", "appuId", "openId"));
+        return Reply.ok(account == null ? null : loginData(account));
+    }
+
+    /** Binds the WeChat (1) or QQ (2) user a code login names (the bind-phone page's) to the account. */
+    private void bindPlatform(JSONObject account, Request r) {
         String openId = r.get("openId", "appuid");
-        if (openId != null) account.put("platformId", openId);
+        if (openId == null) return;
+        account.put("platformId", openId);
         if (r.get("nickName") != null) account.put("nickName", r.get("nickName"));
         if (r.get("avatar") != null) account.put("avatar", r.get("avatar"));
         account.put("loginType", r.params().getIntValue("type"));
-        return Reply.ok(loginData(account));
     }
 
     private Reply updateInfo(Request r) {

@@ -1,10 +1,13 @@
 // Stand-in for ShareSDK (cn.sharesdk), not served by any registry reached here; a plain stand-in
-// that lets the code run: no WeChat or QQ client is installed here, so login and share report
-// failure; a login and share platform.
+// that lets the code run: the stand-in client signs in a platform user of its own (a new open
+// id), sharing reports failure; a login and share platform.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.UUID;
 
 public class Platform {
     public static final int ACTION_AUTHORIZING = 1;
@@ -27,13 +30,14 @@ public class Platform {
         return db;
     }
 
-    /** Whether the platform's app is installed: not here. */
+    /** Whether the platform's app is installed: the stand-in client stands in for it. */
     public boolean isClientValid() {
-        return false;
+        return true;
     }
 
+    /** Whether a user has been signed in on this platform. */
     public boolean isAuthValid() {
-        return false;
+        return db.getUserId() != null;
     }
 
     public boolean hasShareCallback() {
@@ -48,15 +52,26 @@ public class Platform {
         final PlatformActionListener target = listener;
         if (target == null) return;
         new Handler(Looper.getMainLooper()).post(() ->
-                target.onError(this, action, new IllegalStateException(name + " client is not installed")));
+                target.onError(this, action, new IllegalStateException("the stand-in " + name + " client does not share")));
+    }
+
+    /**
+     * Signs in the stand-in client's user: on first sign-in a new open id of this platform, as a
+     * user new to the app has; reported to the listener as the platform does.
+     */
+    private void signIn(final int action) {
+        if (db.getUserId() == null) db.signIn(name + "-" + UUID.randomUUID(), name + "用户");
+        final PlatformActionListener target = listener;
+        if (target == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> target.onComplete(this, action, new HashMap<>()));
     }
 
     public void authorize() {
-        fail(ACTION_AUTHORIZING);
+        signIn(ACTION_AUTHORIZING);
     }
 
     public void showUser(String account) {
-        fail(ACTION_USER_INFOR);
+        signIn(ACTION_USER_INFOR);
     }
 
     public void share(ShareParams params) {

@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK (cn.sharesdk), not served by any registry reached here; a plain stand-in
-// that lets the code run: no WeChat or QQ client is installed here, so login and share report
-// failure; the share panel; showing it reports failure through its callback.
+// that lets the code run: the stand-in client signs in a platform user of its own (a new open
+// id), sharing reports failure; the share panel; showing it reports failure through its callback.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
@@ -60,6 +60,6 @@ public class OnekeyShare {
         final Platform target = ShareSDK.getPlatform(platform != null ? platform : Wechat.NAME);
         final PlatformActionListener listener = callback;
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(target, Platform.ACTION_SHARE,
-                new IllegalStateException(target.getName() + " client is not installed")));
+                new IllegalStateException("the stand-in " + target.getName() + " client does not share")));
     }
 }

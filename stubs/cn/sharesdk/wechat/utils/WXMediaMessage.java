@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK (cn.sharesdk), not served by any registry reached here; a plain stand-in
-// that lets the code run: no WeChat or QQ client is installed here, so login and share report
-// failure; a message WeChat hands to the app (none arrives here).
+// that lets the code run: the stand-in client signs in a platform user of its own (a new open
+// id), sharing reports failure; a message WeChat hands to the app (none arrives here).
 package cn.sharesdk.wechat.utils;
 
 public class WXMediaMessage {
