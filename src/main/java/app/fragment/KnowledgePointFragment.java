@@ -33,8 +33,9 @@ import presenter.PagedListPresenter;
 import ui.fragment.BaseFragment2;
 
 /**
- * Lists the knowledge points of the current camp task and shows the total and grasped counts. The
- * host must be ActivityCamp, because the task id and camp are read from it.
+ * Lists the knowledge points of the task its study page names ("key_data": the camp's task, the
+ * class's paper) and shows the total and grasped counts; a point opens in that page's place. Only
+ * the purchase offer reads the camp, from ActivityCamp.
  */
 public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, PagedListPresenter>
         implements PagedDataView<ArrayList<KnowledgePoint>> {
@@ -76,7 +77,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
     @Override
     public void initData2(Bundle savedInstanceState) {
         //请求列表
-        presenter.onSimpleSuccess(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
         //更新列表
         RxBus.getDefault().toObservable(4099, Boolean.class)
                 .compose(bindToLifecycle())
@@ -89,7 +90,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
     }
 
     private void reloadCampInfo(Boolean requestData) throws Exception {
-        presenter.onSimpleSuccess(new SendBase<>(((ActivityCamp) getActivity()).getCampTaskContent().getId()));
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
     }
 
     @Override
@@ -149,8 +150,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
         KnowledgePointInfoFragment fragment = new KnowledgePointInfoFragment();
         fragment.setArguments(bundle);
 
-        ((ActivityCamp) getActivity()).replaceFragment((CampStudyFragment2) ((ActivityCamp) getActivity())
-                .findFragment(CampStudyFragment2.class.getCanonicalName()), fragment);
+        ((ActivityApp) getActivity()).replaceFragment(getParentFragment(), fragment);
     }
 
     @Override

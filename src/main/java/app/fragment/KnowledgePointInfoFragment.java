@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.fenterex.app.librarycore.activity.ActivityApp;
 import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.bean.KnowledgeInfo;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -243,8 +244,8 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
 
     /**
      * Needs knowledgeInfo to be set by showKnowledge first; a click before the load returns would
-     * hit a null. The host activity must be ActivityCamp, because it supplies the study time and
-     * hosts the pushed fragment.
+     * hit a null. A camp host supplies the study time (a class's study page has none: 0); the
+     * screen hosts the pushed fragment.
      */
     private void openPractice(View v){
         ExamPagerFragment myChapter=new ExamPagerFragment();
@@ -252,12 +253,12 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         bundle.putString("key_title",knowledgeInfo.getName());
         bundle.putString("key_data",knowledgeInfo.getId());
         bundle.putString("key_obj",getArguments().getString("key_obj"));
-        bundle.putInt("key_obj2",((ActivityCamp)getActivity()).getCampTask().getStudyTime());
+        bundle.putInt("key_obj2",getActivity() instanceof ActivityCamp ? ((ActivityCamp)getActivity()).getCampTask().getStudyTime() : 0);
         // Opens the exam pager in retry mode with type 6, reusing this fragment's key_obj task id.
         bundle.putBoolean("try_again",true);
         bundle.putInt("key_type",6);
         myChapter.setArguments(bundle);
-        ((ActivityCamp)getActivity()).addFragment(this,myChapter);
+        ((ActivityApp)getActivity()).addFragment(this,myChapter);
     }
 
     @Override
