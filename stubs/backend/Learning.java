@@ -334,7 +334,7 @@ final class Learning {
 
     private List<JSONObject> records(Request r) {
         need(r);
-        List<JSONObject> out = store.query("studyRecords", r, "status");
+        List<JSONObject> out = store.query("studyRecords", r);
         out.sort((a, b) -> b.getString("updateTime").compareTo(a.getString("updateTime")));
         return out;
     }
@@ -369,6 +369,8 @@ final class Learning {
                         .divide(total, 0, java.math.RoundingMode.DOWN).min(BigDecimal.valueOf(100)));
             }
         }
+        // 1: the video was studied to its end
+        if (r.get("status") != null) record.put("status", r.params().getIntValue("status"));
         record.put("updateTime", Accounts.now());
         return Reply.ok(record);
     }

@@ -1,0 +1,81 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+/**
+ * The learn tab's record filter: its two words show, the finished one lists the videos studied to
+ * their end, the other every record again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class LearnFilterTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void theFilterListsTheFinishedRecordsOrAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String token = JSON.parseObject(SpUtils.getString(app, "sp_key_login_data", ""), LoginData.class).getAccessToken();
+        study("v1", 1, token);
+        study("v2", 0, token);
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        ActivityMain main = open(new Intent(app, ActivityMain.class));
+        main.binding.rowFour.performClick();
+        await(() -> Screens.fragment(main, LearnTabFragment.class) != null
+                && Screens.fragment(main, LearnTabFragment.class).adapter.getData().size() == 2);
+        LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
+        List<String> shown = texts(learn.header.getRoot());
+        assertTrue(shown.toString(), shown.contains("全部") && shown.contains("已学完"));
+        learn.header.tvDay.performClick();
+        await(() -> learn.adapter.getData().size() == 1 && "v1".equals(learn.adapter.getItem(0).getVideoId()));
+        learn.header.tvMonth.performClick();
+        await(() -> learn.adapter.getData().size() == 2);
+    }
+
+    /** The course player's report of a stretch studied: status 1 once the video was played to its end. */
+    private static void study(String video, int status, String token) throws Exception {
+        JSONObject param = new JSONObject().fluentPut("videoID", video).fluentPut("courseId", "k1").fluentPut("studyTime", 90)
+                .fluentPut("totalTime", 90).fluentPut("status", status).fluentPut("videoType", 2);
+        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(SharedBackend.get().url() + "Course/AddStudyRecord").header("token", token)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().fluentPut("param", param).toJSONString())).build()).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+}
