@@ -1,0 +1,67 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityBuyedComboCourseInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
+import com.renvenia.zhongxinvideo.bean.Course;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.SharedBackend;
+
+/** A bought combo opened from my courses lists its courses, by class, and a course opens in the player. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class BuyedComboCoursesTest {
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        Screens.login();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void aBoughtCombosCoursesListAndOpen() throws Exception {
+        ActivityMyCourse mine = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMyCourse.class));
+        CourseListFragment3 list = Screens.fragment(mine, CourseListFragment3.class);
+        List<Course> courses = list.courseAdapter.getData();
+        for (int i = 0; i < courses.size(); i++) {
+            if (courses.get(i).getName().equals("西药全科通关套餐")) list.courseAdapter.getOnItemClickListener().onItemClick(list.courseAdapter, null, i);
+        }
+        ActivityBuyedComboCourseInfo info = open(shadowOf(mine).getNextStartedActivity());
+        await(() -> Screens.fragment(info, BuyedComboCourseListFragment.class) != null
+                && Screens.fragment(info, BuyedComboCourseListFragment.class).courseAdapter.getData().size() == 2);
+        BuyedComboCourseListFragment combo = Screens.fragment(info, BuyedComboCourseListFragment.class);
+        assertEquals("药学专业知识一精讲", combo.courseAdapter.getItem(0).getName());
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> shown = Screens.texts(combo.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("全部", "药学专业知识", "药学专业知识一精讲", "药学专业知识二精讲")));
+        combo.courseAdapter.getOnItemClickListener().onItemClick(combo.courseAdapter, null, 1);
+        Intent player = shadowOf(info).getNextStartedActivity();
+        assertEquals(ActivityCoursePlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("k2", player.getStringExtra("key_data"));
+    }
+}
