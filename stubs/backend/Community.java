@@ -37,6 +37,11 @@ final class Community {
         server.on("Question/QueryAnswers", r -> r.params().containsKey("lastReplyId") ? chat(r)
                 : r.get("questionId") != null ? Reply.page(store.query("answers", r, "accountId"), r) : Reply.page(withInfo(hot(r)), r));
         server.on("Question/AnswerQuestion", this::answer);
+        // the older screens' OkGo forms (api/*), naming the account as Uid: the chosen subject's Q&A
+        // categories, asking in one of them, replying to a question
+        server.on("api/fragmentachoose", this::subjectCategories);
+        server.on("api/AddAnswer", this::askByForm);
+        server.on("api/AddComment", this::replyByForm);
         server.on("Question/Rate", this::rate);
         server.on("Question/AddPraise", r -> mark("praise", "answers", "replyId", r, true));
         server.on("Question/CancelPraise", r -> mark("praise", "answers", "replyId", r, false));
@@ -213,19 +218,9 @@ final class Community {
         JSONObject account = need(r);
         String title = r.get("title", "contents", "content");
         if (title == null) return Reply.error(1, "请输入问题内容");
-        JSONObject q = new JSONObject();
-        q.put("questionId", store.newId());
-        q.put("accountId", account.getString("id"));
-        q.put("userName", account.getString("nickName"));
-        q.put("userHeadImg", account.getString("avatar"));
-        q.put("title", title);
-        q.put("contents", r.get("contents", "content"));
+        JSONObject q = addQuestion(account, title, r.get("contents", "content"), r.get("quesClassId", "classId"));
         q.put("imgStr", r.get("imgStr"));
-        q.put("quesClassId", r.get("quesClassId", "classId"));
         q.put("teacherId", r.get("teacherId"));
-        q.put("createTime", Accounts.now());
-        q.put("isReply", false);
-        store.add("questions", q);
         // the exam module (its requests name the way of asking) reads the answer as the chat's first message
         return r.get("askWay") != null ? Reply.ok(message(q, q)) : Reply.ok(q.getString("questionId"));
     }
@@ -280,17 +275,71 @@ final class Community {
         JSONObject account = need(r);
         JSONObject q = store.find("questions", "questionId", r.require("问题", "questionId"));
         if (q == null) return Reply.error(1, "问题不存在");
+        String img = r.get("imgStr");
+        JSONObject a = addAnswer(q, account, img != null ? r.get("content", "replyCon", "contents") : r.require("回答内容", "content", "replyCon", "contents"), img);
+        return Reply.ok(message(q, a));
+    }
+
+    private JSONObject addQuestion(JSONObject account, String title, String contents, String classId) {
+        JSONObject q = new JSONObject();
+        q.put("questionId", store.newId());
+        q.put("accountId", account.getString("id"));
+        q.put("userName", account.getString("nickName"));
+        q.put("userHeadImg", account.getString("avatar"));
+        q.put("title", title);
+        q.put("contents", contents);
+        q.put("quesClassId", classId);
+        q.put("createTime", Accounts.now());
+        q.put("isReply", false);
+        return store.add("questions", q);
+    }
+
+    private JSONObject addAnswer(JSONObject q, JSONObject account, String content, String img) {
         JSONObject a = new JSONObject();
         a.put("replyId", store.newId());
         a.put("questionId", q.getString("questionId"));
         a.put("accountId", account.getString("id"));
         a.put("userName", account.getString("nickName"));
-        a.put("imgStr", r.get("imgStr"));
-        a.put("replyCon", a.get("imgStr") != null ? r.get("content", "replyCon", "contents") : r.require("回答内容", "content", "replyCon", "contents"));
+        a.put("imgStr", img);
+        a.put("replyCon", content);
         a.put("replyTime", Accounts.now());
         store.add("answers", a);
         if (!account.getString("id").equals(q.getString("accountId"))) q.put("isReply", true);
-        return Reply.ok(message(q, a));
+        return a;
+    }
+
+    /** The Q&A categories of the subject the older ask screen names (Parent), as {Id, TypeName}. */
+    private Reply subjectCategories(Request r) {
+        String subject = r.query.containsKey("Parent") ? r.query.get("Parent") : r.get("Parent");
+        JSONArray out = new JSONArray();
+        for (JSONObject c : store.items("questionClasses")) {
+            if (String.valueOf(c.get("baseClassID")).equals(subject)) {
+                out.add(new JSONObject().fluentPut("Id", c.get("quesClassId")).fluentPut("TypeName", c.get("name")));
+            }
+        }
+        return Reply.legacy(200, "", out);
+    }
+
+    /** A question the older ask screen sends: its content, in the category picked (TwoId). */
+    private Reply askByForm(Request r) {
+        JSONObject account = accounts.byId(r.get("Uid"));
+        if (account == null) return Reply.legacy(401, "请先登录", null);
+        String content = r.get("Content");
+        if (content == null) return Reply.legacy(400, "请输入问题内容", null);
+        addQuestion(account, content, content, r.get("TwoId"));
+        return Reply.legacy(200, "发布成功", null);
+    }
+
+    /** A reply the older reply screen sends to a question (AnswerId), kept as an answer of it. */
+    private Reply replyByForm(Request r) {
+        JSONObject account = accounts.byId(r.get("Uid"));
+        if (account == null) return Reply.legacy(401, "请先登录", null);
+        JSONObject q = store.find("questions", "questionId", r.get("AnswerId"));
+        if (q == null) return Reply.legacy(404, "问题不存在", null);
+        String content = r.get("Content");
+        if (content == null) return Reply.legacy(400, "请输入回答内容", null);
+        addAnswer(q, account, content, null);
+        return Reply.legacy(200, "发布成功", null);
     }
 
     /** The account's own items. */

@@ -31,6 +31,16 @@ final class Reply {
         return new Reply(code, message, null, null, null);
     }
 
+    /** Set for the older screens' answers (their api/* forms), which read {code, message, data}. */
+    private boolean legacy;
+
+    /** An answer to the older screens: code 200 with the data, else the code and its message. */
+    static Reply legacy(int code, String message, Object data) {
+        Reply reply = new Reply(code, message, data, null, null);
+        reply.legacy = true;
+        return reply;
+    }
+
     /** The login-expired answer: errorCode -2, and type 3 for the clients that look for that. */
     static Reply expired() {
         return new Reply(-2, "无该用户登录信息或登录信息已失效", null, null, 3);
@@ -51,6 +61,12 @@ final class Reply {
 
     JSONObject toJson() {
         JSONObject json = new JSONObject(true);
+        if (legacy) {
+            json.put("code", errorCode);
+            json.put("message", errorMessage);
+            json.put("data", result);
+            return json;
+        }
         json.put("errorCode", errorCode);
         json.put("errorMessage", errorMessage);
         json.put("result", result);

@@ -37,6 +37,10 @@ final class Request {
             return new Request(path, query, null, null, body.length);
         }
         String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            // the older screens' OkGo form posts (their api/* addresses)
+            return new Request(path, query, new JSONObject(new java.util.HashMap<String, Object>(BackendServer.query(text))), null, 0);
+        }
         if (text.isEmpty() || "null".equals(text)) {
             return new Request(path, query, null, null, 0);
         }

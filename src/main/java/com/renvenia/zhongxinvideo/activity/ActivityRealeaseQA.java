@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.renvenia.zhongxinvideo.bean.AllClassBean;
 import com.renvenia.zhongxinvideo.bean.ChooseClassBean;
@@ -29,6 +28,7 @@ import com.quaberio.kjjl.R;
 import app.adapter.ImageAdapter;
 
 import app.common.AppHelper;
+import app.common2.SpUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for posting a question under the stored parent category and a second-level category
- * picked from a list fetched when the screen opens.
+ * Screen for posting a question under the chosen subject (the first-level category) and a
+ * second-level category picked from the subject's list fetched when the screen opens.
  */
 public class ActivityRealeaseQA extends UIActivity {
 
@@ -82,7 +82,7 @@ public class ActivityRealeaseQA extends UIActivity {
         loadClassList();
     }
     /**
-     * Sends the trimmed content with the picked category and the stored parent category; on code
+     * Sends the trimmed content with the picked category and the chosen subject; on code
      * 200 it shows a toast and closes this screen.
      */
     public final void submitQuestion(){
@@ -94,9 +94,9 @@ public class ActivityRealeaseQA extends UIActivity {
             return;
         }
         HttpParams params=new HttpParams();
-        params.put("OneId", SPUtils.getInstance().getInt("parentid"));
+        params.put("OneId", SpUtils.get(this, "sp_key_subject_id", "").toString());
         params.put("TwoId", typeId);
-        params.put("OneName", SPUtils.getInstance().getString("parentname"));
+        params.put("OneName", SpUtils.get(this, "sp_key_subject_name", "").toString());
         params.put("TwoName", typeName);
         // The image field is always sent empty; picked images are not uploaded here.
         params.put("Img", "");
@@ -138,17 +138,17 @@ public class ActivityRealeaseQA extends UIActivity {
     public void initView() {
         initTopBar();
         initImageList();
-        type.setText(SPUtils.getInstance().getString("parentname"));
+        type.setText(SpUtils.get(this, "sp_key_subject_name", "").toString());
     }
 
     /**
-     * Asks for the children of the stored parent id; the result replaces classList only when the
+     * Asks for the children of the chosen subject; the result replaces classList only when the
      * code is 200.
      */
     public final void loadClassList() {
         HttpParams params=new HttpParams();
         params.put("Top",0);
-        params.put("Parent",SPUtils.getInstance().getInt("parentid"));
+        params.put("Parent",SpUtils.get(this, "sp_key_subject_id", "").toString());
         params.put("Uid",0);
         HttpClient.get(AppHelper.getApiClient().fragmentachoose,params,new JsonCallback<AllClassBean>(this,AllClassBean.class){
             @Override
