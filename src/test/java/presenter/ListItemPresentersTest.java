@@ -70,8 +70,8 @@ public class ListItemPresentersTest {
         Subjects view = new Subjects(RuntimeEnvironment.getApplication());
         new SubjectPresenter(view).showJsonPayload(new JSONObject());
         await(() -> view.items != null || view.error != null);
-        assertEquals(3, view.subjects.size());
-        assertEquals(2, view.items.size());
+        assertEquals(4, view.subjects.size());
+        assertEquals(3, view.items.size());
         ChapterNode group = (ChapterNode) view.items.get(0);
         assertEquals(10, group.getItemType());
         assertEquals("g1", ((Subject) group.getData()).getId());
