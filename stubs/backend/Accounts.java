@@ -99,7 +99,7 @@ public final class Accounts {
     }
 
     /** Checks and uses up the code sent to the phone; null when right, else the answer. */
-    private synchronized Reply checkCode(String phone, String code) {
+    synchronized Reply checkCode(String phone, String code) {
         String sent = codes.get(phone);
         if (sent == null || System.currentTimeMillis() - codeTimes.get(phone) > CODE_LIFETIME_MS) {
             return Reply.error(1, "验证码已失效,请重新获取");

@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): study. Training camps with their terms,
  * knowledge points, videos and end reports; classes with phases and tasks; study records and the
- * statistics computed from them; notices, agreements, uploads, teacher chat, and the play address
- * of a live lesson, given only for free or bought ones.
+ * statistics computed from them; notices, agreements and their signing, uploads, the live chat's
+ * kept messages, and the play address and settings (assistants, products) of a live lesson, given
+ * only for free or bought ones.
  */
 package backend;
 
@@ -83,7 +84,12 @@ final class Learning {
         server.on("Account/GetUNSignContractCount", r -> Reply.ok(agreements(r, true).size()));
         server.on("FileUpload/UpLoadEduFile", this::upload);
         server.on("Live/AddTeacherChat", this::chat);
-        server.on("Live/QueryTeacherChat", r -> Reply.page(store.query("teacherChats", r), r));
+        server.on("Live/QueryTeacherChat", r -> {
+            String live = r.require("直播", "liveInfoId", "videoId", "id");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject m : store.items("teacherChats")) if (live.equals(m.getString("liveInfoId"))) out.add(m);
+            return Reply.page(out, r);
+        });
         server.on("Live/GetPlayUrl", this::playUrl);
         server.on("Live/GetToken", r -> {
             playable(r);
@@ -93,6 +99,10 @@ final class Learning {
             JSONObject video = playable(r);
             JSONObject config = (JSONObject) store.object("liveConfig").clone();
             config.put("videoId", video.getString("id"));
+            config.put("id", video.getString("id"));
+            JSONObject live = store.find("lives", "id", video.getString("liveId"));
+            config.put("teacherAssistant", assistants(live == null ? null : live.getJSONArray("assistantIds")));
+            config.put("takeProduct", takeProducts(live == null ? null : live.getJSONArray("productIds")));
             return Reply.ok(config);
         });
     }
@@ -440,6 +450,7 @@ final class Learning {
 
     private Reply agreement(Request r) {
         JSONObject account = need(r);
+        if (r.get("smsCode") != null) return sign(r, account);
         String orderId = r.get("orderId", "id");
         for (JSONObject a : store.items("agreements")) {
             if (account.getString("id").equals(a.getString("userId")) && (orderId == null || orderId.equals(a.getString("orderId")))) {
@@ -447,6 +458,27 @@ final class Learning {
             }
         }
         return Reply.error(1, "暂无协议");
+    }
+
+    /** Signs the account's agreement: the SMS code sent to the phone, the signer's name and id card, and the uploaded signature. */
+    private Reply sign(Request r, JSONObject account) {
+        JSONObject a = store.find("agreements", "id", r.require("协议", "id"));
+        if (a == null || !account.getString("id").equals(a.getString("userId"))) return Reply.error(1, "协议不存在");
+        String phone = r.require("手机号", "phone");
+        Reply wrong = accounts.checkCode(phone, r.get("smsCode"));
+        if (wrong != null) return wrong;
+        String signature = r.require("签名", "ziUrl");
+        if (store.find("uploads", "id", signature.substring(signature.lastIndexOf('/') + 1)) == null) return Reply.error(1, "请签名");
+        a.put("realName", r.require("姓名", "realName"));
+        a.put("idCard", r.require("身份证号", "idCard"));
+        a.put("address", r.get("address"));
+        a.put("phone", phone);
+        a.put("signUrl", signature);
+        a.put("isSign", true);
+        a.put("isEffect", true);
+        a.put("signTime", Accounts.now());
+        a.put("fileUrl", "https://files.example/" + a.getString("contractNo") + ".pdf");
+        return Reply.ok(a);
     }
 
     /** The agreements of the logged-in user; only the unsigned ones when asked. */
@@ -477,11 +509,51 @@ final class Learning {
         JSONObject m = new JSONObject();
         m.put("id", store.newId());
         m.put("accountId", account.getString("id"));
-        m.put("teacherId", r.get("teacherId", "staffId"));
-        m.put("content", r.require("内容", "content", "msg", "message"));
+        m.put("liveTeacherChatId", m.getString("id"));
+        m.put("liveInfoId", r.require("直播", "liveInfoId"));
+        m.put("detail", r.require("内容", "detail"));
         m.put("createTime", Accounts.now());
         store.add("teacherChats", m);
         return Reply.ok("发送成功");
+    }
+
+    /** A live's assistants (accounts that may push its products and coupons into the chat). */
+    private JSONArray assistants(JSONArray ids) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            JSONObject a = store.find("accounts", "id", ids.getString(i));
+            if (a == null) continue;
+            JSONObject t = new JSONObject();
+            t.put("accountId", a.getString("id"));
+            t.put("nickName", a.getString("nickName"));
+            t.put("avatar", a.getString("avatar"));
+            t.put("label", "助教");
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** The products a live sells, as its assistants push them: course 1, combo 5, live 6. */
+    private JSONArray takeProducts(JSONArray ids) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            String id = ids.getString(i);
+            Object[][] kinds = {{"courses", "courseId", 1}, {"combos", "courseId", 5}, {"lives", "id", 6}};
+            for (Object[] k : kinds) {
+                JSONObject p = store.find((String) k[0], (String) k[1], id);
+                if (p == null) continue;
+                JSONObject t = new JSONObject();
+                t.put("productId", id);
+                t.put("productType", k[2]);
+                t.put("productName", p.getString("name"));
+                t.put("productImage", p.getString("coverImg"));
+                t.put("productPrice", p.getString("price"));
+                t.put("productMarketPrice", p.getString("marketPrice"));
+                out.add(t);
+                break;
+            }
+        }
+        return out;
     }
 
     /** The live lesson, when it is free or the account has bought it. */

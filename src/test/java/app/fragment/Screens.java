@@ -53,11 +53,16 @@ final class Screens {
      * the screen's own requests have answered.
      */
     static void login() throws Exception {
+        login("13800000001", "demo123456");
+    }
+
+    /** Logs the given account in through the log-in screen's account form. */
+    static void login(String account, String password) throws Exception {
         ActivityUserLogin activity = open(new Intent(RuntimeEnvironment.getApplication(), ActivityUserLogin.class));
         await(() -> activity.loginFragment.isAdded() && activity.loginFragment.binding != null);
         LoginByAccountFragment form = activity.loginFragment;
-        form.binding.accountInput.setText("13800000001");
-        form.binding.passwordInput.setText("demo123456");
+        form.binding.accountInput.setText(account);
+        form.binding.passwordInput.setText(password);
         form.binding.rememberCheckBox.setChecked(true);
         form.binding.submitButton.performClick();
         await(activity::isFinishing);
