@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityLiveSellCourse;
 
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import backend.SharedBackend;
 
-/** The live's assistant picks a product from the chat's course tool; the live's chat then shows it to whoever opens the live. */
+/** The live's assistant picks a product from the chat's course tool and a coupon from its coupon tool; the live's chat then shows it to whoever opens the live. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.renvenia.zhongxinvideo.MyAppliaction.class)
 public class LiveProductsTest {
@@ -54,11 +55,20 @@ public class LiveProductsTest {
         assertTrue(sell.isFinishing());
         shadowOf(chat.getActivity()).receiveResult(tool, Activity.RESULT_OK, shadowOf(sell).getResultIntent());
         Screens.await(() -> Screens.texts(chat.binding.rvList).contains("西药全科通关套餐"));
+
+        chat.binding.inputPanel.funcAdapter.getOnItemClickListener().onItemClick(chat.binding.inputPanel.funcAdapter, null, 2);
+        Intent couponTool = shadowOf(chat.getActivity()).getNextStartedActivityForResult().intent;
+        Activity coupons = Screens.open(couponTool);
+        CouponListFragment list = Screens.fragment((ActivityFragment) coupons, CouponListFragment.class);
+        Screens.await(() -> list.adapter.getData().size() > 0);
+        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
+        shadowOf(chat.getActivity()).receiveResult(couponTool, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        Screens.await(() -> Screens.texts(chat.binding.rvList).contains("新人立减50"));
         chat.getActivity().onBackPressed();
         Screens.closeAll();
 
         LivePlayerChatFragment viewer = openLive();
-        Screens.await(() -> Screens.texts(viewer.binding.rvList).contains("西药全科通关套餐"));
+        Screens.await(() -> Screens.texts(viewer.binding.rvList).containsAll(java.util.List.of("西药全科通关套餐", "新人立减50")));
     }
 
     private static LivePlayerChatFragment openLive() throws Exception {

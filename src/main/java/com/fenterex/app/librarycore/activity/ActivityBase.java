@@ -22,6 +22,8 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common2.AppManager;
+
 /**
  * Base of the app's screens: sets the layout given by {@link #getLayoutId()} (or
  * {@link #getContentViewId()}) as a data binding, makes the presenter from
@@ -96,6 +98,7 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppManager.getInstance().push(this);
         context = mContext = mActivity = activity = this;
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("加载中...");
@@ -114,6 +117,7 @@ public abstract class ActivityBase<B extends ViewDataBinding, P> extends RxAppCo
     @Override
     protected void onDestroy() {
         dismissLoading();
+        AppManager.getInstance().pop(this);
         super.onDestroy();
     }
 
