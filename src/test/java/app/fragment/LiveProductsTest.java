@@ -38,7 +38,7 @@ public class LiveProductsTest {
     }
 
     @Test
-    public void theAssistantPushesAComboIntoTheLive() throws Exception {
+    public void theAssistantPushesAComboAndACouponIntoTheLive() throws Exception {
         Screens.login();
         LivePlayerChatFragment chat = openLive();
         Screens.await(() -> chat.interactionEnabled);
