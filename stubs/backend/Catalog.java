@@ -144,6 +144,7 @@ final class Catalog {
                 copy.put("isBuyed", item.getBooleanValue("isFree") || isBought(r, id));
                 copy.put("isCollect", store.query("collects", r).stream().anyMatch(c -> id.equals(c.getString("targetId"))));
                 copy.put("isSubscribe", store.query("subscriptions", r).stream().anyMatch(c -> id.equals(c.getString("videoId"))));
+                copy.put("shouldSign", unsigned(account, id));
             }
             out.add(copy);
         }
@@ -160,6 +161,19 @@ final class Catalog {
                 for (int i = 0; goods != null && i < goods.size(); i++) {
                     if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Whether an agreement of the account is unsigned for an order that holds the product. */
+    private boolean unsigned(JSONObject account, String productId) {
+        for (JSONObject a : store.items("agreements")) {
+            if (!account.getString("id").equals(a.getString("userId")) || a.getBooleanValue("isSign")) continue;
+            JSONObject order = store.find("orders", "id", a.getString("orderId"));
+            JSONArray goods = order == null ? null : order.getJSONArray("productList");
+            for (int i = 0; goods != null && i < goods.size(); i++) {
+                if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
             }
         }
         return false;

@@ -19,6 +19,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityAgreementInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementSign;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementSignVerify;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 
 import org.junit.After;
@@ -35,8 +36,8 @@ import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /**
- * The second demo account holds an unsigned agreement: the main shell's start prompt leads to the
- * list, its details, the SMS-verified form and the signature screen, and the server signs it.
+ * The second demo account holds an unsigned agreement: the main shell's start prompt (and the
+ * course player of its order) leads to the list, its details, the SMS-verified form and the signature screen, and the server signs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -52,9 +53,13 @@ public class AgreementSignTest {
     }
 
     @Test
-    public void theStartPromptLeadsToSigningTheAgreement() throws Exception {
+    public void theCoursePlayerAndTheStartPromptLeadToSigningTheAgreement() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.login("13800000002", "demo123456");
+        ActivityCoursePlayer player = open(new Intent(app, ActivityCoursePlayer.class).putExtra("key_data", "k1"));
+        assertEquals("为保护您的合法权益请及时签订", Screens.confirm());
+        assertEquals(ActivityAgreementList.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+
         SpUtils.put(app, "sp_key_subject_id", "12");
         ActivityMain main = open(new Intent(app, ActivityMain.class));
         assertEquals("您还有协议未签署，是否现在去签署？", Screens.confirm());
