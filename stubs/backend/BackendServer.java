@@ -41,6 +41,7 @@ public final class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Store store;
     private final Accounts accounts;
+    private final VideoFiles videos;
     private HttpServer server;
 
     public BackendServer(Path data) throws IOException {
@@ -49,6 +50,7 @@ public final class BackendServer {
         accounts.register(this);
         Catalog catalog = new Catalog(store, accounts);
         catalog.register(this);
+        videos = new VideoFiles(catalog, store, data.resolveSibling("video.mp4"));
         new Learning(store, accounts, catalog).register(this);
         new Exams(store, accounts, catalog).register(this);
         new Shop(store, accounts).register(this);
@@ -69,6 +71,7 @@ public final class BackendServer {
         server.createContext("/", this::exchange);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        videos.start();
         return this;
     }
 
@@ -81,8 +84,14 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The base URL of the video files that the catalogues name, ending with '/'. */
+    String videoUrl() {
+        return videos.url();
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
+        videos.stop();
     }
 
     private void exchange(HttpExchange ex) throws IOException {

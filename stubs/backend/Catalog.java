@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -14,6 +15,7 @@ import java.util.List;
 final class Catalog {
     private final Store store;
     private final Accounts accounts;
+    private BackendServer server;
 
     Catalog(Store store, Accounts accounts) {
         this.store = store;
@@ -21,6 +23,7 @@ final class Catalog {
     }
 
     void register(BackendServer server) {
+        this.server = server;
         server.on("Common/IsHasNewVersion", this::version);
         server.on("Category/QueryTree", r -> Reply.page(subjectTree(r), r));
         // A subject's exercise categories (the home's exercise tabs): its group, the group's subjects as children.
@@ -139,6 +142,7 @@ final class Catalog {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject item : items) {
             JSONObject copy = (JSONObject) item.clone();
+            videoUrls(copy);
             if (account != null) {
                 String id = item.getString(item.containsKey("courseId") ? "courseId" : "id");
                 copy.put("isBuyed", item.getBooleanValue("isFree") || isBought(r, id));
@@ -148,6 +152,40 @@ final class Catalog {
             out.add(copy);
         }
         return out;
+    }
+
+    /**
+     * Gives the item's video files, stored as paths ("video/..."), as addresses on the file server:
+     * its own (a live lesson's) and its chapters' (a course's), the chapters copied.
+     */
+    private void videoUrls(JSONObject item) {
+        String url = item.getString("videoUrl");
+        if (url != null && url.startsWith("video/")) item.put("videoUrl", server.videoUrl() + url);
+        if (item.get("chapterList") instanceof JSONArray chapters) {
+            JSONArray copies = JSON.parseArray(chapters.toJSONString());
+            item.put("chapterList", copies);
+            for (int i = 0; i < copies.size(); i++) {
+                JSONArray videos = copies.getJSONObject(i).getJSONArray("videoList");
+                for (int j = 0; videos != null && j < videos.size(); j++) videoUrls(videos.getJSONObject(j));
+            }
+        }
+    }
+
+    /** Whether a course's chapter or a live lesson names the video file at this path. */
+    boolean listsVideo(String path) {
+        for (JSONObject live : store.items("liveVideos")) {
+            if (path.equals(live.getString("videoUrl"))) return true;
+        }
+        for (JSONObject course : store.items("courses")) {
+            JSONArray chapters = course.getJSONArray("chapterList");
+            for (int i = 0; chapters != null && i < chapters.size(); i++) {
+                JSONArray videos = chapters.getJSONObject(i).getJSONArray("videoList");
+                for (int j = 0; videos != null && j < videos.size(); j++) {
+                    if (path.equals(videos.getJSONObject(j).getString("videoUrl"))) return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether one of the account's paid orders holds the product. */

@@ -1,0 +1,117 @@
+package app.fragment;
+
+import static app.fragment.Screens.await;
+import static app.fragment.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.arialyy.aria.core.Aria;
+import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
+import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
+import com.renvenia.zhongxinvideo.activity.ActivityDownloadCourse;
+import com.renvenia.zhongxinvideo.activity.ActivityDownloadVideoList;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
+import com.renvenia.zhongxinvideo.bean.VideoInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+import app.common2.SpUtils;
+import backend.SharedBackend;
+
+/**
+ * Downloads, with the main shell open underneath as in the app: a course's videos picked on the
+ * course player's download screen, fetched by Aria from the server, listed while unfinished and,
+ * once done (and encrypted by the main shell), in the download centre's course and video lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppliaction.class)
+public class DownloadScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        SharedBackend.get();
+        app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        Screens.login();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a device with 4 GB free where the app keeps its files
+        ShadowStatFs.registerStats(app.getDataDir(), 1 << 20, 1 << 20, 1 << 20);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        open(new Intent(app, ActivityMain.class));
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    /** Opens the course's download screen from the course player's download button. */
+    private static ActivityDownloadCourse downloadScreen(String courseId) throws Exception {
+        ActivityCoursePlayer player = CoursePlayerTest.openCourse(courseId);
+        await(() -> player.course != null);
+        player.binding.courseInfo.llThird.performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
+        return open(next[0]);
+    }
+
+    private static byte[] read(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static VideoInfo video(ActivityDownloadCourse screen, int chapter, int index) {
+        return screen.course.getChapterList().get(chapter).getVideoList().get(index);
+    }
+
+    @Test
+    public void aPickedVideoDownloadsAndPlaysFromTheDownloadCentre() throws Exception {
+        ActivityDownloadCourse screen = downloadScreen("k3");
+        screen.binding.courseCatalogView.onClickVideoListener.onVideoClick(video(screen, 0, 0));
+        await(() -> LitePal.where("videoId=? and isFinish=1", "k3-1-1").count(DownLoadVideo.class) == 1);
+        DownLoadVideo row = LitePal.where("videoId=?", "k3-1-1").findFirst(DownLoadVideo.class);
+        assertEquals(1, row.getEncrypt());
+        File file = new File(Aria.download(app).getFirstDownloadEntity(row.getVideoUrl()).getFilePath());
+        assertEquals(Files.size(Paths.get("stubs/backend/video.mp4")), file.length());
+        byte[] sample = Files.readAllBytes(Paths.get("stubs/backend/video.mp4"));
+        assertFalse(Arrays.equals(sample, Files.readAllBytes(file.toPath())));
+
+        screen.binding.btnAction.performClick();
+        ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
+        DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        assertEquals("药事管理与法规速记", courses.adapter.getItem(0).getCourseName());
+        courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
+        ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());
+        await(() -> videos.adapter.getData().size() == 1);
+        assertEquals("第1章 第1节", videos.adapter.getItem(0).getVideoName());
+        videos.adapter.getOnItemClickListener().onItemClick(videos.adapter, null, 0);
+        open(shadowOf(videos).getNextStartedActivity());
+        await(() -> Arrays.equals(sample, read(file)));
+    }
+}
