@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Environment;
 
 import com.arialyy.aria.core.Aria;
+import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
@@ -113,5 +118,36 @@ public class DownloadScreensTest {
         videos.adapter.getOnItemClickListener().onItemClick(videos.adapter, null, 0);
         open(shadowOf(videos).getNextStartedActivity());
         await(() -> Arrays.equals(sample, read(file)));
+    }
+
+    /**
+     * Picked while offline, the video waits in the downloading list; once the network is back, a
+     * tap on its state resumes it and the row turns to finished.
+     */
+    @Test
+    public void aVideoPickedOfflineWaitsInTheDownloadingListUntilResumed() throws Exception {
+        ActivityDownloadCourse screen = downloadScreen("k3");
+        ConnectivityManager net = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = net.getActiveNetworkInfo();
+        Network network = net.getActiveNetwork();
+        shadowOf(net).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        screen.binding.courseCatalogView.onClickVideoListener.onVideoClick(video(screen, 1, 0));
+
+        screen.binding.btnAction.performClick();
+        ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
+        DownloadingFragment downloading = Screens.fragment(center, DownloadingFragment.class);
+        await(() -> downloading.adapter.getData().size() == 1);
+        assertEquals(Arrays.asList("第2章 第1节.mp4", "0%", "开始"), Screens.texts(downloading.getView()));
+
+        shadowOf(net).setActiveNetworkInfo(wifi);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        downloading.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvState).performClick();
+        await(() -> Screens.texts(downloading.getView()).equals(Arrays.asList("第2章 第1节.mp4", "100%", "已完成")));
+        assertEquals(1, LitePal.where("videoId=? and isFinish=1", "k3-2-1").count(DownLoadVideo.class));
     }
 }
