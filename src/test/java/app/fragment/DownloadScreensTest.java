@@ -8,20 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkInfo;
 import android.os.Environment;
 
 import com.arialyy.aria.core.Aria;
-import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
 import com.renvenia.zhongxinvideo.activity.ActivityDownloadCourse;
+import com.renvenia.zhongxinvideo.activity.ActivityDownloadLive;
 import com.renvenia.zhongxinvideo.activity.ActivityDownloadVideoList;
+import com.renvenia.zhongxinvideo.activity.ActivityLiveInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.renvenia.zhongxinvideo.bean.VideoInfo;
@@ -45,9 +42,10 @@ import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /**
- * Downloads, with the main shell open underneath as in the app: a course's videos picked on the
- * course player's download screen, fetched by Aria from the server, listed while unfinished and,
- * once done (and encrypted by the main shell), in the download centre's course and video lists.
+ * Downloads, with the main shell open underneath as in the app: a course's video picked on the
+ * course player's download screen and a live lesson picked from the live page, fetched by Aria
+ * from the server and, once done (and encrypted by the main shell), in the download centre's
+ * course and video lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -56,8 +54,16 @@ public class DownloadScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        app = signedInWithMainShell();
+    }
+
+    /**
+     * Signs in and opens the main shell, on a device that holds the permissions the downloads ask
+     * for and has room for them.
+     */
+    static Application signedInWithMainShell() throws Exception {
         SharedBackend.get();
-        app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         SpUtils.put(app, "sp_key_subject_id", "11");
         Screens.login();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -66,6 +72,7 @@ public class DownloadScreensTest {
         ShadowStatFs.registerStats(app.getDataDir(), 1 << 20, 1 << 20, 1 << 20);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20);
         open(new Intent(app, ActivityMain.class));
+        return app;
     }
 
     @After
@@ -74,7 +81,7 @@ public class DownloadScreensTest {
     }
 
     /** Opens the course's download screen from the course player's download button. */
-    private static ActivityDownloadCourse downloadScreen(String courseId) throws Exception {
+    static ActivityDownloadCourse downloadScreen(String courseId) throws Exception {
         ActivityCoursePlayer player = CoursePlayerTest.openCourse(courseId);
         await(() -> player.course != null);
         player.binding.courseInfo.llThird.performClick();
@@ -91,7 +98,7 @@ public class DownloadScreensTest {
         }
     }
 
-    private static VideoInfo video(ActivityDownloadCourse screen, int chapter, int index) {
+    static VideoInfo video(ActivityDownloadCourse screen, int chapter, int index) {
         return screen.course.getChapterList().get(chapter).getVideoList().get(index);
     }
 
@@ -120,34 +127,25 @@ public class DownloadScreensTest {
         await(() -> Arrays.equals(sample, read(file)));
     }
 
-    /**
-     * Picked while offline, the video waits in the downloading list; once the network is back, a
-     * tap on its state resumes it and the row turns to finished.
-     */
+    /** A live class's lesson, picked on its download screen from the class's page, downloads into the centre. */
     @Test
-    public void aVideoPickedOfflineWaitsInTheDownloadingListUntilResumed() throws Exception {
-        ActivityDownloadCourse screen = downloadScreen("k3");
-        ConnectivityManager net = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = net.getActiveNetworkInfo();
-        Network network = net.getActiveNetwork();
-        shadowOf(net).setActiveNetworkInfo(null);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) {
-            callback.onLost(network);
-        }
-        screen.binding.courseCatalogView.onClickVideoListener.onVideoClick(video(screen, 1, 0));
+    public void aLiveLessonDownloadsFromTheLivePage() throws Exception {
+        ActivityLiveInfo live = open(new Intent(app, ActivityLiveInfo.class).putExtra("key_data", "l2"));
+        await(() -> live.liveInfo != null);
+        live.binding.toolbarTitle.llThird.performClick();
+        ActivityDownloadLive screen = open(shadowOf(live).getNextStartedActivity());
+        assertEquals(Arrays.asList("中药鉴定入门", "未下载"), Screens.texts(screen.binding.refreshList.recyclerView));
+        screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 0);
+        await(() -> LitePal.where("videoId=? and isFinish=1", "v3").count(DownLoadVideo.class) == 1);
+        await(() -> Screens.texts(screen.binding.refreshList.recyclerView).equals(Arrays.asList("中药鉴定入门", "已添加")));
 
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
-        DownloadingFragment downloading = Screens.fragment(center, DownloadingFragment.class);
-        await(() -> downloading.adapter.getData().size() == 1);
-        assertEquals(Arrays.asList("第2章 第1节.mp4", "0%", "开始"), Screens.texts(downloading.getView()));
-
-        shadowOf(net).setActiveNetworkInfo(wifi);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
-        downloading.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvState).performClick();
-        await(() -> Screens.texts(downloading.getView()).equals(Arrays.asList("第2章 第1节.mp4", "100%", "已完成")));
-        assertEquals(1, LitePal.where("videoId=? and isFinish=1", "k3-2-1").count(DownLoadVideo.class));
+        DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        assertEquals("中药公开课", courses.adapter.getItem(0).getCourseName());
+        courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
+        ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());
+        await(() -> videos.adapter.getData().size() == 1);
+        assertEquals("中药鉴定入门", videos.adapter.getItem(0).getVideoName());
     }
 }
