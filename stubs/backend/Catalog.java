@@ -173,11 +173,18 @@ final class Catalog {
         if (item.get("chapterList") instanceof JSONArray chapters) {
             JSONArray copies = JSON.parseArray(chapters.toJSONString());
             item.put("chapterList", copies);
-            for (int i = 0; i < copies.size(); i++) {
-                JSONArray videos = copies.getJSONObject(i).getJSONArray("videoList");
-                for (int j = 0; videos != null && j < videos.size(); j++) videoUrls(videos.getJSONObject(j));
-            }
+            for (JSONObject video : videosOf(copies)) videoUrls(video);
         }
+    }
+
+    /** The videos of a course's chapters. */
+    private static List<JSONObject> videosOf(JSONArray chapters) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; chapters != null && i < chapters.size(); i++) {
+            JSONArray videos = chapters.getJSONObject(i).getJSONArray("videoList");
+            for (int j = 0; videos != null && j < videos.size(); j++) out.add(videos.getJSONObject(j));
+        }
+        return out;
     }
 
     /** Whether a course's chapter or a live lesson names the video file at this path. */
@@ -186,12 +193,8 @@ final class Catalog {
             if (path.equals(live.getString("videoUrl"))) return true;
         }
         for (JSONObject course : store.items("courses")) {
-            JSONArray chapters = course.getJSONArray("chapterList");
-            for (int i = 0; chapters != null && i < chapters.size(); i++) {
-                JSONArray videos = chapters.getJSONObject(i).getJSONArray("videoList");
-                for (int j = 0; videos != null && j < videos.size(); j++) {
-                    if (path.equals(videos.getJSONObject(j).getString("videoUrl"))) return true;
-                }
+            for (JSONObject video : videosOf(course.getJSONArray("chapterList"))) {
+                if (path.equals(video.getString("videoUrl"))) return true;
             }
         }
         return false;
@@ -202,12 +205,17 @@ final class Catalog {
         JSONObject account = accounts.current(r);
         if (account == null || productId == null) return false;
         for (JSONObject order : store.items("orders")) {
-            if (account.getString("id").equals(order.getString("accountID")) && order.getIntValue("payState") == 1) {
-                JSONArray goods = order.getJSONArray("productList");
-                for (int i = 0; goods != null && i < goods.size(); i++) {
-                    if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
-                }
-            }
+            if (account.getString("id").equals(order.getString("accountID")) && order.getIntValue("payState") == 1
+                    && holds(order, productId)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the order's goods include the product. */
+    private static boolean holds(JSONObject order, String productId) {
+        JSONArray goods = order.getJSONArray("productList");
+        for (int i = 0; goods != null && i < goods.size(); i++) {
+            if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
         }
         return false;
     }
@@ -217,10 +225,7 @@ final class Catalog {
         for (JSONObject a : store.items("agreements")) {
             if (!account.getString("id").equals(a.getString("userId")) || a.getBooleanValue("isSign")) continue;
             JSONObject order = store.find("orders", "id", a.getString("orderId"));
-            JSONArray goods = order == null ? null : order.getJSONArray("productList");
-            for (int i = 0; goods != null && i < goods.size(); i++) {
-                if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
-            }
+            if (order != null && holds(order, productId)) return true;
         }
         return false;
     }
