@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.SharedBackend;
 
-/** A bought combo opened from my courses lists its courses, by class, and a course opens in the player. */
+/** A bought combo tapped in my courses opens its screen, loaded from the server, which lists its courses by class; a course opens in the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
 public class BuyedComboCoursesTest {
@@ -51,7 +51,11 @@ public class BuyedComboCoursesTest {
         for (int i = 0; i < courses.size(); i++) {
             if (courses.get(i).getName().equals("西药全科通关套餐")) list.courseAdapter.getOnItemClickListener().onItemClick(list.courseAdapter, null, i);
         }
-        ActivityBuyedComboCourseInfo info = open(shadowOf(mine).getNextStartedActivity());
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ActivityBuyedComboCourseInfo.class.getName(), intent.getComponent().getClassName());
+        ActivityBuyedComboCourseInfo info = open(intent);
+        await(() -> info.course != null);
+        assertEquals("西药全科通关套餐", info.getSupportActionBar().getTitle().toString());
         await(() -> Screens.fragment(info, BuyedComboCourseListFragment.class) != null
                 && Screens.fragment(info, BuyedComboCourseListFragment.class).courseAdapter.getData().size() == 2);
         BuyedComboCourseListFragment combo = Screens.fragment(info, BuyedComboCourseListFragment.class);
