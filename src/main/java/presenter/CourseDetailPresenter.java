@@ -38,7 +38,7 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
     @Override
     public void onAccepted(SendBase body) {
         // Built with the view and false, like the feedback subtitle; a failure runs the base
-        // handling, then onLoadError.
+        // handling, then showError.
         model.loadCourseDetail(view.getLifecycleProvider(), body, new ApiCallback<Course>(view, false) {
             @Override
             public void onFailure(ApiCall<ApiResponse<Course>> apiCall, Throwable throwable) {

@@ -33,7 +33,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
     @Override
     public void showJoin(SendBase body) {
         // The extra false argument changes how ApiCallback treats the view for this request;
-        // failures are still passed to onLoadError after the base handling.
+        // failures are still passed to showError after the base handling.
         model.fetchText(view.getLifecycleProvider(), body, new ApiCallback<String>(view, false) {
 
             @Override

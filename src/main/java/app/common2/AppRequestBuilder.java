@@ -20,7 +20,7 @@ import java.io.File;
 public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
   /**
    * AppRequestManager.as() always creates builders through this constructor. That is what lets the
-   * manager's c(), d(), e(), f() and load() casts hold. Every override below only narrows the
+   * manager's asBitmap(), asDrawable(), asFile(), asGif() and load() casts hold. Every override below only narrows the
    * return type so chains stay typed as AppRequestBuilder. Each cast assumes the superclass
    * returns this builder, or for clone() a copy of the same runtime class.
    */
@@ -31,7 +31,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
   @NonNull
   @Override
   public AppRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-    // o0 and B0 both take a request listener; both are overridden so either chain keeps the
+    // addListener and listener both take a request listener; both are overridden so either chain keeps the
     // subclass type.
     return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
@@ -113,7 +113,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
   }
 
   /**
-   * F0 takes any Object model. Use it for model types that have no dedicated load overload here.
+   * load takes any Object model. Use it for model types that have no dedicated load overload here.
    */
   @NonNull
   @Override
@@ -204,7 +204,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
   }
 
   /**
-   * i0 is overridden like the rest only to keep the builder type in chains.
+   * timeout is overridden like the rest only to keep the builder type in chains.
    */
   @NonNull
   @Override

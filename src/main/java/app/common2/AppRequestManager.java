@@ -25,7 +25,7 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
   @NonNull
   @Override
   public AppRequestBuilder<Bitmap> asBitmap() {
-    // This cast, and those in d(), e(), f() and load(), rely on the superclass creating builders
+    // This cast, and those in asDrawable(), asFile(), asGif() and load(), rely on the superclass creating builders
     // through as() below.
     return (AppRequestBuilder<Bitmap>) super.asBitmap();
   }

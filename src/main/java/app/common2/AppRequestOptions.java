@@ -159,7 +159,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   /**
-   * AppRequestManager.t() relies on this override to copy any other options object into a fresh
+   * AppRequestManager.setRequestOptions() relies on this override to copy any other options object into a fresh
    * AppRequestOptions.
    */
   @NonNull

@@ -249,7 +249,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Event 4100 is posted by onJoinSuccess here and may come from other screens;
-        // bindLifecycle ends the subscription with the fragment.
+        // bindToLifecycle ends the subscription with the fragment.
         RxBus.getDefault().toObservable(4100, Boolean.class).compose(bindToLifecycle()).subscribe(this::onBuyStateChanged);
     }
 

@@ -66,7 +66,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        // Start of the timing window; reportStudyTime measures from here, and onSuccess sets it to
+        // Start of the timing window; reportStudyTime measures from here, and showPagedData sets it to
         // 0.
         startTime=System.currentTimeMillis();
         // report study time once a minute
@@ -205,7 +205,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     }
 
     public final void reportStudyTime() {
-        // Whole seconds since startTime; under one second sends nothing. After onSuccess sets
+        // Whole seconds since startTime; under one second sends nothing. After showPagedData sets
         // startTime to 0, this is seconds since the epoch, so later reports send that value.
         long dur=(System.currentTimeMillis()-startTime)/1000;
         if(dur<=0) return;

@@ -55,7 +55,7 @@ public class CampVideoTextFragment extends BaseFragment2<WebPageBinding2,PagedLi
 			}
 		} else {
 			// Without preset HTML, key_data holds the id to fetch, and the result arrives in
-			// showVideoText.
+			// showPagedData.
 			String id = getArguments().getString("key_data");
 			SendBase<String> sendBase = new SendBase<>();
 			sendBase.setParam(id);

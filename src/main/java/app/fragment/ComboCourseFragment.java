@@ -145,7 +145,7 @@ public class ComboCourseFragment extends BaseFragment2<RecyclerPanelBinding, Sim
     public void initView(Bundle savedInstanceState) {
 
         // The type popup is 80 wide and the category popup is 80 + 70 = 150 wide, both passed
-        // through ConvertUtils.c.
+        // through ConvertUtils.dp2px.
         binding.emptyLayout.setOnClickListener(view ->
                 showPopup(typeAdapter, view, 1, 3, 80));
 

@@ -287,7 +287,7 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
     }
 
     /**
-     * A click on any child view registered through .c, currently btnAction, opens the same detail
+     * A click on any child view registered through .addOnClickListener, currently btnAction, opens the same detail
      * page as a row click.
      */
     private void onCourseChildClick(BaseQuickAdapter adapter, View view, int position) {

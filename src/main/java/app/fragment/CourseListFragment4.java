@@ -373,7 +373,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
     public final void showPopup(BaseQuickAdapter adapter, View rootView, int type, int mode) {
 
         popup = new SelectPopup(activity);
-        // The teacher popup has a fixed width of 330 passed through ConvertUtils.c, unlike
+        // The teacher popup has a fixed width of 330 passed through ConvertUtils.dp2px, unlike
         // ComboCourseFragment, where the caller passes the width.
         popup.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), adapter, mode);
         popup.showAsDropDown(rootView);

@@ -144,7 +144,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
 
         binding.avatarImage.setImageResource(question.isAddFavorites()?R.mipmap.icon_sc:R.mipmap.icon_sc1);
         // The countdown runs only in "key_bool" mode, and never for "key_type" 4. initView uses
-        // the same rule to show tvCountdown.
+        // the same rule to show infoSeven.
         if(getArguments().getBoolean("key_bool") && (getArguments().getInt("key_type")!=4)){ //倒计时
             // Remaining seconds arrive on bus channel 6. The subscription ends when the view is
             // destroyed, so a later tick never touches a released binding.
@@ -320,7 +320,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             opinion =!(String.valueOf(refer).equals(String.valueOf(own)))?"<font color='red'>"+opinion+"</font>":"<font color='green'>"+opinion+"</font>";
 
 
-            // In "key_bool" mode the answer and analysis stay hidden, because onAnswerSubmitted
+            // In "key_bool" mode the answer and analysis stay hidden, because showPagedData
             // moves on to the next question.
             if(!getArguments().getBoolean("key_bool")) {
 

@@ -66,7 +66,7 @@ public class FeedbackAddFragment extends BaseFragment2<ButtonInputBinding,Simple
     }
     @Override
     public SimpleSendView createPresenter() {
-        // Posts to "Feedback/Add" through the generic paged-list presenter; onSubmitSuccess is the
+        // Posts to "Feedback/Add" through the generic paged-list presenter; showPagedData is the
         // only result this screen handles.
         return new PagedListPresenter<>(this,new CustomUrlPoster("Feedback/Add"));
     }

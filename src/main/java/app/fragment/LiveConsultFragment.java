@@ -633,7 +633,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // maxSelectNum(1) and singleMode mean only the first result matters.
+                        // maxSelectNum(1) and selectionMode mean only the first result matters.
                         final LocalMedia localMedia = result.get(0);
                         String path = "";
                         if (localMedia.isCut()) {
@@ -791,7 +791,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     }
 
     public void onMessageRecalled(io.rong.imlib.model.Message messageItem, RecallNotificationMessage recallNotificationMessage) {
-        // bindLifecycle ties the subscription to this fragment's lifecycle, so removal does not
+        // bindToLifecycle ties the subscription to this fragment's lifecycle, so removal does not
         // run against a destroyed view.
         Observable.just(messageItem).compose(bindToLifecycle())
                 .subscribe(item -> removeRecalledMessage(item));

@@ -86,7 +86,7 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
         // this one object.
         page = new Page();
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // Restarting at page 1 makes showData replace the list instead of appending.
+            // Restarting at page 1 makes showPagedData replace the list instead of appending.
             page.setPageNo(1);
             requestOrderList();
         });
@@ -290,7 +290,7 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
     }
 
     private void loadNextPage() {
-        // Advances the shared counter; showData appends whenever pageNo is not 1.
+        // Advances the shared counter; showPagedData appends whenever pageNo is not 1.
         page.setPageNo(page.getPageNo() + 1);
         requestOrderList();
     }

@@ -83,7 +83,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
         page = new Page();
         binding.refreshLayout.setColorSchemeResources(R.color.blue, R.color.green, R.color.red, com.renvenia.tianhuavideo.R.color.black);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // Resetting to page 1 makes onSuccess replace the list instead of appending and stop
+            // Resetting to page 1 makes showPagedData replace the list instead of appending and stop
             // the refresh spinner.
             page.setPageNo(1);
             requestData();

@@ -40,7 +40,7 @@ import presenter.PagedListPresenter;
 public class QuestionSubjectFragment extends BaseFragment2<IndicatorPagerBinding, SimpleSendView> implements PagedDataView<ArrayList<Category>> {
     /**
      * Forwards every ViewPager2 scroll event to the indicator so the tab strip follows swipes; it
-     * is registered in onListLoaded and removed in onDestroyView.
+     * is registered in showPagedData and removed in onDestroyView.
      */
     public ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override

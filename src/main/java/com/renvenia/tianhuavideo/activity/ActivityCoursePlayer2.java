@@ -147,7 +147,7 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
                                 // dialog. A successful retry does not reset it.
                                 reconnection_times = 0;
                             }).show();
-                    // This assumes a logged-in user, because Util.getUserLogin is dereferenced
+                    // This assumes a logged-in user, because UserManager.getUser is dereferenced
                     // here.
                     AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                 }

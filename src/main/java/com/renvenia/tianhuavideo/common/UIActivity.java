@@ -68,7 +68,7 @@ public abstract class UIActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        // Null if initLayout never ran.
+        // Null if loadLayout never ran.
         if (mButterKnife != null) {
             mButterKnife.unbind();
         }

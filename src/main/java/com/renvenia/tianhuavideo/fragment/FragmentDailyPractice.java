@@ -72,7 +72,7 @@ public class FragmentDailyPractice extends FragmentBase<SimpleRefreshListBinding
         JSONObject object = new JSONObject();
         // The subject id comes from the "key_data" argument set by the creator of this fragment.
         object.put("subjectId", getArguments().getString("key_data"));
-        // Assumes a logged-in user; getUserLogin is used without a null check.
+        // Assumes a logged-in user; getUser is used without a null check.
         object.put("userId", UserManager.getUser().getId());
         mPresenter.loadData(new SendBase<>(object));
     }

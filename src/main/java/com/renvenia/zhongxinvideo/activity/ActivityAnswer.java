@@ -404,7 +404,7 @@ public class ActivityAnswer extends UIActivity {
                     }
                     startCountdown();//开始倒计时
                     // The jump-back prompt is offered only in sequential mode (0), and only when
-                    // the z_2.d check on codeNo is false.
+                    // the StringUtils.isEmpty check on codeNo is false.
                     if(!StringUtils.isEmpty(codeNo) && classType ==0){
                         showJumpBackDialog();//显示跳转进度的弹窗
                     }

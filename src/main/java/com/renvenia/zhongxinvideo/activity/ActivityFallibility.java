@@ -48,7 +48,7 @@ public class ActivityFallibility extends ActivityBase<RefreshListTitleBinding, O
 
     @Override
     public OperationView createPresenter() {
-        // This screen returns null as its presenter, even though onCreate calls presenter.request.
+        // This screen returns null as its presenter, even though onCreate calls presenter.showOperation.
         return null;
     }
 

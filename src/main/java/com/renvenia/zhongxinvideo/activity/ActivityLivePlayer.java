@@ -1209,7 +1209,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             // The countdown emits once per 1000 ms; a tick whose value equals the begin time
             // starts playback through playVideo, and every other tick redraws the remaining time.
             // Any earlier countdown is disposed first so only one timer ever writes to
-            // tvCountdown.
+            // priceText.
             disposable = Observable.intervalRange(System.currentTimeMillis(), date.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {

@@ -56,7 +56,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
     public OrderPreviewAdapter previewAdapter;
     public OrderPreview preview;
     /**
-     * Set once in onCreate from "key_bool". It decides whether groupBuyLayout is shown.
+     * Set once in onCreate from "key_bool". It decides whether headerPanel is shown.
      */
     public boolean enableGroupBuy = false;
     public boolean payInProgress = false;
@@ -119,7 +119,7 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         binding.priceText.setText(String.format("共计%d件商品", preview.getTotalGoodsCount()));
         binding.subtitleText.setText(String.format("%d件", preview.getTotalGoodsCount()));
         binding.detailText.setText(String.format("¥ %s", preview.getGoodsAmount()));
-        // When there is no coupon discount but coupons are available, couponText keeps whatever it
+        // When there is no coupon discount but coupons are available, discountText keeps whatever it
         // showed before.
         if (Float.parseFloat(preview.getCouponAmount()) <= 0) {
             if (preview.getAvailableCouponList().size() < 1) {

@@ -60,7 +60,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // layouts.
         orderType = getIntent().getIntExtra("key_type", 1);
         if (getIntent().hasExtra("key_bool")) {
-            // keyBool stays false unless the extra is present. It controls whether optionLayout is
+            // keyBool stays false unless the extra is present. It controls whether headerPanel is
             // shown.
             keyBool = getIntent().getBooleanExtra("key_bool", false);
         }
@@ -187,7 +187,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         ((ActivityOrderPreviewBinding) binding).scrollView.setVisibility(0);
         ((ActivityOrderPreviewBinding) binding).headerPanel.setVisibility(keyBool ? 0 : 8);
         // Only types 1 to 3 change the section layouts. Any other value keeps whatever visibility
-        // the layout file declares. extraLayout is set only for types 2 and 3.
+        // the layout file declares. sectionEleven is set only for types 2 and 3.
         if (orderType == 1) {
             ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
             ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);

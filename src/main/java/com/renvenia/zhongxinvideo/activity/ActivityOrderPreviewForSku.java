@@ -121,7 +121,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
         // showing exactly one of the two views.
         mBinding.discountText.setVisibility(View.VISIBLE);
         mBinding.timeText.setVisibility(View.VISIBLE);
-        // An empty coupon list shows the "no coupon" text. The layoutCoupon click handler also
+        // An empty coupon list shows the "no coupon" text. The sectionTwo click handler also
         // refuses to open the picker in this case.
         if (orderPreview.getAvailableCouponList().size() < 1){
             mBinding.discountText.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
-            // 2457 is the request code used when the coupon picker is launched from layoutCoupon.
+            // 2457 is the request code used when the coupon picker is launched from sectionTwo.
             if(requestCode == 2457){
                 // A RESULT_OK reply must carry an Intent, otherwise data is null here.
                 String couponId = data.getStringExtra("key_data");

@@ -273,7 +273,7 @@ public class TechView extends FrameLayout {
         binding.shareImage.setVisibility(GONE);
         binding.noDataView.setVisibility(GONE);
         // Any previous web instance is released before a new one is created, so only one is
-        // attached to webContainer.
+        // attached to topBar.
         releaseWeb();
         final String filePath = FileUtils.getDefaultResFilePath(context)+ File10Utils.md5(extro) +"/"+File10Utils.getFileName(extro);
         File file = new File(filePath);
