@@ -1,7 +1,5 @@
 package com.quaberio.kjjl.ui.qa;
 
-import com.effective.android.panel.PanelSwitchHelper;
-import com.effective.android.panel.interfaces.ContentScrollMeasurer;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
