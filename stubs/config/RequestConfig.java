@@ -1,14 +1,14 @@
+/*
+ * Stand-in for Android-PickerView's picker options (not served on the registries reached here),
+ * under the name the code uses: the settings that loader.builder.RequestConfigBuilder collects and
+ * hands to the options picker (picker.CityPicker).
+ */
 package config;
 
 import android.content.Context;
 
 import view.ViewLayoutListener;
 
-/**
- * Stand-in for Android-PickerView's picker options (not served on the registries reached here),
- * under the name the code uses: the settings that loader.builder.RequestConfigBuilder collects and
- * hands to the options picker (picker.CityPicker).
- */
 public class RequestConfig {
     /** The kind of picker these settings are for; the builder passes 1, the options picker. */
     public final int type;

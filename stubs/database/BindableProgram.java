@@ -1,12 +1,12 @@
-package database;
-
-import java.io.Closeable;
-
-/**
+/*
  * Stand-in for androidx.sqlite's SupportSQLiteProgram (not served on the registries reached here),
  * under the name the code uses: a compiled SQL program whose parameters are bound by index,
  * counted from 1.
  */
+package database;
+
+import java.io.Closeable;
+
 public interface BindableProgram extends Closeable {
     void bindNull(int index);
 

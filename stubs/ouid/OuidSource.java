@@ -1,12 +1,12 @@
-package ouid;
-
-import android.content.Context;
-
-/**
+/*
  * Stand-in for the phone maker's open device id service client (the HeyTap OpenID SDK, not served
  * on the registries reached here). That service is part of the maker's system image; no such
  * service runs here, so the device does not support it and it gives no id.
  */
+package ouid;
+
+import android.content.Context;
+
 public class OuidSource {
 
     public static class Holder {

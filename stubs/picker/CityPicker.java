@@ -1,3 +1,10 @@
+/*
+ * Stand-in for Android-PickerView's options picker (not served on the registries reached here),
+ * under the name the code uses. It shows linked columns (two or three) on the framework's
+ * NumberPicker in a dialog at the bottom of the screen: the second column lists the rows that
+ * belong to the first column's row, the third those of the second's. Confirming hands the chosen
+ * row of each column to the listener of the config and closes the picker; cancelling closes it.
+ */
 package picker;
 
 import android.app.Dialog;
@@ -15,13 +22,6 @@ import java.util.List;
 
 import config.RequestConfig;
 
-/**
- * Stand-in for Android-PickerView's options picker (not served on the registries reached here),
- * under the name the code uses. It shows linked columns (two or three) on the framework's
- * NumberPicker in a dialog at the bottom of the screen: the second column lists the rows that
- * belong to the first column's row, the third those of the second's. Confirming hands the chosen
- * row of each column to the listener of the config and closes the picker; cancelling closes it.
- */
 public class CityPicker {
     public final RequestConfig config;
     public final Dialog dialog;
