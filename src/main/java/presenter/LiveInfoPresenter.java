@@ -16,7 +16,7 @@ import base.BasePresenter2;
 import net.ApiCall;
 
 /**
- * Maps the ReportActionView actions onto live requests through LiveApiImpl.
+ * Maps the ReportActionView actions onto live requests through app.remote.api.LiveApi.
  */
 public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> implements ReportActionView {
 
