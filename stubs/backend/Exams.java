@@ -720,8 +720,9 @@ final class Exams {
 
     /**
      * The account's numbers: papers handed in, questions answered, right, and the rate; with a
-     * paper named, also its latest handed-in result: score of the total, rate, time, and its rank
-     * and share beaten among the papers handed in.
+     * paper named, also its latest handed-in result: score of the total, rate, time (minutes
+     * allowed, seconds taken), its rank and share beaten among the papers handed in, and its grades
+     * (of the score and of the rate) with a suggestion after the score's grade.
      */
     private Reply summary(Request r) {
         JSONObject account = accounts.current(r);
@@ -750,6 +751,10 @@ final class Exams {
             result.put("elapsedInSecond", done.getIntValue("elapsedInSecond"));
             result.put("globalRanking", rank);
             result.put("defeatPercent", others == 0 ? 0 : beaten * 100 / others);
+            result.put("level", grade(total == 0 ? 0 : done.getIntValue("score") * 100 / total));
+            result.put("rightPercentLevel", grade(result.getIntValue("accuracyRate")));
+            result.put("suggest", new String[]{"掌握扎实，保持练习节奏", "掌握良好，查看错题查漏补缺", "基本掌握，重做错题巩固薄弱点", "基础薄弱，建议回看章节后重新练习"}
+                    [List.of("A+", "A", "B", "C").indexOf(result.getString("level"))]);
             result.put("isSubmit", true);
         }
         int papers = 0, answered = 0, right = 0;
@@ -767,6 +772,11 @@ final class Exams {
         result.put("errorCount", answered - right);
         result.put("correctRate", answered == 0 ? 0 : right * 100.0 / answered);
         return Reply.ok(result);
+    }
+
+    /** A grade by share (percent) of the full mark, as a camp's test report grades: A+ from 90, A from 80, B from 60, else C. */
+    static String grade(int rate) {
+        return rate >= 90 ? "A+" : rate >= 80 ? "A" : rate >= 60 ? "B" : "C";
     }
 
     private boolean marked(String list, JSONObject account, String questionId) {

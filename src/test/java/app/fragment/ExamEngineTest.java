@@ -6,16 +6,22 @@ import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
+import com.renvenia.zhongxinvideo.activity.ActivityExamPagerResult;
+import com.renvenia.zhongxinvideo.activity.ActivityExerciseChapterPractice;
+import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.bean.CampTaskContent;
 
 import org.junit.After;
@@ -28,14 +34,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.common2.SpUtils;
 import backend.SharedBackend;
 import node.CourseItem;
 
 /**
  * The exam engine: a camp's test paper taken question by question and handed in, which opens the
  * camp's test report; a camp lesson's exam, open once the free camp is joined, and a grouped
- * task's paper, each opening its report once handed in; and the question
- * bank's paper, where a question is answered, then favourited and unfavourited.
+ * task's paper, each opening its report once handed in; the question
+ * bank's paper, where a question is answered, then favourited and unfavourited; and a chapter's
+ * practice from the main shell, whose result counts the answers handed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -126,6 +134,78 @@ public class ExamEngineTest {
         await(() -> first.question.isAddFavorites());
         first.binding.rowOne.performClick();
         await(() -> !first.question.isAddFavorites());
+    }
+
+    /**
+     * Home tab, exercise panel, 章节练习, the chapter, its section: paper 201 (four questions, the
+     * fourth a multiple choice ABD) answered A, B and handed in through the answer card gives one
+     * right and three wrong; done again from the result with every answer right, all four.
+     */
+    @Test
+    public void aChapterPracticeHandedInShowsTheResultOfItsAnswers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_subject_id", "12");
+        ActivityMain main = open(new Intent(app, ActivityMain.class));
+        Screens.fragment(main, HomeExerciseFragment.class).getView().findViewById(R.id.zjlx).performClick();
+        ActivityExerciseChapterPractice chapters = open(shadowOf(main).getNextStartedActivity());
+        await(() -> !chapters.adapter.getData().isEmpty());
+        RecyclerView list = chapters.binding.refreshListInclude.recyclerView;
+        tap(list, 0);
+        tap(list, 1);
+        ActivityExamPager exam = open(shadowOf(chapters).getNextStartedActivity());
+        answer(exam, 0, 0);
+        answer(exam, 1, 1);
+        ActivityExamPagerResult result = handIn(exam);
+        await(() -> texts(result.binding.getRoot()).contains("25.00%"));
+        assertTrue(texts(result.binding.getRoot()).toString(), texts(result.binding.getRoot()).containsAll(List.of("1/4", "3/4")));
+
+        result.binding.labelThree.performClick();
+        ActivityExamPager again = open(shadowOf(result).getNextStartedActivity());
+        answer(again, 0, 0);
+        answer(again, 1, 0);
+        answer(again, 2, 0);
+        answer(again, 3, 0, 1, 3);
+        ActivityExamPagerResult second = handIn(again);
+        await(() -> texts(second.binding.getRoot()).contains("100.00%"));
+        assertTrue(texts(second.binding.getRoot()).toString(), texts(second.binding.getRoot()).containsAll(List.of("4/4", "0/4")));
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.idle();
+    }
+
+    /** Turns the exam to the question, picks the options and submits, once the server has judged the answer. */
+    private static void answer(ActivityExamPager exam, int question, int... options) {
+        exam.binding.viewPager.setCurrentItem(question, false);
+        Screens.idle();
+        ExamPagerDetailFragment page = null;
+        for (ExamPagerDetailFragment f : Screens.fragments(exam, ExamPagerDetailFragment.class)) {
+            if (f.getArguments().getInt("currentIndex") == question && f.getView() != null) page = f;
+        }
+        RecyclerView list = page.binding.gridView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int option : options) list.findViewHolderForAdapterPosition(option).itemView.performClick();
+        page.binding.submitButton.performClick();
+        await(() -> exam.examPager.getItems().get(question).isAnwsered());
+    }
+
+    /** Opens the answer card from the question shown, hands the paper in, and opens the result the exam screen then starts. */
+    private static ActivityExamPagerResult handIn(ActivityExamPager exam) throws Exception {
+        Screens.fragments(exam, ExamPagerDetailFragment.class).get(0).binding.headerPanel.performClick();
+        Intent cardIntent = shadowOf(exam).getNextStartedActivityForResult().intent;
+        Activity card = open(cardIntent);
+        card.findViewById(R.id.btnCommit).performClick();
+        await(card::isFinishing);
+        shadowOf(exam).receiveResult(cardIntent, Activity.RESULT_OK, null);
+        Intent next;
+        do {
+            next = shadowOf(exam).getNextStartedActivity();
+        } while (!ActivityExamPagerResult.class.getName().equals(next.getComponent().getClassName()));
+        return open(next);
     }
 
     private static ActivityCamp openCamp(String id) throws Exception {

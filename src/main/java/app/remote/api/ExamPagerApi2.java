@@ -11,7 +11,8 @@ import base.BaseApi;
 import api.contract.GenericApi;
 
 /**
- * Requests an exam paper, leaving default-valued fields out of the body.
+ * Requests a paper's handed-in answer log (Examination/GetExamResult): its questions with the
+ * reference answers and the answers given, leaving default-valued fields out of the body.
  */
 public class ExamPagerApi2 extends BaseApi implements GenericApi<ExamPager> {
     public ExamPagerApi2() {
@@ -20,7 +21,7 @@ public class ExamPagerApi2 extends BaseApi implements GenericApi<ExamPager> {
     @Override
     public void request(LifecycleProvider provider, SendBase sendBase, ApiCallback<ExamPager> callback) {
         // The subscription is tied to the provider's lifecycle through bindLifecycle.
-        ApiClient.getService().getExamPager(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        ApiClient.getService().getExamPaper(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider)
                 .subscribe(callback);
     }

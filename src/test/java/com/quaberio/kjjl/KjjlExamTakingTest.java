@@ -1,5 +1,6 @@
 package com.quaberio.kjjl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 import backend.SharedBackend;
 
 /** Taking a paper in the timed exam, handing it in, its result and the records, against the backend stand-in. */
@@ -37,9 +40,10 @@ public class KjjlExamTakingTest {
     }
 
     /**
-     * Today's practice is free: its mode screen goes into the timed exam, whose answer card counts
-     * its question not done; its one question answered
-     * and the paper handed in, the assessment shows the score the server gave, its answers open,
+     * Today's practice is free: its mode screen (10 minutes) goes into the timed exam, whose answer
+     * card counts its question not done; its one question answered right
+     * and the paper handed in, the assessment shows the score the server gave and its grades, its
+     * answers open; taken again and answered wrong, the assessment grades that,
      * and the exam records (the Mine tab's route) list it; a past day on the calendar gives its
      * practice.
      */
@@ -52,6 +56,7 @@ public class KjjlExamTakingTest {
         QBExamModeActivity mode = Screens.opened(days, QBExamModeActivity.class);
         Screens.await(() -> ReflectionHelpers.getField(mode, "paperBuyedBean") != null);
 
+        Screens.await(() -> "10分".equals(((TextView) mode.findViewById(R.id.tv_time)).getText().toString()));
         mode.findViewById(R.id.btn_exam).performClick();
         QBExamKsActivity exam = Screens.opened(mode, QBExamKsActivity.class);
         TextView all = exam.findViewById(R.id.tv_all);
@@ -66,9 +71,24 @@ public class KjjlExamTakingTest {
         QBAssessActivity assess = Screens.opened(exam, QBAssessActivity.class);
         TextView score = assess.findViewById(R.id.tv_my_score);
         Screens.await(() -> "2".equals(score.getText().toString()));
+        assertEquals(List.of("时间：10分钟", "100%", "A+", "A+", "掌握扎实，保持练习节奏"), assessed(assess));
         assess.findViewById(R.id.tv_see_answer).performClick();
         QBExamResultActivity result = Screens.opened(assess, QBExamResultActivity.class);
         Screens.await(() -> "/1".equals(((TextView) result.findViewById(R.id.tv_all)).getText().toString()));
+
+        // taken again from the assessment and handed in with the wrong option, it grades that
+        assess.findViewById(R.id.tv_restart).performClick();
+        QBExamKsActivity again = Screens.opened(assess, QBExamKsActivity.class);
+        Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
+        android.app.Dialog handedIn = ShadowDialog.getLatestDialog();
+        Screens.answer(again.findViewById(R.id.viewPager), 1);
+        Screens.await(() -> ShadowDialog.getLatestDialog() != handedIn && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        QBAssessActivity wrong = Screens.opened(again, QBAssessActivity.class);
+        TextView level = wrong.findViewById(R.id.tv_level);
+        Screens.await(() -> "C".equals(level.getText().toString()));
+        assertEquals("0", ((TextView) wrong.findViewById(R.id.tv_my_score)).getText().toString());
+        assertEquals(List.of("时间：10分钟", "0%", "C", "C", "基础薄弱，建议回看章节后重新练习"), assessed(wrong));
 
         ARouter.getInstance().build("/exam/activityExamRecord").withString("PARAM_CONTENT", "11").navigation(from);
         QBRecord2Activity records = Screens.opened(from, QBRecord2Activity.class);
@@ -80,5 +100,14 @@ public class KjjlExamTakingTest {
         ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
         RecyclerView practices = days.findViewById(R.id.recyclerView);
         Screens.await(() -> Screens.texts(Screens.row(practices, 0)).contains("每日一练 11月"));
+    }
+
+    /** The assessment's time allowed, correct rate, grades of the score and of the rate, and suggestion. */
+    private static List<String> assessed(QBAssessActivity assess) {
+        List<String> shown = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.tv_time, R.id.tv_right_percent, R.id.tv_level, R.id.tv_correct_percent, R.id.tv_suggestion}) {
+            shown.add(((TextView) assess.findViewById(id)).getText().toString());
+        }
+        return shown;
     }
 }
