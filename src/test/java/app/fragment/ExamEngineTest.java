@@ -201,7 +201,7 @@ public class ExamEngineTest {
         card.findViewById(R.id.btnCommit).performClick();
         await(card::isFinishing);
         shadowOf(exam).receiveResult(cardIntent, Activity.RESULT_OK, null);
-        Intent next; // the card's own start comes first among the screens started
+        Intent next; // the card, started for a result, may stand among the screens started too
         do {
             next = shadowOf(exam).getNextStartedActivity();
         } while (!ActivityExamPagerResult.class.getName().equals(next.getComponent().getClassName()));
