@@ -65,6 +65,12 @@ public final class BackendServer {
         return accounts;
     }
 
+    /** Marks the order paid, as payment would: payment can't be made here, so only a test's own call does this. */
+    public void markPaid(String orderId) {
+        JSONObject order = store.find("orders", "id", orderId);
+        order.putAll(Map.of("payState", 1, "payStateStr", "已支付", "orderState", 1, "orderStateStr", "已支付"));
+    }
+
     /** Starts listening on the loopback address; port 0 takes a free port. */
     public BackendServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

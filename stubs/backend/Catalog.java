@@ -53,7 +53,6 @@ final class Catalog {
             if (course == null) return Reply.error(1, "课程不存在");
             return Reply.ok(course.containsKey("attachments") ? course.getJSONArray("attachments") : new JSONArray());
         });
-        server.on("Course/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
         server.on("Account/QueryMyBuyedCourse", r -> Reply.page(bought(r), r));
         server.on("Course/CheckIsBuyed", r -> Reply.ok(isBought(r, r.require("课程", "courseId", "id"))));
         server.on("Live/Query", r -> Reply.page(marked(store.query("lives", r), r), r));
@@ -243,11 +242,12 @@ final class Catalog {
         return out;
     }
 
+    /** The courses (goods type 1) and combos (type 5) that the account's paid orders hold. */
     private List<JSONObject> bought(Request r) {
         List<JSONObject> out = new ArrayList<>();
         for (String collection : new String[]{"courses", "combos"}) {
             for (JSONObject course : store.items(collection)) {
-                if (isBought(r, course.getString("courseId"))) out.add(course);
+                if (isBought(r, course.getString("courseId"))) out.add(((JSONObject) course.clone()).fluentPut("goodsType", "courses".equals(collection) ? 1 : 5));
             }
         }
         return out;

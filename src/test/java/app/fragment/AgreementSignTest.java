@@ -55,6 +55,7 @@ public class AgreementSignTest {
     @Test
     public void theCoursePlayerAndTheStartPromptLeadToSigningTheAgreement() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        SharedBackend.get().markPaid("9002");
         Screens.login("13800000002", "demo123456");
         ActivityCoursePlayer player = open(new Intent(app, ActivityCoursePlayer.class).putExtra("key_data", "k1"));
         assertEquals("为保护您的合法权益请及时签订", Screens.confirm());

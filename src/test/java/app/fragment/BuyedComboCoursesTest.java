@@ -36,6 +36,7 @@ public class BuyedComboCoursesTest {
     public void setUp() throws Exception {
         SharedBackend.get();
         Screens.login();
+        SharedBackend.get().markPaid(CourseFragmentsTest.order("k11"));
     }
 
     @After
@@ -47,6 +48,7 @@ public class BuyedComboCoursesTest {
     public void aBoughtCombosCoursesListAndOpen() throws Exception {
         ActivityMyCourse mine = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMyCourse.class));
         CourseListFragment3 list = Screens.fragment(mine, CourseListFragment3.class);
+        await(() -> !list.courseAdapter.getData().isEmpty());
         List<Course> courses = list.courseAdapter.getData();
         for (int i = 0; i < courses.size(); i++) {
             if (courses.get(i).getName().equals("西药全科通关套餐")) list.courseAdapter.getOnItemClickListener().onItemClick(list.courseAdapter, null, i);

@@ -1,12 +1,16 @@
 package app.fragment;
 
+import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
@@ -26,7 +30,7 @@ import backend.SharedBackend;
 
 /**
  * The course screens: the course centre's combo tab lists the subject's combos and its video tab
- * the course categories; my courses lists the combos the signed-in account holds.
+ * the course categories; my courses lists what the signed-in account's paid orders hold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -52,12 +56,25 @@ public class CourseFragmentsTest {
         assertTrue(videos.toString(), videos.contains("药学专业知识一"));
     }
 
+    /** My courses' 已购课程 lists the courses and combos of the account's paid orders, never those of an unpaid one. */
     @Test
-    public void myCoursesListsTheAccountsCombos() throws Exception {
+    public void myCoursesListsWhatTheAccountsPaidOrdersHold() throws Exception {
         Screens.login();
+        SharedBackend.get().markPaid(order("k1"));
+        String combo = order("k11");
         Application app = RuntimeEnvironment.getApplication();
-        ActivityMyCourse mine = open(new Intent(app, ActivityMyCourse.class));
-        List<String> shown = texts(Screens.fragment(mine, CourseListFragment3.class).getView());
-        assertTrue(shown.toString(), shown.contains("西药全科通关套餐"));
+        View list = Screens.fragment(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class).getView();
+        await(() -> texts(list).containsAll(List.of("药学专业知识一精讲", "录播")));
+        assertFalse(texts(list).toString(), texts(list).contains("西药全科通关套餐"));
+
+        SharedBackend.get().markPaid(combo);
+        View again = Screens.fragment(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class).getView();
+        await(() -> texts(again).containsAll(List.of("药学专业知识一精讲", "西药全科通关套餐", "系统班")));
+    }
+
+    /** An order of the first demo account's for the product, made unpaid; its id. */
+    static String order(String product) throws Exception {
+        JSONObject param = new JSONObject().fluentPut("accountId", "1001").fluentPut("productId", product);
+        return OrderScreensTest.post("Order/Add", param).getJSONObject("result").getString("id");
     }
 }

@@ -242,7 +242,7 @@ public interface ApiService2 {
     ApiCall<ApiResponse<Course>> getCourseDetail(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("ComboCourse/Query")
+    @POST("Account/QueryMyBuyedCourse")
     ApiCall<ApiResponse<ArrayList<Course>>> getCourses(@Body String requestStr);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
