@@ -67,7 +67,7 @@ final class Shop {
         server.on("Teacher/RewardTeacher", this::reward);
         server.on("Marketing/QueryExchangeCourse", r -> Reply.page(exchanged(r), r));
         server.on("Marketing/ExchangeCourse", this::exchangeCode);
-        server.on("Order/Query", r -> Reply.page(mine("orders", r), r));
+        server.on("Order/Query", r -> Reply.page(orders(r), r));
         server.on("Order/Get", this::getOrder);
         server.on("Order/Cancel", this::cancelOrder);
         server.on("Order/QueryPayStatus", r -> Reply.ok(order(r).getString("payStateStr")));
@@ -90,9 +90,17 @@ final class Shop {
     private List<JSONObject> mine(String list, Request r) {
         JSONObject account = need(r);
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject item : store.query(list, r, "accountId", "accountID", "userId")) {
+        for (JSONObject item : store.query(list, r, "accountId", "accountID", "userId", "payState")) {
             if (account.getString("id").equals(item.getString(item.containsKey("accountID") ? "accountID" : "accountId"))) out.add(item);
         }
+        return out;
+    }
+
+    /** The account's orders of the list's kind, which the order screens send as payState: 1 all, 2 paid, 3 unpaid. */
+    private List<JSONObject> orders(Request r) {
+        int kind = r.params().getIntValue("payState");
+        List<JSONObject> out = mine("orders", r);
+        out.removeIf(o -> kind == 2 ? o.getIntValue("payState") != 1 : kind == 3 && o.getIntValue("payState") == 1);
         return out;
     }
 
@@ -292,13 +300,15 @@ final class Shop {
         return Reply.ok("设置成功");
     }
 
-    /** The product of any kind that sells under the id: course, combo, live, book. */
+    /** The product of any kind that sells under the id: course, combo, live, book, camp, paper (a chapter sells as the paper it names). */
     private JSONObject product(String id) {
         for (String[] where : new String[][]{{"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}, {"books", "id"}, {"camps", "id"}}) {
             JSONObject p = store.find(where[0], where[1], id);
             if (p != null) return p;
         }
-        return null;
+        JSONObject chapter = store.find("chapters", "id", id);
+        JSONObject paper = store.find("papers", "paperId", chapter == null ? id : chapter.getString("examId"));
+        return paper == null ? null : new JSONObject().fluentPut("name", paper.getString("paperName")).fluentPut("price", paper.getString("price"));
     }
 
     /** The goods of an order or preview (id, goodsType, goodsCount each) priced from the stored products. */
@@ -327,6 +337,7 @@ final class Shop {
                 line.put("name", product.getString("name") + " " + sku.getString("skuTitle"));
                 line.put("price", sku.getString("price"));
             }
+            line.put("promotionAmount", line.getString("price"));
             line.put("coverImg", product.getString("coverImg"));
             line.put("teacherName", product.getString("teacherName"));
             lines.add(line);
@@ -402,7 +413,7 @@ final class Shop {
         order.put("goodsName", String.join("、", names));
         order.put("goodsCount", count);
         order.put("originalPrice", price.toPlainString());
-        order.put("salePrice", price.toPlainString());
+        order.put("salePrice", price.subtract(discount).toPlainString());
         order.put("couponDiscount", discount.toPlainString());
         order.put("paidPrice", price.subtract(discount).toPlainString());
         order.put("orderState", 0);

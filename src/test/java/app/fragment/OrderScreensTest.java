@@ -1,6 +1,7 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
+import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.MyAppliaction;
@@ -16,6 +20,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponForSelectUse;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponListForToReceive;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
+import com.renvenia.zhongxinvideo.activity.ActivityOrder;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreview;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreviewForSku;
 import com.renvenia.zhongxinvideo.activity.ActivityPay;
@@ -32,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import backend.SharedBackend;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import okhttp3.MediaType;
@@ -40,8 +47,8 @@ import okhttp3.RequestBody;
 
 /**
  * Buying from a combo's screen: the order preview settles the goods on the server, submitting it
- * makes the order, and the pay screen shows that order; paying leaves it unpaid, as the payment
- * stand-ins answer. Coupons: received from the combo's coupon list, then chosen in the preview
+ * makes the order, and the pay screen shows that order at its sum after the coupon; my orders lists
+ * it unpaid, its 去支付 opens the pay screen, and paying leaves it unpaid, as the payment stand-ins answer. Coupons: received from the combo's coupon list, then chosen in the preview
  * (in this order: the orders after use the coupons up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +86,30 @@ public class OrderScreensTest {
         assertEquals("¥" + preview.orderPreview.getTotalAmount(), preview.binding.tagOne.getText().toString());
 
         preview.binding.summaryText.performClick();
-        ActivityPay pay = open(started(preview));
+        ActivityPay madeScreen = open(started(preview));
+        Screens.await(() -> madeScreen.orderInfo != null);
+        assertEquals("商品描述: 西药全科通关套餐", madeScreen.binding.tvB.getText().toString());
+
+        // my orders: all, unpaid (the order, with its 去支付) and done (an order of course k1 this test's call marks paid)
+        String done = CourseFragmentsTest.order("k1");
+        SharedBackend.get().markPaid(done);
+        ActivityOrder orders = open(new Intent(app, ActivityOrder.class));
+        List<OrderListFragment> tabs = Screens.fragments(orders, OrderListFragment.class);
+        String made = madeScreen.orderInfo.getId();
+        Screens.await(() -> ids(tabs.get(0)).containsAll(List.of(made, done)) && ids(tabs.get(1)).contains(made) && ids(tabs.get(2)).contains(done));
+        assertFalse(ids(tabs.get(1)).contains(done) || ids(tabs.get(2)).contains(made));
+        RecyclerView rows = tabs.get(1).getView().findViewById(com.quaberio.kjjl.R.id.recyclerView);
+        int row = ids(tabs.get(1)).indexOf(made);
+        rows.scrollToPosition(row);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View item = rows.findViewHolderForAdapterPosition(row).itemView;
+        List<String> shown = texts(item);
+        assertTrue(shown.toString(), shown.containsAll(List.of("订单编号:" + madeScreen.orderInfo.getOrderNo(), "西药全科通关套餐", "¥" + preview.orderPreview.getTotalAmount(), "去支付")));
+        item.findViewById(com.renvenia.tianhuavideo.R.id.btnAction).performClick();
+        ActivityPay pay = open(started(orders));
         Screens.await(() -> pay.orderInfo != null);
-        assertEquals("商品描述: 西药全科通关套餐", pay.binding.tvB.getText().toString());
+        assertEquals(made, pay.orderInfo.getId());
 
         pay.binding.rbSecond.setChecked(true);
         pay.binding.btnConfirm.performClick();
@@ -159,6 +187,18 @@ public class OrderScreensTest {
         Screens.await(() -> "50.00".equals(preview.orderPreview.getCouponAmount()));
         assertEquals("¥ -50.00", preview.binding.discountText.getText().toString());
         assertEquals("¥1230.00", preview.binding.tagOne.getText().toString());
+
+        preview.binding.summaryText.performClick();
+        ActivityPay pay = open(started(preview));
+        Screens.await(() -> pay.orderInfo != null);
+        assertEquals("¥ 1230.00", pay.binding.tvD.getText().toString());
+    }
+
+    /** The ids of the orders the order list's tab lists. */
+    private static List<String> ids(OrderListFragment tab) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (com.renvenia.zhongxinvideo.bean.OrderInfo order : tab.orderAdapter.getData()) ids.add(order.getId());
+        return ids;
     }
 
     /** Waits for a dialog showing the text. */

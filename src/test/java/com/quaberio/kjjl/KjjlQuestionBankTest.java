@@ -1,5 +1,6 @@
 package com.quaberio.kjjl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaberio.kjjl.api.net.ApiUtil;
+import com.quaberio.kjjl.ui.order.OrderDetailActivity;
 import com.quaberio.kjjl.ui.order.OrderSettleActivity;
 import com.quaberio.kjjl.widget.TitleBarView;
 import com.quaberio.kjjl.ui.qb.QBAskActivity;
@@ -43,6 +46,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -138,10 +145,16 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> "/4".equals(((TextView) reopened.findViewById(R.id.tv_all)).getText().toString()));
     }
 
-    /** A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into the exam. */
+    /**
+     * A mock paper not bought: both ways in ask to buy it, and buying goes to settling, never into
+     * the exam; the settle screen lists the paper at its price and submits an unpaid order of it.
+     */
     @Test
     public void aMockPaperNotBoughtLeadsToSettlingNeverIntoTheExam() throws Exception {
         Activity from = Screens.signedIn();
+        HashMap<String, Object> address = new HashMap<>(Map.of("name", "张三", "phone", "13800000001",
+                "province", "北京市", "city", "北京市", "district", "海淀区", "address", "学院路1号", "isDefault", true));
+        ApiUtil.getInstance().getApiService().AccountAddAddress(new HashMap<>(Map.of("param", address))).blockingFirst();
         ARouter.getInstance().build("/exam/QBMockActivity").withInt("PARAM_CONTENT", 11).withInt("PARAM_TYPE", 1).navigation(from);
         QBMockActivity mock = Screens.opened(from, QBMockActivity.class);
         Screens.clickRow(mock.findViewById(R.id.recyclerView), 0, R.id.fl_content);
@@ -152,8 +165,16 @@ public class KjjlQuestionBankTest {
         assertTrue(buy.isShowing());
         assertNull(shadowOf(mode).getNextStartedActivity());
         buy.findViewById(R.id.btn_buy).performClick();
-        Screens.opened(mode, OrderSettleActivity.class);
+        OrderSettleActivity settle = Screens.opened(mode, OrderSettleActivity.class);
         assertNull(shadowOf(mode).getNextStartedActivity());
+        RecyclerView lines = settle.findViewById(R.id.recyclerView);
+        Screens.await(() -> lines.getChildCount() == 1 && Screens.texts(lines).containsAll(List.of("西药模拟试卷(一)", "¥19.9"))
+                && ReflectionHelpers.getField(settle, "addressBean") != null);
+        settle.findViewById(R.id.tv_pay).performClick();
+        OrderDetailActivity order = Screens.opened(settle, OrderDetailActivity.class);
+        TextView total = order.findViewById(R.id.tv_real_price);
+        Screens.await(() -> "¥19.9".equals(total.getText().toString()));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.ll_pay).getVisibility());
     }
 
     /**
