@@ -118,6 +118,9 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         adapter.setEmptyView(R.layout.empty_nodata);
         adapter.disableLoadMoreIfNotFullPage();
         binding.recyclerView.setAdapter(adapter);
+        // the list layout keeps its publish button hidden; the Q&A lists show it and handle its tap
+        binding.btNote.setVisibility(View.VISIBLE);
+        binding.btNote.setOnClickListener(this);
 
         // 事件 4：重新加载列表
         RxBus.getDefault().toObservable(4, Boolean.class)

@@ -130,6 +130,9 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
         // not trigger a second-page request on its own.
         adapter.disableLoadMoreIfNotFullPage();
         binding.recyclerView. setAdapter(adapter);
+        // the list layout keeps its publish button hidden; the Q&A lists show it and handle its tap
+        binding.btNote.setVisibility(View.VISIBLE);
+        binding.btNote.setOnClickListener(this);
     }
 
     @Override

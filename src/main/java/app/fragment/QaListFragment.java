@@ -116,6 +116,9 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         // trigger at once on a short list.
         adapter.disableLoadMoreIfNotFullPage();
         binding.recyclerView.setAdapter(adapter);
+        // the list layout keeps its publish button hidden; the Q&A lists show it and handle its tap
+        binding.btNote.setVisibility(View.VISIBLE);
+        binding.btNote.setOnClickListener(this);
 
         // reload the list when the login state changes
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -55,6 +55,7 @@ public class MineEntriesTest {
         ActivityOrder order = open(new Intent(app, ActivityOrder.class));
         List<String> orders = texts(Screens.fragment(order, OrderListFragment.class).getView());
         assertTrue(orders.toString(), orders.contains("去选课"));
+        assertFalse(orders.toString(), orders.contains("发布问题"));
 
         ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
         List<String> appointments = texts(Screens.fragment(lives, MyAppointmentFragment.class).getView());

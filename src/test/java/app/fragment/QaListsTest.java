@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityQA;
 import com.renvenia.zhongxinvideo.activity.ActivityQAInfo;
+import com.renvenia.zhongxinvideo.activity.ActivityRealeaseQA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +31,7 @@ import backend.SharedBackend;
 /**
  * The Q&A screen's tabs: the hot list shows the answered questions and opens one's detail; for a
  * signed-in account, "my questions" lists what it asked and "my collects" opens empty (logged out,
- * a prompt to log in).
+ * a prompt to log in); a list's publish button opens the ask screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -37,6 +39,8 @@ public class QaListsTest {
     @Before
     public void setUp() throws Exception {
         SharedBackend.get();
+        // the publish button starts the ask screen through blankj's ActivityUtils (this test's application)
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -69,5 +73,8 @@ public class QaListsTest {
         assertTrue(texts(mine.getView()).contains("考试里常考这个配伍。"));
         List<String> collects = texts(Screens.fragment(qa, QAListFragment.class).getView());
         assertTrue(collects.toString(), collects.contains("暂无数据"));
+        assertTrue(texts(mine.getView()).contains("发布问题"));
+        mine.binding.btNote.performClick();
+        assertEquals(ActivityRealeaseQA.class.getName(), shadowOf(qa).getNextStartedActivity().getComponent().getClassName());
     }
 }

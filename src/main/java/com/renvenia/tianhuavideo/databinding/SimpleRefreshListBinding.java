@@ -22,6 +22,10 @@ public abstract class SimpleRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    /** The Q&A lists' publish button, hidden unless a list shows it. */
+    @NonNull
+    public final android.widget.Button btNote;
+
     /** Another name callers use for {@link #refreshLayout}. */
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srLayout;
@@ -36,10 +40,11 @@ public abstract class SimpleRefreshListBinding extends ViewDataBinding {
 
     protected SimpleRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
-        androidx.recyclerview.widget.RecyclerView recyclerView) {
+        androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button btNote) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.btNote = btNote;
         this.srLayout = refreshLayout;
         this.swipeRefresh = refreshLayout;
         this.rvList = recyclerView;
