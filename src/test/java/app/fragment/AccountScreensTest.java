@@ -22,6 +22,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityAgreementInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityPerson;
 import com.renvenia.zhongxinvideo.activity.ActivitySetting;
 import com.renvenia.zhongxinvideo.activity.ActivityUserLogin;
@@ -123,11 +124,17 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void c_settingsLogOut() throws Exception {
+    public void c_settingsLogOutResetsTheMineTab() throws Exception {
+        ActivityFragment host = open(new Intent(RuntimeEnvironment.getApplication(), ActivityFragment.class)
+                .putExtra("key_data", MineFragment.class.getCanonicalName()));
+        MineFragment mine = Screens.fragment(host, MineFragment.class);
+        await(() -> texts(mine.getView()).contains("138****0001"));
         ActivitySetting setting = open(new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
         setting.binding.tvValue1.performClick();
         assertFalse(AppUtil.isLogin(setting));
         assertTrue(setting.isFinishing());
+        await(() -> texts(mine.getView()).contains("点击登录"));
+        assertFalse(texts(mine.getView()).contains("138****0001"));
     }
 
     private static JSONObject login(String password) throws Exception {

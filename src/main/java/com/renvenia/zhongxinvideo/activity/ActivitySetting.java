@@ -12,6 +12,7 @@ import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 
 import app.common2.SpUtils;
+import bus.RxBus;
 import net.ApiCall;
 import app.databinding.SettingsBinding2;
 import app.remote.api.CancelAccountApi;
@@ -63,13 +64,17 @@ public class ActivitySetting extends ActivityBase<SettingsBinding2, Object> {
         });
     }
 
-    /** Clears every login key, as the main screen does when no stored login is left. */
+    /**
+     * Clears every login key, as the main screen does when no stored login is left, and tells the
+     * screens that listen for the login state (event 5), as the log-in screens do.
+     */
     private void logout() {
         SpUtils.remove(this, "sp_key_islogin");
         SpUtils.remove(this, "sp_key_login_data");
         SpUtils.remove(this, "sp_key_login_phone");
         SpUtils.remove(this, "sp_key_account");
         SpUtils.remove(this, "sp_key_password");
+        RxBus.getDefault().post(5, true);
         finish();
     }
 }
