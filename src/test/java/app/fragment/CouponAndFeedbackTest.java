@@ -3,6 +3,7 @@ package app.fragment;
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,8 @@ public class CouponAndFeedbackTest {
         ActivityFragment host = open(new Intent(app, ActivityFragment.class)
                 .putExtra("key_data", FeedbackAddFragment.class.getCanonicalName()));
         FeedbackAddFragment add = Screens.fragment(host, FeedbackAddFragment.class);
+        assertTrue(texts(add.getView()).contains("提交"));
+        assertEquals("请输入您的意见或建议（不少于15个字）", add.binding.input.getHint().toString());
         add.binding.input.setText("视频播放页希望能加上倍速播放的选项，谢谢");
         add.binding.button.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
