@@ -12,7 +12,13 @@ import android.os.Looper;
 import com.fenterex.app.librarycore.BaseApplication;
 import com.renvenia.zhongxinvideo.activity.ActivityOrder;
 import com.renvenia.zhongxinvideo.activity.ActivityPay;
+import com.renvenia.zhongxinvideo.activity.ActivitySplash;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.GetMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -21,13 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.SharedBackend;
 
 /**
  * WeChat answers a payment by opening the app's pay entry screen (the SDK's own sender builds the
  * intent, as WeChat does); the entry screen hands the answer on to the pay screen, which then opens
- * the paid orders.
+ * the paid orders. WeChat's requests open the entry screen, which shows a message's text or starts
+ * the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -62,5 +70,34 @@ public class WXPayEntryActivityTest {
         assertEquals(ActivityOrder.class.getName(), orders.getComponent().getClassName());
         assertEquals(2, orders.getIntExtra("key_type", 0));
         assertTrue(pay.get().isFinishing());
+    }
+
+    @Test
+    public void handsWeChatsRequestsToTheEntryScreen() {
+        ShowMessageFromWX.Req show = new ShowMessageFromWX.Req();
+        WXAppExtendObject lesson = new WXAppExtendObject();
+        lesson.extInfo = "第3讲 抗生素";
+        show.message = new WXMediaMessage(lesson);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(show)).setup().get();
+        assertEquals("第3讲 抗生素", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
+
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(new GetMessageFromWX.Req())).setup();
+        Intent launched = shadowOf(BaseApplication.getApplication()).getNextStartedActivity();
+        assertEquals(ActivitySplash.class.getName(), launched.getComponent().getClassName());
+    }
+
+    /** The intent WeChat opens the app's entry screen with, carrying the request. */
+    private static Intent fromWeChat(BaseReq request) {
+        Application app = BaseApplication.getApplication();
+        Bundle bundle = new Bundle();
+        request.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendreq";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        return shadowOf(app).getNextStartedActivity();
     }
 }
