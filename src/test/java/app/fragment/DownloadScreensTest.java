@@ -117,6 +117,7 @@ public class DownloadScreensTest {
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
         DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        await(() -> Screens.texts(courses.getView()).contains("共下载1个视频,已完成1个"));
         assertEquals("药事管理与法规速记", courses.adapter.getItem(0).getCourseName());
         courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
         ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());
@@ -142,6 +143,7 @@ public class DownloadScreensTest {
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
         DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        await(() -> Screens.texts(courses.getView()).contains("共下载1个视频,已完成1个"));
         assertEquals("中药公开课", courses.adapter.getItem(0).getCourseName());
         courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
         ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());

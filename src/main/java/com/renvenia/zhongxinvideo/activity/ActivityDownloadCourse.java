@@ -235,6 +235,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             downLoadVideo.setVideoUrl(ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
             downLoadVideo.setDownVideoLoadId(downloadId);
             downLoadVideo.setType(downLoadCourse.getType());
+            downLoadVideo.setOwner(UserManager.getUser().getId());
             downLoadVideo.save();
             // A record is reported with progress 0 when the download is queued.
             CommonSubscribeUtil.VideoRecordAndDetailAddForDownload(downLoadVideo.getCourseId(), downLoadVideo.getChapterId(), downLoadVideo.getVideoId(), 0);
@@ -322,6 +323,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
                 downLoadVideo.setVideoUrl(ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
                 downLoadVideo.setDownVideoLoadId(downloadId);
                 downLoadVideo.setType(downLoadCourse.getType());
+                downLoadVideo.setOwner(UserManager.getUser().getId());
                 downLoadVideo.save();
             }
 

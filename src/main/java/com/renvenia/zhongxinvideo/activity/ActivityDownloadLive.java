@@ -166,6 +166,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                 downLoadVideo.setVideoUrl(ShareUtils.toMp4Url(info.getVideoUrl()));
                 downLoadVideo.setDownVideoLoadId(downloadId);
                 downLoadVideo.setType(downLoadCourse.getType());
+                downLoadVideo.setOwner(UserManager.getUser().getId());
                 downLoadVideo.save();
             } else {
                 showToast("已添加");
@@ -373,6 +374,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                     downLoadVideo.setVideoUrl(ShareUtils.toMp4Url(info.getVideoUrl()));
                     downLoadVideo.setDownVideoLoadId(downloadId);
                     downLoadVideo.setType(downLoadCourse.getType());
+                    downLoadVideo.setOwner(UserManager.getUser().getId());
                     downLoadVideo.save();
                     // Live rows never set a chapter id, so this passes whatever default
                     // DownLoadVideo holds.
