@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -72,6 +75,41 @@ public class CoursePlayerTest {
         return open(shadowOf(centre).getNextStartedActivity());
     }
 
+    /**
+     * Taps a text once the view, laid out as a screen draws it, shows it: the tap goes to the
+     * nearest clickable view holding the text, as a user's finger does.
+     */
+    static void tap(View root, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
+        });
+        View view = found[0];
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertTrue("nothing takes a tap on " + text, view != null);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = find(((ViewGroup) view).getChildAt(i), text);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aFreeCoursePlaysCollectsAndKeepsNotes() throws Exception {
         ActivityCoursePlayer player = openCourse("k3");
@@ -102,7 +140,7 @@ public class CoursePlayerTest {
 
     /**
      * A paid course not bought, opened by its route (the shop's recommendations): its free video
-     * plays, a paid one asks to buy, and buying orders the course for payment.
+     * plays, a paid one tapped in the catalogue asks to buy, and buying orders the course for payment.
      */
     @Test
     public void aPaidCourseNotBoughtPlaysOnlyItsFreeVideos() throws Exception {
@@ -114,7 +152,8 @@ public class CoursePlayerTest {
         await(() -> player.currentVideo != null);
         assertEquals("k1-1-1", player.currentVideo.getVideoId());
 
-        player.catalogView.onClickVideoListener.onVideoClick(player.course.getChapterList().get(1).getVideoList().get(0));
+        tap(player.catalogView, "第2章");
+        tap(player.catalogView, "第2章 第1节");
         assertEquals("暂无权限观看,\n请购买课程后观看.", confirm());
         assertEquals("k1-1-1", player.currentVideo.getVideoId());
 
