@@ -13,8 +13,13 @@ import app.common2.SpUtils;
 
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCourse;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseChapterPractice;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.activity.ActivityNewsList;
+import com.renvenia.zhongxinvideo.activity.ActivitySubject;
+import com.renvenia.zhongxinvideo.bean.Subject;
+import com.renvenia.zhongxinvideo.fragment.FragmentTabHome;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.SharedBackend;
+import node.CourseItem;
 
 /**
  * The main shell's home tab for a subject without short videos: its pagers make the news,
@@ -67,5 +73,50 @@ public class HomePanelsTest {
         Intent practice = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityExerciseChapterPractice.class.getName(), practice.getComponent().getClassName());
         assertEquals("11", practice.getStringExtra("key_data"));
+    }
+
+    /** The home's entries show their words; each opens what it names: the course centre's tabs, the news list, the Q&A tab. */
+    @Test
+    public void homeEntriesShowAndOpenTheirScreens() throws Exception {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "12");
+        ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        View home = Screens.fragment(main, FragmentTabHome.class).getView();
+        String[] words = {"系统班", "视频课", "面授课", "更多课程"};
+        int[] tabs = {0, 1, 2, 1};
+        for (int i = 0; i < words.length; i++) {
+            CoursePlayerTest.tap(home, words[i]);
+            Intent course = shadowOf(main).getNextStartedActivity();
+            assertEquals(ActivityCourse.class.getName(), course.getComponent().getClassName());
+            assertEquals(tabs[i], course.getIntExtra("key_obj", -1));
+        }
+        for (String word : new String[] {"资讯", "更多资讯"}) {
+            CoursePlayerTest.tap(home, word);
+            assertEquals(ActivityNewsList.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        CoursePlayerTest.tap(home, "答疑");
+        assertEquals(3, main.currentTab);
+    }
+
+    /** Choosing 初级会计职称, a subject without course categories, on the subject screen: the home shows its exercises, no course panel. */
+    @Test
+    public void aSubjectWithoutCourseCategoriesShowsTheHomeWithoutCourses() throws Exception {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
+        ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        Screens.fragment(main, FragmentTabHome.class).getView().findViewById(R.id.ivLeft).performClick();
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivitySubject choice = open(next[0]);
+        int row = 0;
+        while (!(choice.adapter.getItem(row) instanceof CourseItem
+                && "初级会计职称".equals(((Subject) ((CourseItem) choice.adapter.getItem(row)).getData()).getTitle()))) {
+            row++;
+        }
+        choice.adapter.getOnItemClickListener().onItemClick(choice.adapter, null, row);
+        ActivityMain shown = open(shadowOf(choice).getNextStartedActivity());
+        Screens.await(() -> Screens.fragments(shown, HomeExerciseFragment.class).size() == 1);
+        assertEquals("14", Screens.fragment(shown, HomeExerciseFragment.class).getArguments().getString("key_data"));
+        View home = Screens.fragment(shown, FragmentTabHome.class).getView();
+        assertEquals(View.GONE, home.findViewById(R.id.llCourseView).getVisibility());
+        assertTrue(texts(home).contains("初级会计职称"));
     }
 }
