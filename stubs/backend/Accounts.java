@@ -189,7 +189,9 @@ public final class Accounts {
         if (other != null && other != account) return Reply.error(1, "该手机号已绑定其他账号");
         Reply wrong = checkCode(phone, r.require("验证码", "captcha"));
         if (wrong != null) return wrong;
+        // the app reads the phone as the login's userName
         account.put("phone", phone);
+        account.put("userName", phone);
         return Reply.ok("绑定成功");
     }
 

@@ -33,14 +33,13 @@ final class Catalog {
             tree.removeIf(group -> subject == null || !group.getString("id").equals(subject.getString("parentId")));
             return Reply.page(tree, r);
         });
-        server.on("Course/QueryCategoryTree", r -> Reply.page(store.query("subjects", r), r));
         server.on("Live/QueryCategory", r -> Reply.page(store.query("subjects", r), r));
-        for (String path : new String[]{"Common/QueryBanner", "Common/QueryHomeBanner", "ComboCourse/QueryBanner", "Camp/QueryBanner"}) {
+        for (String path : new String[]{"Common/QueryBanner", "ComboCourse/QueryBanner", "Camp/QueryBanner"}) {
             server.on(path, r -> Reply.page(store.query("banners", r), r));
         }
         server.on("Course/QueryCategory", r -> Reply.page(store.query("categories", r), r));
         server.on("ComboCourse/QueryCategory", r -> Reply.page(store.query("categories", r), r));
-        server.on("Course/Query", r -> Reply.page("6".equals(r.get("productType")) ? boughtLives(r) : marked(store.query("courses", r), r), r));
+        server.on("Course/Query", r -> Reply.page("6".equals(r.get("productType")) ? boughtLives(r) : marked(onSale(r), r), r));
         server.on("ComboCourse/Query", r -> Reply.page(marked(store.query("combos", r), r), r));
         server.on("Course/Get", r -> {
             Reply course = get("courses", r, "courseId", "id");
@@ -112,7 +111,55 @@ final class Catalog {
             server.on(kind + "/AddCollect", r -> collect(r, kind, true));
             server.on(kind + "/CancelCollect", r -> collect(r, kind, false));
         }
-        server.on("Course/QueryMyCollect", r -> Reply.page(store.query("collects", r), r));
+        server.on("Course/QueryMyCollect", r -> Reply.page(collected(r), r));
+    }
+
+    /** The course centre's courses: those of the credit shop (creditGoods) are had for credits only. */
+    private List<JSONObject> onSale(Request r) {
+        List<JSONObject> courses = store.query("courses", r);
+        courses.removeIf(c -> store.find("creditGoods", "courseId", c.getString("courseId")) != null);
+        return courses;
+    }
+
+    /** The account's collected courses, combos and lives, each row the item it names (its id, goods type and lessons). */
+    private List<JSONObject> collected(Request r) {
+        JSONObject account = accounts.current(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : store.items("collects")) {
+            JSONObject item = account == null || !account.getString("id").equals(c.getString("accountId")) ? null : courseOrLive(c.getString("targetId"));
+            if (item == null) continue;
+            item.put("id", c.getString("targetId"));
+            item.put("collectTime", c.getString("createTime"));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * A copy of the course, combo or live of the id, with its goods type (1, 5, 6) and its number
+     * of lessons (totalChapterNumber), or null.
+     */
+    JSONObject courseOrLive(String id) {
+        Object[][] kinds = {{"courses", "courseId", 1}, {"combos", "courseId", 5}, {"lives", "id", 6}};
+        for (Object[] k : kinds) {
+            JSONObject item = store.find((String) k[0], (String) k[1], id);
+            if (item == null) continue;
+            JSONObject copy = (JSONObject) item.clone();
+            copy.put("goodsType", k[2]);
+            copy.put("totalChapterNumber", lessons(copy).size());
+            return copy;
+        }
+        return null;
+    }
+
+    /** The lessons of a course (its chapters' videos) or of a live (goods type 6). */
+    List<JSONObject> lessons(JSONObject item) {
+        if (item.getIntValue("goodsType") != 6) return videosOf(item.getJSONArray("chapterList"));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject v : store.items("liveVideos")) {
+            if (item.getString("id").equals(v.getString("liveId"))) out.add(v);
+        }
+        return out;
     }
 
     /** Whether the version the app runs is older than the latest one. */
@@ -151,8 +198,9 @@ final class Catalog {
         for (JSONObject item : items) {
             JSONObject copy = (JSONObject) item.clone();
             videoUrls(copy);
-            if (account != null) {
-                String id = item.getString(item.containsKey("courseId") ? "courseId" : "id");
+            String id = item.getString(item.containsKey("courseId") ? "courseId" : "id");
+            // an item with no product id (a teacher) is no goods: it holds no order, collect or subscription
+            if (account != null && id != null) {
                 copy.put("isBuyed", item.getBooleanValue("isFree") || isBought(r, id));
                 copy.put("isCollect", store.query("collects", r).stream().anyMatch(c -> id.equals(c.getString("targetId"))));
                 copy.put("isSubscribe", store.query("subscriptions", r).stream().anyMatch(c -> id.equals(c.getString("videoId"))));
@@ -200,13 +248,16 @@ final class Catalog {
         return false;
     }
 
-    /** Whether one of the account's paid orders holds the product. */
+    /** Whether one of the account's paid orders holds the product, or the account redeemed it for credits. */
     boolean isBought(Request r, String productId) {
         JSONObject account = accounts.current(r);
         if (account == null || productId == null) return false;
         for (JSONObject order : store.items("orders")) {
             if (account.getString("id").equals(order.getString("accountID")) && order.getIntValue("payState") == 1
                     && holds(order, productId)) return true;
+        }
+        for (JSONObject log : store.items("creditLogs")) {
+            if (account.getString("id").equals(log.getString("accountId")) && productId.equals(log.getString("goodsId"))) return true;
         }
         return false;
     }

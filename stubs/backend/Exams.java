@@ -45,7 +45,6 @@ final class Exams {
         server.on("Examination/RemoveFavoritesByExamId", r -> favorite(r, false));
         server.on("Examination/GetSummeryExamSummaryInfo", this::summary);
         server.on("Examination/GetSingleExamSummaryInfo", this::summary);
-        server.on("Camp/GetTestingReport", this::summary);
         server.on("Examination/CheckIsBuyed", this::checkBought);
         server.on("Examination/QueryExamAnwserLog", r -> Reply.page(records(r), r));
         server.on("Examination/QueryKaoQianMiJuan", r -> Reply.page(counted(byType(r, 4), r), r));

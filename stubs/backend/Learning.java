@@ -54,7 +54,7 @@ final class Learning {
         server.on("Camp/GetTestingRecord", this::testingRecord);
         server.on("Camp/QueryStudyRecord", r -> Reply.page(records(r), r));
         server.on("Classes/QuerySubject", r -> Reply.page(store.query("classSubjects", r, "accountId"), r));
-        server.on("Classes/QueryPhase", r -> Reply.page(store.query("classPhases", r, "accountId"), r));
+        server.on("Classes/QueryPhase", r -> Reply.page(phases(r), r));
         server.on("Classes/QueryTask", r -> Reply.page(classTasks(r), r));
         server.on("Classes/Query", r -> Reply.page(classes(r), r));
         server.on("Classes/QueryNotice", r -> Reply.page(store.query("classNotices", r, "accountId"), r));
@@ -69,7 +69,7 @@ final class Learning {
         server.on("Course/GetStudyBrief", this::brief);
         server.on("Account/GetLearnStatistics", this::learnStatistics);
         server.on("Account/GetTodayStatistics", this::todayStatistics);
-        for (String path : new String[]{"Camp/GetNotice", "Course/GetNotice", "Course/GetText", "Examination/GetExamNotice", "Account/HomeMerryGoRound"}) {
+        for (String path : new String[]{"Camp/GetNotice", "Examination/GetExamNotice", "Account/HomeMerryGoRound"}) {
             server.on(path, r -> notice(r, path));
         }
         server.on("Examination/GetSubject", r -> {
@@ -344,8 +344,83 @@ final class Learning {
 
     private List<JSONObject> records(Request r) {
         need(r);
-        List<JSONObject> out = store.query("studyRecords", r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject s : store.query("studyRecords", r)) out.add(withCourse(s));
         out.sort((a, b) -> b.getString("updateTime").compareTo(a.getString("updateTime")));
+        return out;
+    }
+
+    /** A copy of the record with its course's (or live's) name, teacher, cover and lessons, and the name of its video. */
+    private JSONObject withCourse(JSONObject record) {
+        JSONObject copy = (JSONObject) record.clone();
+        JSONObject course = catalog.courseOrLive(record.getString("courseId"));
+        if (course == null) return copy;
+        copy.put("coursesName", course.getString("name"));
+        for (String key : new String[]{"teacherId", "teacherName", "coverImg", "totalChapterNumber"}) copy.put(key, course.get(key));
+        for (JSONObject video : catalog.lessons(course)) {
+            if (record.getString("videoId").equals(video.getString(video.containsKey("videoId") ? "videoId" : "id"))) {
+                copy.put("videoName", video.getString("name"));
+                copy.put("isLiving", video.getBooleanValue("isLiving"));
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * The account's study progress: of the lessons of the courses and lives it has studied, the
+     * share (in percent) it has studied to the end.
+     */
+    private String studyPercent(JSONObject account) {
+        Set<String> courses = new HashSet<>();
+        int done = 0, lessons = 0;
+        for (JSONObject s : store.items("studyRecords")) {
+            JSONObject course = account.getString("id").equals(s.getString("accountId")) && courses.add(s.getString("courseId"))
+                    ? catalog.courseOrLive(s.getString("courseId")) : null;
+            if (course == null) continue;
+            done += finished(account, s.getString("courseId"));
+            lessons += course.getIntValue("totalChapterNumber");
+        }
+        return String.valueOf(lessons == 0 ? 0 : Math.min(100, done * 100 / lessons));
+    }
+
+    /** How many lessons of the course (or live) the account has studied to the end. */
+    private int finished(JSONObject account, String courseId) {
+        int done = 0;
+        for (JSONObject s : store.items("studyRecords")) {
+            if (account.getString("id").equals(s.getString("accountId")) && courseId.equals(s.getString("courseId"))
+                    && (s.getIntValue("status") == 1 || s.getIntValue("studyPercentage") >= 100)) done++;
+        }
+        return done;
+    }
+
+    /**
+     * The class subject's phases, each with its courses (courseIds) as the class's course records:
+     * the course or live, and the account's progress in it.
+     */
+    private List<JSONObject> phases(Request r) {
+        JSONObject account = need(r);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject phase : store.query("classPhases", r, "accountId")) {
+            JSONObject copy = (JSONObject) phase.clone();
+            JSONArray records = new JSONArray();
+            for (Object id : phase.getJSONArray("courseIds")) {
+                JSONObject course = catalog.courseOrLive((String) id);
+                if (course == null) continue;
+                JSONObject c = new JSONObject();
+                c.put("stageId", phase.getString("id"));
+                c.put("stageName", phase.getString("stageName"));
+                c.put("proId", id);
+                c.put("proName", course.getString("name"));
+                c.put("shortName", course.containsKey("shortName") ? course.getString("shortName") : course.getString("name"));
+                c.put("proType", course.getIntValue("goodsType"));
+                for (String key : new String[]{"teacherId", "teacherName", "coverImg"}) c.put(key, course.get(key));
+                int lessons = course.getIntValue("totalChapterNumber");
+                c.put("learnProgress", lessons == 0 ? 0 : finished(account, (String) id) * 100 / lessons);
+                records.add(c);
+            }
+            copy.put("courseRecords", records);
+            out.add(copy);
+        }
         return out;
     }
 
@@ -420,6 +495,7 @@ final class Learning {
         stats.put("studyDays", String.valueOf(days.size()));
         stats.put("studyMinutesToday", String.valueOf(studyMinutes(account, LocalDate.now().toString())));
         stats.put("studyMinutesTotal", String.valueOf(studyMinutes(account, null)));
+        stats.put("studyPercent", studyPercent(account));
         return Reply.ok(stats);
     }
 
@@ -440,6 +516,7 @@ final class Learning {
         stats.put("todayAnswerQuestion", answered);
         stats.put("todayStudyTime", studyMinutes(account, today));
         stats.put("totalStudyDays", days.size());
+        stats.put("studyPercent", studyPercent(account));
         return Reply.ok(stats);
     }
 
@@ -540,20 +617,16 @@ final class Learning {
         JSONArray out = new JSONArray();
         for (int i = 0; ids != null && i < ids.size(); i++) {
             String id = ids.getString(i);
-            Object[][] kinds = {{"courses", "courseId", 1}, {"combos", "courseId", 5}, {"lives", "id", 6}};
-            for (Object[] k : kinds) {
-                JSONObject p = store.find((String) k[0], (String) k[1], id);
-                if (p == null) continue;
-                JSONObject t = new JSONObject();
-                t.put("productId", id);
-                t.put("productType", k[2]);
-                t.put("productName", p.getString("name"));
-                t.put("productImage", p.getString("coverImg"));
-                t.put("productPrice", p.getString("price"));
-                t.put("productMarketPrice", p.getString("marketPrice"));
-                out.add(t);
-                break;
-            }
+            JSONObject p = catalog.courseOrLive(id);
+            if (p == null) continue;
+            JSONObject t = new JSONObject();
+            t.put("productId", id);
+            t.put("productType", p.getIntValue("goodsType"));
+            t.put("productName", p.getString("name"));
+            t.put("productImage", p.getString("coverImg"));
+            t.put("productPrice", p.getString("price"));
+            t.put("productMarketPrice", p.getString("marketPrice"));
+            out.add(t);
         }
         return out;
     }

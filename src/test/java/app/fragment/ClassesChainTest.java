@@ -28,7 +28,7 @@ import node.CourseItem;
 
 /**
  * The classes chain, as the mine tab's "my classes" entry opens it: the account's class opens on
- * its pinned notice and tabs (the question bank's subjects, the Q&A categories, the tasks, whose
+ * its pinned notice and tabs (the course tab's subjects with their phases and courses, the question bank's subjects, the Q&A categories, the tasks, whose
  * paper opens in the exam screen and marks the task attended, whose video opens the study screen);
  * the notice list.
  */
@@ -55,6 +55,11 @@ public class ClassesChainTest {
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
         ClassesInfoFragment info = Screens.fragment(classes, ClassesInfoFragment.class);
         await(() -> texts(info.getView()).contains("本周三晚七点第一次直播课, 请准时参加。"));
+        SubjectTabFragment subjects = Screens.fragment(classes, SubjectTabFragment.class);
+        await(() -> texts(subjects.getView()).containsAll(List.of("药学专业知识一", "药事管理与法规"))
+                && subjectPage(classes, "cs1").containsAll(List.of("基础阶段", "打牢基础", "药学专业知识 录播", "主讲:王老师", "已学:0%")));
+        subjects.binding.viewPager2.setCurrentItem(1, false);
+        await(() -> subjectPage(classes, "cs2").containsAll(List.of("冲刺阶段", "药事管理与法 录播")));
         for (int tab = 1; tab < 4; tab++) {
             info.binding.viewPager.setCurrentItem(tab, false);
             Screens.idle();
@@ -90,5 +95,16 @@ public class ClassesChainTest {
         Screens.fragment(classes, ClassesInfoFragment.class).binding.llInfo.performClick();
         await(() -> Screens.fragment(classes, ClassNoticeFragment.class) != null
                 && texts(Screens.fragment(classes, ClassNoticeFragment.class).getView()).contains("请在周日前完成第一章练习。"));
+    }
+
+    /** The texts of the class subject's page of phases, laid out at a phone's size. */
+    private static List<String> subjectPage(ActivityClasses classes, String subject) {
+        for (ClassPhasesFragment page : Screens.fragments(classes, ClassPhasesFragment.class)) {
+            if (!subject.equals(page.getArguments().getString("key_obj")) || page.getView() == null) continue;
+            page.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.getView().layout(0, 0, 1080, 1920);
+            return texts(page.getView());
+        }
+        return List.of();
     }
 }

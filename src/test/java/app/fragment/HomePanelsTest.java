@@ -15,6 +15,7 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseChapterPractice;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.fragment.FragmentTabHome;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,7 @@ import backend.SharedBackend;
 /**
  * The main shell's home tab for a subject without short videos: its pagers make the news,
  * course and exercise panels from the subject's categories, each filled from the backend, and
- * the shell shows the home notice.
+ * the shell shows the home notice and the subject's hot combos.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -62,6 +63,9 @@ public class HomePanelsTest {
         assertEquals(List.of("11", "12"), subjects);
         assertEquals(View.VISIBLE, main.binding.rowSix.getVisibility());
         assertTrue(main.binding.tvCount.getText().toString().contains("西药精讲班开课"));
+        FragmentTabHome home = Screens.fragment(main, FragmentTabHome.class);
+        Screens.await(() -> home.binding.menuLayoutEight.getVisibility() == View.VISIBLE && home.comboCourseAdapter.getData().size() == 1
+                && "中药全科通关套餐".equals(home.comboCourseAdapter.getItem(0).getName()));
 
         Screens.fragment(main, HomeExerciseFragment.class).getView().findViewById(R.id.zjlx).performClick();
         Intent practice = shadowOf(main).getNextStartedActivity();

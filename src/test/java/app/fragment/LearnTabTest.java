@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.common2.SpUtils;
 
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
 
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.SharedBackend;
 
@@ -58,5 +62,31 @@ public class LearnTabTest {
         assertTrue(texts(learn.getView()).contains("我的课程"));
         learn.header.tvPrice.performClick();
         assertEquals(ActivityMyCourse.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A course studied in its player: the learn tab lists the record with its course, teacher,
+     * lessons and the video studied, and the mine tab's header shows the study progress (one of
+     * k3's six lessons studied to its end: the stand-in player never learns a duration).
+     */
+    @Test
+    public void aCourseStudiedInThePlayerFillsTheLearnTabAndTheMineProgress() throws Exception {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
+        ActivityCoursePlayer player = CoursePlayerTest.openCourse("k3");
+        Screens.await(() -> player.currentVideo != null && player.binding.sampleVideo.getCurrentPositionWhenPlaying() > 0);
+        player.onBackPressed();
+        ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        main.binding.rowFour.performClick();
+        Screens.await(() -> {
+            LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
+            if (learn == null || learn.getView() == null) return false;
+            List<String> shown = texts(learn.getView());
+            // the tab may have asked before the player's record landed: 全部 asks again
+            if (shown.contains("暂无学习记录")) learn.header.tvMonth.performClick();
+            return shown.contains("药事管理与法规速记") && shown.contains("老师: 王老师  共6节") && shown.contains("上次学到:第1章 第1节");
+        });
+        main.binding.rowFive.performClick();
+        Screens.await(() -> Screens.fragment(main, MineFragment.class) != null && Screens.fragment(main, MineFragment.class).getView() != null
+                && "16".equals(((TextView) Screens.fragment(main, MineFragment.class).getView().findViewById(R.id.tvStudyProgress)).getText().toString()));
     }
 }

@@ -2,6 +2,7 @@ package app.fragment;
 
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -23,12 +24,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /**
  * The mine tab's entries for a signed-in account, opened as the tab opens them: the generic host
- * with the collect fragment named, the orders and my lives screens. The demo account
- * holds none of these yet, so each shows its signed-in empty page, not the log-in prompt.
+ * with the collect fragment named, the orders and my lives screens. The course collected in its
+ * player is listed with its teacher, lessons and price; the demo account holds no orders or lives
+ * yet, so those show their signed-in empty pages, not the log-in prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -47,10 +50,13 @@ public class MineEntriesTest {
     @Test
     public void collectsOrdersAndLivesOpenForTheAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        CoursePlayerTest.openCourse("k3").binding.courseInfo.llSecond.performClick();
+        assertEquals("收藏成功", Screens.confirm());
         ActivityFragment collect = open(new Intent(app, ActivityFragment.class)
                 .putExtra("key_data", MyCollectFragment.class.getCanonicalName()));
-        List<String> collects = texts(Screens.fragment(collect, MyCollectFragment.class).getView());
-        assertFalse(collects.toString(), collects.contains("登录后查看"));
+        Screens.await(() -> texts(Screens.fragment(collect, MyCollectFragment.class).getView())
+                .containsAll(List.of("药事管理与法规速记", "老师: 王老师  共6节", "免费")));
 
         ActivityOrder order = open(new Intent(app, ActivityOrder.class));
         List<String> orders = texts(Screens.fragment(order, OrderListFragment.class).getView());

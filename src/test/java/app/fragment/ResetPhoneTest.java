@@ -24,7 +24,10 @@ import org.robolectric.annotation.Config;
 import backend.SharedBackend;
 import user.UserManager;
 
-/** The profile's phone entry: the old number, then the new one confirmed by its SMS code. */
+/**
+ * The profile's phone entry: the old number, then the new one confirmed by its SMS code; signed in
+ * again with the new phone, the profile shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
 public class ResetPhoneTest {
@@ -53,5 +56,9 @@ public class ResetPhoneTest {
         reset.findViewById(R.id.sendCodeButton).performClick();
         await(() -> "13900000077".equals(UserManager.getUser().getPhone()));
         assertEquals("13900000077", UserManager.getUser().getPhone());
+
+        Screens.login("13900000077", "demo123456");
+        ActivityPerson again = open(new Intent(RuntimeEnvironment.getApplication(), ActivityPerson.class));
+        await(() -> "13900000077".equals(again.binding.priceView.getText().toString()));
     }
 }

@@ -163,12 +163,19 @@ public class KjjlQATest {
         Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add);
     }
 
-    /** A teacher's page, as the short video player opens it by route: the user follows the teacher, who is then among the followed. */
+    /**
+     * A teacher's page, as the short video player opens it by route, for an account with an
+     * unsigned agreement (13800000002): the teacher shows, the user follows them, and they are
+     * then among the followed.
+     */
     @Test
     public void aTeachersPageFromItsRouteFollowsTheTeacher() throws Exception {
         Activity from = Screens.signedIn();
+        SpUtils.put(from, "sp_key_login_data", Screens.logIn("13800000002", "demo123456"));
         ARouter.getInstance().build("/exam/activityTeacherDetail").withInt("PARAM_CONTENT", 401).navigation(from);
         TeacherDetailActivity teacher = Screens.opened(from, TeacherDetailActivity.class);
+        TextView name = teacher.findViewById(R.id.tv_teacher_name);
+        Screens.await(() -> "王老师".equals(name.getText().toString()));
         TextView follow = teacher.findViewById(R.id.tv_teacher_follow);
         Screens.await(() -> "关注".equals(follow.getText().toString()));
         follow.performClick();

@@ -21,6 +21,7 @@ import com.quaberio.kjjl.ui.shop.ShopBookDetailActivity;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
 import com.quaberio.kjjl.widget.TitleBarView;
 import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -102,7 +103,7 @@ public class KjjlShopTest {
         assertEquals(0, ApiUtil.getInstance().getApiService().OrderQueryCart(new HashMap<>()).blockingFirst().result.size());
     }
 
-    /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab. */
+    /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab that then plays. */
     @Test
     public void theCreditTabsSignInEarnsCreditsThatRedeemACourse() throws Exception {
         Screens.signedIn();
@@ -131,6 +132,15 @@ public class KjjlShopTest {
         ((android.widget.CheckBox) confirm.findViewById(R.id.cb_ok)).setChecked(true);
         confirm.findViewById(R.id.tv_ok).performClick();
         Screens.await(() -> "播放课程".equals(redeem.getText().toString()));
+        // 播放课程 plays the redeemed course (the button takes one tap a second)
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Screens.await(() -> {
+            redeem.performClick();
+            return org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null;
+        });
+        ActivityCoursePlayer player = Screens.opened(app, ActivityCoursePlayer.class);
+        Screens.await(() -> player.currentVideo != null
+                && "药事管理速记 第1节".equals(player.binding.sampleVideo.getTitleTextView().getText().toString()));
 
         course.findViewById(R.id.mTabViewComment).performClick();
         androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
