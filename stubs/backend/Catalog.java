@@ -265,7 +265,7 @@ final class Catalog {
     private static boolean holds(JSONObject order, String productId) {
         JSONArray goods = order.getJSONArray("productList");
         for (int i = 0; goods != null && i < goods.size(); i++) {
-            if (productId.equals(goods.getJSONObject(i).getString("productId"))) return true;
+            if (productId.equals(goods.getJSONObject(i).getString("proId"))) return true;
         }
         return false;
     }

@@ -773,7 +773,7 @@ final class Exams {
         return Reply.ok(result);
     }
 
-    /** A grade by share (percent) of the full mark, as a camp's test report grades: A+ from 90, A from 80, B from 60, else C. */
+    /** A grade by share (percent) of the full mark (a paper's result, a camp's test report): A+ from 90, A from 80, B from 60, else C. */
     static String grade(int rate) {
         return rate >= 90 ? "A+" : rate >= 80 ? "A" : rate >= 60 ? "B" : "C";
     }

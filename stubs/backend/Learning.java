@@ -235,7 +235,7 @@ final class Learning {
         return last;
     }
 
-    /** The camp test's report: the grade by the share of the paper's score (A+ from 90%, A from 80%, B from 60%, else C). */
+    /** The camp test's report: graded by the share of the paper's score (Exams.grade). */
     private Reply testingRecord(Request r) {
         JSONObject account = need(r);
         JSONObject camp = store.find("camps", "id", campId(r));
@@ -251,7 +251,7 @@ final class Learning {
         report.put("avatar", account.getString("avatar"));
         report.put("nickName", account.getString("nickName"));
         report.put("termName", camp.getString("name"));
-        report.put("result", rate >= 90 ? "A+" : rate >= 80 ? "A" : rate >= 60 ? "B" : "C");
+        report.put("result", Exams.grade(rate));
         report.put("remark", "得分" + score + "/" + total);
         return Reply.ok(report);
     }

@@ -399,7 +399,7 @@ final class Shop {
         int count = 0;
         for (Object o : lines) {
             JSONObject line = (JSONObject) o, good = new JSONObject();
-            good.put("productId", line.getString("id"));
+            good.put("proId", line.getString("id"));
             good.put("productName", line.getString("name"));
             good.put("price", line.getString("price"));
             good.put("count", line.getIntValue("goodsCount"));
