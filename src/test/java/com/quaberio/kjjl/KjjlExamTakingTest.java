@@ -1,6 +1,5 @@
 package com.quaberio.kjjl;
 
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -73,12 +72,12 @@ public class KjjlExamTakingTest {
         ARouter.getInstance().build("/exam/activityExamRecord").withString("PARAM_CONTENT", "11").navigation(from);
         QBRecord2Activity records = Screens.opened(from, QBRecord2Activity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertTrue(Screens.texts(Screens.row(list, 0)).contains("每日一练 12月"));
+        Screens.row(list, 0, "每日一练 12月");
 
         // a day of November picked on the practice's calendar gives that month's practice
         int day = java.util.Calendar.getInstance().get(java.util.Calendar.DATE) == 15 ? 16 : 15;
         ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
         RecyclerView practices = days.findViewById(R.id.recyclerView);
-        Screens.await(() -> Screens.texts(Screens.row(practices, 0)).contains("每日一练 11月"));
+        Screens.row(practices, 0, "每日一练 11月");
     }
 }

@@ -2,23 +2,16 @@ package com.quaberio.kjjl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.fenterex.app.librarycore.BaseApplication;
 import com.fenterex.app.librarycore.http.ApiException;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.quaberio.kjjl.ui.order.model.AddressBean;
 import com.quaberio.kjjl.ui.order.mvpview.AddressMvpView;
 import com.quaberio.kjjl.ui.order.presenter.AddressPresenter;
@@ -30,17 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
-
 import backend.SharedBackend;
 
 /**
@@ -56,37 +43,19 @@ public class KjjlJobsTest {
         SharedBackend.get();
     }
 
-    private static Activity host() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ARouter.init(app);
+    private static Activity host() throws Exception {
+        Screens.start();
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds, as the answers arrive there. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Opens the route from the screen (its interceptors run on ARouter's own thread) and gives the started screen's intent. */
     private static Intent routed(Activity from, String path) {
         ARouter.getInstance().build(path).navigation(from);
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return started[0];
+        return Screens.started(from);
     }
 
     @Test
-    public void theShopRouteOpensTheShopWithItsBookAndCreditTabs() {
+    public void theShopRouteOpensTheShopWithItsBookAndCreditTabs() throws Exception {
         Intent intent = routed(host(), "/exam/activityshop");
         assertEquals(ShopActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -97,7 +66,7 @@ public class KjjlJobsTest {
 
     /** The main shell's Q&A tab: its route gives the question page, which builds its pages from the server's question types. */
     @Test
-    public void theMainShellsQaTabRouteGivesTheQuestionPageWithTheServersTypes() {
+    public void theMainShellsQaTabRouteGivesTheQuestionPageWithTheServersTypes() throws Exception {
         host();
         Object routed = ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
         assertTrue(routed instanceof QuestionPageFragment);
@@ -106,8 +75,7 @@ public class KjjlJobsTest {
         shell.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, (QuestionPageFragment) routed).commitNow();
         ViewPager pager = ((QuestionPageFragment) routed).getView().findViewById(R.id.viewPager);
-        await(() -> pager.getAdapter() != null);
-        assertTrue(pager.getAdapter().getCount() >= 1);
+        Screens.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 1);
     }
 
     /**
@@ -124,10 +92,10 @@ public class KjjlJobsTest {
 
         SpUtils.put(activity, "sp_key_login_data", "");
         presenter.getList();
-        await(() -> view.failCode != null);
+        Screens.await(() -> view.failCode != null);
         assertEquals(-2, (int) view.failCode);
 
-        SpUtils.put(activity, "sp_key_login_data", logIn("13800000001", "demo123456"));
+        SpUtils.put(activity, "sp_key_login_data", Screens.logIn("13800000001", "demo123456"));
         AddressBean address = new AddressBean();
         address.setName("张三");
         address.setPhone("13800000001");
@@ -136,23 +104,11 @@ public class KjjlJobsTest {
         address.setDistrict("海淀区");
         address.setAddress("学院路1号");
         presenter.add(address);
-        await(() -> view.added);
+        Screens.await(() -> view.added);
         presenter.getList();
-        await(() -> view.list != null);
+        Screens.await(() -> view.list != null);
         assertEquals(1, view.list.size());
         assertEquals("学院路1号", view.list.get(0).getAddress());
-    }
-
-    /** What the app's login screen stores: the server's login data, as JSON. */
-    private static String logIn(String phone, String password) throws Exception {
-        String body = "{\"param\":{\"userName\":\"" + phone + "\",\"password\":\"" + password + "\"}}";
-        okhttp3.Request request = new okhttp3.Request.Builder().url(BaseUrl.get() + "Account/Login")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject reply = JSON.parseObject(response.body().string());
-            assertEquals(0, reply.getIntValue("errorCode"));
-            return reply.getJSONObject("result").toJSONString();
-        }
     }
 
     private static final class Addresses implements AddressMvpView {

@@ -1,7 +1,5 @@
 package com.quaberio.kjjl;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.content.Intent;
 
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.SharedBackend;
 
@@ -42,7 +39,7 @@ public class KjjlPaymentTest {
         PayResp paid = new PayResp();
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Screens.awaitToast("支付成功");
     }
 
     /** Alipay's answer to an order's payment (the stand-in SDK's: not paid) reaches the order screen that waits for it. */
@@ -58,6 +55,6 @@ public class KjjlPaymentTest {
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent(from, OrderDetailActivity.class).putExtra("PARAM_ID", orderId)).setup().get();
         order.getAliPayDataSuccess("app_id=1&biz_content={}");
-        Screens.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitToast("支付已取消");
     }
 }

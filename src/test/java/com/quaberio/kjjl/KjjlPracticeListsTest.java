@@ -1,7 +1,6 @@
 package com.quaberio.kjjl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -55,17 +54,15 @@ public class KjjlPracticeListsTest {
         Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
         shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         ViewPager pages = home.getView().findViewById(R.id.viewPager);
-        Screens.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
-        Screens.await(() -> pages.findViewById(R.id.qbModuleView) != null);
-        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), position, 0);
+        Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), position, 0);
         return app;
     }
 
     /** The list of the pager's tab, once chosen. */
     private static RecyclerView tab(Activity screen, int page) {
         ViewPager pager = screen.findViewById(R.id.vpPager);
+        Screens.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > page);
         pager.setCurrentItem(page);
-        Screens.await(() -> Screens.page(pager, page) != null);
         return Screens.page(pager, page).findViewById(R.id.recyclerView);
     }
 
@@ -75,7 +72,7 @@ public class KjjlPracticeListsTest {
         Screens.clickRow(list, 0, 0);
         Screens.clickRow(list, 1, 0);
         QBExamLxActivity practice = Screens.opened(screen, QBExamLxActivity.class);
-        Screens.await(() -> count.equals(((TextView) practice.findViewById(R.id.tv_all)).getText().toString()));
+        Screens.awaitText(practice.findViewById(R.id.tv_all), count);
     }
 
     /** The exam-point tile: every point under its chapter, the high-frequency and the hard ones each on their tab, each opening practice on its paper. */
@@ -89,7 +86,7 @@ public class KjjlPracticeListsTest {
         practice(points, 1, "/4");
         RecyclerView hot = tab(points, 1);
         assertEquals(2, hot.getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(hot, 1)).contains("解热镇痛药"));
+        Screens.row(hot, 1, "解热镇痛药");
         practice(points, 2, "/2");
     }
 
@@ -110,10 +107,10 @@ public class KjjlPracticeListsTest {
         QBMockActivity mock = Screens.opened(from, QBMockActivity.class);
         Screens.clickRow(mock.findViewById(R.id.recyclerView), 0, R.id.fl_content);
         QBExamModeActivity mode = Screens.opened(mock, QBExamModeActivity.class);
-        Screens.await(() -> "8分".equals(((TextView) mode.findViewById(R.id.tv_total_score)).getText().toString()));
+        Screens.awaitText(mode.findViewById(R.id.tv_total_score), "8分");
         assertEquals("4分", ((TextView) mode.findViewById(R.id.tv_pass_score)).getText().toString());
         RecyclerView sections = mode.findViewById(R.id.mRecyclerView);
-        assertTrue(Screens.texts(Screens.row(sections, 0)).contains("共2题，共4分"));
-        assertTrue(Screens.texts(Screens.row(sections, 1)).contains("多选题"));
+        Screens.row(sections, 0, "共2题，共4分");
+        Screens.row(sections, 1, "多选题");
     }
 }

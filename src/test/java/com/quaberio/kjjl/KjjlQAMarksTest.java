@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
@@ -76,8 +75,7 @@ public class KjjlQAMarksTest {
         detail.findViewById(R.id.iv_collect).performClick();
         HashMap<String, Object> page = new HashMap<>();
         Screens.await(() -> ApiUtil.getInstance().getApiService().QuestionQueryCollect(page).blockingFirst().result.size() == 1);
-        Thread.sleep(1000); // the button passes one tap a second
-        detail.findViewById(R.id.fl_zan).performClick();
+        Screens.tap(detail.findViewById(R.id.fl_zan)); // the button lets one tap a second through
         Screens.await(() -> "0".equals(praises.getText().toString()));
     }
 
@@ -90,7 +88,7 @@ public class KjjlQAMarksTest {
         QAActivity qa = Screens.opened(main, QAActivity.class);
         qa.findViewById(R.id.mTabViewCircle).performClick();
         ViewPager tabs = qa.findViewById(R.id.viewPager);
-        View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
+        View circles = Screens.page(tabs, 1);
         Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
 
         Screens.await(circles.findViewById(R.id.viewPager), R.id.ll_jubao).performClick();
@@ -98,7 +96,7 @@ public class KjjlQAMarksTest {
         ViewGroup types = sheet.findViewById(R.id.ll_sheets);
         Screens.await(() -> types.getChildCount() == 2);
         types.getChildAt(0).performClick();
-        Screens.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitToast("举报成功");
     }
 
     /** The teacher list's level pull-down holds the subject's teacher categories; picking one lists its teachers only. */

@@ -63,9 +63,8 @@ public class KjjlQATest {
     public void theQaTabListsQuestionsThatOpenWithTheirAnswers() throws Exception {
         AppCompatActivity shell = qaTab();
         View root = shell.findViewById(android.R.id.content);
-        TextView answer = Screens.await(root, R.id.tv_answer);
-        assertEquals("不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。", answer.getText().toString());
-        root.findViewById(R.id.ll_qa).performClick();
+        Screens.awaitText(root, "不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。");
+        Screens.await(root, R.id.ll_qa).performClick();
         QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
         TextView teacher = detail.findViewById(R.id.tv_teacher_name);
         Screens.await(() -> "王老师".equals(teacher.getText().toString()));
@@ -107,10 +106,9 @@ public class KjjlQATest {
         ViewPager pager = mine.findViewById(R.id.viewPager);
         Screens.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(2);
-        Fragment answered = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
-        TextView status = Screens.await(answered.getView(), R.id.tv_status);
-        assertEquals("已回答", status.getText().toString());
-        ((RecyclerView) answered.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        View answered = Screens.page(pager, 2);
+        Screens.awaitText(answered, "已回答");
+        ((RecyclerView) answered.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         ChatQuestionActivity chat = Screens.opened(mine, ChatQuestionActivity.class);
         TextView title = ((TitleBarView) chat.findViewById(R.id.mTitleBarView)).getTv_title();
         Screens.await(() -> "王老师".equals(title.getText().toString()));
@@ -125,12 +123,11 @@ public class KjjlQATest {
         QAActivity qa = Screens.opened(main, QAActivity.class);
         qa.findViewById(R.id.mTabViewCircle).performClick();
         ViewPager tabs = qa.findViewById(R.id.viewPager);
-        View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
+        View circles = Screens.page(tabs, 1);
         Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
 
         View joined = circles.findViewById(R.id.viewPager);
-        TextView post = Screens.await(joined, R.id.tv_content);
-        assertEquals("今天刷完了第一章，正确率80%！", post.getText().toString());
+        Screens.awaitText(joined, "今天刷完了第一章，正确率80%！");
         circles.findViewById(R.id.iv_add_post).performClick();
         PostAddActivity add = Screens.opened(qa, PostAddActivity.class);
         Screens.await(add.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
@@ -183,11 +180,12 @@ public class KjjlQATest {
     public void theModulesLauncherOpensItsThreeParts() throws Exception {
         Screens.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_qa).performClick();
+        View buttons = main.findViewById(android.R.id.content);
+        Screens.click(buttons, "问答");
         assertEquals(QAActivity.class.getName(), Screens.started(main).getComponent().getClassName());
-        main.findViewById(R.id.btn_qb).performClick();
+        Screens.click(buttons, "题库");
         assertEquals(com.quaberio.kjjl.ui.qb.QBActivity.class.getName(), Screens.started(main).getComponent().getClassName());
-        main.findViewById(R.id.btnShop).performClick();
+        Screens.click(buttons, "商城");
         assertEquals(com.quaberio.kjjl.ui.shop.ShopActivity.class.getName(), Screens.started(main).getComponent().getClassName());
     }
 

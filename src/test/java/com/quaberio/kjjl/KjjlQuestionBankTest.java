@@ -85,10 +85,8 @@ public class KjjlQuestionBankTest {
         Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
         shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         ViewPager pages = home.getView().findViewById(R.id.viewPager);
-        Screens.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
-        Screens.await(() -> pages.findViewById(R.id.qbModuleView) != null);
 
-        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 0, 0);
+        Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 0, 0);
         QBChapterActivity chapters = Screens.opened(app, QBChapterActivity.class);
         RecyclerView list = chapters.findViewById(R.id.recyclerView);
         Screens.clickRow(list, 0, 0);
@@ -102,7 +100,7 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> "2".equals(current.getText().toString()));
 
         // the wrong answer is in the error book (the home's tile), whose section retakes it alone
-        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
+        Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
         QBErrorBookActivity book = Screens.opened(app, QBErrorBookActivity.class);
         // its setting, shown at the first visit: a question leaves after two right answers in a row
         Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvList) != null);
@@ -117,7 +115,7 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> Screens.page(retaken, 0).findViewById(R.id.tv_ok).getVisibility() == View.GONE);
 
         // the question kept is in the favourites (the home's report), whose section retakes it alone
-        pages.findViewById(R.id.llSc).performClick();
+        Screens.await(pages, R.id.llSc).performClick();
         QBCollectActivity kept = Screens.opened(app, QBCollectActivity.class);
         RecyclerView favourites = Screens.page(kept.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
         Screens.clickRow(favourites, 0, 0);
@@ -126,12 +124,12 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
 
         // answered right once of the two, the question is still in the error book
-        Screens.clickRow(pages.findViewById(R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
+        Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
         QBErrorBookActivity still = Screens.opened(app, QBErrorBookActivity.class);
         Screens.row(Screens.page(still.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView), 0);
 
         // the exam records (the home's report) reopen the chapter's paper
-        pages.findViewById(R.id.llZtjl).performClick();
+        Screens.await(pages, R.id.llZtjl).performClick();
         QBRecord2Activity records = Screens.opened(app, QBRecord2Activity.class);
         Screens.clickRow(records.findViewById(R.id.recyclerView), 0, 0);
         QBExamLxActivity reopened = Screens.opened(records, QBExamLxActivity.class);
@@ -179,11 +177,11 @@ public class KjjlQuestionBankTest {
         ((TextView) write.findViewById(R.id.etAccount)).setText("解热镇痛药的代表");
         ((TitleBarView) write.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
         Screens.await(write::isFinishing);
-        assertTrue(Screens.texts(Screens.row(question.findViewById(R.id.mRecyclerViewNote), 0)).contains("解热镇痛药的代表"));
+        Screens.row(question.findViewById(R.id.mRecyclerViewNote), 0, "解热镇痛药的代表");
         question.findViewById(R.id.tv_qb_bank_note).performClick();
         QBNotesActivity notes = Screens.opened(practice, QBNotesActivity.class);
         RecyclerView written = notes.findViewById(R.id.recyclerView);
-        assertTrue(Screens.texts(Screens.row(written, 0)).contains("解热镇痛药的代表"));
+        Screens.row(written, 0, "解热镇痛药的代表");
         Screens.row(written, 0).findViewById(R.id.iv_zan).performClick();
         Screens.await(() -> "1".equals(((TextView) Screens.row(written, 0).findViewById(R.id.tv_zan_counts)).getText().toString()));
 
@@ -202,7 +200,7 @@ public class KjjlQuestionBankTest {
         question.findViewById(R.id.tv_qb_bank_answer).performClick();
         QBQAActivity qa = Screens.opened(practice, QBQAActivity.class);
         RecyclerView asked = Screens.page(qa.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);
-        assertTrue(Screens.texts(Screens.row(asked, 0)).contains("阿司匹林为什么不是抗生素？"));
+        Screens.row(asked, 0, "阿司匹林为什么不是抗生素？");
         Screens.clickRow(asked, 0, 0);
         QBQADetailActivity detail = Screens.opened(qa, QBQADetailActivity.class);
         Screens.await(() -> "阿司匹林为什么不是抗生素？".equals(((TextView) detail.findViewById(R.id.tv_ask)).getText().toString()));

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,7 +58,9 @@ public class KjjlShopMarksTest {
     @Test
     public void aBookIsCollectedItsCommentPraisedAndItShared() throws Exception {
         ShopActivity shop = shop();
-        Screens.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
+        View books = shop.findViewById(R.id.viewPager);
+        Screens.awaitText(books, "药学专业知识一(教材)");
+        Screens.await(books, R.id.ll_content).performClick();
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
         Screens.await(() -> book.bookBean != null);
 
@@ -68,8 +69,7 @@ public class KjjlShopMarksTest {
         Screens.await(() -> ApiUtil.getInstance().getApiService().BookQueryMyCollect(page).blockingFirst().result.size() == 1);
 
         book.findViewById(R.id.mTabViewComment).performClick();
-        ViewPager pages = book.findViewById(R.id.viewPager);
-        View comments = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(book.findViewById(R.id.viewPager), 1);
         RecyclerView list = comments.findViewById(R.id.recyclerView);
         Screens.clickRow(list, 0, R.id.ll_zan);
         Screens.await(() -> "1".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tv_zan_counts)).getText().toString()));
@@ -102,13 +102,11 @@ public class KjjlShopMarksTest {
 
         course.findViewById(R.id.mTabViewComment).performClick();
         ViewPager pages = course.findViewById(R.id.viewPager);
-        View comments = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(pages, 1);
         Screens.await(comments, R.id.ll_zan).performClick();
         Screens.await(() -> "1".equals(((TextView) Screens.shown(comments, R.id.tv_zan_counts)).getText().toString()));
 
         course.findViewById(R.id.mTabViewReCommend).performClick();
-        View related = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
-        TextView title = Screens.await(related, R.id.tv_title);
-        assertEquals("药事管理速记手册(电子版)", title.getText().toString());
+        Screens.awaitText(Screens.page(pages, 2), "药事管理速记手册(电子版)");
     }
 }

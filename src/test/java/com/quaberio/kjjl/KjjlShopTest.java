@@ -51,23 +51,20 @@ public class KjjlShopTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btnShop).performClick();
         ShopActivity shop = Screens.opened(main, ShopActivity.class);
-        Screens.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
+        View books = shop.findViewById(R.id.viewPager);
+        // the book's row once the list shows it (till then the empty panel, with an ll_content of its own, stands on the page)
+        Screens.awaitText(books, "药学专业知识一(教材)");
+        Screens.await(books, R.id.ll_content).performClick();
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
-        TextView title = book.findViewById(R.id.tv_title);
-        Screens.await(() -> "药学专业知识一(教材)".equals(title.getText().toString()));
+        Screens.awaitText(book.findViewById(R.id.tv_title), "药学专业知识一(教材)");
         return book;
     }
 
-    @Test
-    public void theShopsBookTabOpensABookWithItsPrice() throws Exception {
-        ShopBookDetailActivity book = firstBook();
-        assertEquals("68", ((TextView) book.findViewById(R.id.tv_price)).getText().toString());
-    }
-
-    /** A book put in the cart is settled to the default address into an order that paying here leaves unpaid; the cart is emptied. */
+    /** A book shown at its price and put in the cart is settled to the default address into an order that paying here leaves unpaid; the cart is emptied. */
     @Test
     public void aBookInTheCartIsSettledIntoAnUnpaidOrder() throws Exception {
         ShopBookDetailActivity book = firstBook();
+        Screens.awaitText(book.findViewById(R.id.tv_price), "68");
         HashMap<String, Object> address = new HashMap<>();
         address.put("name", "张三");
         address.put("phone", "13800000001");
@@ -134,7 +131,7 @@ public class KjjlShopTest {
 
         course.findViewById(R.id.mTabViewComment).performClick();
         androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
-        View comments = ((androidx.fragment.app.Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(pages, 1);
         Screens.await(comments, R.id.ll_comment).performClick();
         EvaluateCourseActivity evaluate = Screens.opened(course, EvaluateCourseActivity.class);
         for (int bar : new int[]{R.id.rb_score, R.id.rb_score1, R.id.rb_score2, R.id.rb_score3}) {
@@ -143,8 +140,7 @@ public class KjjlShopTest {
         ((TextView) evaluate.findViewById(R.id.et_content)).setText("重点讲得清楚");
         evaluate.findViewById(R.id.tv_pub).performClick();
         Screens.await(evaluate::isFinishing);
-        Screens.await(() -> Screens.shown(comments, R.id.tv_content) != null
-                && "重点讲得清楚".equals(((TextView) Screens.shown(comments, R.id.tv_content)).getText().toString()));
+        Screens.awaitText(comments, "重点讲得清楚");
     }
 
     /** Buying a book at once: the settle screen's address is added through the address book and chosen, then the order is made. */
@@ -182,8 +178,7 @@ public class KjjlShopTest {
         added[0].performClick();
         Screens.await(addresses::isFinishing);
 
-        TextView name = settle.findViewById(R.id.tv_user_name);
-        assertEquals("李四", name.getText().toString());
+        Screens.awaitText(settle.findViewById(R.id.tv_user_name), "李四");
         settle.findViewById(R.id.tv_pay).performClick();
         OrderDetailActivity order = Screens.opened(settle, OrderDetailActivity.class);
         TextView receiver = order.findViewById(R.id.tv_user_name);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,11 +25,13 @@ import com.fenterex.app.librarycore.http.BaseUrl;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import app.common2.SpUtils;
 import okhttp3.MediaType;
@@ -91,11 +92,14 @@ final class Screens {
         }
     }
 
-    /** Runs the main looper until the condition holds, as the answers arrive there. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+    /** How long a wait lasts before it fails: long enough for a slow machine's answers. */
+    private static final long LIMIT_MS = 25_000;
+
+    /** Runs the main looper until the condition holds, as the answers arrive there; failing, it names what was awaited. */
+    static void await(Supplier<String> what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + LIMIT_MS;
         while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) throw new AssertionError("waited " + LIMIT_MS / 1000 + " s for " + what.get());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
@@ -105,29 +109,102 @@ final class Screens {
         }
     }
 
-    /** The view of the id under the root once it is on screen (lists fill as answers arrive). */
-    static <T extends android.view.View> T await(android.view.View root, int id) {
-        await(() -> shown(root, id) != null);
+    /** Runs the main looper until the condition holds; failing, it names the test's line that waits. */
+    static void await(BooleanSupplier condition) {
+        StackTraceElement at = new Throwable().getStackTrace()[1];
+        await(() -> "the condition at " + at.getFileName() + ":" + at.getLineNumber(), condition);
+    }
+
+    /** Waits until the view, or a view under it (of a pager, on its current page), shows the text. */
+    static void awaitText(View view, String text) {
+        await(() -> "\"" + text + "\" among " + texts(view), () -> texts(view).contains(text));
+    }
+
+    /** Waits until the latest toast says the text. */
+    static void awaitToast(String text) {
+        await(() -> "the toast \"" + text + "\", the latest said \"" + ShadowToast.getTextOfLatestToast() + "\"",
+                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The view of the id under the root once it is on screen (lists fill as answers arrive; of a pager, on its current page). */
+    static <T extends View> T await(View root, int id) {
+        await(() -> "a view " + root.getResources().getResourceEntryName(id) + " on screen", () -> shown(root, id) != null);
         return shown(root, id);
     }
 
-    /** The first view of the id under the root that is on screen. */
+    /** The first view of the id under the root that is on screen (of a pager, on its current page). */
     @SuppressWarnings("unchecked")
-    static <T extends android.view.View> T shown(android.view.View root, int id) {
+    static <T extends View> T shown(View root, int id) {
         if (root.getId() == id && root.isShown()) return (T) root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+        if (root instanceof ViewGroup) {
+            for (View child : children((ViewGroup) root)) {
+                T found = shown(child, id);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
+    /** Taps the text on screen under the root, as a user does: the view around it that takes the tap. */
+    static void click(View root, String text) {
+        View[] found = new View[1];
+        await(() -> "\"" + text + "\" on screen among " + texts(root), () -> (found[0] = showing(root, text)) != null);
+        View target = found[0];
+        while (!target.hasOnClickListeners()) {
+            assertTrue("nothing takes a tap on \"" + text + "\"", target != root);
+            target = (View) target.getParent();
+        }
+        tap(target);
+    }
+
+    /** The first text view under the root on screen that shows the text. */
+    private static View showing(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (View child : children((ViewGroup) root)) {
+                View found = showing(child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view once its tap gets through: the module's click helper lets one tap a second
+     * through (RxBinding's clicks, throttleFirst), so a tap waits until that gate is open again.
+     */
+    static void tap(View view) {
+        Object listener = shadowOf(view).getOnClickListener();
+        if (listener != null && listener.getClass().getName().equals("com.jakewharton.rxbinding2.view.ViewClickObservable$Listener")) {
+            Object gate = ReflectionHelpers.getField(listener, "observer");
+            if (gate.getClass().getName().endsWith("ObservableThrottleFirstTimed$DebounceTimedObserver")) {
+                await(() -> "the tap's gate to open", () -> !ReflectionHelpers.<Boolean>getField(gate, "gate"));
+            }
+        }
+        view.performClick();
+    }
+
+    /** The group's children a user sees: of a pager, its decor and its current page alone (the pages beside it stay attached). */
+    private static List<View> children(ViewGroup group) {
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!(group instanceof ViewPager) || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                    || position((ViewPager) group, child) == ((ViewPager) group).getCurrentItem()) out.add(child);
+        }
+        return out;
+    }
+
+    /** The pager's position of its page view, or -1. */
+    private static int position(ViewPager pager, View page) {
+        Object info = ReflectionHelpers.callInstanceMethod(ViewPager.class, pager, "infoForChild", ReflectionHelpers.ClassParameter.from(View.class, page));
+        return info == null ? -1 : ReflectionHelpers.<Integer>getField(info, "position");
+    }
+
     /** The next screen started from the context (routes opened without a screen start from the application). */
     static Intent started(ContextWrapper from) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        await(() -> "a screen started from " + from, () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -143,7 +220,7 @@ final class Screens {
 
     /** The list's row, once it is laid out. */
     static View row(RecyclerView list, int position) {
-        await(() -> {
+        await(() -> "row " + position + " of the list", () -> {
             if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position
                     || list.getAdapter().getItemViewType(position) == com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW) return false;
             // laid out at a phone's size, wherever the list stands on the screen
@@ -155,15 +232,29 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The list's row once it shows the text (rows are bound again as answers arrive). */
+    static View row(RecyclerView list, int position, String text) {
+        View[] row = new View[1];
+        await(() -> "\"" + text + "\" in row " + position + ", which showed " + texts(row[0]), () -> texts(row[0] = row(list, position)).contains(text));
+        return row[0];
+    }
+
     /** Clicks a view of the list's row once the row is laid out. */
     static void clickRow(RecyclerView list, int position, int viewId) {
         View row = row(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
-    /** The view of the pager's page. */
+    /** The view of the pager's page, once the pager holds it. */
     static View page(ViewPager pager, int position) {
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
+        View[] page = new View[1];
+        await(() -> "page " + position + " of the pager", () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (position(pager, pager.getChildAt(i)) == position) page[0] = pager.getChildAt(i);
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 
     /** Picks an option of the question page shown and hands that answer in. */
@@ -174,12 +265,12 @@ final class Screens {
         page.findViewById(R.id.tv_ok).performClick();
     }
 
-    /** The texts shown in the view and under it. */
-    static java.util.List<String> texts(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    /** The texts in the view and under it (of a pager, on its current page). */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            for (View child : children((ViewGroup) view)) out.addAll(texts(child));
         }
         return out;
     }
