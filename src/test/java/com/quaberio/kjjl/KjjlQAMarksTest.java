@@ -2,7 +2,6 @@ package com.quaberio.kjjl;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.qa.QAActivity;
@@ -32,7 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 
-import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /** What the user marks in the module's Q&A: a question's praise and collect, a post's report, the teacher list's level filter. */
@@ -50,20 +47,10 @@ public class KjjlQAMarksTest {
         Screens.closeAll();
     }
 
-    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
-    private static AppCompatActivity qaTab() throws Exception {
-        Activity app = Screens.signedIn();
-        SpUtils.put(app, "sp_key_subject_id", "11");
-        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
-        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return shell;
-    }
-
     /** A question's detail from the tab: the user praises and collects it, and cancels the praise again. */
     @Test
     public void aQuestionIsPraisedAndCollectedFromItsDetail() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_qa).performClick();
         QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
         Screens.await(() -> ReflectionHelpers.getField(detail, "qaBean") != null);
@@ -102,7 +89,7 @@ public class KjjlQAMarksTest {
     /** The teacher list's level pull-down holds the subject's teacher categories; picking one lists its teachers only. */
     @Test
     public void theTeacherListFiltersByTheSubjectsCategories() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_teacher).performClick();
         TeacherListActivity teachers = Screens.opened(shell, TeacherListActivity.class);
         ViewPager pager = teachers.findViewById(R.id.viewPager);

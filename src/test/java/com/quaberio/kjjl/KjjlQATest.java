@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /** The module's questions and answers as the app reaches them: the main shell's Q&A tab and the Mine tab's my Q&A. */
@@ -48,20 +46,10 @@ public class KjjlQATest {
         SharedBackend.get();
     }
 
-    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
-    private static AppCompatActivity qaTab() throws Exception {
-        Activity app = Screens.signedIn();
-        SpUtils.put(app, "sp_key_subject_id", "11");
-        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
-        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return shell;
-    }
-
     /** The tab lists the subject's questions with their answers; one opens on its detail, the teacher's reply with it, where the user comments. */
     @Test
     public void theQaTabListsQuestionsThatOpenWithTheirAnswers() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         View root = shell.findViewById(android.R.id.content);
         Screens.awaitText(root, "不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。");
         Screens.await(root, R.id.ll_qa).performClick();
@@ -81,7 +69,7 @@ public class KjjlQATest {
     /** Asking from the tab: a class and the text are sent, the question's chat opens with it, and a follow-up lands in the chat. */
     @Test
     public void anAskedQuestionOpensItsChatWhereTheAskerFollowsUp() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_fast).performClick();
         AskQuestionActivity ask = Screens.opened(shell, AskQuestionActivity.class);
         Screens.await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
@@ -192,7 +180,7 @@ public class KjjlQATest {
     /** Asking a teacher picked from the tab's teacher list: the question form is addressed to that teacher and sends the question. */
     @Test
     public void aTeacherPickedFromTheTeacherListIsAsked() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_teacher).performClick();
         TeacherListActivity teachers = Screens.opened(shell, TeacherListActivity.class);
         Screens.await(teachers.findViewById(R.id.viewPager), R.id.tv_ask).performClick();

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.ui.common.model.ShareContent;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.shop.ShopActivity;
 import com.quaberio.kjjl.ui.shop.ShopBookDetailActivity;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,17 +45,10 @@ public class KjjlShopMarksTest {
         Screens.closeAll();
     }
 
-    private static ShopActivity shop() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        return Screens.opened(main, ShopActivity.class);
-    }
-
     /** The book tab's first book: the user collects it, praises a comment on its comment tab, and shares it. */
     @Test
     public void aBookIsCollectedItsCommentPraisedAndItShared() throws Exception {
-        ShopActivity shop = shop();
+        ShopActivity shop = Screens.shop();
         View books = shop.findViewById(R.id.viewPager);
         Screens.awaitText(books, "药学专业知识一(教材)");
         Screens.await(books, R.id.ll_content).performClick();
@@ -74,6 +65,7 @@ public class KjjlShopMarksTest {
         Screens.clickRow(list, 0, R.id.ll_zan);
         Screens.await(() -> "1".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tv_zan_counts)).getText().toString()));
 
+        Screens.await(() -> ReflectionHelpers.getField(book.shareDialog, "shareContent") != null); // the share info's own answer
         ShareContent share = ReflectionHelpers.getField(book.shareDialog, "shareContent");
         assertEquals("药学专业知识一(教材)", share.getTitle());
         assertTrue(share.getUrl(), share.getUrl().endsWith("/501"));
@@ -87,7 +79,7 @@ public class KjjlShopMarksTest {
     /** The credit tab's second course: the user collects it, praises the comment on its comment tab, and its recommend tab lists the goods sold with it. */
     @Test
     public void aCreditCourseIsCollectedItsCommentPraisedAndItsRelatedGoodsListed() throws Exception {
-        ShopActivity shop = shop();
+        ShopActivity shop = Screens.shop();
         ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
         RecyclerView goods = Screens.await(tabs, R.id.recyclerView);

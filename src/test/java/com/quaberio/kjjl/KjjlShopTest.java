@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaberio.kjjl.api.net.ApiUtil;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.main.mine.MakeIntegralActivity;
 import com.quaberio.kjjl.ui.order.AddAddressActivity;
 import com.quaberio.kjjl.ui.order.AddressListActivity;
@@ -25,7 +24,6 @@ import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -47,10 +45,7 @@ public class KjjlShopTest {
 
     /** The shop from the launcher, signed in: the book tab's first book, opened on its detail. */
     private static ShopBookDetailActivity firstBook() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        ShopActivity shop = Screens.opened(main, ShopActivity.class);
+        ShopActivity shop = Screens.shop();
         View books = shop.findViewById(R.id.viewPager);
         // the book's row once the list shows it (till then the empty panel, with an ll_content of its own, stands on the page)
         Screens.awaitText(books, "药学专业知识一(教材)");
@@ -102,10 +97,7 @@ public class KjjlShopTest {
     /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab. */
     @Test
     public void theCreditTabsSignInEarnsCreditsThatRedeemACourse() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        ShopActivity shop = Screens.opened(main, ShopActivity.class);
+        ShopActivity shop = Screens.shop();
         androidx.viewpager.widget.ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
         Screens.await(tabs, R.id.tv_make_integral).performClick();

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +23,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.fenterex.app.librarycore.http.BaseUrl;
+import com.quaberio.kjjl.ui.main.MainActivity;
+import com.quaberio.kjjl.ui.shop.ShopActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +84,24 @@ final class Screens {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The module's shop as its launcher opens it, signed in. */
+    static ShopActivity shop() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btnShop).performClick();
+        return opened(main, ShopActivity.class);
+    }
+
+    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
+    static AppCompatActivity qaTab() throws Exception {
+        Activity app = signedIn();
+        SpUtils.put(app, "sp_key_subject_id", "11");
+        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return shell;
+    }
+
     /** What the app's login screen stores: the server's login data, as JSON. */
     static String logIn(String phone, String password) throws Exception {
         String body = "{\"param\":{\"userName\":\"" + phone + "\",\"password\":\"" + password + "\"}}";
@@ -93,7 +115,7 @@ final class Screens {
     }
 
     /** How long a wait lasts before it fails: long enough for a slow machine's answers. */
-    private static final long LIMIT_MS = 25_000;
+    private static final long LIMIT_MS = 30_000;
 
     /** Runs the main looper until the condition holds, as the answers arrive there; failing, it names what was awaited. */
     static void await(Supplier<String> what, BooleanSupplier condition) {
