@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /** The question bank's practice lists that the exam home's tiles open, and a paper's preview, against the backend stand-in. */
@@ -46,16 +43,9 @@ public class KjjlPracticeListsTest {
 
     /** The main shell's exam tab for the subject chosen (as the subject screen stores it), clicking the tile at the position. */
     private static Application tile(String subjectId, String subjectName, int position) throws Exception {
-        Screens.signedIn();
-        Application app = RuntimeEnvironment.getApplication();
-        SpUtils.put(app, "sp_key_subject_id", subjectId);
-        SpUtils.put(app, "sp_key_subject_name", subjectName);
-        AppCompatActivity shell = Screens.setUp(AppCompatActivity.class, null);
-        Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
-        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        ViewPager pages = home.getView().findViewById(R.id.viewPager);
+        ViewPager pages = Screens.examHome(subjectId, subjectName);
         Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), position, 0);
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     /** The list of the pager's tab, once chosen. */

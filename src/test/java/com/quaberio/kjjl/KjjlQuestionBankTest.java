@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /** The question bank's jobs as the app reaches them, against the backend stand-in. */
@@ -78,13 +75,8 @@ public class KjjlQuestionBankTest {
      */
     @Test
     public void theExamTabsChapterTileLeadsToPracticeTheErrorBookAndFavourites() throws Exception {
-        Screens.signedIn();
+        ViewPager pages = Screens.examHome("11", "执业药师(西药)");
         Application app = RuntimeEnvironment.getApplication();
-        SpUtils.put(app, "sp_key_subject_id", "11");
-        AppCompatActivity shell = Screens.setUp(AppCompatActivity.class, null);
-        Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
-        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        ViewPager pages = home.getView().findViewById(R.id.viewPager);
 
         Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 0, 0);
         QBChapterActivity chapters = Screens.opened(app, QBChapterActivity.class);

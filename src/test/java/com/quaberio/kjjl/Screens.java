@@ -102,6 +102,17 @@ final class Screens {
         return shell;
     }
 
+    /** The main shell's exam tab, signed in with the subject chosen (as the subject screen stores it): the pager of its question banks. */
+    static ViewPager examHome(String subjectId, String subjectName) throws Exception {
+        Activity app = signedIn();
+        SpUtils.put(app, "sp_key_subject_id", subjectId);
+        SpUtils.put(app, "sp_key_subject_name", subjectName);
+        AppCompatActivity shell = setUp(AppCompatActivity.class, null);
+        Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
+        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        return home.getView().findViewById(R.id.viewPager);
+    }
+
     /** What the app's login screen stores: the server's login data, as JSON. */
     static String logIn(String phone, String password) throws Exception {
         String body = "{\"param\":{\"userName\":\"" + phone + "\",\"password\":\"" + password + "\"}}";
