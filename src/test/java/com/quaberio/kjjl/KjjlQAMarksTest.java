@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaberio.kjjl.api.net.ApiUtil;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.qa.QAActivity;
 import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.quaberio.kjjl.ui.qa.TeacherListActivity;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,14 +67,8 @@ public class KjjlQAMarksTest {
     /** A post in a joined circle is reported under a type the server lists. */
     @Test
     public void aPostIsReportedUnderAType() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_qa).performClick();
-        QAActivity qa = Screens.opened(main, QAActivity.class);
-        qa.findViewById(R.id.mTabViewCircle).performClick();
-        ViewPager tabs = qa.findViewById(R.id.viewPager);
-        View circles = Screens.page(tabs, 1);
-        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+        QAActivity qa = Screens.circleJoined();
+        View circles = Screens.page(qa.findViewById(R.id.viewPager), 1);
 
         Screens.await(circles.findViewById(R.id.viewPager), R.id.ll_jubao).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

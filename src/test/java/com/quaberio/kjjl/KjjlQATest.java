@@ -105,14 +105,8 @@ public class KjjlQATest {
     /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts, posts in it, replies to a post and leaves the circle from its detail. */
     @Test
     public void theLaunchersQaOpensCirclesToJoinReadAndPostIn() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_qa).performClick();
-        QAActivity qa = Screens.opened(main, QAActivity.class);
-        qa.findViewById(R.id.mTabViewCircle).performClick();
-        ViewPager tabs = qa.findViewById(R.id.viewPager);
-        View circles = Screens.page(tabs, 1);
-        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+        QAActivity qa = Screens.circleJoined();
+        View circles = Screens.page(qa.findViewById(R.id.viewPager), 1);
 
         View joined = circles.findViewById(R.id.viewPager);
         Screens.awaitText(joined, "今天刷完了第一章，正确率80%！");
@@ -123,7 +117,7 @@ public class KjjlQATest {
         ((EditText) add.findViewById(R.id.et_content)).setText("第二章的配伍禁忌怎么记？");
         ((TitleBarView) add.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
         Screens.await(add::isFinishing);
-        RecyclerView posts = joined.findViewById(R.id.recyclerView);
+        RecyclerView posts = Screens.await(joined, R.id.recyclerView);
         Screens.await(() -> posts.getAdapter().getItemCount() == 2);
 
         Screens.await(joined, R.id.ll_content).performClick();

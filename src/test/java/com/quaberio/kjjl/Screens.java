@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.fenterex.app.librarycore.http.BaseUrl;
 import com.quaberio.kjjl.ui.main.MainActivity;
+import com.quaberio.kjjl.ui.qa.QAActivity;
 import com.quaberio.kjjl.ui.shop.ShopActivity;
 
 import org.robolectric.Robolectric;
@@ -111,6 +112,17 @@ final class Screens {
         Fragment home = (Fragment) ARouter.getInstance().build("/exam/fragmentExamHome").navigation();
         shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         return home.getView().findViewById(R.id.viewPager);
+    }
+
+    /** The module's Q&A from its launcher, signed in, on its circle tab, where the user joins the first circle. */
+    static QAActivity circleJoined() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_qa).performClick();
+        QAActivity qa = opened(main, QAActivity.class);
+        qa.findViewById(R.id.mTabViewCircle).performClick();
+        await(page(qa.findViewById(R.id.viewPager), 1).findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+        return qa;
     }
 
     /** What the app's login screen stores: the server's login data, as JSON. */
