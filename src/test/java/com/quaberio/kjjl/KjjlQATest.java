@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.common2.SpUtils;
+
 import backend.SharedBackend;
 
 /** The module's questions and answers as the app reaches them: the main shell's Q&A tab and the Mine tab's my Q&A. */
@@ -48,24 +48,13 @@ public class KjjlQATest {
         SharedBackend.get();
     }
 
-    /** The main shell's Q&A tab, signed in with a subject chosen, as the shell loads it by its route. */
-    private static AppCompatActivity qaTab() throws Exception {
-        Activity app = Screens.signedIn();
-        SpUtils.put(app, "sp_key_subject_id", "11");
-        AppCompatActivity shell = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/exam/fragmentQAHome").navigation();
-        shell.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return shell;
-    }
-
     /** The tab lists the subject's questions with their answers; one opens on its detail, the teacher's reply with it, where the user comments. */
     @Test
     public void theQaTabListsQuestionsThatOpenWithTheirAnswers() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         View root = shell.findViewById(android.R.id.content);
-        TextView answer = Screens.await(root, R.id.tv_answer);
-        assertEquals("不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。", answer.getText().toString());
-        root.findViewById(R.id.ll_qa).performClick();
+        Screens.awaitText(root, "不建议同服，二者均为NSAIDs，会增加胃肠道出血风险。");
+        Screens.await(root, R.id.ll_qa).performClick();
         QADetailActivity detail = Screens.opened(shell, QADetailActivity.class);
         TextView teacher = detail.findViewById(R.id.tv_teacher_name);
         Screens.await(() -> "王老师".equals(teacher.getText().toString()));
@@ -82,7 +71,7 @@ public class KjjlQATest {
     /** Asking from the tab: a class and the text are sent, the question's chat opens with it, and a follow-up lands in the chat. */
     @Test
     public void anAskedQuestionOpensItsChatWhereTheAskerFollowsUp() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_fast).performClick();
         AskQuestionActivity ask = Screens.opened(shell, AskQuestionActivity.class);
         Screens.await(ask.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
@@ -107,10 +96,9 @@ public class KjjlQATest {
         ViewPager pager = mine.findViewById(R.id.viewPager);
         Screens.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(2);
-        Fragment answered = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
-        TextView status = Screens.await(answered.getView(), R.id.tv_status);
-        assertEquals("已回答", status.getText().toString());
-        ((RecyclerView) answered.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        View answered = Screens.page(pager, 2);
+        Screens.awaitText(answered, "已回答");
+        ((RecyclerView) answered.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         ChatQuestionActivity chat = Screens.opened(mine, ChatQuestionActivity.class);
         TextView title = ((TitleBarView) chat.findViewById(R.id.mTitleBarView)).getTv_title();
         Screens.await(() -> "王老师".equals(title.getText().toString()));
@@ -119,18 +107,11 @@ public class KjjlQATest {
     /** The module's launcher opens Q&A; on its circle tab the user joins a circle, reads its posts, posts in it, replies to a post and leaves the circle from its detail. */
     @Test
     public void theLaunchersQaOpensCirclesToJoinReadAndPostIn() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_qa).performClick();
-        QAActivity qa = Screens.opened(main, QAActivity.class);
-        qa.findViewById(R.id.mTabViewCircle).performClick();
-        ViewPager tabs = qa.findViewById(R.id.viewPager);
-        View circles = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView();
-        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add).performClick();
+        QAActivity qa = Screens.circleJoined();
+        View circles = Screens.page(qa.findViewById(R.id.viewPager), 1);
 
         View joined = circles.findViewById(R.id.viewPager);
-        TextView post = Screens.await(joined, R.id.tv_content);
-        assertEquals("今天刷完了第一章，正确率80%！", post.getText().toString());
+        Screens.awaitText(joined, "今天刷完了第一章，正确率80%！");
         circles.findViewById(R.id.iv_add_post).performClick();
         PostAddActivity add = Screens.opened(qa, PostAddActivity.class);
         Screens.await(add.findViewById(R.id.tagsView), R.id.tv_tag).performClick();
@@ -138,7 +119,7 @@ public class KjjlQATest {
         ((EditText) add.findViewById(R.id.et_content)).setText("第二章的配伍禁忌怎么记？");
         ((TitleBarView) add.findViewById(R.id.mTitleBarView)).getTv_right().performClick();
         Screens.await(add::isFinishing);
-        RecyclerView posts = joined.findViewById(R.id.recyclerView);
+        RecyclerView posts = Screens.await(joined, R.id.recyclerView);
         Screens.await(() -> posts.getAdapter().getItemCount() == 2);
 
         Screens.await(joined, R.id.ll_content).performClick();
@@ -190,18 +171,19 @@ public class KjjlQATest {
     public void theModulesLauncherOpensItsThreeParts() throws Exception {
         Screens.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_qa).performClick();
+        View buttons = main.findViewById(android.R.id.content);
+        Screens.click(buttons, "问答");
         assertEquals(QAActivity.class.getName(), Screens.started(main).getComponent().getClassName());
-        main.findViewById(R.id.btn_qb).performClick();
+        Screens.click(buttons, "题库");
         assertEquals(com.quaberio.kjjl.ui.qb.QBActivity.class.getName(), Screens.started(main).getComponent().getClassName());
-        main.findViewById(R.id.btnShop).performClick();
+        Screens.click(buttons, "商城");
         assertEquals(com.quaberio.kjjl.ui.shop.ShopActivity.class.getName(), Screens.started(main).getComponent().getClassName());
     }
 
     /** Asking a teacher picked from the tab's teacher list: the question form is addressed to that teacher and sends the question. */
     @Test
     public void aTeacherPickedFromTheTeacherListIsAsked() throws Exception {
-        AppCompatActivity shell = qaTab();
+        AppCompatActivity shell = Screens.qaTab();
         Screens.await(shell.findViewById(android.R.id.content), R.id.ll_ask_teacher).performClick();
         TeacherListActivity teachers = Screens.opened(shell, TeacherListActivity.class);
         Screens.await(teachers.findViewById(R.id.viewPager), R.id.tv_ask).performClick();

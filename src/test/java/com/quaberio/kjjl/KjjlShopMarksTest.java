@@ -7,13 +7,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.ui.common.model.ShareContent;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.shop.ShopActivity;
 import com.quaberio.kjjl.ui.shop.ShopBookDetailActivity;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,18 +45,13 @@ public class KjjlShopMarksTest {
         Screens.closeAll();
     }
 
-    private static ShopActivity shop() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        return Screens.opened(main, ShopActivity.class);
-    }
-
     /** The book tab's first book: the user collects it, praises a comment on its comment tab, and shares it. */
     @Test
     public void aBookIsCollectedItsCommentPraisedAndItShared() throws Exception {
-        ShopActivity shop = shop();
-        Screens.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
+        ShopActivity shop = Screens.shop();
+        View books = shop.findViewById(R.id.viewPager);
+        Screens.awaitText(books, "药学专业知识一(教材)");
+        Screens.await(books, R.id.ll_content).performClick();
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
         Screens.await(() -> book.bookBean != null);
 
@@ -68,12 +60,12 @@ public class KjjlShopMarksTest {
         Screens.await(() -> ApiUtil.getInstance().getApiService().BookQueryMyCollect(page).blockingFirst().result.size() == 1);
 
         book.findViewById(R.id.mTabViewComment).performClick();
-        ViewPager pages = book.findViewById(R.id.viewPager);
-        View comments = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(book.findViewById(R.id.viewPager), 1);
         RecyclerView list = comments.findViewById(R.id.recyclerView);
         Screens.clickRow(list, 0, R.id.ll_zan);
         Screens.await(() -> "1".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tv_zan_counts)).getText().toString()));
 
+        Screens.await(() -> ReflectionHelpers.getField(book.shareDialog, "shareContent") != null); // the share info's own answer
         ShareContent share = ReflectionHelpers.getField(book.shareDialog, "shareContent");
         assertEquals("药学专业知识一(教材)", share.getTitle());
         assertTrue(share.getUrl(), share.getUrl().endsWith("/501"));
@@ -87,7 +79,7 @@ public class KjjlShopMarksTest {
     /** The credit tab's second course: the user collects it, praises the comment on its comment tab, and its recommend tab lists the goods sold with it. */
     @Test
     public void aCreditCourseIsCollectedItsCommentPraisedAndItsRelatedGoodsListed() throws Exception {
-        ShopActivity shop = shop();
+        ShopActivity shop = Screens.shop();
         ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
         RecyclerView goods = Screens.await(tabs, R.id.recyclerView);
@@ -102,13 +94,11 @@ public class KjjlShopMarksTest {
 
         course.findViewById(R.id.mTabViewComment).performClick();
         ViewPager pages = course.findViewById(R.id.viewPager);
-        View comments = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(pages, 1);
         Screens.await(comments, R.id.ll_zan).performClick();
         Screens.await(() -> "1".equals(((TextView) Screens.shown(comments, R.id.tv_zan_counts)).getText().toString()));
 
         course.findViewById(R.id.mTabViewReCommend).performClick();
-        View related = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
-        TextView title = Screens.await(related, R.id.tv_title);
-        assertEquals("药事管理速记手册(电子版)", title.getText().toString());
+        Screens.awaitText(Screens.page(pages, 2), "药事管理速记手册(电子版)");
     }
 }

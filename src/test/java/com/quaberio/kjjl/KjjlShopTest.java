@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaberio.kjjl.api.net.ApiUtil;
-import com.quaberio.kjjl.ui.main.MainActivity;
 import com.quaberio.kjjl.ui.main.mine.MakeIntegralActivity;
 import com.quaberio.kjjl.ui.order.AddAddressActivity;
 import com.quaberio.kjjl.ui.order.AddressListActivity;
@@ -26,7 +25,6 @@ import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -48,27 +46,21 @@ public class KjjlShopTest {
 
     /** The shop from the launcher, signed in: the book tab's first book, opened on its detail. */
     private static ShopBookDetailActivity firstBook() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        ShopActivity shop = Screens.opened(main, ShopActivity.class);
-        Screens.await(shop.findViewById(R.id.viewPager), R.id.ll_content).performClick();
+        ShopActivity shop = Screens.shop();
+        View books = shop.findViewById(R.id.viewPager);
+        // the book's row once the list shows it (till then the empty panel, with an ll_content of its own, stands on the page)
+        Screens.awaitText(books, "药学专业知识一(教材)");
+        Screens.await(books, R.id.ll_content).performClick();
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
-        TextView title = book.findViewById(R.id.tv_title);
-        Screens.await(() -> "药学专业知识一(教材)".equals(title.getText().toString()));
+        Screens.awaitText(book.findViewById(R.id.tv_title), "药学专业知识一(教材)");
         return book;
     }
 
-    @Test
-    public void theShopsBookTabOpensABookWithItsPrice() throws Exception {
-        ShopBookDetailActivity book = firstBook();
-        assertEquals("68", ((TextView) book.findViewById(R.id.tv_price)).getText().toString());
-    }
-
-    /** A book put in the cart is settled to the default address into an order that paying here leaves unpaid; the cart is emptied. */
+    /** A book shown at its price and put in the cart is settled to the default address into an order that paying here leaves unpaid; the cart is emptied. */
     @Test
     public void aBookInTheCartIsSettledIntoAnUnpaidOrder() throws Exception {
         ShopBookDetailActivity book = firstBook();
+        Screens.awaitText(book.findViewById(R.id.tv_price), "68");
         HashMap<String, Object> address = new HashMap<>();
         address.put("name", "张三");
         address.put("phone", "13800000001");
@@ -106,10 +98,7 @@ public class KjjlShopTest {
     /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab that then plays. */
     @Test
     public void theCreditTabsSignInEarnsCreditsThatRedeemACourse() throws Exception {
-        Screens.signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnShop).performClick();
-        ShopActivity shop = Screens.opened(main, ShopActivity.class);
+        ShopActivity shop = Screens.shop();
         androidx.viewpager.widget.ViewPager tabs = shop.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
         Screens.await(tabs, R.id.tv_make_integral).performClick();
@@ -144,7 +133,7 @@ public class KjjlShopTest {
 
         course.findViewById(R.id.mTabViewComment).performClick();
         androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
-        View comments = ((androidx.fragment.app.Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View comments = Screens.page(pages, 1);
         Screens.await(comments, R.id.ll_comment).performClick();
         EvaluateCourseActivity evaluate = Screens.opened(course, EvaluateCourseActivity.class);
         for (int bar : new int[]{R.id.rb_score, R.id.rb_score1, R.id.rb_score2, R.id.rb_score3}) {
@@ -153,8 +142,7 @@ public class KjjlShopTest {
         ((TextView) evaluate.findViewById(R.id.et_content)).setText("重点讲得清楚");
         evaluate.findViewById(R.id.tv_pub).performClick();
         Screens.await(evaluate::isFinishing);
-        Screens.await(() -> Screens.shown(comments, R.id.tv_content) != null
-                && "重点讲得清楚".equals(((TextView) Screens.shown(comments, R.id.tv_content)).getText().toString()));
+        Screens.awaitText(comments, "重点讲得清楚");
     }
 
     /** Buying a book at once: the settle screen's address is added through the address book and chosen, then the order is made. */
@@ -192,8 +180,7 @@ public class KjjlShopTest {
         added[0].performClick();
         Screens.await(addresses::isFinishing);
 
-        TextView name = settle.findViewById(R.id.tv_user_name);
-        assertEquals("李四", name.getText().toString());
+        Screens.awaitText(settle.findViewById(R.id.tv_user_name), "李四");
         settle.findViewById(R.id.tv_pay).performClick();
         OrderDetailActivity order = Screens.opened(settle, OrderDetailActivity.class);
         TextView receiver = order.findViewById(R.id.tv_user_name);
