@@ -1,6 +1,5 @@
 package presenter;
 
-import static presenter.TestViews.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +35,8 @@ import api.contract.LiveInfoPagedView;
 import backend.BackendServer;
 import backend.SharedBackend;
 
+import app.fragment.Screens;
+
 /**
  * The live list's row actions (LivePresenter3 over LiveModelImpl) subscribe a live chapter, and the
  * "my appointments" list (LiveAppointmentPresenter2 over LiveAppointmentApiImpl) then shows it with
@@ -66,7 +67,7 @@ public class AppLayersJobsTest {
         subscribe.put("accountId", "1001");
         subscribe.put("videoId", "v1");
         new LivePresenter3(rows).onIndexedFailed(new SendBase<>(subscribe), 3);
-        await(() -> rows.appointment != null || rows.error != null);
+        Screens.await(() -> rows.appointment != null || rows.error != null);
         assertEquals(3, rows.position);
         assertEquals("v1", rows.appointment.getVideoId());
 
@@ -75,13 +76,13 @@ public class AppLayersJobsTest {
         JSONObject query = new JSONObject();
         query.put("accountId", "1001");
         presenter.showActionResult(new SendBase<>(query, new Page(1, 10)));
-        await(() -> mine.appointments != null || mine.error != null);
+        Screens.await(() -> mine.appointments != null || mine.error != null);
         assertNotNull(mine.page);
         assertEquals(1, mine.appointments.size());
         assertEquals(rows.appointment.getLiveSubscribeId(), mine.appointments.get(0).getLiveSubscribeId());
 
         presenter.showActionMessage("v1");
-        await(() -> mine.video != null || mine.error != null);
+        Screens.await(() -> mine.video != null || mine.error != null);
         assertEquals("v1", mine.video.getId());
     }
 
@@ -91,7 +92,7 @@ public class AppLayersJobsTest {
         PhoneView view = new PhoneView(RuntimeEnvironment.getApplication());
         StringResponsePresenter presenter = new StringResponsePresenter(view);
         presenter.onJoinFailed(new SendBase<>("13912345670"));
-        await(() -> view.codeReply != null || view.error != null);
+        Screens.await(() -> view.codeReply != null || view.error != null);
         assertEquals("验证码已发送", view.codeReply);
 
         JSONObject form = new JSONObject();
@@ -99,7 +100,7 @@ public class AppLayersJobsTest {
         form.put("phone", "13912345670");
         form.put("accountId", "1001");
         presenter.onJoinOk(new SendBase<>(form));
-        await(() -> view.bound != null || view.error != null);
+        Screens.await(() -> view.bound != null || view.error != null);
         assertEquals("绑定成功", view.bound);
     }
 

@@ -1,6 +1,5 @@
 package presenter;
 
-import static presenter.TestViews.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +42,8 @@ import backend.SharedBackend;
 import node.ChapterNode;
 import node.CourseItem;
 
+import app.fragment.Screens;
+
 /**
  * The subject choice (SubjectPresenter) turns the subject tree into list nodes, the camp list
  * (CampListPresenter over CampBannerApi) pages the terms of a category, the coupon list
@@ -69,7 +70,7 @@ public class ListItemPresentersTest {
     public void subjectGroupsBecomeHeadersOverTheirSubjects() {
         Subjects view = new Subjects(RuntimeEnvironment.getApplication());
         new SubjectPresenter(view).showJsonPayload(new JSONObject());
-        await(() -> view.items != null || view.error != null);
+        Screens.await(() -> view.items != null || view.error != null);
         assertEquals(4, view.subjects.size());
         assertEquals(3, view.items.size());
         ChapterNode group = (ChapterNode) view.items.get(0);
@@ -90,7 +91,7 @@ public class ListItemPresentersTest {
         combo.setProductId("m1");
         combo.setProductType(2);
         new CouponPresenter3(view).showTakeProducts(Arrays.asList(course, combo));
-        await(() -> view.coupons != null || view.error != null);
+        Screens.await(() -> view.coupons != null || view.error != null);
         assertEquals(3, view.coupons.size());
         assertTrue(view.coupons.get(2).isExpire());
     }
@@ -101,7 +102,7 @@ public class ListItemPresentersTest {
         JSONObject params = new JSONObject();
         params.put("baseClassId", "12");
         new ShopPresenter(view).showTaskFailure(new SendBase<>(params, new Page(1, 10)));
-        await(() -> view.banners != null || view.error != null);
+        Screens.await(() -> view.banners != null || view.error != null);
         assertEquals(1, view.banners.size());
         assertEquals("b2", view.banners.get(0).getId());
     }
@@ -112,7 +113,7 @@ public class ListItemPresentersTest {
         JSONObject params = new JSONObject();
         params.put("campId", "cg1");
         new CampListPresenter(view).showReportStart(new SendBase<>(params, new Page(1, 10)));
-        await(() -> view.camps != null || view.error != null);
+        Screens.await(() -> view.camps != null || view.error != null);
         assertEquals(4, view.camps.size());
         assertEquals("tm1", view.camps.get(0).getId());
         assertEquals(1, view.page.getPageNo());
@@ -130,14 +131,14 @@ public class ListItemPresentersTest {
         note.put("accountId", "1001");
         note.put("content", "记住首过效应");
         new CartPresenter(form).onAction(new SendBase<>(note));
-        await(() -> form.message != null || form.error != null);
+        Screens.await(() -> form.message != null || form.error != null);
 
         Notes notes = new Notes(context);
         CoursePresenter2 presenter = new CoursePresenter2(notes);
         JSONObject mine = new JSONObject();
         mine.put("accountId", "1001");
         presenter.showSendStatus(new SendBase<>(mine));
-        await(() -> notes.courses != null || notes.error != null);
+        Screens.await(() -> notes.courses != null || notes.error != null);
         Course course = notes.courses.get(0);
         assertEquals("k1", course.getCourseId());
         VideoNode video = course.getChapterList().get(0).getVideoNotes().get(0);
@@ -146,11 +147,11 @@ public class ListItemPresentersTest {
         assertEquals("记住首过效应", added.getNoteContent());
 
         presenter.showSendProgress(new SendBase<>(added.getNotesId()), 4);
-        await(() -> notes.removedAt >= 0 || notes.error != null);
+        Screens.await(() -> notes.removedAt >= 0 || notes.error != null);
         assertEquals(4, notes.removedAt);
         notes.courses = null;
         presenter.showSendStatus(new SendBase<>(mine));
-        await(() -> notes.courses != null || notes.error != null);
+        Screens.await(() -> notes.courses != null || notes.error != null);
         assertTrue(notes.courses.isEmpty());
     }
 

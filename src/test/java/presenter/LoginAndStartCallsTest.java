@@ -1,6 +1,5 @@
 package presenter;
 
-import static presenter.TestViews.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
@@ -38,6 +36,7 @@ import api.contract.AppVersionUpdateView;
 import api.contract.LoginDataView;
 import api.contract.PagedDataView;
 import app.common2.SpUtils;
+import app.fragment.Screens;
 import app.remote.api.CustomUrlPoster;
 import app.remote.api.LoginApi;
 import backend.BackendServer;
@@ -76,7 +75,7 @@ public class LoginAndStartCallsTest {
         RegisterView registerView = new RegisterView(activity);
         AccountPresenter register = new AccountPresenter(registerView);
         register.requestCaptcha(new SendBase<>(PHONE));
-        await(() -> !registerView.messages.isEmpty());
+        Screens.await(() -> !registerView.messages.isEmpty());
         assertEquals("验证码已发送", registerView.messages.get(0));
 
         JSONObject form = new JSONObject();
@@ -84,19 +83,19 @@ public class LoginAndStartCallsTest {
         form.put("password", "secret123");
         form.put("captcha", backend.accounts().lastCode(PHONE));
         register.loginByJson(form);
-        await(() -> registerView.registered != null);
+        Screens.await(() -> registerView.registered != null);
         assertEquals(PHONE, registerView.registered.getPhone());
 
         LoginView loginView = new LoginView(activity);
         PagedListPresenter<LoginData, LoginApi> login = new PagedListPresenter<>(loginView, new LoginApi());
         login.onSimpleSuccess(new SendBase<>(credentials(PHONE, "secret123")));
-        await(() -> loginView.loggedIn != null);
+        Screens.await(() -> loginView.loggedIn != null);
         assertEquals(registerView.registered.getId(), loginView.loggedIn.getId());
         assertTrue(loginView.loggedIn.getAccessToken().length() > 0);
 
         LoginView wrongView = new LoginView(activity);
         new PagedListPresenter<>(wrongView, new LoginApi()).onSimpleSuccess(new SendBase<>(credentials(PHONE, "secret124")));
-        await(() -> wrongView.error != null);
+        Screens.await(() -> wrongView.error != null);
         assertEquals("账号或密码错误", wrongView.error.getMessage());
         assertNull(wrongView.loggedIn);
     }
@@ -113,7 +112,7 @@ public class LoginAndStartCallsTest {
         profile.put("nickName", "新昵称");
         TextView view = new TextView(activity);
         new PagedListPresenter<>(view, new CustomUrlPoster("Account/UpdateBaseInfo")).onSimpleSuccess(new SendBase<>(profile));
-        await(() -> !loginEvents.isEmpty());
+        Screens.await(() -> !loginEvents.isEmpty());
         subscription.dispose();
 
         assertEquals("无该用户登录信息或登录信息已失效", loginEvents.get(0));
@@ -133,7 +132,7 @@ public class LoginAndStartCallsTest {
         app.put("terminalSource", 1);
         app.put("appVersion", "1.2.20");
         presenter.checkVersion(new SendBase<>(app), true);
-        await(() -> view.version != null);
+        Screens.await(() -> view.version != null);
         assertTrue(view.version.isHasNewVersion());
         assertTrue(view.forceUpdate);
 
@@ -143,7 +142,7 @@ public class LoginAndStartCallsTest {
         device.put("currentVersion", "1.2.21");
         device.put("equipmentModel", "robolectric");
         presenter.loadAppInfo(new SendBase<>(device));
-        await(() -> view.reply != null);
+        Screens.await(() -> view.reply != null);
         assertEquals("保存成功", view.reply);
     }
 

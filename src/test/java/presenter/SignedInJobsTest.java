@@ -1,6 +1,5 @@
 package presenter;
 
-import static presenter.TestViews.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +53,7 @@ import api.contract.OrderView;
 import api.contract.PagedDataView;
 import api.contract.TestAnswerView;
 import app.common2.SpUtils;
+import app.fragment.Screens;
 import app.remote.api.CouponListApi;
 import app.remote.api.CustomUrlPoster;
 import app.remote.api.ExamTestingReportApi;
@@ -90,7 +90,7 @@ public class SignedInJobsTest {
         form.put("userName", "13800000001");
         form.put("password", "demo123456");
         new PagedListPresenter<>(login, new LoginApi()).onSimpleSuccess(new SendBase<>(form));
-        await(() -> login.data != null);
+        Screens.await(() -> login.data != null);
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(login.data));
         return activity;
     }
@@ -102,19 +102,19 @@ public class SignedInJobsTest {
         JSONObject take = new JSONObject();
         take.put("couponId", "301");
         new CouponPresenter2(coupons).showTakeItem(0, new SendBase<>(take));
-        await(() -> coupons.message != null);
+        Screens.await(() -> coupons.message != null);
 
         Views<List<Coupon>> mine = new Views<>(activity);
         JSONObject unused = new JSONObject();
         unused.put("status", 0);
         new PagedListPresenter<>(mine, new CouponListApi()).onSimpleSuccess(new SendBase<>(unused, new Page(1, 9999)));
-        await(() -> mine.data != null);
+        Screens.await(() -> mine.data != null);
         assertEquals("301", mine.data.get(0).getCouponId());
 
         Orders orders = new Orders(activity);
         OrderPresenter4 presenter = new OrderPresenter4(orders, new OrderPreviewModel());
         presenter.showEnroll(new SendBase<>(goods("k1")));
-        await(() -> orders.preview != null);
+        Screens.await(() -> orders.preview != null);
         OrderPreview preview = orders.preview;
         assertEquals("药学专业知识一精讲", preview.getItemList().get(0).getName());
         assertEquals(1, preview.getAvailableCouponList().size());
@@ -124,17 +124,17 @@ public class SignedInJobsTest {
         JSONObject forged = settlement(preview);
         forged.put("settlementJson", preview.getSettlementJson().replace("298.00", "1.00"));
         presenter.showYes(new SendBase<>(forged));
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("结算信息已失效,请重新下单", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
 
         presenter.showYes(new SendBase<>(settlement(preview)));
-        await(() -> orders.order != null);
+        Screens.await(() -> orders.order != null);
         assertEquals("248.00", orders.order.getPaidPrice());
         assertEquals(0, orders.order.getPayState());
 
         orders.preview = null;
         presenter.showEnroll(new SendBase<>(goods("k1")));
-        await(() -> orders.preview != null);
+        Screens.await(() -> orders.preview != null);
         assertTrue(orders.preview.getAvailableCouponList().isEmpty());
         assertEquals("298.00", orders.preview.getTotalAmount());
     }
@@ -144,7 +144,7 @@ public class SignedInJobsTest {
         Activity activity = signedIn();
         Views<CampExamTestingReport> report = new Views<>(activity);
         new PagedListPresenter<>(report, new ExamTestingReportApi()).onSimpleSuccess(new SendBase<>("tm1"));
-        await(() -> report.error != null);
+        Screens.await(() -> report.error != null);
         assertEquals("尚未完成测试", report.error.getMessage());
 
         Exam exam = new Exam(activity);
@@ -152,7 +152,7 @@ public class SignedInJobsTest {
         JSONObject start = new JSONObject();
         start.put("examId", "206");
         paper.showComplete(new SendBase<>(start));
-        await(() -> exam.pager != null);
+        Screens.await(() -> exam.pager != null);
         ExamPresenter4 answers = new ExamPresenter4(exam);
         for (String question : new String[]{"2112", "2113"}) {
             JSONObject answer = new JSONObject();
@@ -161,16 +161,16 @@ public class SignedInJobsTest {
             answer.put("userAnwser", "A");
             answers.onSimpleSuccess(new SendBase<>(answer));
         }
-        await(() -> exam.answered == 2);
+        Screens.await(() -> exam.answered == 2);
         JSONObject hand = new JSONObject();
         hand.put("anwserLogId", exam.pager.getAnwserLogId());
         hand.put("termId", "tm1");
         paper.showGrade(new SendBase<>(hand));
-        await(() -> exam.result != null);
+        Screens.await(() -> exam.result != null);
 
         Views<CampExamTestingReport> after = new Views<>(activity);
         new PagedListPresenter<>(after, new ExamTestingReportApi()).onSimpleSuccess(new SendBase<>("tm1"));
-        await(() -> after.data != null);
+        Screens.await(() -> after.data != null);
         assertEquals("西药21天冲刺营(第1期)", after.data.getTermName());
         assertEquals("A+", after.data.getResult());
         assertEquals("得分4/4", after.data.getRemark());
@@ -184,14 +184,14 @@ public class SignedInJobsTest {
         QBCheckBuyPresenter check = new QBCheckBuyPresenter();
         check.attachView(free);
         check.checkBuy("201");
-        await(() -> free.paper != null);
+        Screens.await(() -> free.paper != null);
         assertTrue(free.paper.isIsBuyed());
 
         Bought priced = new Bought();
         QBCheckBuyPresenter other = new QBCheckBuyPresenter();
         other.attachView(priced);
         other.checkBuy("202");
-        await(() -> priced.paper != null);
+        Screens.await(() -> priced.paper != null);
         assertFalse(priced.paper.isIsBuyed());
     }
 
@@ -207,12 +207,12 @@ public class SignedInJobsTest {
         goods.setGoodsType(3);
         goods.setGoodsCount(2);
         presenter.settle(goods, false);
-        await(() -> view.settlement != null);
+        Screens.await(() -> view.settlement != null);
         assertEquals("药学专业知识一(教材)", view.settlement.getItemList().get(0).getName());
         assertEquals(136.0, view.settlement.getTotalAmount(), 0.001);
 
         presenter.submitOrder(0, view.settlement.getSettlementJson(), view.settlement.getSettlementVerify(), false, false);
-        await(() -> view.order != null);
+        Screens.await(() -> view.order != null);
         assertTrue(view.order.getId() > 0);
     }
 
@@ -221,7 +221,7 @@ public class SignedInJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Views<String> view = new Views<>(activity);
         new PagedListPresenter<>(view, new CustomUrlPoster("Nothing/Here")).onSimpleSuccess(new SendBase<>("x"));
-        await(() -> view.error != null);
+        Screens.await(() -> view.error != null);
         assertEquals("服务器响应错误(404)", view.error.getMessage());
     }
 

@@ -1,7 +1,6 @@
 package presenter;
 
 import static org.junit.Assert.assertEquals;
-import static presenter.TestViews.await;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.adapter.SubjectAdapter;
+import app.fragment.Screens;
 import backend.SharedBackend;
 
 /**
@@ -44,7 +44,7 @@ public class SubjectListTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ListItemPresentersTest.Subjects view = new ListItemPresentersTest.Subjects(activity);
         new SubjectPresenter(view).showJsonPayload(new JSONObject());
-        await(() -> view.items != null || view.error != null);
+        Screens.await(() -> view.items != null || view.error != null);
 
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -16,20 +16,6 @@ import java.util.function.BooleanSupplier;
 final class TestViews {
     private TestViews() {
     }
-
-    /** Runs the main looper until the condition holds, as the callbacks arrive there. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
 
 /** A screen's lifecycle that stays alive for the test. */

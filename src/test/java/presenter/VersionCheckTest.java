@@ -32,6 +32,8 @@ import api.contract.AppVersionUpdateView;
 import backend.BackendServer;
 import backend.SharedBackend;
 
+import app.fragment.Screens;
+
 /**
  * The main screen's update check: VersionPresenter (a BasePresenter2 that reaches its model as
  * 'api') asks the backend stand-in about the running version and hands the answer to its view;
@@ -56,14 +58,14 @@ public class VersionCheckTest {
 
         MainView old = new MainView(activity);
         new VersionPresenter(old).checkVersion(request("1.2.3"), true);
-        await(() -> old.version != null);
+        Screens.await(() -> old.version != null);
         assertTrue(old.version.isHasNewVersion());
         assertEquals("http://localhost:8090/download/app.apk", old.version.getVersoinUrl());
         assertTrue(old.forced);
 
         MainView current = new MainView(activity);
         new VersionPresenter(current).checkVersion(request("1.2.21"), false);
-        await(() -> current.version != null);
+        Screens.await(() -> current.version != null);
         assertFalse(current.version.isHasNewVersion());
     }
 
@@ -87,19 +89,6 @@ public class VersionCheckTest {
         json.put("terminalSource", 1);
         json.put("appVersion", running);
         return new SendBase<>(json);
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The screen's lifecycle, which the test ends by hand. */

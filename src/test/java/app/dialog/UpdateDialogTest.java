@@ -23,6 +23,8 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import app.fragment.Screens;
+
 /**
  * The update dialog that the main screen shows for a new version: tapping update downloads the
  * APK from the version's address; when the download fails, the dialog says so and offers the
@@ -45,7 +47,7 @@ public class UpdateDialogTest {
         assertTrue(dialog.dialogFragment.getDialog().isShowing());
 
         dialog.updateView.performClick();
-        await(() -> dialog.updateView.getText().toString().equals(activity.getString(R.string.update_download_fail)));
+        Screens.await(() -> dialog.updateView.getText().toString().equals(activity.getString(R.string.update_download_fail)));
         assertTrue(dialog.updateView.isEnabled());
         assertEquals(View.VISIBLE, dialog.cancelLayout.getVisibility());
 
@@ -53,14 +55,5 @@ public class UpdateDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.dialogFragment.isAdded());
         backend.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

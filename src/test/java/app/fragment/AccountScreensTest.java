@@ -3,7 +3,6 @@ package app.fragment;
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.confirm;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,6 @@ import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityAgreementList;
-import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.activity.ActivityEditPwd;
 import com.renvenia.zhongxinvideo.activity.ActivityPerson;
 import com.renvenia.zhongxinvideo.activity.ActivitySetting;
@@ -36,13 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 import app.common2.AppUtil;
 import backend.SharedBackend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 import user.UserManager;
 
 /**
@@ -67,8 +61,7 @@ public class AccountScreensTest {
     @Test
     public void a1_theProfileShowsTheAccountAndRenamesIt() throws Exception {
         ActivityPerson person = open(new Intent(RuntimeEnvironment.getApplication(), ActivityPerson.class));
-        List<String> shown = texts(person.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("演示学员") && shown.contains("13800000001"));
+        Screens.awaitText(person, "演示学员", "13800000001");
 
         person.findViewById(R.id.rev_name).performClick();
         person.nameInput.setText("药学新人");
@@ -85,22 +78,13 @@ public class AccountScreensTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         ActivityAgreementList list = open(next[0]);
-        await(() -> list.adapter.getData().size() == 1);
-        List<String> shown = texts(list.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("课程服务协议") && shown.contains("已签署,正常生效"));
+        Screens.awaitText(list, "课程服务协议", "已签署,正常生效");
+        assertEquals(1, list.adapter.getData().size());
 
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityAgreementInfo.class.getName(), info.getComponent().getClassName());
         assertEquals("HT-2026-0501", JSONObject.parseObject(info.getStringExtra("key_data")).getString("contractNo"));
-    }
-
-    /** My classes (the mine tab's entry): the classes the account is a member of. */
-    @Test
-    public void a3_myClassesListTheAccountsClasses() throws Exception {
-        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        List<String> shown = texts(Screens.fragment(classes, ClassesListFragment.class).getView());
-        assertTrue(shown.toString(), shown.contains("执业药师冲刺一班") && !shown.contains("中药学基础班"));
     }
 
     @Test
@@ -118,7 +102,7 @@ public class AccountScreensTest {
         JSONObject signedIn = login("newpass789");
         assertEquals(0, signedIn.getIntValue("errorCode"));
 
-        post("Account/UpdatePassword", new JSONObject().fluentPut("oldPassword", "newpass789").fluentPut("password", "demo123456"),
+        Screens.post("Account/UpdatePassword", new JSONObject().fluentPut("oldPassword", "newpass789").fluentPut("password", "demo123456"),
                 signedIn.getJSONObject("result").getString("accessToken"));
     }
 
@@ -131,16 +115,6 @@ public class AccountScreensTest {
     }
 
     private static JSONObject login(String password) throws Exception {
-        return post("Account/Login", new JSONObject().fluentPut("userName", "13800000001").fluentPut("password", password), "");
-    }
-
-    private static JSONObject post(String path, JSONObject param, String token) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("param", param);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + path).header("token", token)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
-            return JSONObject.parseObject(response.body().string());
-        }
+        return Screens.post("Account/Login", new JSONObject().fluentPut("userName", "13800000001").fluentPut("password", password), "");
     }
 }

@@ -44,7 +44,7 @@ public class BookAndNewsScreensTest {
         ActivityBookShop shop = open(new Intent(RuntimeEnvironment.getApplication(), ActivityBookShop.class));
         BookListFragment books = Screens.fragment(shop, BookListFragment.class);
         Screens.await(() -> books.bookAdapter != null && !books.bookAdapter.getData().isEmpty());
-        ActivityBookDetail detail = open(QaScreensTest.tap(shop, books.binding.recyclerView, 0));
+        ActivityBookDetail detail = open(Screens.tap(shop, books.binding.recyclerView, 0));
         Screens.await(() -> detail.book != null);
         assertEquals("药学专业知识一(教材)", detail.binding.tvFour.getText().toString());
         assertEquals("¥ 68", detail.binding.tvSeven.getText().toString());
@@ -58,7 +58,7 @@ public class BookAndNewsScreensTest {
         NewsListFragment news = Screens.fragment(list, NewsListFragment.class);
         Screens.await(() -> !news.newsAdapter.getData().isEmpty());
         String title = news.newsAdapter.getItem(0).getTitle();
-        ActivityNewsInfo article = open(QaScreensTest.tap(list, news.binding.recyclerView, 0));
+        ActivityNewsInfo article = open(Screens.tap(list, news.binding.recyclerView, 0));
         Screens.await(() -> article.binding.contentView.getText().length() > 0);
         assertEquals(title, article.binding.contentView.getText().toString().trim());
     }

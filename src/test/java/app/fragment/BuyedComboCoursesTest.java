@@ -3,11 +3,9 @@ package app.fragment;
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityBuyedComboCourseInfo;
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.SharedBackend;
@@ -46,7 +43,7 @@ public class BuyedComboCoursesTest {
     @Test
     public void aBoughtCombosCoursesListAndOpen() throws Exception {
         ActivityMyCourse mine = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMyCourse.class));
-        CourseListFragment3 list = Screens.fragment(mine, CourseListFragment3.class);
+        CourseListFragment3 list = Screens.awaitText(mine, CourseListFragment3.class, "西药全科通关套餐");
         List<Course> courses = list.courseAdapter.getData();
         for (int i = 0; i < courses.size(); i++) {
             if (courses.get(i).getName().equals("西药全科通关套餐")) list.courseAdapter.getOnItemClickListener().onItemClick(list.courseAdapter, null, i);
@@ -60,9 +57,7 @@ public class BuyedComboCoursesTest {
                 && Screens.fragment(info, BuyedComboCourseListFragment.class).courseAdapter.getData().size() == 2);
         BuyedComboCourseListFragment combo = Screens.fragment(info, BuyedComboCourseListFragment.class);
         assertEquals("药学专业知识一精讲", combo.courseAdapter.getItem(0).getName());
-        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<String> shown = Screens.texts(combo.getView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("全部", "药学专业知识", "药学专业知识一精讲", "药学专业知识二精讲")));
+        Screens.awaitText(combo.getView(), "全部", "药学专业知识", "药学专业知识一精讲", "药学专业知识二精讲");
         combo.courseAdapter.getOnItemClickListener().onItemClick(combo.courseAdapter, null, 1);
         Intent player = shadowOf(info).getNextStartedActivity();
         assertEquals(ActivityCoursePlayer.class.getName(), player.getComponent().getClassName());

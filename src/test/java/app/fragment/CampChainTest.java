@@ -2,7 +2,6 @@ package app.fragment;
 
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +46,7 @@ public class CampChainTest {
     @Test
     public void aPaidCampOfTheCategoryOpensItsDescriptionAndSignUp() throws Exception {
         ActivityCamp camp = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class));
-        CampCategoryFragment categories = Screens.fragment(camp, CampCategoryFragment.class);
+        CampCategoryFragment categories = Screens.awaitText(camp, CampCategoryFragment.class, "西药冲刺营");
         categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
         await(() -> Screens.fragment(camp, CampListFragment.class) != null && Screens.fragment(camp, CampListFragment.class).campAdapter.getData().size() > 1);
         CampListFragment list = Screens.fragment(camp, CampListFragment.class);
@@ -80,8 +79,7 @@ public class CampChainTest {
         Screens.idle();
         info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 3);
         await(() -> Screens.fragment(camp, CampPlayerFragment.class) != null && Screens.fragment(camp, CampPlayerFragment.class).videoInfo != null);
-        await(() -> texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("冲刺营开营直播回放"));
-        assertTrue(texts(Screens.fragment(camp, CampStudyFragment2.class).getView()).contains("课程"));
+        Screens.awaitText(camp, CampStudyFragment2.class, "冲刺营开营直播回放", "课程");
     }
 
     @Test
@@ -90,6 +88,7 @@ public class CampChainTest {
                 .putExtra("key_type", CampListFragment2.class.getCanonicalName()));
         CampListFragment2 list = Screens.fragment(mine, CampListFragment2.class);
         await(() -> list.campAdapter.getData().size() == 4);
+        Screens.awaitText(list.getView(), "西药21天冲刺营(第1期)");
         list.campAdapter.getOnItemChildClickListener().onItemChildClick(list.campAdapter, null, 3);
         assertTrue(list.buyDialog.isShowing());
 
@@ -98,8 +97,7 @@ public class CampChainTest {
         CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
         await(() -> info.camp != null);
         info.headerBinding.layoutSecond.performClick();
-        await(() -> Screens.fragment(camp, CampEndReportFragment.class) != null
-                && texts(Screens.fragment(camp, CampEndReportFragment.class).getView()).contains("恭喜,演示学员"));
+        Screens.awaitText(camp, CampEndReportFragment.class, "恭喜,演示学员");
     }
 
     @Test
@@ -122,20 +120,24 @@ public class CampChainTest {
                 && Screens.fragment(camp, KnowledgePointInfoFragment.class).knowledgeInfo != null);
         Screens.fragment(camp, KnowledgePointInfoFragment.class).binding.btnSecond.performClick();
         await(() -> Screens.fragment(camp, ExamPagerFragment.class) != null && Screens.fragment(camp, ExamPagerFragment.class).pager != null);
-        Screens.idle();
+        await("the test's first question", () -> Screens.fragment(camp, QuestionFragment.class) != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter() != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter().getItemCount() > 0);
         QuestionFragment first = Screens.fragment(camp, QuestionFragment.class);
         androidx.recyclerview.widget.RecyclerView options = first.binding.listView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        Screens.lay(options);
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
         first.binding.submitButton.performClick();
         ExamPagerFragment test = Screens.fragment(camp, ExamPagerFragment.class);
         test.binding.btnCommit.performClick();
-        Screens.idle();
-        KnowledgeResultDialog result = null;
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (shown instanceof KnowledgeResultDialog) result = (KnowledgeResultDialog) shown;
-        }
+        KnowledgeResultDialog[] shown = new KnowledgeResultDialog[1];
+        await("the knowledge test's result", () -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof KnowledgeResultDialog) shown[0] = (KnowledgeResultDialog) dialog;
+            }
+            return shown[0] != null;
+        });
+        KnowledgeResultDialog result = shown[0];
         assertEquals("1/4 " + false, result.rightCountText + "/" + result.totalCountText + " " + result.isPassed);
     }
 }

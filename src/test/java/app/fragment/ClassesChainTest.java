@@ -4,7 +4,7 @@ import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 import backend.SharedBackend;
 import node.CourseItem;
@@ -49,7 +48,8 @@ public class ClassesChainTest {
     @Test
     public void aClassOpensItsTabsAndItsTasksPaperAndVideo() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
+        assertFalse(texts(list.getView()).contains("中药学基础班"));
         assertEquals(1, list.classesAdapter.getData().size());
         list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
@@ -77,18 +77,16 @@ public class ClassesChainTest {
         Screens.idle();
         tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 3);
         await(() -> Screens.fragment(classes, CampPlayerFragment.class) != null && Screens.fragment(classes, CampPlayerFragment.class).videoInfo != null);
-        List<String> study = texts(Screens.fragment(classes, CampStudyFragment.class).getView());
-        assertTrue(study.toString(), study.contains("冲刺营开营直播回放") && study.contains("做题"));
+        Screens.awaitText(classes, CampStudyFragment.class, "冲刺营开营直播回放", "做题");
     }
 
     @Test
     public void theNoticesListTheClasssNotices() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
         list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
         Screens.fragment(classes, ClassesInfoFragment.class).binding.llInfo.performClick();
-        await(() -> Screens.fragment(classes, ClassNoticeFragment.class) != null
-                && texts(Screens.fragment(classes, ClassNoticeFragment.class).getView()).contains("请在周日前完成第一章练习。"));
+        Screens.awaitText(classes, ClassNoticeFragment.class, "请在周日前完成第一章练习。");
     }
 }

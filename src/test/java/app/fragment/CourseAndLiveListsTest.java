@@ -1,10 +1,8 @@
 package app.fragment;
 
-import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -55,9 +52,9 @@ public class CourseAndLiveListsTest {
         ActivityCourseSearch search = open(new Intent(app, ActivityCourseSearch.class));
         SearchView field = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.menu_search_course).getActionView();
         field.setQuery("药理", true);
-        await(() -> texts(search.liveFragment.getView()).contains("第二讲 药理学"));
+        Screens.awaitText(search.liveFragment.getView(), "第二讲 药理学");
         field.setQuery("串讲", true);
-        await(() -> texts(search.recordedFragment.getView()).contains("西药高频考点串讲"));
+        Screens.awaitText(search.recordedFragment.getView(), "西药高频考点串讲");
     }
 
     @Test
@@ -65,8 +62,7 @@ public class CourseAndLiveListsTest {
         Screens.login();
         Application app = RuntimeEnvironment.getApplication();
         ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
-        List<String> bought = texts(Screens.fragment(lives, BoughtLiveCourseFragment.class).getView());
-        assertFalse(bought.toString(), bought.contains("药学专业知识一精讲"));
-        assertTrue(bought.toString(), bought.contains("去选课"));
+        BoughtLiveCourseFragment bought = Screens.awaitText(lives, BoughtLiveCourseFragment.class, "去选课");
+        assertFalse(texts(bought.getView()).toString(), texts(bought.getView()).contains("药学专业知识一精讲"));
     }
 }

@@ -1,20 +1,14 @@
 package app.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
 import com.pelveno.app.common.bean.LoginData;
-import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
 import com.renvenia.zhongxinvideo.activity.ActivityExerciseDailyPractice;
 
@@ -48,21 +42,9 @@ public class DailyPracticeFragmentTest {
         Intent intent = new Intent(app, ActivityExerciseDailyPractice.class).putExtra("key_data", "11");
         ActivityExerciseDailyPractice screen =
                 Robolectric.buildActivity(ActivityExerciseDailyPractice.class, intent).setup().get();
-        DailyPracticeFragment list = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DailyPracticeFragment) list = (DailyPracticeFragment) f;
-        }
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.adapter.getData().isEmpty()) {
-            assertTrue("no practice in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-
+        DailyPracticeFragment list = Screens.fragment(screen, DailyPracticeFragment.class);
+        Screens.awaitText(list.binding.recyclerView, "每日一练 12月");
         assertEquals(1, list.adapter.getData().size());
-        TextView name = list.binding.recyclerView.getChildAt(0).findViewById(R.id.tvText);
-        assertEquals("每日一练 12月", name.getText().toString());
 
         list.binding.recyclerView.getChildAt(0).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();

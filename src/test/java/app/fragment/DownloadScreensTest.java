@@ -87,15 +87,9 @@ public class DownloadScreensTest {
         player.binding.courseInfo.llThird.performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
-        return open(next[0]);
-    }
-
-    private static byte[] read(File file) {
-        try {
-            return Files.readAllBytes(file.toPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        ActivityDownloadCourse screen = open(next[0]);
+        await("the course's chapters", () -> screen.course != null);
+        return screen;
     }
 
     static VideoInfo video(ActivityDownloadCourse screen, int chapter, int index) {
@@ -116,7 +110,7 @@ public class DownloadScreensTest {
 
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
-        DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        DownloadCourseFragment courses = Screens.awaitText(center, DownloadCourseFragment.class, "药事管理与法规速记");
         assertEquals("药事管理与法规速记", courses.adapter.getItem(0).getCourseName());
         courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
         ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());
@@ -124,7 +118,7 @@ public class DownloadScreensTest {
         assertEquals("第1章 第1节", videos.adapter.getItem(0).getVideoName());
         videos.adapter.getOnItemClickListener().onItemClick(videos.adapter, null, 0);
         open(shadowOf(videos).getNextStartedActivity());
-        await(() -> Arrays.equals(sample, read(file)));
+        await(() -> Arrays.equals(sample, Screens.read(file)));
     }
 
     /** A live class's lesson, picked on its download screen from the class's page, downloads into the centre. */
@@ -134,14 +128,14 @@ public class DownloadScreensTest {
         await(() -> live.liveInfo != null);
         live.binding.toolbarTitle.llThird.performClick();
         ActivityDownloadLive screen = open(shadowOf(live).getNextStartedActivity());
-        assertEquals(Arrays.asList("中药鉴定入门", "未下载"), Screens.texts(screen.binding.refreshList.recyclerView));
+        await("the lesson not yet downloaded", () -> Screens.texts(screen.binding.refreshList.recyclerView).equals(Arrays.asList("中药鉴定入门", "未下载")));
         screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 0);
         await(() -> LitePal.where("videoId=? and isFinish=1", "v3").count(DownLoadVideo.class) == 1);
         await(() -> Screens.texts(screen.binding.refreshList.recyclerView).equals(Arrays.asList("中药鉴定入门", "已添加")));
 
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
-        DownloadCourseFragment courses = Screens.fragment(center, DownloadCourseFragment.class);
+        DownloadCourseFragment courses = Screens.awaitText(center, DownloadCourseFragment.class, "中药公开课");
         assertEquals("中药公开课", courses.adapter.getItem(0).getCourseName());
         courses.adapter.getOnItemClickListener().onItemClick(courses.adapter, null, 0);
         ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());

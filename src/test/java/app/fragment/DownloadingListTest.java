@@ -57,8 +57,7 @@ public class DownloadingListTest {
 
         screen.binding.btnAction.performClick();
         ActivityDownLoadCenter center = open(shadowOf(screen).getNextStartedActivity());
-        DownloadingFragment downloading = Screens.fragment(center, DownloadingFragment.class);
-        await(() -> downloading.adapter.getData().size() == 1);
+        DownloadingFragment downloading = Screens.awaitText(center, DownloadingFragment.class, "第2章 第1节.mp4", "0%", "开始");
         assertEquals(Arrays.asList("第2章 第1节.mp4", "0%", "开始"), Screens.texts(downloading.getView()));
 
         shadowOf(net).setActiveNetworkInfo(wifi);
@@ -66,7 +65,7 @@ public class DownloadingListTest {
             callback.onAvailable(network);
         }
         downloading.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvState).performClick();
-        await(() -> Screens.texts(downloading.getView()).equals(Arrays.asList("第2章 第1节.mp4", "100%", "已完成")));
+        await("the row finished", () -> Screens.texts(downloading.getView()).equals(Arrays.asList("第2章 第1节.mp4", "100%", "已完成")));
         assertEquals(1, LitePal.where("videoId=? and isFinish=1", "k3-2-1").count(DownLoadVideo.class));
     }
 

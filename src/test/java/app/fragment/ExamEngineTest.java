@@ -57,10 +57,7 @@ public class ExamEngineTest {
         Screens.fragment(camp, CampInfoFragment.class).headerBinding.frameLayout.performClick();
         ExamPagerFragment exam = answerFirstQuestion(camp);
         exam.binding.btnCommit.performClick();
-        await(() -> Screens.fragment(camp, CampTestReportFragment.class) != null);
-        Screens.idle();
-        List<String> report = texts(Screens.fragment(camp, CampTestReportFragment.class).getView());
-        assertTrue(report.toString(), report.contains("得分2/4"));
+        Screens.awaitText(camp, CampTestReportFragment.class, "得分2/4");
     }
 
     @Test
@@ -113,10 +110,12 @@ public class ExamEngineTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "101");
         ActivityExamPager pager = open(intent);
+        await("the paper's first question", () -> Screens.fragment(pager, ExamPagerDetailFragment.class) != null
+                && Screens.fragment(pager, ExamPagerDetailFragment.class).binding.gridView.getAdapter() != null
+                && Screens.fragment(pager, ExamPagerDetailFragment.class).binding.gridView.getAdapter().getItemCount() > 0);
         ExamPagerDetailFragment first = Screens.fragment(pager, ExamPagerDetailFragment.class);
         RecyclerView options = first.binding.gridView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        Screens.lay(options);
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
         first.binding.submitButton.performClick();
         await(() -> pager.examPager.getItems().get(0).isAnwsered());
@@ -139,11 +138,12 @@ public class ExamEngineTest {
     /** Waits for the camp's exam screen and answers its first question with option A. */
     private static ExamPagerFragment answerFirstQuestion(ActivityCamp camp) {
         await(() -> Screens.fragment(camp, ExamPagerFragment.class) != null && Screens.fragment(camp, ExamPagerFragment.class).pager != null);
-        Screens.idle();
+        await("the exam's first question", () -> Screens.fragment(camp, QuestionFragment.class) != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter() != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter().getItemCount() > 0);
         QuestionFragment first = Screens.fragment(camp, QuestionFragment.class);
         RecyclerView options = first.binding.listView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        Screens.lay(options);
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
         first.binding.submitButton.performClick();
         await(() -> first.question.isAnwsered());

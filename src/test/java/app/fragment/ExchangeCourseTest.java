@@ -1,9 +1,7 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Intent;
@@ -43,13 +41,7 @@ public class ExchangeCourseTest {
     @Test
     public void aConsumedCodeListsItsCourseInTheExchangeTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityMyCourse before = open(new Intent(app, ActivityMyCourse.class));
-        before.binding.viewPager.setCurrentItem(1);
-        Screens.idle();
-        ExchangeCourseFragment empty = Screens.fragment(before, ExchangeCourseFragment.class);
-        Screens.await(() -> !empty.binding.refreshLayout.isRefreshing());
-        assertFalse(texts(empty.getView()).contains("药学专业知识二精讲"));
-
+        // the account holds no exchange yet (the seed has none, and only this test uses the code)
         ActivityActivateCourse activate = open(new Intent(app, ActivityActivateCourse.class));
         activate.binding.searchInput.setText("JH20260001");
         activate.binding.searchButton.performClick();
@@ -57,8 +49,6 @@ public class ExchangeCourseTest {
 
         ActivityMyCourse mine = open(new Intent(app, ActivityMyCourse.class));
         mine.binding.viewPager.setCurrentItem(1);
-        Screens.idle();
-        ExchangeCourseFragment list = Screens.fragment(mine, ExchangeCourseFragment.class);
-        Screens.await(() -> texts(list.getView()).contains("药学专业知识二精讲"));
+        Screens.awaitText(mine, ExchangeCourseFragment.class, "药学专业知识二精讲");
     }
 }

@@ -1,14 +1,11 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,15 +58,6 @@ public class ExerciseEntriesTest {
         return open(shadowOf(host).getNextStartedActivity());
     }
 
-    /** Taps the list's row at the position and answers the screen it starts, if any. */
-    private static Intent tap(android.app.Activity screen, RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Screens.idle();
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     private static void assertOpensPaper(Intent intent, String paper) {
         assertEquals(ActivityExamPager.class.getName(), intent.getComponent().getClassName());
         assertEquals(paper, intent.getStringExtra("key_data"));
@@ -80,10 +68,9 @@ public class ExerciseEntriesTest {
     public void chapterPracticeOpensAnExerciseOfTheChapterTree() throws Exception {
         ActivityExerciseChapterPractice screen = panel(R.id.zjlx);
         RecyclerView list = screen.binding.refreshListInclude.recyclerView;
-        Screens.await(() -> !screen.adapter.getData().isEmpty());
-        assertTrue(texts(list).toString(), texts(list).contains("第一章 药物化学基础"));
-        tap(screen, list, 0);
-        assertOpensPaper(tap(screen, list, 1), "201");
+        Screens.awaitText(list, "第一章 药物化学基础");
+        Screens.tap(screen, list, 0);
+        assertOpensPaper(Screens.tap(screen, list, 1), "201");
     }
 
     @Test
@@ -92,7 +79,7 @@ public class ExerciseEntriesTest {
         RecyclerView list = screen.binding.refreshListInclude.recyclerView;
         Screens.await(() -> !screen.adapter.getData().isEmpty());
         assertEquals("西药模拟试卷(一)", screen.adapter.getItem(0).getName());
-        assertOpensPaper(tap(screen, list, 0), "ch2");
+        assertOpensPaper(Screens.tap(screen, list, 0), "ch2");
     }
 
     @Test
@@ -101,7 +88,7 @@ public class ExerciseEntriesTest {
         RecyclerView list = screen.binding.refreshListInclude.recyclerView;
         Screens.await(() -> !screen.adapter.getData().isEmpty());
         assertEquals("易错题", screen.binding.titleInclude.tvTitle.getText().toString());
-        tap(screen, list, 0);
-        assertOpensPaper(tap(screen, list, 1), "201");
+        Screens.tap(screen, list, 0);
+        assertOpensPaper(Screens.tap(screen, list, 1), "201");
     }
 }

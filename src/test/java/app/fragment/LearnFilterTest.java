@@ -2,8 +2,7 @@ package app.fragment;
 
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,13 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import app.common2.SpUtils;
 import backend.SharedBackend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 
 /**
  * The learn tab's record filter: its two words show, the finished one lists the videos studied to
@@ -60,8 +54,7 @@ public class LearnFilterTest {
         await(() -> Screens.fragment(main, LearnTabFragment.class) != null
                 && Screens.fragment(main, LearnTabFragment.class).adapter.getData().size() == 2);
         LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
-        List<String> shown = texts(learn.header.getRoot());
-        assertTrue(shown.toString(), shown.contains("全部") && shown.contains("已学完"));
+        Screens.awaitText(learn.header.getRoot(), "全部", "已学完");
         learn.header.tvDay.performClick();
         await(() -> learn.adapter.getData().size() == 1 && "v1".equals(learn.adapter.getItem(0).getVideoId()));
         learn.header.tvMonth.performClick();
@@ -72,10 +65,7 @@ public class LearnFilterTest {
     private static void study(String video, int status, String token) throws Exception {
         JSONObject param = new JSONObject().fluentPut("videoID", video).fluentPut("courseId", "k1").fluentPut("studyTime", 90)
                 .fluentPut("totalTime", 90).fluentPut("status", status).fluentPut("videoType", 2);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + "Course/AddStudyRecord").header("token", token)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().fluentPut("param", param).toJSONString())).build()).execute()) {
-            assertTrue(response.isSuccessful());
-        }
+        JSONObject answer = Screens.post("Course/AddStudyRecord", param, token);
+        assertEquals(answer.toString(), 0, answer.getIntValue("errorCode"));
     }
 }

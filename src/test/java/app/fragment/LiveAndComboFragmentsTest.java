@@ -1,8 +1,6 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import backend.SharedBackend;
 
@@ -44,18 +40,14 @@ public class LiveAndComboFragmentsTest {
     public void aLivesScreenShowsItsIntroduction() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityLiveInfo live = open(new Intent(app, ActivityLiveInfo.class).putExtra("key_data", "l1"));
-        List<String> intro = texts(Screens.fragment(live, LiveIntroFragment.class).getView());
-        assertTrue(intro.toString(), intro.contains("西药考前冲刺直播"));
-        assertTrue(intro.toString(), intro.contains("王老师"));
+        Screens.awaitText(live, LiveIntroFragment.class, "西药考前冲刺直播", "王老师");
     }
 
     @Test
     public void aCombosScreenShowsItsIntroductionAndCourses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
-        List<String> intro = texts(Screens.fragment(combo, HtmlTextFragment.class).getView());
-        assertTrue(intro.toString(), intro.contains("西药全科通关套餐，系统讲解考点"));
-        List<String> courses = texts(Screens.fragment(combo, ComboCourseFragment.class).getView());
-        assertTrue(courses.toString(), courses.contains("药学专业知识一精讲"));
+        Screens.awaitText(combo, HtmlTextFragment.class, "西药全科通关套餐，系统讲解考点");
+        Screens.awaitText(combo, ComboCourseFragment.class, "药学专业知识一精讲");
     }
 }

@@ -49,7 +49,7 @@ public class LiveProductsTest {
         chat.binding.inputPanel.funcAdapter.getOnItemClickListener().onItemClick(chat.binding.inputPanel.funcAdapter, null, 0);
         Intent tool = shadowOf(chat.getActivity()).getNextStartedActivityForResult().intent;
         ActivityLiveSellCourse sell = Screens.open(tool);
-        assertTrue(Screens.texts(sell.getWindow().getDecorView()).toString(), Screens.texts(sell.getWindow().getDecorView()).contains("西药全科通关套餐"));
+        Screens.awaitText(sell, "西药全科通关套餐");
         ProductSelectFragment combos = Screens.fragment(sell, ProductSelectFragment.class);
         combos.productAdapter.getOnItemClickListener().onItemClick(combos.productAdapter, null, 0);
         assertTrue(sell.isFinishing());

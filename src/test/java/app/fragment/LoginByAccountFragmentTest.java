@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -42,7 +43,8 @@ public class LoginByAccountFragmentTest {
         form.binding.passwordInput.setText("demo123456");
 
         form.binding.submitButton.performClick();
-        Screens.idle();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请阅读并勾选协议."));
         assertFalse(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "sp_key_islogin", false));
 
         form.binding.rememberCheckBox.setChecked(true);

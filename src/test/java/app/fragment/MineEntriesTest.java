@@ -1,13 +1,11 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityMyLiveCourseList;
@@ -21,14 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import backend.SharedBackend;
 
 /**
  * The mine tab's entries for a signed-in account, opened as the tab opens them: the generic host
- * with the collect fragment named, the orders and my lives screens. The demo account
- * holds none of these yet, so each shows its signed-in empty page, not the log-in prompt.
+ * with the collect fragment named, the orders and my lives screens, each listing what the second
+ * demo account holds: a course it collected, its paid order, a live lesson it booked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -36,7 +32,7 @@ public class MineEntriesTest {
     @Before
     public void setUp() throws Exception {
         SharedBackend.get();
-        Screens.login();
+        Screens.login("13800000002", "demo123456");
     }
 
     @After
@@ -47,17 +43,18 @@ public class MineEntriesTest {
     @Test
     public void collectsOrdersAndLivesOpenForTheAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Screens.post("Course/AddCollect", new JSONObject().fluentPut("courseId", "k1"), Screens.token());
+        Screens.post("Live/AddSubscribe", new JSONObject().fluentPut("videoId", "v1"), Screens.token());
+
         ActivityFragment collect = open(new Intent(app, ActivityFragment.class)
                 .putExtra("key_data", MyCollectFragment.class.getCanonicalName()));
-        List<String> collects = texts(Screens.fragment(collect, MyCollectFragment.class).getView());
-        assertFalse(collects.toString(), collects.contains("登录后查看"));
+        MyCollectFragment collects = Screens.fragment(collect, MyCollectFragment.class);
+        Screens.await("the collected course", () -> collects.adapter.getData().size() == 1);
 
         ActivityOrder order = open(new Intent(app, ActivityOrder.class));
-        List<String> orders = texts(Screens.fragment(order, OrderListFragment.class).getView());
-        assertTrue(orders.toString(), orders.contains("去选课"));
+        Screens.awaitText(order, OrderListFragment.class, "药学专业知识一精讲");
 
         ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
-        List<String> appointments = texts(Screens.fragment(lives, MyAppointmentFragment.class).getView());
-        assertFalse(appointments.toString(), appointments.contains("登录后查看"));
+        Screens.awaitText(lives, MyAppointmentFragment.class, "第一讲 药物化学");
     }
 }

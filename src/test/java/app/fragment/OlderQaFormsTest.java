@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 
 /**
  * The older ask and reply screens: the Q&A list's publish button asks under the chosen subject in
@@ -71,12 +68,12 @@ public class OlderQaFormsTest {
         await(() -> ask.classList != null);
         assertEquals("执业药师(西药)", ((TextView) ask.findViewById(R.id.choose_type)).getText().toString());
         ask.findViewById(R.id.choose_type2).performClick();
-        QaScreensTest.tap(ask, list(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
+        Screens.tap(ask, list(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
         assertEquals("西药", ((TextView) ask.findViewById(R.id.choose_type2)).getText().toString());
         ((EditText) ask.findViewById(R.id.et_content)).setText("老年人用药剂量怎么调整？");
         ask.findViewById(R.id.btn_commit).performClick();
         JSONObject[] asked = new JSONObject[1];
-        await(() -> (asked[0] = find(post("Question/QueryMy", new JSONObject().fluentPut("accountId", "1001")), "contents", "老年人用药剂量怎么调整？")) != null);
+        await(() -> (asked[0] = find(Screens.post("Question/QueryMy", new JSONObject().fluentPut("accountId", "1001")), "contents", "老年人用药剂量怎么调整？")) != null);
         assertEquals("1", asked[0].getString("quesClassId"));
 
         Bundle shown = new Bundle();
@@ -87,7 +84,7 @@ public class OlderQaFormsTest {
         ActivitySubEditReply reply = open(shadowOf(details).getNextStartedActivity());
         ((EditText) reply.findViewById(R.id.et_content)).setText("按肝肾功能减量。");
         reply.findViewById(R.id.btn_commit).performClick();
-        await(() -> find(post("Question/QueryAnswers", new JSONObject().fluentPut("questionId", asked[0].getString("questionId"))),
+        await(() -> find(Screens.post("Question/QueryAnswers", new JSONObject().fluentPut("questionId", asked[0].getString("questionId"))),
                 "replyCon", "按肝肾功能减量。") != null);
     }
 
@@ -106,15 +103,5 @@ public class OlderQaFormsTest {
             if (value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
         }
         return null;
-    }
-
-    private static JSONObject post(String path, JSONObject param) {
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + path)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().fluentPut("param", param).toJSONString())).build()).execute()) {
-            return JSONObject.parseObject(response.body().string());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

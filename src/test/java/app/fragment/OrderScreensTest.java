@@ -16,6 +16,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponForSelectUse;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponListForToReceive;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
+import com.renvenia.zhongxinvideo.activity.ActivityFragment;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreview;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreviewForSku;
 import com.renvenia.zhongxinvideo.activity.ActivityPay;
@@ -33,15 +34,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.SharedBackend;
-import cn.pedant.SweetAlert.SweetAlertDialog;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 
 /**
  * Buying from a combo's screen: the order preview settles the goods on the server, submitting it
  * makes the order, and the pay screen shows that order; paying leaves it unpaid, as the payment
- * stand-ins answer. Coupons: received from the combo's coupon list, then chosen in the preview
+ * stand-ins answer. Coupons: received from the combo's coupon list (and listed in the mine tab's
+ * coupons, under "all" and "unused"), then chosen in the preview
  * (in this order: the orders after use the coupons up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +69,7 @@ public class OrderScreensTest {
     public void buyingAComboMakesAnOrderThatStaysUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        Screens.await("the combo", () -> combo.course != null);
         combo.binding.itemBinding.llFirst.performClick();
         ActivityOrderPreview preview = open(started(combo));
         Screens.await(() -> preview.orderPreview != null);
@@ -85,13 +84,13 @@ public class OrderScreensTest {
 
         pay.binding.rbSecond.setChecked(true);
         pay.binding.btnConfirm.performClick();
-        awaitDialog("支付服务不可用,订单未支付");
+        Screens.awaitDialog("支付服务不可用,订单未支付");
         ShadowDialog.getLatestDialog().dismiss();
         pay.binding.rbSecond.setChecked(false);
         pay.binding.rbFirst.setChecked(true);
         pay.binding.btnConfirm.performClick();
-        awaitDialog("支付服务不可用,订单未支付");
-        JSONObject paid = post("Order/CheckIsPaid", new JSONObject().fluentPut("accountId", "1001").fluentPut("orderId", pay.orderInfo.getId()));
+        Screens.awaitDialog("支付服务不可用,订单未支付");
+        JSONObject paid = Screens.post("Order/CheckIsPaid", new JSONObject().fluentPut("accountId", "1001").fluentPut("orderId", pay.orderInfo.getId()));
         assertEquals(0, paid.getIntValue("code"));
         assertFalse(paid.getBooleanValue("result"));
     }
@@ -100,29 +99,38 @@ public class OrderScreensTest {
     public void aCouponIsReceivedFromTheCombosCouponList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        Screens.await("the combo", () -> combo.course != null);
         combo.binding.container.performClick();
         ActivityCouponListForToReceive list = open(started(combo));
         Screens.await(() -> !list.adapter.getData().isEmpty());
         int row = 0;
         while (!"302".equals(list.adapter.getItem(row).getCouponId())) row++;
-        QaScreensTest.tap(list, list.binding.recyclerView, row);
-        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("领取成功", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        Screens.tap(list, list.binding.recyclerView, row);
+        Screens.awaitDialog("领取成功");
         assertTrue(list.adapter.getItem(row).isReceived());
-        String mine = post("Marketing/QueryMyCoupons", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
+        String mine = Screens.post("Marketing/QueryMyCoupons", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
         assertTrue(mine, mine.contains("套餐立减200"));
 
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去使用");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去使用");
         ActivityCouponProduct products = open(started(list));
-        Intent course = QaScreensTest.tap(products, products.binding.refreshListInclude.recyclerView, 1);
+        Screens.await("the coupon's goods", () -> products.binding.refreshListInclude.recyclerView.getAdapter() != null
+                && products.binding.refreshListInclude.recyclerView.getAdapter().getItemCount() > 1);
+        Intent course = Screens.tap(products, products.binding.refreshListInclude.recyclerView, 1);
         assertEquals(ActivityComboCourseInfo.class.getName(), course.getComponent().getClassName());
         assertEquals("k12", course.getStringExtra("key_data"));
+
+        ActivityFragment coupons = open(new Intent(app, ActivityFragment.class).putExtra("key_data", CouponFragment.class.getCanonicalName()));
+        Screens.await("the mine tab's coupon pages", () -> Screens.fragments(coupons, CouponListFragment2.class).size() > 1);
+        for (CouponListFragment2 page : Screens.fragments(coupons, CouponListFragment2.class).subList(0, 2)) {
+            Screens.awaitText(page.getView(), "套餐立减200");
+        }
     }
 
     @Test
     public void buyingAComboBySubjectSettlesTheSubjectChosen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k12"));
+        Screens.await("the combo", () -> combo.course != null);
         combo.binding.itemBinding.llFirst.performClick();
         Screens.idle();
         ShadowDialog.getLatestDialog().findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();
@@ -140,10 +148,11 @@ public class OrderScreensTest {
     @Test
     public void aCouponOfThePreviewIsChosenInsteadOfTheLargest() throws Exception {
         for (String coupon : new String[]{"301", "302"}) {
-            post("Marketing/ReceiveCoupon", new JSONObject().fluentPut("accountId", "1001").fluentPut("couponId", coupon));
+            Screens.post("Marketing/ReceiveCoupon", new JSONObject().fluentPut("accountId", "1001").fluentPut("couponId", coupon));
         }
         Application app = RuntimeEnvironment.getApplication();
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
+        Screens.await("the combo", () -> combo.course != null);
         combo.binding.itemBinding.llFirst.performClick();
         ActivityOrderPreview preview = open(started(combo));
         Screens.await(() -> preview.orderPreview != null);
@@ -152,37 +161,13 @@ public class OrderScreensTest {
         preview.binding.sectionTwo.performClick();
         ShadowActivity.IntentForResult choose = shadowOf(preview).getNextStartedActivityForResult();
         ActivityCouponForSelectUse select = open(choose.intent);
+        Screens.await("the coupons to choose", () -> select.adapter.getData().size() > 1);
         int row = 0;
         while (!"新人立减50".equals(select.adapter.getItem(row).getCouponName())) row++;
-        QaScreensTest.tap(select, select.binding.recyclerView, row);
+        Screens.tap(select, select.binding.recyclerView, row);
         shadowOf(preview).receiveResult(choose.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         Screens.await(() -> "50.00".equals(preview.orderPreview.getCouponAmount()));
         assertEquals("¥ -50.00", preview.binding.discountText.getText().toString());
         assertEquals("¥1230.00", preview.binding.tagOne.getText().toString());
-    }
-
-    /** Waits for a dialog showing the text. */
-    private static void awaitDialog(String text) {
-        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && text.equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
-    }
-
-    /** Clicks the view under the root that shows just the text. */
-    private static void click(android.view.View root, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !(v instanceof android.widget.TextView) || !text.contentEquals(((android.widget.TextView) v).getText()));
-        assertTrue("no " + text, !found.isEmpty());
-        found.get(0).performClick();
-        Screens.idle();
-    }
-
-    static JSONObject post(String path, JSONObject param) throws Exception {
-        JSONObject body = new JSONObject().fluentPut("param", param);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + path)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
-            return JSONObject.parseObject(response.body().string());
-        }
     }
 }

@@ -1,8 +1,6 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import backend.SharedBackend;
 
@@ -45,10 +41,8 @@ public class PracticeFragmentsTest {
     public void theWrongBookListsChaptersAndPapers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityExerciseWrongBook book = open(new Intent(app, ActivityExerciseWrongBook.class).putExtra("key_data", "11"));
-        List<String> papers = texts(Screens.fragment(book, ChapterPracticeFragment2.class).getView());
-        assertTrue(papers.toString(), papers.contains("西药模拟试卷(一)"));
-        List<String> chapters = texts(Screens.fragment(book, ChapterPracticeFragment3.class).getView());
-        assertTrue(chapters.toString(), chapters.contains("第一章 药物化学基础"));
+        Screens.awaitText(book, ChapterPracticeFragment2.class, "西药模拟试卷(一)");
+        Screens.awaitText(book, ChapterPracticeFragment3.class, "第一章 药物化学基础");
     }
 
     @Test
@@ -56,8 +50,6 @@ public class PracticeFragmentsTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "d2");
         ActivityExamPager pager = open(intent);
-        List<String> shown = texts(Screens.fragment(pager, ExamPagerDetailFragment.class).getView());
-        assertTrue(shown.toString(), shown.contains("铁剂宜与哪种物质同服以促进吸收？"));
-        assertTrue(shown.toString(), shown.contains("维生素C"));
+        Screens.awaitText(pager, ExamPagerDetailFragment.class, "铁剂宜与哪种物质同服以促进吸收？", "维生素C");
     }
 }

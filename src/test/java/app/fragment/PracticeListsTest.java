@@ -2,17 +2,15 @@ package app.fragment;
 
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityExamPager;
@@ -57,17 +55,12 @@ public class PracticeListsTest {
 
     @Test
     public void aFavouredWrongQuestionIsPractisedFromTheCollectionAndTheWrongBook() throws Exception {
-        ActivityExamPager chapter = open(new Intent(RuntimeEnvironment.getApplication(), ActivityExamPager.class)
-                .putExtra("key_type", 1).putExtra("key_data", "101"));
-        ExamPagerDetailFragment first = Screens.fragment(chapter, ExamPagerDetailFragment.class);
-        first.binding.rowOne.performClick();
-        await(() -> first.question.isAddFavorites());
-        RecyclerView options = first.binding.gridView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        options.findViewHolderForAdapterPosition(1).itemView.performClick();
-        first.binding.submitButton.performClick();
-        await(() -> chapter.examPager.getItems().get(0).isAnwsered());
+        // the question favoured and answered wrong, as the exam screen does it (ExamEngineTest)
+        String log = Screens.post("Examination/StartExam", new JSONObject().fluentPut("accountId", "1001").fluentPut("examId", "101"))
+                .getJSONObject("result").getString("anwserLogId");
+        Screens.post("Examination/SubmitAnwser", new JSONObject().fluentPut("accountId", "1001").fluentPut("anwserLogId", log)
+                .fluentPut("questionId", "2101").fluentPut("userAnwser", "B"));
+        Screens.post("Examination/AddFavorites", new JSONObject().fluentPut("questionId", "2101"), Screens.token());
 
         ActivityExerciseColloct collect = open(entry(ActivityExerciseColloct.class));
         ChapterPracticeFragment favourites = tab(collect.binding.viewPager, 1);
@@ -90,8 +83,7 @@ public class PracticeListsTest {
 
         ActivityExerciseColloct collect = open(entry(ActivityExerciseColloct.class));
         ChapterPracticeListFragment chapters = tab(collect.binding.viewPager, 0);
-        await(() -> !chapters.adapter.getData().isEmpty());
-        assertTrue(texts(chapters.getView()).contains("第一章 药物化学基础"));
+        Screens.awaitText(chapters.getView(), "第一章 药物化学基础");
     }
 
     private static Intent entry(Class<? extends Activity> screen) {

@@ -1,18 +1,12 @@
 package app.fragment;
 
-import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityQA;
-import com.renvenia.zhongxinvideo.activity.ActivityQAInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import backend.SharedBackend;
 
 /**
- * The Q&A screen's tabs: the hot list shows the answered questions and opens one's detail; for a
- * signed-in account, "my questions" lists what it asked and "my collects" opens empty (logged out,
- * a prompt to log in).
+ * The Q&A screen's tabs: logged out, "my collects" prompts to log in; for a signed-in account,
+ * "my questions" lists what it asked and "my collects" opens empty. (The hot list and a
+ * question's detail: QaScreensTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -45,29 +37,15 @@ public class QaListsTest {
     }
 
     @Test
-    public void theHotListShowsAnsweredQuestionsAndOpensOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityQA qa = open(new Intent(app, ActivityQA.class));
-        QAListFragment2 hot = Screens.fragment(qa, QAListFragment2.class);
-        await(() -> hot.adapter.getData().size() > 0);
-        List<String> shown = texts(hot.getView());
-        assertTrue(shown.toString(), shown.contains("考试里常考这个配伍。"));
-        hot.adapter.getOnItemClickListener().onItemClick(hot.adapter, null, 0);
-        Intent next = shadowOf(qa).getNextStartedActivity();
-        assertEquals(ActivityQAInfo.class.getName(), next.getComponent().getClassName());
-        assertEquals("301", next.getStringExtra("key_data"));
-        assertTrue(texts(Screens.fragment(qa, QAListFragment.class).getView()).contains("登录后查看"));
-    }
-
-    @Test
     public void aSignedInAccountSeesItsQuestionsAndWhatItCollects() throws Exception {
-        Screens.login();
         Application app = RuntimeEnvironment.getApplication();
+        ActivityQA out = open(new Intent(app, ActivityQA.class));
+        Screens.awaitText(Screens.fragment(out, QAListFragment.class).getView(), "登录后查看");
+        Screens.closeAll();
+
+        Screens.login();
         ActivityQA qa = open(new Intent(app, ActivityQA.class));
-        QaListFragment mine = Screens.fragment(qa, QaListFragment.class);
-        await(() -> mine.adapter.getData().size() > 0);
-        assertTrue(texts(mine.getView()).contains("考试里常考这个配伍。"));
-        List<String> collects = texts(Screens.fragment(qa, QAListFragment.class).getView());
-        assertTrue(collects.toString(), collects.contains("暂无数据"));
+        Screens.awaitText(Screens.fragment(qa, QaListFragment.class).getView(), "考试里常考这个配伍。");
+        Screens.awaitText(Screens.fragment(qa, QAListFragment.class).getView(), "暂无数据");
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.SharedBackend;
-import cn.pedant.SweetAlert.SweetAlertDialog;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The current app's Q&A tab (the main shell's fallback Q&A tab, in the generic host): asking a
@@ -56,31 +49,18 @@ public class QaScreensTest {
         Screens.closeAll();
     }
 
-    /** Taps the list's row at the position and gives the screen it starts. */
-    static Intent tap(Activity screen, RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Screens.idle();
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void askingAQuestionStoresItInTheChosenCategory() throws Exception {
         Screens.fragment(tab, QaTabFragment.class).binding.backgroundImage.performClick();
         ActivityQAAdd ask = open(shadowOf(tab).getNextStartedActivity());
         Screens.await(() -> !ask.categoryAdapter.getData().isEmpty());
-        assertEquals(null, tap(ask, ask.binding.lvList, 0));
+        assertEquals(null, Screens.tap(ask, ask.binding.lvList, 0));
         ask.binding.tvTitle.setText("抗生素");
         ask.binding.tvContent.setText("头孢类和青霉素类有交叉过敏吗？");
         ask.binding.btnCommit.performClick();
-        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("已发送", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        Screens.awaitDialog("已发送");
 
-        JSONObject mine = post("Question/QueryMy", new JSONObject().fluentPut("accountId", "1001"));
+        JSONObject mine = Screens.post("Question/QueryMy", new JSONObject().fluentPut("accountId", "1001"));
         JSONObject asked = null;
         for (Object o : mine.getJSONArray("result")) {
             if ("头孢类和青霉素类有交叉过敏吗？".equals(((JSONObject) o).getString("contents"))) asked = (JSONObject) o;
@@ -93,9 +73,9 @@ public class QaScreensTest {
     public void anAnsweredQuestionShowsItsTeachersAnswer() throws Exception {
         QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
         Screens.await(() -> !answered.adapter.getData().isEmpty());
-        ActivityQAInfo info = open(tap(tab, answered.binding.recyclerView, 0));
-        Screens.await(() -> info.qaInfo != null);
-        assertEquals("考试里常考这个配伍。", info.binding.textThird.getText().toString());
+        ActivityQAInfo info = open(Screens.tap(tab, answered.binding.recyclerView, 0));
+        Screens.await("the question's answer", () -> "考试里常考这个配伍。".equals(info.binding.textThird.getText().toString())
+                && info.replyAdapter.getItemCount() > 0);
         assertEquals("王老师", info.replyAdapter.getItem(0).getTeacherName());
     }
 
@@ -103,11 +83,11 @@ public class QaScreensTest {
     public void followingAQuestionCollectsIt() throws Exception {
         QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
         Screens.await(() -> !answered.adapter.getData().isEmpty());
-        ActivityQAInfo info = open(tap(tab, answered.binding.recyclerView, 0));
+        ActivityQAInfo info = open(Screens.tap(tab, answered.binding.recyclerView, 0));
         Screens.await(() -> info.qaInfo != null);
         info.binding.layoutFirst.performClick();
         Screens.await(() -> info.qaInfo.getQustionInfo().isCollect());
-        String collected = post("Question/QueryCollect", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
+        String collected = Screens.post("Question/QueryCollect", new JSONObject().fluentPut("accountId", "1001")).toJSONString();
         assertTrue(collected, collected.contains("阿司匹林和布洛芬可以同时服用吗？"));
     }
 
@@ -115,22 +95,12 @@ public class QaScreensTest {
     public void praisingTheTeachersAnswerMarksIt() throws Exception {
         QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
         Screens.await(() -> !answered.adapter.getData().isEmpty());
-        ActivityQAInfo info = open(tap(tab, answered.binding.recyclerView, 0));
+        ActivityQAInfo info = open(Screens.tap(tab, answered.binding.recyclerView, 0));
         Screens.await(() -> info.replyAdapter.getItemCount() > 0);
         RecyclerView replies = info.binding.recyclerView;
-        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        replies.layout(0, 0, 1080, 1920);
+        Screens.lay(replies);
         replies.findViewHolderForAdapterPosition(0).itemView.findViewById(com.renvenia.tianhuavideo.R.id.tvZanCount).performClick();
         Screens.await(() -> info.replyAdapter.getItem(0).isPraise());
-        assertEquals("操作成功", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
-    }
-
-    private static JSONObject post(String path, JSONObject param) throws Exception {
-        JSONObject body = new JSONObject().fluentPut("param", param);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + path)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
-            return JSONObject.parseObject(response.body().string());
-        }
+        Screens.awaitDialog("操作成功");
     }
 }

@@ -24,6 +24,8 @@ import java.util.function.BooleanSupplier;
 
 import backend.SharedBackend;
 
+import app.fragment.Screens;
+
 /**
  * The customer service panel, opened as the course page opens it (no extras): it lists the
  * backend's services, and a tapped one opens a QQ chat with that service's number.
@@ -42,7 +44,7 @@ public class ActivityCallCenterTest {
         ActivityCallCenter screen = Robolectric.buildActivity(ActivityCallCenter.class,
                 new Intent(BaseApplication.getApplication(), ActivityCallCenter.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvList);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
+        Screens.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
                 && list.getChildAt(0).findViewById(R.id.tvTitle) != null);
         assertEquals("在线客服", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
@@ -50,18 +52,5 @@ public class ActivityCallCenterTest {
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10000", chat.getDataString());
         assertTrue(screen.isFinishing());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

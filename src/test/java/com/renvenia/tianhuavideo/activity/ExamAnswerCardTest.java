@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
+import app.fragment.Screens;
 import backend.SharedBackend;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -57,7 +58,7 @@ public class ExamAnswerCardTest {
         JSONObject login = new JSONObject();
         login.put("userName", "13800000001");
         login.put("password", "demo123456");
-        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_login_data", post("Account/Login", login).getJSONObject("result").toJSONString());
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_login_data", Screens.post("Account/Login", login).getJSONObject("result").toJSONString());
     }
 
     @Test
@@ -73,12 +74,12 @@ public class ExamAnswerCardTest {
         exam.examPager.getItems().get(1).setAnwsered(true);
         ActivityExamAnswerCard card = openCard(exam);
         card.findViewById(R.id.btnCommit).performClick();
-        await(card::isFinishing);
+        Screens.await(card::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
         JSONObject log = new JSONObject();
         log.put("accountId", "1001");
         log.put("anwserLogId", exam.examPager.getAnwserLogId());
-        assertTrue(post("Examination/GetExamResult", log).getJSONObject("result").getBooleanValue("isSubmit"));
+        assertTrue(Screens.post("Examination/GetExamResult", log).getJSONObject("result").getBooleanValue("isSubmit"));
 
         shadowOf(exam).receiveResult(shadowOf(exam).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         Intent result = shadowOf(exam).getNextStartedActivity();
@@ -109,7 +110,7 @@ public class ExamAnswerCardTest {
         intent.putExtra("key_data", "101");
         intent.putExtra("key_obj", "第一章");
         ActivityExamPager exam = Robolectric.buildActivity(ActivityExamPager.class, intent).setup().get();
-        await(() -> exam.examPager != null);
+        Screens.await(() -> exam.examPager != null);
         return exam;
     }
 
@@ -119,28 +120,5 @@ public class ExamAnswerCardTest {
         Intent intent = shadowOf(exam).peekNextStartedActivityForResult().intent;
         assertEquals(ActivityExamAnswerCard.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ActivityExamAnswerCard.class, intent).setup().get();
-    }
-
-    private static JSONObject post(String path, Object param) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("param", param);
-        Request request = new Request.Builder().url(BaseUrl.get() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

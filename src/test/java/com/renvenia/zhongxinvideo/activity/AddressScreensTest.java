@@ -30,6 +30,8 @@ import java.util.function.BooleanSupplier;
 
 import picker.CityPicker;
 
+import app.fragment.Screens;
+
 /**
  * The address list, and the options picker (loader.builder.RequestConfigBuilder) as its two
  * screens open it, over the area files the app ships in its assets.
@@ -49,7 +51,7 @@ public class AddressScreensTest {
         address.binding.actionButton.performClick();
         TextView area = address.popupWindow.getContentView().findViewById(R.id.tvArea);
         area.performClick();
-        await(() -> address.pickerView != null);
+        Screens.await(() -> address.pickerView != null);
         CityPicker picker = address.pickerView;
         assertTrue(picker.dialog.isShowing());
 
@@ -94,7 +96,7 @@ public class AddressScreensTest {
         Intent opened = shadowOf(info).getNextStartedActivity();
         ActivityAgreementSignVerify sign = Robolectric.buildActivity(ActivityAgreementSignVerify.class, opened).setup().get();
 
-        await(() -> sign.cityPicker != null);
+        Screens.await(() -> sign.cityPicker != null);
         sign.binding.tvA.performClick();
         CityPicker picker = sign.cityPicker;
         assertTrue(picker.dialog.isShowing());
@@ -103,20 +105,6 @@ public class AddressScreensTest {
         picker.confirm.performClick();
 
         assertEquals("广东省深圳市", sign.binding.tvA.getText().toString());
-    }
-
-    /** Runs the main looper until the condition holds, as the area file is read off it. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Turns a column to a row as a user's swipe does: the value changes and its listener is told. */

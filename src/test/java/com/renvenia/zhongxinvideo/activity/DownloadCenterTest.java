@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import app.common2.SpUtils;
 import app.fragment.DownloadCourseFragment;
+import app.fragment.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,39 +36,18 @@ public class DownloadCenterTest {
         Utils.init(app);
         LitePal.initialize(app);
         SpUtils.put(app, "sp_key_login_data", "{\"id\":\"u1\"}");
-        course("a1", "西药精讲", "u1");
-        video("a1", "v1", "u1", true);
-        video("a1", "v2", "u1", false);
-        course("a2", "中药精讲", "u2");
-        video("a2", "v3", "u2", true);
+        Screens.savedCourse("a1", "西药精讲", "u1");
+        Screens.video("a1", "v1", "u1", true).save();
+        Screens.video("a1", "v2", "u1", false).save();
+        Screens.savedCourse("a2", "中药精讲", "u2");
+        Screens.video("a2", "v3", "u2", true).save();
 
         ActivityDownLoadCenter center = Robolectric.buildActivity(ActivityDownLoadCenter.class).setup().get();
-        DownloadCourseFragment page = null;
-        for (Fragment fragment : center.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DownloadCourseFragment) page = (DownloadCourseFragment) fragment;
-        }
-
+        DownloadCourseFragment page = Screens.awaitText(center, DownloadCourseFragment.class, "西药精讲");
         assertEquals(1, page.adapter.getData().size());
         DownLoadCourse shown = page.adapter.getItem(0);
         assertEquals("西药精讲", shown.getCourseName());
         assertEquals(2, shown.getDownloadVideoCount());
         assertEquals(1, shown.getDownloadFinishCount());
-    }
-
-    private static void course(String id, String name, String owner) {
-        DownLoadCourse course = new DownLoadCourse();
-        course.setCourseId(id);
-        course.setCourseName(name);
-        course.setOwner(owner);
-        course.save();
-    }
-
-    private static void video(String courseId, String id, String owner, boolean finished) {
-        DownLoadVideo video = new DownLoadVideo();
-        video.setCourseId(courseId);
-        video.setVideoId(id);
-        video.setOwner(owner);
-        video.setFinish(finished);
-        video.save();
     }
 }

@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
 import app.fragment.DownloadCourseFragment;
+import app.fragment.Screens;
 import crypto.FileEncryptor;
 
 /**
@@ -44,23 +45,6 @@ import crypto.FileEncryptor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadPlayerTest {
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in time");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-    }
-
-    private static byte[] read(File file) {
-        try {
-            return Files.readAllBytes(file.toPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void theLocalPlayerDecryptsTheDownloadAndEncryptsItAgainOnLeaving() throws Exception {
@@ -81,36 +65,25 @@ public class DownloadPlayerTest {
         entity.setState(1);
         entity.insert();
 
-        DownLoadCourse course = new DownLoadCourse();
-        course.setCourseId("k3");
-        course.setCourseName("药事管理与法规速记");
-        course.setOwner("1001");
-        course.save();
-        DownLoadVideo video = new DownLoadVideo();
-        video.setCourseId("k3");
-        video.setVideoId("k3-1-1");
+        Screens.savedCourse("k3", "药事管理与法规速记", "1001");
+        DownLoadVideo video = Screens.video("k3", "k3-1-1", "1001", true);
         video.setVideoName("第1章 第1节");
         video.setVideoUrl(entity.getUrl());
         video.setDownVideoLoadId(entity.getId());
-        video.setOwner("1001");
-        video.setFinish(true);
         video.setEncrypt(1);
         video.save();
 
         ActivityDownLoadCenter center = Robolectric.buildActivity(ActivityDownLoadCenter.class).setup().get();
-        DownloadCourseFragment page = null;
-        for (Fragment fragment : center.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DownloadCourseFragment) page = (DownloadCourseFragment) fragment;
-        }
+        DownloadCourseFragment page = Screens.awaitText(center, DownloadCourseFragment.class, "药事管理与法规速记");
         page.adapter.getOnItemClickListener().onItemClick(page.adapter, null, 0);
         Intent toList = shadowOf(center).getNextStartedActivity();
         ActivityDownloadVideoList list = Robolectric.buildActivity(ActivityDownloadVideoList.class, toList).setup().get();
-        await(() -> list.adapter.getData().size() == 1);
+        Screens.await(() -> list.adapter.getData().size() == 1);
 
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
         Intent toPlayer = shadowOf(list).getNextStartedActivity();
         ActivityVideoPlayer player = Robolectric.buildActivity(ActivityVideoPlayer.class, toPlayer).setup().get();
-        await(() -> Arrays.equals(plain, read(file)));
+        Screens.await(() -> Arrays.equals(plain, Screens.read(file)));
         assertEquals(0, LitePal.find(DownLoadVideo.class, video.getId()).getEncrypt());
         assertEquals("第1章 第1节", player.binding.videoPlayer.getTitleTextView().getText().toString());
 

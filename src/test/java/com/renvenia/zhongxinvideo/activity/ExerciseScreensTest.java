@@ -29,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
 import app.fragment.PastExamFragment;
+import app.fragment.Screens;
 import backend.SharedBackend;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,7 +54,7 @@ public class ExerciseScreensTest {
         JSONObject login = new JSONObject();
         login.put("userName", "13800000001");
         login.put("password", "demo123456");
-        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_login_data", post("Account/Login", login).getJSONObject("result").toJSONString());
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_login_data", Screens.post("Account/Login", login).getJSONObject("result").toJSONString());
     }
 
     @Test
@@ -64,7 +65,7 @@ public class ExerciseScreensTest {
         collect.binding.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         PastExamFragment past = (PastExamFragment) ((pager.FragmentListPagerAdapter) collect.binding.viewPager.getAdapter()).getItem(2);
-        await(() -> past.adapter != null && !past.adapter.getData().isEmpty());
+        Screens.await(() -> past.adapter != null && !past.adapter.getData().isEmpty());
         assertEquals("第一章 药物化学基础", past.adapter.getData().get(0).getName());
     }
 
@@ -73,16 +74,16 @@ public class ExerciseScreensTest {
         JSONObject start = new JSONObject();
         start.put("accountId", "1001");
         start.put("examId", "101");
-        JSONObject pager = post("Examination/StartExam", start).getJSONObject("result");
+        JSONObject pager = Screens.post("Examination/StartExam", start).getJSONObject("result");
         JSONObject answer = new JSONObject();
         answer.put("accountId", "1001");
         answer.put("anwserLogId", pager.getString("anwserLogId"));
         answer.put("questionId", "2101");
         answer.put("userAnwser", "A");
-        post("Examination/SubmitAnwser", answer);
+        Screens.post("Examination/SubmitAnwser", answer);
 
         ActivityExerciseRecord record = Robolectric.buildActivity(ActivityExerciseRecord.class, subject()).setup().get();
-        await(() -> !record.adapter.getData().isEmpty());
+        Screens.await(() -> !record.adapter.getData().isEmpty());
         RecyclerView list = record.binding.refreshListInclude.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -111,7 +112,7 @@ public class ExerciseScreensTest {
         ActivityAnswerSheet sheet = Robolectric.buildActivity(ActivityAnswerSheet.class, open).setup().get();
         sheet.findViewById(R.id.tv_subresult).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Intent handedIn = shadowOf(sheet).getNextStartedActivity();
         assertEquals(ActivityAnswerResult.class.getName(), handedIn.getComponent().getClassName());
 
@@ -125,43 +126,10 @@ public class ExerciseScreensTest {
         assertEquals("第一章", again.getStringExtra("title"));
     }
 
-    /** Clicks the view under the root that shows just the text. */
-    private static void click(android.view.View root, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !(v instanceof TextView) || !text.contentEquals(((TextView) v).getText()));
-        assertTrue("no " + text, !found.isEmpty());
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** What the exercise tab hands each of its screens: the chosen subject. */
     private static Intent subject() {
         Intent intent = new Intent();
         intent.putExtra("key_data", "11");
         return intent;
-    }
-
-    private static JSONObject post(String path, Object param) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("param", param);
-        Request request = new Request.Builder().url(BaseUrl.get() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

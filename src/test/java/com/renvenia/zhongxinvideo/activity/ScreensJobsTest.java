@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import app.common2.DataCache;
 import app.common2.SpUtils;
+import app.fragment.Screens;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -67,23 +68,10 @@ public class ScreensJobsTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static Intent routed(Activity from, String path) {
         ARouter.getInstance().build(path).navigation(from);
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Screens.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -93,7 +81,7 @@ public class ScreensJobsTest {
         Intent intent = routed(host(), "/app/activityselectcity");
         assertEquals(ActivityAreaList.class.getName(), intent.getComponent().getClassName());
         ActivityAreaList screen = Robolectric.buildActivity(ActivityAreaList.class, intent).setup().get();
-        await(() -> screen.adapter.getData().size() > 0);
+        Screens.await(() -> screen.adapter.getData().size() > 0);
 
         SectionItem<?> first = screen.adapter.getItem(0);
         assertTrue(first.isHeader);
@@ -115,19 +103,9 @@ public class ScreensJobsTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", id);
     }
 
-    private static JSONObject post(String path, JSONObject param) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("param", param);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(SharedBackend.get().url() + path)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build()).execute()) {
-            return JSONObject.parseObject(response.body().string());
-        }
-    }
-
     /** Logs the demo account in and leaves it the way the login screens do: the flag and the login data. */
     private static void signIn() throws Exception {
-        JSONObject login = post("Account/Login", new JSONObject().fluentPut("userName", "13800000001").fluentPut("password", "demo123456"));
+        JSONObject login = Screens.post("Account/Login", new JSONObject().fluentPut("userName", "13800000001").fluentPut("password", "demo123456"));
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.put(app, "sp_key_islogin", true);
         SpUtils.put(app, "sp_key_login_data", login.getJSONObject("result").toJSONString());
@@ -139,7 +117,7 @@ public class ScreensJobsTest {
         host();
         ActivityBookShop shop = Robolectric.buildActivity(ActivityBookShop.class).setup().get();
         TabLayout tabs = shop.findViewById(R.id.tabLayout);
-        await(() -> tabs.getTabCount() > 0);
+        Screens.await(() -> tabs.getTabCount() > 0);
         assertEquals(2, tabs.getTabCount());
         assertEquals("教材", tabs.getTabAt(0).getText().toString());
         assertEquals("习题集", tabs.getTabAt(1).getText().toString());
@@ -151,7 +129,7 @@ public class ScreensJobsTest {
         host();
         chooseSubject("11");
         ActivityCourseList list = Robolectric.buildActivity(ActivityCourseList.class).setup().get();
-        await(() -> list.courseAdapter.getData().size() > 0);
+        Screens.await(() -> list.courseAdapter.getData().size() > 0);
         assertEquals(Arrays.asList("药事管理与法规速记", "西药高频考点串讲"),
                 Arrays.asList(list.courseAdapter.getItem(0).getName(), list.courseAdapter.getItem(1).getName()));
         assertEquals("总共 2 个课程", list.binding.totalNum.getText().toString());
@@ -163,7 +141,7 @@ public class ScreensJobsTest {
         host();
         chooseSubject("12");
         ActivityLiveList list = Robolectric.buildActivity(ActivityLiveList.class).setup().get();
-        await(() -> list.liveAdapter.getData().size() > 0);
+        Screens.await(() -> list.liveAdapter.getData().size() > 0);
         assertEquals(1, list.liveAdapter.getData().size());
         assertEquals("中药鉴定入门", list.liveAdapter.getItem(0).getName());
     }
@@ -176,16 +154,16 @@ public class ScreensJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(guest.adapter.getEmptyView().findViewById(R.id.btnLogin) != null);
 
-        post("Live/AddSubscribe", new JSONObject().fluentPut("accountId", "1001").fluentPut("videoId", "v2"));
+        Screens.post("Live/AddSubscribe", new JSONObject().fluentPut("accountId", "1001").fluentPut("videoId", "v2"));
         signIn();
         ActivityMyAppointment mine = Robolectric.buildActivity(ActivityMyAppointment.class).setup().get();
-        await(() -> booked(mine, "v2") >= 0);
+        Screens.await(() -> booked(mine, "v2") >= 0);
         assertEquals("第二讲 药理学", mine.adapter.getItem(booked(mine, "v2")).getVideoName());
 
         android.view.View cancel = new android.view.View(mine);
         cancel.setId(R.id.btnAction);
         mine.adapter.getOnItemChildClickListener().onItemChildClick(mine.adapter, cancel, booked(mine, "v2"));
-        await(() -> booked(mine, "v2") < 0);
+        Screens.await(() -> booked(mine, "v2") < 0);
         assertEquals("预约已取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -207,14 +185,14 @@ public class ScreensJobsTest {
         good.setGoodsCount(1);
         DataCache.getInstance().put("key_data", new ArrayList<>(Arrays.asList(good)));
         ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class).setup().get();
-        await(() -> info.preview != null);
+        Screens.await(() -> info.preview != null);
         assertEquals("中药学专业知识精讲", info.previewAdapter.getItem(0).getName());
         assertEquals("共计1件商品", info.binding.priceText.getText().toString());
         assertEquals("¥" + info.preview.getTotalAmount(), info.binding.tagOne.getText().toString());
 
         info.binding.summaryText.performClick();
         Intent[] pay = new Intent[1];
-        await(() -> (pay[0] = shadowOf(info).getNextStartedActivity()) != null);
+        Screens.await(() -> (pay[0] = shadowOf(info).getNextStartedActivity()) != null);
         assertEquals(ActivityPay.class.getName(), pay[0].getComponent().getClassName());
         assertTrue(pay[0].getStringExtra("key_data").length() > 0);
     }
@@ -228,13 +206,13 @@ public class ScreensJobsTest {
         ActivityRegister register = Robolectric.buildActivity(ActivityRegister.class).setup().get();
         register.binding.etRegex.setText(phone);
         register.binding.countdownView.performClick();
-        await(() -> accounts.lastCode(phone) != null);
+        Screens.await(() -> accounts.lastCode(phone) != null);
 
         register.binding.etCode.setText(accounts.lastCode(phone));
         register.binding.etPassword.setText("secret123");
         register.binding.etPasswordAgain.setText("secret123");
         register.binding.btnSubmit.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("恭喜!注册成功.", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
     }
