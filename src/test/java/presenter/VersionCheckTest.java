@@ -75,11 +75,11 @@ public class VersionCheckTest {
         MainView closed = new MainView(activity);
         new VersionPresenter(closed).checkVersion(request("1.2.3"), true);
         closed.screen.emit(Lifecycle.Event.ON_DESTROY);
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        // a second screen's check, sent after it, has its answer: the first one's has come too
+        MainView open = new MainView(activity);
+        new VersionPresenter(open).checkVersion(request("1.2.3"), true);
+        Screens.await("the open screen's answer", () -> open.version != null);
+        Screens.idle();
         assertNull(closed.version);
     }
 

@@ -49,6 +49,7 @@ public class AccountFragmentsTest {
     public void registeringAPhoneWithItsCodeSignsTheNewAccountIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityUserLogin login = open(new Intent(app, ActivityUserLogin.class));
+        await(() -> login.loginFragment.isAdded() && login.loginFragment.binding != null);
         login.loginFragment.binding.sendCodeText.performClick();
         await(() -> Screens.fragment(login, RegisterFragment.class) != null);
         RegisterFragment register = Screens.fragment(login, RegisterFragment.class);
@@ -75,6 +76,7 @@ public class AccountFragmentsTest {
     public void aForgottenPasswordIsResetWithTheCodeAndTheNewOneLogsIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityUserLogin login = open(new Intent(app, ActivityUserLogin.class));
+        await(() -> login.loginFragment.isAdded() && login.loginFragment.binding != null);
         login.loginFragment.binding.forgetText.performClick();
         await(() -> Screens.fragment(login, RetrievePwdFragment.class) != null && Screens.fragment(login, RetrievePwdFragment.class).binding != null);
         RetrievePwdFragment retrieve = Screens.fragment(login, RetrievePwdFragment.class);
@@ -86,13 +88,13 @@ public class AccountFragmentsTest {
         retrieve.binding.etThird.setText("reset1234");
         retrieve.binding.etFourth.setText("reset1234");
         retrieve.binding.btnSubmit.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        Screens.awaitDialog("重置成功,立即登录.");
         SweetAlertDialog done = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("重置成功,立即登录.", done.getContentText());
         done.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         await(login::isFinishing);
 
         ActivityUserLogin again = open(new Intent(app, ActivityUserLogin.class));
+        await(() -> again.loginFragment.isAdded() && again.loginFragment.binding != null);
         again.loginFragment.binding.accountInput.setText("13800000001");
         again.loginFragment.binding.passwordInput.setText("reset1234");
         again.loginFragment.binding.rememberCheckBox.setChecked(true);

@@ -2,7 +2,6 @@ package app.fragment;
 
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -65,8 +63,8 @@ public class AgreementSignTest {
         assertEquals("您还有协议未签署，是否现在去签署？", Screens.confirm());
         Intent next = shadowOf(main).getNextStartedActivity();
         ActivityAgreementList list = open(next != null ? next : shadowOf(app).getNextStartedActivity());
-        await(() -> list.adapter.getData().size() == 1);
-        assertTrue(texts(list.getWindow().getDecorView()).contains("未签署"));
+        Screens.awaitText(list, "未签署");
+        assertEquals(1, list.adapter.getData().size());
 
         list.binding.refreshListInclude.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnAction).performClick();
         ActivityAgreementInfo info = open(shadowOf(list).getNextStartedActivity());
@@ -101,7 +99,6 @@ public class AgreementSignTest {
 
         ActivityAgreementList again = open(new Intent(app, ActivityAgreementList.class));
         await(() -> again.adapter.getData().size() == 1 && again.adapter.getItem(0).isSign());
-        List<String> shown = texts(again.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("已签署,正常生效"));
+        Screens.awaitText(again, "已签署,正常生效");
     }
 }

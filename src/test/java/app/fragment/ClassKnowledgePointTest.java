@@ -39,7 +39,7 @@ public class ClassKnowledgePointTest {
     @Test
     public void aClassTasksKnowledgePointOpensAndItsTestStarts() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
         list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
         ClassesInfoFragment info = Screens.fragment(classes, ClassesInfoFragment.class);

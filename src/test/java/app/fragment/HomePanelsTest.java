@@ -1,9 +1,7 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,15 +51,16 @@ public class HomePanelsTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "12");
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
 
-        assertTrue(texts(Screens.fragment(main, NewsFragment.class).getView()).contains("中药考试大纲解读"));
-        assertTrue(texts(Screens.fragment(main, HomeCourseFragment.class).getView()).contains("中药学专业知识精讲"));
+        Screens.awaitText(main, NewsFragment.class, "中药考试大纲解读");
+        Screens.awaitText(main, HomeCourseFragment.class, "中药学专业知识精讲");
+        Screens.await("the exercise pages of both subjects", () -> Screens.fragments(main, HomeExerciseFragment.class).size() == 2);
+        Screens.await("the notice", () -> main.binding.tvCount.getText().toString().contains("西药精讲班开课"));
         List<String> subjects = new ArrayList<>();
         for (HomeExerciseFragment page : Screens.fragments(main, HomeExerciseFragment.class)) {
             subjects.add(page.getArguments().getString("key_data"));
         }
         assertEquals(List.of("11", "12"), subjects);
         assertEquals(View.VISIBLE, main.binding.rowSix.getVisibility());
-        assertTrue(main.binding.tvCount.getText().toString().contains("西药精讲班开课"));
 
         Screens.fragment(main, HomeExerciseFragment.class).getView().findViewById(R.id.zjlx).performClick();
         Intent practice = shadowOf(main).getNextStartedActivity();

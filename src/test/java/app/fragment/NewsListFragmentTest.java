@@ -1,10 +1,8 @@
 package app.fragment;
 
 import static app.fragment.Screens.await;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -54,8 +52,7 @@ public class NewsListFragmentTest {
         List<NewsListFragment> pages = pages(activity);
         assertEquals(List.of("2027年执业药师考试报名时间公布", "西药备考三步走"), titles(pages.get(0)));
         assertEquals(List.of("2027年执业药师考试报名时间公布"), titles(pages.get(1)));
-        List<String> shown = texts(pages.get(0).binding.getRoot());
-        assertTrue(shown.toString(), shown.contains("西药备考三步走"));
+        List<String> shown = Screens.awaitText(pages.get(0).binding.getRoot(), "西药备考三步走");
         assertFalse(shown.toString(), shown.contains("中药考试大纲解读"));
     }
 

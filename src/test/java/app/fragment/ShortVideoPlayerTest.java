@@ -46,8 +46,9 @@ public class ShortVideoPlayerTest {
     public void tappedVideoPlaysFirstThenItsCategoryFollows() throws Exception {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        await("the home's short videos", () -> Screens.fragment(main, HomeShortVideoFragment.class) != null
+                && Screens.fragment(main, HomeShortVideoFragment.class).videoAdapter.getData().size() == 2);
         HomeShortVideoFragment panel = Screens.fragment(main, HomeShortVideoFragment.class);
-        await(() -> panel.videoAdapter.getData().size() == 2);
         panel.videoAdapter.getOnItemClickListener().onItemClick(panel.videoAdapter, null, 1);
 
         Intent intent = shadowOf(main).getNextStartedActivity();

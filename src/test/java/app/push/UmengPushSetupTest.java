@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
@@ -20,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
+import app.fragment.Screens;
 import boot.AppBootstrap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +45,8 @@ public class UmengPushSetupTest {
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityMain.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        Intent routed = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (routed == null) {
-            assertTrue("the route was not opened", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-            routed = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(ActivityMyCourse.class.getName(), routed.getComponent().getClassName());
+        Intent[] routed = new Intent[1];
+        Screens.await("the route opened", () -> (routed[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ActivityMyCourse.class.getName(), routed[0].getComponent().getClassName());
     }
 }

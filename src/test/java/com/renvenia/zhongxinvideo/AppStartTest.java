@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,12 +30,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.fragment.Screens;
 import backend.SharedBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,16 +58,14 @@ public class AppStartTest {
         assertTrue(MyAppliaction.getInstance() != null);
 
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.await("the consent dialog of a first start", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a first start asks for consent", dialog);
-        assertTrue(dialog.isShowing());
         List<String> texts = show("splash", splash, dialog);
         assertTrue(texts.contains("服务协议及隐私政策"));
         assertTrue(texts.contains("同意"));
 
         dialog.findViewById(com.renvenia.tianhuavideo.R.id.btnCommit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals(1, splash.getSharedPreferences("sp_config", 0).getInt("sp_key_use_granted", 0));
         assertTrue(splash.isFinishing());
         ActivityGuide guide = next(splash, ActivityGuide.class);
@@ -79,18 +76,21 @@ public class AppStartTest {
         ActivitySubject subject = next(guide, ActivitySubject.class);
         show("subject", subject, null);
 
-        int position = 0;
-        while (subject.adapter.getItemViewType(position) != 20) {
-            position++;
-        }
+        int[] found = {-1};
+        Screens.await("a subject in the subject list", () -> {
+            for (int i = 0; i < subject.adapter.getItemCount() && found[0] < 0; i++) {
+                if (subject.adapter.getItemViewType(i) == 20) found[0] = i;
+            }
+            return found[0] >= 0;
+        });
+        int position = found[0];
         subject.adapter.getOnItemClickListener().onItemClick(subject.adapter, null, position);
         assertTrue(subject.getSharedPreferences("sp_config", 0).contains("sp_key_subject_id"));
         ActivityMain main = next(subject, ActivityMain.class);
         show("main", main, null);
 
         main.binding.rowSeven.performClick();
-        settle();
-        assertEquals(3, main.currentTab);
+        Screens.await("the Q&A tab", () -> main.currentTab == 3);
         show("main-qa", main, null);
 
         // The other tabs: my courses (learn), the question bank's exam home and mine.
@@ -98,38 +98,27 @@ public class AppStartTest {
         int[] expected = {2, 1, 4};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].performClick();
-            settle();
-            assertEquals(expected[i], main.currentTab);
+            int tab = expected[i];
+            Screens.await("tab " + tab, () -> main.currentTab == tab);
             show("main-tab" + expected[i], main, null);
         }
 
         // An expired login (RxBus event 2, as the kjjl client posts it) opens the login screen.
         shadowOf(main).clearNextStartedActivities();
         bus.RxBus.getDefault().post(2, "无登录信息或登录已失效.");
-        settle();
-        assertEquals(com.renvenia.zhongxinvideo.activity.ActivityUserLogin.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent[] login = new Intent[1];
+        Screens.await("the login screen opened", () -> (login[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(com.renvenia.zhongxinvideo.activity.ActivityUserLogin.class.getName(), login[0].getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> to) throws InterruptedException {
+    private static <T extends Activity> T next(Activity from, Class<T> to) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " opens a screen", intent);
         assertEquals(to.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(to, intent).setup().get();
-        settle();
+        Screens.idle();
         return activity;
-    }
-
-    /**
-     * Lets the screen's background work (image loading, requests) finish and post its results.
-     */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

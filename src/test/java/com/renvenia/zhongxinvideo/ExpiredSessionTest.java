@@ -1,12 +1,9 @@
 package com.renvenia.zhongxinvideo;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
@@ -23,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import app.common2.SpUtils;
+import app.fragment.Screens;
 import backend.SharedBackend;
 
 /**
@@ -52,17 +49,13 @@ public class ExpiredSessionTest {
         SpUtils.put(app, "sp_key_islogin", true);
 
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
-        boolean login = false;
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(login && !SpUtils.getBoolean(app, "sp_key_islogin", true)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+        boolean[] login = {false};
+        Screens.await("the login screen opened and the user signed out", () -> {
             Intent started;
             while ((started = shadowOf(main).getNextStartedActivity()) != null) {
-                login |= ActivityUserLogin.class.getName().equals(started.getComponent().getClassName());
+                login[0] |= ActivityUserLogin.class.getName().equals(started.getComponent().getClassName());
             }
-        }
-        assertTrue("the login screen opens", login);
-        assertFalse(SpUtils.getBoolean(app, "sp_key_islogin", true));
+            return login[0] && !SpUtils.getBoolean(app, "sp_key_islogin", true);
+        });
     }
 }
