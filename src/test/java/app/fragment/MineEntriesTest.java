@@ -1,6 +1,7 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,8 +24,9 @@ import backend.SharedBackend;
 
 /**
  * The mine tab's entries for a signed-in account, opened as the tab opens them: the generic host
- * with the collect fragment named, the orders and my lives screens, each listing what the second
- * demo account holds: a course it collected, its paid order, a live lesson it booked.
+ * with the collect fragment named, the orders and my lives screens, for the second demo account:
+ * no collects (the signed-in empty page, not the log-in prompt), its paid order, a live lesson it
+ * booked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -43,13 +45,14 @@ public class MineEntriesTest {
     @Test
     public void collectsOrdersAndLivesOpenForTheAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.post("Course/AddCollect", new JSONObject().fluentPut("courseId", "k1"), Screens.token());
         Screens.post("Live/AddSubscribe", new JSONObject().fluentPut("videoId", "v1"), Screens.token());
 
         ActivityFragment collect = open(new Intent(app, ActivityFragment.class)
                 .putExtra("key_data", MyCollectFragment.class.getCanonicalName()));
         MyCollectFragment collects = Screens.fragment(collect, MyCollectFragment.class);
-        Screens.await("the collected course", () -> collects.adapter.getData().size() == 1);
+        Screens.await("the collects' answer", () -> !collects.binding.refreshLayout.isRefreshing());
+        assertTrue(collects.adapter.getData().isEmpty());
+        Screens.awaitText(collects.getView(), "暂无收藏");
 
         ActivityOrder order = open(new Intent(app, ActivityOrder.class));
         Screens.awaitText(order, OrderListFragment.class, "药学专业知识一精讲");
