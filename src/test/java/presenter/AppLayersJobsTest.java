@@ -1,18 +1,13 @@
 package presenter;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.renvenia.zhongxinvideo.bean.LiveAppointment;
 import com.renvenia.zhongxinvideo.bean.LiveInfo;
 import com.renvenia.zhongxinvideo.bean.LiveVideoInfo;
@@ -27,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import api.contract.LiveAppointmentView;
 import api.contract.LiveInfoPagedView;

@@ -1,20 +1,16 @@
 package presenter;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.fenterex.app.librarycore.http.Page;
-import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.LoginData;
 import com.renvenia.zhongxinvideo.bean.APPVersion;
 import com.renvenia.zhongxinvideo.bean.SendBase;
@@ -30,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import api.contract.AppVersionUpdateView;
 import api.contract.LoginDataView;

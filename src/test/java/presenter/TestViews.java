@@ -1,16 +1,11 @@
 package presenter;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What the presenter tests share: a screen's lifecycle, a view's base, and waiting for an answer. */
 final class TestViews {

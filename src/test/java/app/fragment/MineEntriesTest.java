@@ -55,7 +55,7 @@ public class MineEntriesTest {
         Screens.awaitText(collects.getView(), "暂无收藏");
 
         ActivityOrder order = open(new Intent(app, ActivityOrder.class));
-        Screens.awaitText(order, OrderListFragment.class, "药学专业知识一精讲");
+        Screens.awaitText(order, OrderListFragment.class, "订单编号:NO202602020001");
 
         ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
         Screens.awaitText(lives, MyAppointmentFragment.class, "第一讲 药物化学");

@@ -3,7 +3,6 @@ package app.fragment;
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.tianhuavideo.R;
@@ -17,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.fragment.Screens;
 
 /**
  * ARouter runs
@@ -35,11 +36,9 @@ public class ActivityChatTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
 
         ARouter.getInstance().build("/app/activitychat").navigation(from);
-        Intent intent = null;
-        for (long end = System.currentTimeMillis() + 10_000; intent == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(from).getNextStartedActivity();
-        }
+        Intent[] started = new Intent[1];
+        Screens.await("the chat screen started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertEquals(ActivityChat.class.getName(), intent.getComponent().getClassName());
         ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
         assertEquals("与老师进行聊天....", chat.binding.titleBinding.tvTitle.getText().toString());

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
-
 import com.blankj.utilcode.util.Utils;
 import com.renvenia.zhongxinvideo.bean.DownLoadCourse;
-import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

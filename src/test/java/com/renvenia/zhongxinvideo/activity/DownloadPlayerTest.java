@@ -1,6 +1,5 @@
 package com.renvenia.zhongxinvideo.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.blankj.utilcode.util.Utils;
-import com.renvenia.zhongxinvideo.bean.DownLoadCourse;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 
 import org.junit.Test;
@@ -29,9 +24,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.common2.SpUtils;
 import app.fragment.DownloadCourseFragment;

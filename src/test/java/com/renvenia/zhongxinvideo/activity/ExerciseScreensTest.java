@@ -1,7 +1,6 @@
 package com.renvenia.zhongxinvideo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,11 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.fenterex.app.librarycore.BaseApplication;
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.renvenia.tianhuavideo.R;
 
 import org.junit.Before;
@@ -25,17 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
-
 import app.common2.SpUtils;
 import app.fragment.PastExamFragment;
 import app.fragment.Screens;
 import backend.SharedBackend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The question bank's "my" screens as the exercise tab opens them (the chosen subject under

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,14 +34,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.common2.DataCache;
 import app.common2.SpUtils;
 import app.fragment.Screens;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.SharedBackend;
