@@ -42,8 +42,10 @@ public class BookAndNewsScreensTest {
     @Test
     public void aBookOfTheShopsListShowsItsDetails() throws Exception {
         ActivityBookShop shop = open(new Intent(RuntimeEnvironment.getApplication(), ActivityBookShop.class));
+        Screens.await("the shop's books", () -> Screens.fragment(shop, BookListFragment.class) != null
+                && Screens.fragment(shop, BookListFragment.class).bookAdapter != null
+                && !Screens.fragment(shop, BookListFragment.class).bookAdapter.getData().isEmpty());
         BookListFragment books = Screens.fragment(shop, BookListFragment.class);
-        Screens.await(() -> books.bookAdapter != null && !books.bookAdapter.getData().isEmpty());
         ActivityBookDetail detail = open(Screens.tap(shop, books.binding.recyclerView, 0));
         Screens.await(() -> detail.book != null);
         assertEquals("药学专业知识一(教材)", detail.binding.tvFour.getText().toString());
@@ -55,8 +57,9 @@ public class BookAndNewsScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.put(app, "sp_key_subject_id", "11");
         ActivityNewsList list = open(new Intent(app, ActivityNewsList.class));
+        Screens.await("the news", () -> Screens.fragment(list, NewsListFragment.class) != null
+                && !Screens.fragment(list, NewsListFragment.class).newsAdapter.getData().isEmpty());
         NewsListFragment news = Screens.fragment(list, NewsListFragment.class);
-        Screens.await(() -> !news.newsAdapter.getData().isEmpty());
         String title = news.newsAdapter.getItem(0).getTitle();
         ActivityNewsInfo article = open(Screens.tap(list, news.binding.recyclerView, 0));
         Screens.await(() -> article.binding.contentView.getText().length() > 0);

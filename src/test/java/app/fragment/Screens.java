@@ -54,7 +54,7 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until the condition holds, as the answers arrive there. */
+    /** Runs the main looper until the condition holds, as the answers arrive there (see below). */
     public static void await(BooleanSupplier condition) {
         await("the awaited condition (see the line that called)", condition);
     }
@@ -116,10 +116,7 @@ public final class Screens {
         return awaitText(screen.getWindow().getDecorView(), wanted);
     }
 
-    /**
-     * Logs the demo account in through the log-in screen's account form, as a user does, once
-     * the screen's own requests have answered.
-     */
+    /** Logs the demo account in through the log-in screen's account form, as a user does. */
     public static void login() throws Exception {
         login("13800000001", "demo123456");
     }
