@@ -40,12 +40,14 @@ public class QaListsTest {
     public void aSignedInAccountSeesItsQuestionsAndWhatItCollects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityQA out = open(new Intent(app, ActivityQA.class));
-        Screens.awaitText(Screens.fragment(out, QAListFragment.class).getView(), "登录后查看");
+        Screens.awaitText(out, QAListFragment.class, "登录后查看");
         Screens.closeAll();
 
         Screens.login();
         ActivityQA qa = open(new Intent(app, ActivityQA.class));
-        Screens.awaitText(Screens.fragment(qa, QaListFragment.class).getView(), "考试里常考这个配伍。");
-        Screens.awaitText(Screens.fragment(qa, QAListFragment.class).getView(), "暂无数据");
+        Screens.awaitText(qa, QaListFragment.class, "考试里常考这个配伍。");
+        QAListFragment collects = Screens.fragment(qa, QAListFragment.class);
+        Screens.await("my collects' answer", () -> !collects.binding.refreshLayout.isRefreshing());
+        Screens.awaitText(collects.getView(), "暂无数据");
     }
 }
