@@ -1,34 +1,15 @@
 package presenter;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What the presenter tests share: a screen's lifecycle, a view's base, and waiting for an answer. */
 final class TestViews {
     private TestViews() {
-    }
-
-    /** Runs the main looper until the condition holds, as the callbacks arrive there. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
 

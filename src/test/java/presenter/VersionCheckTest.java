@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -31,6 +29,8 @@ import java.util.List;
 import api.contract.AppVersionUpdateView;
 import backend.BackendServer;
 import backend.SharedBackend;
+
+import app.fragment.Screens;
 
 /**
  * The main screen's update check: VersionPresenter (a BasePresenter2 that reaches its model as
@@ -56,14 +56,14 @@ public class VersionCheckTest {
 
         MainView old = new MainView(activity);
         new VersionPresenter(old).checkVersion(request("1.2.3"), true);
-        await(() -> old.version != null);
+        Screens.await(() -> old.version != null);
         assertTrue(old.version.isHasNewVersion());
         assertEquals("http://localhost:8090/download/app.apk", old.version.getVersoinUrl());
         assertTrue(old.forced);
 
         MainView current = new MainView(activity);
         new VersionPresenter(current).checkVersion(request("1.2.21"), false);
-        await(() -> current.version != null);
+        Screens.await(() -> current.version != null);
         assertFalse(current.version.isHasNewVersion());
     }
 
@@ -73,11 +73,11 @@ public class VersionCheckTest {
         MainView closed = new MainView(activity);
         new VersionPresenter(closed).checkVersion(request("1.2.3"), true);
         closed.screen.emit(Lifecycle.Event.ON_DESTROY);
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        // a second screen's check, sent after it, has its answer: the first one's has come too
+        MainView open = new MainView(activity);
+        new VersionPresenter(open).checkVersion(request("1.2.3"), true);
+        Screens.await("the open screen's answer", () -> open.version != null);
+        Screens.idle();
         assertNull(closed.version);
     }
 
@@ -87,19 +87,6 @@ public class VersionCheckTest {
         json.put("terminalSource", 1);
         json.put("appVersion", running);
         return new SendBase<>(json);
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The screen's lifecycle, which the test ends by hand. */

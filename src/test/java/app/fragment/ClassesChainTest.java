@@ -4,7 +4,7 @@ import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
 
 import java.util.List;
 
@@ -49,15 +50,15 @@ public class ClassesChainTest {
     @Test
     public void aClassOpensItsTabsAndItsTasksPaperAndVideo() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
+        assertFalse(texts(list.getView()).contains("中药学基础班"));
         assertEquals(1, list.classesAdapter.getData().size());
         list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
         ClassesInfoFragment info = Screens.fragment(classes, ClassesInfoFragment.class);
         await(() -> texts(info.getView()).contains("本周三晚七点第一次直播课, 请准时参加。"));
-        SubjectTabFragment subjects = Screens.fragment(classes, SubjectTabFragment.class);
-        await(() -> texts(subjects.getView()).containsAll(List.of("药学专业知识一", "药事管理与法规"))
-                && subjectPage(classes, "cs1").containsAll(List.of("基础阶段", "打牢基础", "药学专业知识 录播", "主讲:王老师", "已学:0%")));
+        SubjectTabFragment subjects = Screens.awaitText(classes, SubjectTabFragment.class, "药学专业知识一", "药事管理与法规");
+        await(() -> subjectPage(classes, "cs1").containsAll(List.of("基础阶段", "打牢基础", "药学专业知识 录播", "主讲:王老师", "已学:0%")));
         subjects.binding.viewPager2.setCurrentItem(1, false);
         await(() -> subjectPage(classes, "cs2").containsAll(List.of("冲刺阶段", "药事管理与法 录播")));
         for (int tab = 1; tab < 4; tab++) {
@@ -82,27 +83,24 @@ public class ClassesChainTest {
         Screens.idle();
         tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 3);
         await(() -> Screens.fragment(classes, CampPlayerFragment.class) != null && Screens.fragment(classes, CampPlayerFragment.class).videoInfo != null);
-        List<String> study = texts(Screens.fragment(classes, CampStudyFragment.class).getView());
-        assertTrue(study.toString(), study.contains("冲刺营开营直播回放") && study.contains("做题"));
+        Screens.awaitText(classes, CampStudyFragment.class, "冲刺营开营直播回放", "做题");
     }
 
     @Test
     public void theNoticesListTheClasssNotices() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.fragment(classes, ClassesListFragment.class);
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
         list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
         await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
         Screens.fragment(classes, ClassesInfoFragment.class).binding.llInfo.performClick();
-        await(() -> Screens.fragment(classes, ClassNoticeFragment.class) != null
-                && texts(Screens.fragment(classes, ClassNoticeFragment.class).getView()).contains("请在周日前完成第一章练习。"));
+        Screens.awaitText(classes, ClassNoticeFragment.class, "请在周日前完成第一章练习。");
     }
 
     /** The texts of the class subject's page of phases, laid out at a phone's size. */
     private static List<String> subjectPage(ActivityClasses classes, String subject) {
         for (ClassPhasesFragment page : Screens.fragments(classes, ClassPhasesFragment.class)) {
             if (!subject.equals(page.getArguments().getString("key_obj")) || page.getView() == null) continue;
-            page.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            page.getView().layout(0, 0, 1080, 1920);
+            Screens.lay(page.getView());
             return texts(page.getView());
         }
         return List.of();

@@ -1,10 +1,8 @@
 package app.fragment;
 
-import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
@@ -50,10 +46,8 @@ public class CourseFragmentsTest {
     public void theCourseCentreListsCombosAndCourseCategories() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityCourse course = open(new Intent(app, ActivityCourse.class));
-        List<String> combos = texts(Screens.fragment(course, ComboCourseListFragment.class).getView());
-        assertTrue(combos.toString(), combos.contains("西药全科通关套餐"));
-        List<String> videos = texts(Screens.fragment(course, CourseListFragment4.class).getView());
-        assertTrue(videos.toString(), videos.contains("药学专业知识一"));
+        Screens.awaitText(course, ComboCourseListFragment.class, "西药全科通关套餐");
+        Screens.awaitText(course, CourseListFragment4.class, "药学专业知识一");
     }
 
     /** My courses' 已购课程 lists the courses and combos of the account's paid orders, never those of an unpaid one. */
@@ -63,18 +57,16 @@ public class CourseFragmentsTest {
         SharedBackend.get().markPaid(order("k1"));
         String combo = order("k11");
         Application app = RuntimeEnvironment.getApplication();
-        View list = Screens.fragment(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class).getView();
-        await(() -> texts(list).containsAll(List.of("药学专业知识一精讲", "录播")));
-        assertFalse(texts(list).toString(), texts(list).contains("西药全科通关套餐"));
+        View list = Screens.awaitText(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class, "药学专业知识一精讲", "录播").getView();
+        assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("西药全科通关套餐"));
 
         SharedBackend.get().markPaid(combo);
-        View again = Screens.fragment(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class).getView();
-        await(() -> texts(again).containsAll(List.of("药学专业知识一精讲", "西药全科通关套餐", "系统班")));
+        Screens.awaitText(open(new Intent(app, ActivityMyCourse.class)), CourseListFragment3.class, "药学专业知识一精讲", "西药全科通关套餐", "系统班");
     }
 
     /** An order of the first demo account's for the product, made unpaid; its id. */
     static String order(String product) throws Exception {
         JSONObject param = new JSONObject().fluentPut("accountId", "1001").fluentPut("productId", product);
-        return OrderScreensTest.post("Order/Add", param).getJSONObject("result").getString("id");
+        return Screens.post("Order/Add", param).getJSONObject("result").getString("id");
     }
 }

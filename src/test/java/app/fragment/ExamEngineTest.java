@@ -2,10 +2,7 @@ package app.fragment;
 
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,9 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import app.common2.SpUtils;
+
 import backend.SharedBackend;
 import node.CourseItem;
 
@@ -65,10 +61,7 @@ public class ExamEngineTest {
         Screens.fragment(camp, CampInfoFragment.class).headerBinding.frameLayout.performClick();
         ExamPagerFragment exam = answerFirstQuestion(camp);
         exam.binding.btnCommit.performClick();
-        await(() -> Screens.fragment(camp, CampTestReportFragment.class) != null);
-        Screens.idle();
-        List<String> report = texts(Screens.fragment(camp, CampTestReportFragment.class).getView());
-        assertTrue(report.toString(), report.contains("得分2/4"));
+        Screens.awaitText(camp, CampTestReportFragment.class, "得分2/4");
     }
 
     @Test
@@ -121,10 +114,12 @@ public class ExamEngineTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "101");
         ActivityExamPager pager = open(intent);
+        await("the paper's first question", () -> Screens.fragment(pager, ExamPagerDetailFragment.class) != null
+                && Screens.fragment(pager, ExamPagerDetailFragment.class).binding.gridView.getAdapter() != null
+                && Screens.fragment(pager, ExamPagerDetailFragment.class).binding.gridView.getAdapter().getItemCount() > 0);
         ExamPagerDetailFragment first = Screens.fragment(pager, ExamPagerDetailFragment.class);
         RecyclerView options = first.binding.gridView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        Screens.lay(options);
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
         first.binding.submitButton.performClick();
         await(() -> pager.examPager.getItems().get(0).isAnwsered());
@@ -146,18 +141,18 @@ public class ExamEngineTest {
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.put(app, "sp_key_subject_id", "12");
         ActivityMain main = open(new Intent(app, ActivityMain.class));
+        Screens.await("the home's exercise panel", () -> Screens.fragment(main, HomeExerciseFragment.class) != null
+                && Screens.fragment(main, HomeExerciseFragment.class).getView() != null);
         Screens.fragment(main, HomeExerciseFragment.class).getView().findViewById(R.id.zjlx).performClick();
         ActivityExerciseChapterPractice chapters = open(shadowOf(main).getNextStartedActivity());
         await(() -> !chapters.adapter.getData().isEmpty());
         RecyclerView list = chapters.binding.refreshListInclude.recyclerView;
-        tap(list, 0);
-        tap(list, 1);
-        ActivityExamPager exam = open(shadowOf(chapters).getNextStartedActivity());
+        Screens.tap(chapters, list, 0);
+        ActivityExamPager exam = open(Screens.tap(chapters, list, 1));
         answer(exam, 0, 0);
         answer(exam, 1, 1);
         ActivityExamPagerResult result = handIn(exam);
-        await(() -> texts(result.binding.getRoot()).contains("25.00%"));
-        assertTrue(texts(result.binding.getRoot()).toString(), texts(result.binding.getRoot()).containsAll(List.of("1/4", "3/4")));
+        Screens.awaitText(result.binding.getRoot(), "25.00%", "1/4", "3/4");
 
         result.binding.labelThree.performClick();
         ActivityExamPager again = open(shadowOf(result).getNextStartedActivity());
@@ -166,30 +161,25 @@ public class ExamEngineTest {
         answer(again, 2, 0);
         answer(again, 3, 0, 1, 3);
         ActivityExamPagerResult second = handIn(again);
-        await(() -> texts(second.binding.getRoot()).contains("100.00%"));
-        assertTrue(texts(second.binding.getRoot()).toString(), texts(second.binding.getRoot()).containsAll(List.of("4/4", "0/4")));
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Screens.idle();
+        Screens.awaitText(second.binding.getRoot(), "100.00%", "4/4", "0/4");
     }
 
     /** Turns the exam to the question, picks the options and submits, once the server has judged the answer. */
     private static void answer(ActivityExamPager exam, int question, int... options) {
-        exam.binding.viewPager.setCurrentItem(question, false);
-        Screens.idle();
-        ExamPagerDetailFragment page = null;
-        for (ExamPagerDetailFragment f : Screens.fragments(exam, ExamPagerDetailFragment.class)) {
-            if (f.getArguments().getInt("currentIndex") == question && f.getView() != null) page = f;
-        }
-        RecyclerView list = page.binding.gridView;
+        ExamPagerDetailFragment[] page = new ExamPagerDetailFragment[1];
+        await("question " + question + "'s page", () -> {
+            if (exam.binding.viewPager.getAdapter() == null || exam.binding.viewPager.getAdapter().getCount() <= question) return false;
+            exam.binding.viewPager.setCurrentItem(question, false);
+            for (ExamPagerDetailFragment f : Screens.fragments(exam, ExamPagerDetailFragment.class)) {
+                if (f.getArguments().getInt("currentIndex") == question && f.getView() != null) page[0] = f;
+            }
+            return page[0] != null;
+        });
+        RecyclerView list = page[0].binding.gridView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int option : options) list.findViewHolderForAdapterPosition(option).itemView.performClick();
-        page.binding.submitButton.performClick();
+        page[0].binding.submitButton.performClick();
         await(() -> exam.examPager.getItems().get(question).isAnwsered());
     }
 
@@ -201,11 +191,13 @@ public class ExamEngineTest {
         card.findViewById(R.id.btnCommit).performClick();
         await(card::isFinishing);
         shadowOf(exam).receiveResult(cardIntent, Activity.RESULT_OK, null);
-        Intent next; // the card, started for a result, may stand among the screens started too
-        do {
-            next = shadowOf(exam).getNextStartedActivity();
-        } while (!ActivityExamPagerResult.class.getName().equals(next.getComponent().getClassName()));
-        return open(next);
+        Intent[] next = new Intent[1]; // the card, started for a result, may stand among the screens started too
+        await("the result screen started", () -> {
+            Intent started = shadowOf(exam).getNextStartedActivity();
+            if (started != null && ActivityExamPagerResult.class.getName().equals(started.getComponent().getClassName())) next[0] = started;
+            return next[0] != null;
+        });
+        return open(next[0]);
     }
 
     private static ActivityCamp openCamp(String id) throws Exception {
@@ -219,11 +211,12 @@ public class ExamEngineTest {
     /** Waits for the camp's exam screen and answers its first question with option A. */
     private static ExamPagerFragment answerFirstQuestion(ActivityCamp camp) {
         await(() -> Screens.fragment(camp, ExamPagerFragment.class) != null && Screens.fragment(camp, ExamPagerFragment.class).pager != null);
-        Screens.idle();
+        await("the exam's first question", () -> Screens.fragment(camp, QuestionFragment.class) != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter() != null
+                && Screens.fragment(camp, QuestionFragment.class).binding.listView.getAdapter().getItemCount() > 0);
         QuestionFragment first = Screens.fragment(camp, QuestionFragment.class);
         RecyclerView options = first.binding.listView;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        Screens.lay(options);
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
         first.binding.submitButton.performClick();
         await(() -> first.question.isAnwsered());

@@ -1,9 +1,7 @@
 package app.fragment;
 
 import static app.fragment.Screens.open;
-import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,15 +57,16 @@ public class HomePanelsTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "12");
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
 
-        assertTrue(texts(Screens.fragment(main, NewsFragment.class).getView()).contains("中药考试大纲解读"));
-        assertTrue(texts(Screens.fragment(main, HomeCourseFragment.class).getView()).contains("中药学专业知识精讲"));
+        Screens.awaitText(main, NewsFragment.class, "中药考试大纲解读");
+        Screens.awaitText(main, HomeCourseFragment.class, "中药学专业知识精讲");
+        Screens.await("the exercise pages of both subjects", () -> Screens.fragments(main, HomeExerciseFragment.class).size() == 2);
+        Screens.await("the notice", () -> main.binding.tvCount.getText().toString().contains("西药精讲班开课"));
         List<String> subjects = new ArrayList<>();
         for (HomeExerciseFragment page : Screens.fragments(main, HomeExerciseFragment.class)) {
             subjects.add(page.getArguments().getString("key_data"));
         }
         assertEquals(List.of("11", "12"), subjects);
         assertEquals(View.VISIBLE, main.binding.rowSix.getVisibility());
-        assertTrue(main.binding.tvCount.getText().toString().contains("西药精讲班开课"));
         FragmentTabHome home = Screens.fragment(main, FragmentTabHome.class);
         Screens.await(() -> home.binding.menuLayoutEight.getVisibility() == View.VISIBLE && home.comboCourseAdapter.getData().size() == 1
                 && "中药全科通关套餐".equals(home.comboCourseAdapter.getItem(0).getName()));
@@ -83,7 +82,7 @@ public class HomePanelsTest {
     public void homeEntriesShowAndOpenTheirScreens() throws Exception {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "12");
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
-        View home = Screens.fragment(main, FragmentTabHome.class).getView();
+        View home = Screens.awaitText(main, FragmentTabHome.class, "系统班").getView();
         String[] words = {"系统班", "视频课", "面授课", "更多课程"};
         int[] tabs = {0, 1, 2, 1};
         for (int i = 0; i < words.length; i++) {
@@ -105,21 +104,23 @@ public class HomePanelsTest {
     public void aSubjectWithoutCourseCategoriesShowsTheHomeWithoutCourses() throws Exception {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
-        Screens.fragment(main, FragmentTabHome.class).getView().findViewById(R.id.ivLeft).performClick();
+        Screens.awaitText(main, FragmentTabHome.class, "系统班").getView().findViewById(R.id.ivLeft).performClick();
         Intent[] next = new Intent[1];
         Screens.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         ActivitySubject choice = open(next[0]);
-        int row = 0;
-        while (!(choice.adapter.getItem(row) instanceof CourseItem
-                && "初级会计职称".equals(((Subject) ((CourseItem) choice.adapter.getItem(row)).getData()).getTitle()))) {
-            row++;
-        }
-        choice.adapter.getOnItemClickListener().onItemClick(choice.adapter, null, row);
+        int[] row = {-1};
+        Screens.await("初级会计职称 among the subjects", () -> {
+            for (int i = 0; i < choice.adapter.getData().size(); i++) {
+                if (choice.adapter.getItem(i) instanceof CourseItem
+                        && "初级会计职称".equals(((Subject) ((CourseItem) choice.adapter.getItem(i)).getData()).getTitle())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        choice.adapter.getOnItemClickListener().onItemClick(choice.adapter, null, row[0]);
         ActivityMain shown = open(shadowOf(choice).getNextStartedActivity());
         Screens.await(() -> Screens.fragments(shown, HomeExerciseFragment.class).size() == 1);
         assertEquals("14", Screens.fragment(shown, HomeExerciseFragment.class).getArguments().getString("key_data"));
-        View home = Screens.fragment(shown, FragmentTabHome.class).getView();
-        assertEquals(View.GONE, home.findViewById(R.id.llCourseView).getVisibility());
-        assertTrue(texts(home).contains("初级会计职称"));
+        View home = Screens.awaitText(shown, FragmentTabHome.class, "初级会计职称").getView();
+        Screens.await("the course panel hidden", () -> home.findViewById(R.id.llCourseView).getVisibility() == View.GONE);
     }
 }

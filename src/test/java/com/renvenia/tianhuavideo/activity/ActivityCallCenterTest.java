@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
-
 import backend.SharedBackend;
+
+import app.fragment.Screens;
 
 /**
  * The customer service panel, opened as the course page opens it (no extras): it lists the
@@ -42,7 +41,7 @@ public class ActivityCallCenterTest {
         ActivityCallCenter screen = Robolectric.buildActivity(ActivityCallCenter.class,
                 new Intent(BaseApplication.getApplication(), ActivityCallCenter.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvList);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
+        Screens.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
                 && list.getChildAt(0).findViewById(R.id.tvTitle) != null);
         assertEquals("在线客服", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
@@ -50,18 +49,5 @@ public class ActivityCallCenterTest {
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10000", chat.getDataString());
         assertTrue(screen.isFinishing());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
