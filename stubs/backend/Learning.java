@@ -62,7 +62,11 @@ final class Learning {
         server.on("Course/QueryStudyRecord", r -> Reply.page(records(r), r));
         server.on("Course/QueryMyStudyRecord", r -> Reply.page(records(r), r));
         server.on("Live/QueryStudyRecord", r -> Reply.page(records(r), r));
-        server.on("Course/AddStudyRecord", this::addRecord);
+        // the course player (ApiService2) reads whether it was saved; the older client's record form has no caller
+        server.on("Course/AddStudyRecord", r -> {
+            Reply saved = addRecord(r);
+            return saved.errorCode == 0 ? Reply.ok(true) : saved;
+        });
         server.on("Live/AddStudyRecord", this::addRecord);
         server.on("Common/AddStudyTime", this::addRecord);
         server.on("Common/VideoRecordAndDetailAddForDownload", this::addRecord);

@@ -4,11 +4,13 @@ import static app.fragment.Screens.await;
 import static app.fragment.Screens.confirm;
 import static app.fragment.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,10 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 import app.common2.SpUtils;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import node.CourseItem;
 import backend.SharedBackend;
 
@@ -116,6 +120,13 @@ public class CoursePlayerTest {
         await(() -> player.currentVideo != null);
         assertEquals("k3-1-1", player.currentVideo.getVideoId());
         assertEquals("第1章 第1节", player.binding.sampleVideo.getTitleTextView().getText().toString());
+        // paused, the player saves the stretch studied: its answer closes the loading dialog, no error shows
+        await(() -> player.binding.sampleVideo.getCurrentPositionWhenPlaying() > 0);
+        player.binding.sampleVideo.getStartButton().performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != loading || !loading.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
 
         player.binding.courseInfo.llSecond.performClick();
         assertEquals("收藏成功", confirm());
