@@ -335,7 +335,7 @@ final class Learning {
         report.put("finishedCount", done);
         report.put("taskPercent", total == 0 ? "0" : String.valueOf(done * 100 / total));
         report.put("status", done == total ? 1 : 0);
-        report.put("studyTime", studyMinutes(account, null));
+        report.put("studyTime", studySeconds(account, null));
         return Reply.ok(report);
     }
 
@@ -464,15 +464,15 @@ final class Learning {
         return Reply.ok(record);
     }
 
-    /** Minutes of study of the account, in all or on the day (yyyy-MM-dd). */
-    private long studyMinutes(JSONObject account, String day) {
+    /** Seconds of study of the account, in all or on the day (yyyy-MM-dd). */
+    private long studySeconds(JSONObject account, String day) {
         BigDecimal seconds = BigDecimal.ZERO;
         for (JSONObject s : store.items("studyRecords")) {
             if (account.getString("id").equals(s.getString("accountId")) && (day == null || s.getString("updateTime").startsWith(day))) {
                 seconds = seconds.add(s.getBigDecimal("studyTime"));
             }
         }
-        return seconds.longValue() / 60;
+        return seconds.longValue();
     }
 
     private Reply brief(Request r) {
@@ -497,8 +497,8 @@ final class Learning {
         JSONObject stats = new JSONObject();
         stats.put("studyCompleteNum", String.valueOf(complete));
         stats.put("studyDays", String.valueOf(days.size()));
-        stats.put("studyMinutesToday", String.valueOf(studyMinutes(account, LocalDate.now().toString())));
-        stats.put("studyMinutesTotal", String.valueOf(studyMinutes(account, null)));
+        stats.put("studyMinutesToday", String.valueOf(studySeconds(account, LocalDate.now().toString()) / 60));
+        stats.put("studyMinutesTotal", String.valueOf(studySeconds(account, null) / 60));
         stats.put("studyPercent", studyPercent(account));
         return Reply.ok(stats);
     }
@@ -512,13 +512,14 @@ final class Learning {
         }
         int answered = 0;
         for (JSONObject log : store.items("answerLogs")) {
-            if (account.getString("id").equals(log.getString("accountId")) && Accounts.now().startsWith(today)) {
+            if (account.getString("id").equals(log.getString("accountId"))
+                    && new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(log.getLongValue("startTime"))).equals(today)) {
                 answered += log.getJSONObject("answers").size();
             }
         }
         JSONObject stats = new JSONObject();
         stats.put("todayAnswerQuestion", answered);
-        stats.put("todayStudyTime", studyMinutes(account, today));
+        stats.put("todayStudyTime", studySeconds(account, today));
         stats.put("totalStudyDays", days.size());
         stats.put("studyPercent", studyPercent(account));
         return Reply.ok(stats);

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pelveno.app.common.bean.LoginData;
+import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
 
@@ -66,6 +68,10 @@ public class LearnFilterTest {
         await(() -> learn.adapter.getData().size() == 1 && "v1".equals(learn.adapter.getItem(0).getVideoId()));
         learn.header.tvMonth.performClick();
         await(() -> learn.adapter.getData().size() == 2);
+        // the mine tab's header: the 180 seconds studied today, shown in minutes
+        main.binding.rowFive.performClick();
+        await(() -> Screens.fragment(main, MineFragment.class) != null && Screens.fragment(main, MineFragment.class).getView() != null
+                && "3".equals(((TextView) Screens.fragment(main, MineFragment.class).getView().findViewById(R.id.tvTodayStudyHour)).getText().toString()));
     }
 
     /** The course player's report of a stretch studied: status 1 once the video was played to its end. */
