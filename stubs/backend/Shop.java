@@ -311,6 +311,13 @@ final class Shop {
         return paper == null ? null : new JSONObject().fluentPut("name", paper.getString("paperName")).fluentPut("price", paper.getString("price"));
     }
 
+    /** The goods type of the product under the id: course 1, combo 5, live 6, book 7, camp 15, else a paper (2). */
+    private int goodsType(String id) {
+        String[][] kinds = {{"courses", "courseId", "1"}, {"combos", "courseId", "5"}, {"lives", "id", "6"}, {"books", "id", "7"}, {"camps", "id", "15"}};
+        for (String[] k : kinds) if (store.find(k[0], k[1], id) != null) return Integer.parseInt(k[2]);
+        return 2;
+    }
+
     /** The goods of an order or preview (id, goodsType, goodsCount each) priced from the stored products. */
     private JSONArray lines(JSONArray items) {
         JSONArray lines = new JSONArray();
@@ -320,7 +327,7 @@ final class Shop {
             if (product == null) throw new IllegalArgumentException("商品不存在");
             JSONObject line = new JSONObject();
             line.put("id", item.getString("id"));
-            line.put("goodsType", item.getIntValue("goodsType"));
+            line.put("goodsType", item.getIntValue("goodsType") != 0 ? item.getIntValue("goodsType") : goodsType(item.getString("id")));
             line.put("goodsCount", Math.max(1, item.getIntValue("goodsCount")));
             line.put("name", product.getString("name"));
             line.put("price", product.getString("price"));
@@ -581,9 +588,13 @@ final class Shop {
         order.put("accountID", account.getString("id"));
         order.put("goodsName", "打赏" + teacher.getString("nickName"));
         order.put("paidPrice", amount.toPlainString());
+        order.put("salePrice", amount.toPlainString());
         order.put("payState", 0);
         order.put("payStateStr", "未支付");
         order.put("createTime", Accounts.now());
+        // the reward is the order's one goods line, as my orders list it
+        order.put("productList", new JSONArray().fluentAdd(new JSONObject().fluentPut("proId", teacher.getString("teacherId"))
+                .fluentPut("goodsName", order.getString("goodsName")).fluentPut("price", amount.toPlainString()).fluentPut("count", 1)));
         store.add("orders", order);
         return Reply.ok(order);
     }

@@ -15,15 +15,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityComboCourseInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponForSelectUse;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponListForToReceive;
 import com.renvenia.zhongxinvideo.activity.ActivityCouponProduct;
+import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityOrder;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreview;
 import com.renvenia.zhongxinvideo.activity.ActivityOrderPreviewForSku;
 import com.renvenia.zhongxinvideo.activity.ActivityPay;
+import com.renvenia.zhongxinvideo.bean.OrderGoods;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +96,9 @@ public class OrderScreensTest {
         // my orders: all, unpaid (the order, with its 去支付) and done (an order of course k1 this test's call marks paid)
         String done = CourseFragmentsTest.order("k1");
         SharedBackend.get().markPaid(done);
+        // a reward to a question's teacher, as the Q&A detail's reward makes it
+        String reward = post("Teacher/RewardTeacher", new JSONObject().fluentPut("accountId", "1001").fluentPut("questionId", 301)
+                .fluentPut("teacherId", 401).fluentPut("amount", 5)).getJSONObject("result").getString("id");
         ActivityOrder orders = open(new Intent(app, ActivityOrder.class));
         List<OrderListFragment> tabs = Screens.fragments(orders, OrderListFragment.class);
         String made = madeScreen.orderInfo.getId();
@@ -106,6 +112,14 @@ public class OrderScreensTest {
         View item = rows.findViewHolderForAdapterPosition(row).itemView;
         List<String> shown = texts(item);
         assertTrue(shown.toString(), shown.containsAll(List.of("订单编号:" + madeScreen.orderInfo.getOrderNo(), "西药全科通关套餐", "¥" + preview.orderPreview.getTotalAmount(), "去支付")));
+        // the reward: its row shows its sum and holds one goods line, the teacher rewarded
+        Screens.await(() -> ids(tabs.get(0)).contains(reward) && texts(row(tabs.get(0), reward)).contains("¥5"));
+        assertEquals("打赏王老师", ((OrderGoods) goods(tabs.get(0), reward).getItem(0)).getGoodsName());
+        // the course ordered without a settlement: its goods line opens the course's player
+        BaseQuickAdapter<?, ?> lines = goods(tabs.get(2), done);
+        lines.getOnItemClickListener().onItemClick(lines, null, 0);
+        Intent player = started(orders);
+        assertEquals(ActivityCoursePlayer.class.getName() + " k1", player.getComponent().getClassName() + " " + player.getStringExtra("key_data"));
         item.findViewById(com.renvenia.tianhuavideo.R.id.btnAction).performClick();
         ActivityPay pay = open(started(orders));
         Screens.await(() -> pay.orderInfo != null);
@@ -199,6 +213,20 @@ public class OrderScreensTest {
         List<String> ids = new java.util.ArrayList<>();
         for (com.renvenia.zhongxinvideo.bean.OrderInfo order : tab.orderAdapter.getData()) ids.add(order.getId());
         return ids;
+    }
+
+    /** The row of the order in the tab's list, laid out as the screen draws it. */
+    private static View row(OrderListFragment tab, String id) {
+        RecyclerView rows = tab.getView().findViewById(com.quaberio.kjjl.R.id.recyclerView);
+        rows.scrollToPosition(ids(tab).indexOf(id));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(ids(tab).indexOf(id)).itemView;
+    }
+
+    /** The goods lines the order's row binds. */
+    private static BaseQuickAdapter<?, ?> goods(OrderListFragment tab, String id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) row(tab, id).findViewById(com.renvenia.tianhuavideo.R.id.rvGoodsList)).getAdapter();
     }
 
     /** Waits for a dialog showing the text. */
