@@ -479,13 +479,18 @@ final class Exams {
             paper = set == null ? null : store.find("papers", "paperId", set.getString("examId"));
         }
         if (paper == null) return Reply.error(1, "试卷不存在");
-        JSONObject log = new JSONObject();
-        log.put("anwserLogId", store.newId());
-        log.put("accountId", account.getString("id"));
-        log.put("paperId", paper.getString("paperId"));
-        log.put("answers", new JSONObject());
-        log.put("isSubmit", false);
-        log.put("startTime", System.currentTimeMillis());
+        // restart false (the exam screens' first open) continues the account's unfinished log of the paper
+        JSONObject log = only != null || r.params().getBooleanValue("restart") ? null : latestLog(account, paper.getString("paperId"), false);
+        boolean resumed = log != null && !log.getBooleanValue("isSubmit");
+        if (!resumed) {
+            log = new JSONObject();
+            log.put("anwserLogId", store.newId());
+            log.put("accountId", account.getString("id"));
+            log.put("paperId", paper.getString("paperId"));
+            log.put("answers", new JSONObject());
+            log.put("isSubmit", false);
+            log.put("startTime", System.currentTimeMillis());
+        }
         JSONArray items = new JSONArray();
         for (Object o : paper.getJSONArray("items")) {
             JSONObject q = (JSONObject) o;
@@ -495,11 +500,13 @@ final class Exams {
             copy.remove("analysis");
             copy.put("anwserLogId", log.getString("anwserLogId"));
             copy.put("isAddFavorites", marked("favorites", account, q.getString("questionId")));
+            JSONObject given = log.getJSONObject("answers").getJSONObject(q.getString("questionId"));
+            if (given != null) copy.fluentPut("userAnwser", given.getString("userAnwser")).fluentPut("isAnwsered", true).fluentPut("isSubmit", true);
             items.add(copy);
         }
         if (items.isEmpty()) return Reply.error(1, "暂无题目");
         log.put("questionIds", ids(items));
-        store.add("answerLogs", log);
+        if (!resumed) store.add("answerLogs", log);
         JSONObject pager = pager(paper, log);
         pager.put("items", items);
         return Reply.ok(pager);

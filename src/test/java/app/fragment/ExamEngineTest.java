@@ -31,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import node.CourseItem;
 
 /**
@@ -119,7 +121,7 @@ public class ExamEngineTest {
     @Test
     public void aQuestionIsAnsweredAndFavourited() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "101");
+        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "135");
         ActivityExamPager pager = open(intent);
         ExamPagerDetailFragment first = Screens.fragment(pager, ExamPagerDetailFragment.class);
         RecyclerView options = first.binding.gridView;
@@ -134,6 +136,12 @@ public class ExamEngineTest {
         await(() -> first.question.isAddFavorites());
         first.binding.rowOne.performClick();
         await(() -> !first.question.isAddFavorites());
+
+        // opened again, the paper continues from the question after the one answered
+        ActivityExamPager again = open(intent);
+        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && "上次做到第 2,是否继续做题".equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
+        assertEquals(pager.examPager.getAnwserLogId(), again.examPager.getAnwserLogId());
     }
 
     /**
