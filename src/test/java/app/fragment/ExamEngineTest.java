@@ -112,7 +112,7 @@ public class ExamEngineTest {
     @Test
     public void aQuestionIsAnsweredAndFavourited() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "101");
+        Intent intent = new Intent(app, ActivityExamPager.class).putExtra("key_type", 1).putExtra("key_data", "135");
         ActivityExamPager pager = open(intent);
         await("the paper's first question", () -> Screens.fragment(pager, ExamPagerDetailFragment.class) != null
                 && Screens.fragment(pager, ExamPagerDetailFragment.class).binding.gridView.getAdapter() != null
@@ -129,6 +129,11 @@ public class ExamEngineTest {
         await(() -> first.question.isAddFavorites());
         first.binding.rowOne.performClick();
         await(() -> !first.question.isAddFavorites());
+
+        // opened again, the paper continues from the question after the one answered
+        ActivityExamPager again = open(intent);
+        Screens.awaitDialog("上次做到第 2,是否继续做题");
+        assertEquals(pager.examPager.getAnwserLogId(), again.examPager.getAnwserLogId());
     }
 
     /**
