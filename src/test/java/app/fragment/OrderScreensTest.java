@@ -105,8 +105,7 @@ public class OrderScreensTest {
         String made = madeScreen.orderInfo.getId();
         Screens.await(() -> ids(tabs.get(0)).containsAll(List.of(made, done)) && ids(tabs.get(1)).contains(made) && ids(tabs.get(2)).contains(done));
         assertFalse(ids(tabs.get(1)).contains(done) || ids(tabs.get(2)).contains(made));
-        View item = row(tabs.get(1), made);
-        List<String> shown = texts(item);
+        List<String> shown = texts(row(tabs.get(1), made));
         assertTrue(shown.toString(), shown.containsAll(List.of("订单编号:" + madeScreen.orderInfo.getOrderNo(), "西药全科通关套餐", "¥" + preview.orderPreview.getTotalAmount(), "去支付")));
         // the reward: its row shows its sum and holds one goods line, the teacher rewarded
         Screens.await(() -> ids(tabs.get(0)).contains(reward) && texts(row(tabs.get(0), reward)).contains("¥5"));
@@ -116,7 +115,7 @@ public class OrderScreensTest {
         lines.getOnItemClickListener().onItemClick(lines, null, 0);
         Intent player = started(orders);
         assertEquals(ActivityCoursePlayer.class.getName() + " k1", player.getComponent().getClassName() + " " + player.getStringExtra("key_data"));
-        item.findViewById(com.renvenia.tianhuavideo.R.id.btnAction).performClick();
+        row(tabs.get(1), made).findViewById(com.renvenia.tianhuavideo.R.id.btnAction).performClick();
         ActivityPay pay = open(started(orders));
         Screens.await(() -> pay.orderInfo != null);
         assertEquals(made, pay.orderInfo.getId());

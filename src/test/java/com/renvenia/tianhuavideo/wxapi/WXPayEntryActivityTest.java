@@ -54,13 +54,7 @@ public class WXPayEntryActivityTest {
         Bundle bundle = new Bundle();
         answer.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
-        Intent fromWeChat = shadowOf(app).getNextStartedActivity();
+        Intent fromWeChat = fromWeChat(bundle, WXPayEntryActivity.class, "weixin://sendresp");
         assertEquals(WXPayEntryActivity.class.getName(), fromWeChat.getComponent().getClassName());
 
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup().get();
@@ -89,13 +83,18 @@ public class WXPayEntryActivityTest {
 
     /** The intent WeChat opens the app's entry screen with, carrying the request. */
     private static Intent fromWeChat(BaseReq request) {
-        Application app = BaseApplication.getApplication();
         Bundle bundle = new Bundle();
         request.toBundle(bundle);
+        return fromWeChat(bundle, WXEntryActivity.class, "weixin://sendreq");
+    }
+
+    /** The intent WeChat opens the app's screen of the class with, carrying the bundle. */
+    private static Intent fromWeChat(Bundle bundle, Class<?> screen, String content) {
+        Application app = BaseApplication.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendreq";
+        args.targetClassName = screen.getName();
+        args.content = content;
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
         return shadowOf(app).getNextStartedActivity();
