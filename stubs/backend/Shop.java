@@ -575,10 +575,11 @@ final class Shop {
         return Reply.ok(preview);
     }
 
-    /** A reward to a teacher: an order of the amount given, unpaid like every order here. */
+    /** A reward to a teacher, or to the account a live's assistant is: an order of the amount given, unpaid like every order here. */
     private Reply reward(Request r) {
         JSONObject account = need(r);
-        JSONObject teacher = store.find("teachers", "teacherId", r.require("老师", "teacherId", "staffId"));
+        String to = r.get("teacherAccountId");
+        JSONObject teacher = to != null ? store.find("accounts", "id", to) : store.find("teachers", "teacherId", r.require("老师", "teacherId", "staffId"));
         if (teacher == null) return Reply.error(1, "老师不存在");
         BigDecimal amount = new BigDecimal(r.require("金额", "payPrice", "amount", "price"));
         if (amount.signum() <= 0) return Reply.error(1, "金额不正确");
@@ -593,7 +594,7 @@ final class Shop {
         order.put("payStateStr", "未支付");
         order.put("createTime", Accounts.now());
         // the reward is the order's one goods line, as my orders list it
-        order.put("productList", new JSONArray().fluentAdd(new JSONObject().fluentPut("proId", teacher.getString("teacherId"))
+        order.put("productList", new JSONArray().fluentAdd(new JSONObject().fluentPut("proId", to != null ? to : teacher.getString("teacherId"))
                 .fluentPut("goodsName", order.getString("goodsName")).fluentPut("price", amount.toPlainString()).fluentPut("count", 1)));
         store.add("orders", order);
         return Reply.ok(order);

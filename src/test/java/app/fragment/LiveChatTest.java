@@ -1,6 +1,10 @@
 package app.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.view.View;
 
 import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
 
@@ -14,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import backend.SharedBackend;
 
-/** A signed-in viewer of an on-air live sends a chat message, which the chat shows. */
+/** A signed-in viewer of an on-air live sends a chat message, which the chat shows, and rewards the live's assistant: the reward order comes back to be paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.renvenia.zhongxinvideo.MyAppliaction.class)
 public class LiveChatTest {
@@ -31,7 +35,7 @@ public class LiveChatTest {
 
     @Test
     public void sentMessageShowsInTheChat() throws Exception {
-        Screens.login();
+        Screens.login("13800000002", "demo123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityLivePlayer.class);
         intent.putExtra("key_data", "l2");
         ActivityLivePlayer player = Screens.open(intent);
@@ -42,5 +46,16 @@ public class LiveChatTest {
         chat.binding.inputPanel.sendButton.performClick();
 
         Screens.await(() -> Screens.texts(chat.binding.rvPopupList).contains("老师好"));
+
+        assertEquals(View.VISIBLE, chat.binding.inputPanel.rewardButton.getVisibility());
+        chat.binding.inputPanel.rewardButton.performClick();
+        assertTrue(player.rewardWindow.isShowing());
+        assertEquals("演示学员", player.teacherAdapter.getItem(0).getNickName());
+        player.teacherAdapter.getOnItemClickListener().onItemClick(player.teacherAdapter, null, 0);
+        player.rewardAdapter.getOnItemClickListener().onItemClick(player.rewardAdapter, null, 1);
+        assertEquals("18", player.rewardAmountInput.getText().toString());
+        player.rewardWindow.getContentView().findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();
+        Screens.await(() -> player.currentRewardOrder != null);
+        assertTrue(player.payWindow.isShowing());
     }
 }
