@@ -586,6 +586,7 @@ final class Shop {
         JSONObject order = new JSONObject();
         order.put("id", store.newId());
         order.put("orderNo", "RW" + System.currentTimeMillis() + order.getString("id"));
+        order.put("liveGratuityId", order.getString("id")); // the live player pays its reward under this name
         order.put("accountID", account.getString("id"));
         order.put("goodsName", "打赏" + teacher.getString("nickName"));
         order.put("paidPrice", amount.toPlainString());
