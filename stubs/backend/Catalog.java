@@ -59,13 +59,7 @@ final class Catalog {
         server.on("Live/QueryChapter", r -> Reply.page(marked(store.query("liveVideos", r), r), r));
         server.on("Live/Get", r -> {
             Reply reply = get("lives", r, "liveId", "id");
-            if (reply.result instanceof JSONObject live) {
-                List<JSONObject> videos = new ArrayList<>();
-                for (JSONObject v : store.items("liveVideos")) {
-                    if (live.getString("id").equals(v.getString("liveId"))) videos.add(v);
-                }
-                live.put("videoList", marked(videos, r));
-            }
+            if (reply.result instanceof JSONObject live) live.put("videoList", marked(liveVideos(live.getString("id")), r));
             return reply;
         });
         server.on("Live/GetChapter", r -> get("liveVideos", r, "id", "videoId"));
@@ -153,10 +147,14 @@ final class Catalog {
 
     /** The lessons of a course (its chapters' videos) or of a live (goods type 6). */
     List<JSONObject> lessons(JSONObject item) {
-        if (item.getIntValue("goodsType") != 6) return videosOf(item.getJSONArray("chapterList"));
+        return item.getIntValue("goodsType") != 6 ? videosOf(item.getJSONArray("chapterList")) : liveVideos(item.getString("id"));
+    }
+
+    /** The videos (lessons) of the live. */
+    private List<JSONObject> liveVideos(String liveId) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject v : store.items("liveVideos")) {
-            if (item.getString("id").equals(v.getString("liveId"))) out.add(v);
+            if (liveId.equals(v.getString("liveId"))) out.add(v);
         }
         return out;
     }

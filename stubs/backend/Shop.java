@@ -300,9 +300,12 @@ final class Shop {
         return Reply.ok("设置成功");
     }
 
+    /** Where each kind of goods is stored (list, id key) and its goods type: course 1, combo 5, live 6, book 7, camp 15. */
+    private static final String[][] KINDS = {{"courses", "courseId", "1"}, {"combos", "courseId", "5"}, {"lives", "id", "6"}, {"books", "id", "7"}, {"camps", "id", "15"}};
+
     /** The product of any kind that sells under the id: course, combo, live, book, camp, paper (a chapter sells as the paper it names). */
     private JSONObject product(String id) {
-        for (String[] where : new String[][]{{"courses", "courseId"}, {"combos", "courseId"}, {"lives", "id"}, {"books", "id"}, {"camps", "id"}}) {
+        for (String[] where : KINDS) {
             JSONObject p = store.find(where[0], where[1], id);
             if (p != null) return p;
         }
@@ -311,10 +314,9 @@ final class Shop {
         return paper == null ? null : new JSONObject().fluentPut("name", paper.getString("paperName")).fluentPut("price", paper.getString("price"));
     }
 
-    /** The goods type of the product under the id: course 1, combo 5, live 6, book 7, camp 15, else a paper (2). */
+    /** The goods type of the product under the id (KINDS), else a paper (2). */
     private int goodsType(String id) {
-        String[][] kinds = {{"courses", "courseId", "1"}, {"combos", "courseId", "5"}, {"lives", "id", "6"}, {"books", "id", "7"}, {"camps", "id", "15"}};
-        for (String[] k : kinds) if (store.find(k[0], k[1], id) != null) return Integer.parseInt(k[2]);
+        for (String[] k : KINDS) if (store.find(k[0], k[1], id) != null) return Integer.parseInt(k[2]);
         return 2;
     }
 
