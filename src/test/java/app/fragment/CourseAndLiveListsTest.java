@@ -23,14 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
 
 /**
  * The course and live lists: the search screen lists the courses and the lives' videos that
- * match the words; my lives' bought tab lists only the lives the account paid for (the demo
- * account none: the page to choose courses).
+ * match the words; my lives' bought tab lists only the lives the account paid for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -60,9 +61,11 @@ public class CourseAndLiveListsTest {
     @Test
     public void boughtLivesListOnlyWhatTheAccountBought() throws Exception {
         Screens.login();
+        SharedBackend.get().markPaid(CourseFragmentsTest.order("l1"));
         Application app = RuntimeEnvironment.getApplication();
         ActivityMyLiveCourseList lives = open(new Intent(app, ActivityMyLiveCourseList.class));
-        BoughtLiveCourseFragment bought = Screens.awaitText(lives, BoughtLiveCourseFragment.class, "去选课");
-        assertFalse(texts(bought.getView()).toString(), texts(bought.getView()).contains("药学专业知识一精讲"));
+        // The empty view (去选课) shows before the answer; the bought live's row comes with it.
+        List<String> shown = texts(Screens.awaitText(lives, BoughtLiveCourseFragment.class, "西药考前冲刺直播").getView());
+        assertFalse(shown.toString(), shown.contains("中药公开课") || shown.contains("药学专业知识一精讲"));
     }
 }
