@@ -141,7 +141,7 @@ public class KjjlQATest {
         membership.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         Screens.await(() -> "加入圈子".equals(membership.getText().toString()));
-        Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add);
+        assertEquals(java.util.List.of("加入"), Screens.texts(Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add)));
     }
 
     /**

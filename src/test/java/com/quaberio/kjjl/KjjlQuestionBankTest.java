@@ -154,6 +154,7 @@ public class KjjlQuestionBankTest {
         mode.findViewById(R.id.btn_exam).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
+        assertEquals(List.of("立即购买"), Screens.texts(buy.findViewById(R.id.btn_buy)));
         assertNull(shadowOf(mode).getNextStartedActivity());
         buy.findViewById(R.id.btn_buy).performClick();
         OrderSettleActivity settle = Screens.opened(mode, OrderSettleActivity.class);
