@@ -309,6 +309,10 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 break;
             }
         }
+        // 打赏数据设置
+        teacherAdapter.setNewData(teacherAssistant);
+        amountInput.setText(liveVideoConfig.getGratuityConfig().size() > 0 ? liveVideoConfig.getGratuityConfig().get(0).getPrice() : "");
+        moneyAdapter.setNewData(liveVideoConfig.getGratuityConfig());
 
         chatAdapter = new ChatMessageAdapter(new ArrayList<>());
         // The adapter receives the role through its selected-position slot, so the rows can render

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.renvenia.zhongxinvideo.activity.ActivityCamp;
 import com.renvenia.zhongxinvideo.activity.ActivityLivePlayer;
 
 import org.junit.After;
@@ -15,10 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import backend.SharedBackend;
 
-/** A signed-in viewer of an on-air live sends a chat message, which the chat shows, and rewards the live's assistant: the reward order comes back to be paid. */
+/**
+ * A signed-in viewer of an on-air live sends a chat message, which the chat shows, and rewards the live's assistant: the reward order comes back to be paid.
+ * A camp's on-air lesson does the same in its 互动 tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.renvenia.zhongxinvideo.MyAppliaction.class)
 public class LiveChatTest {
@@ -57,5 +64,34 @@ public class LiveChatTest {
         player.rewardWindow.getContentView().findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();
         Screens.await(() -> player.currentRewardOrder != null);
         assertTrue(player.payWindow.isShowing());
+    }
+
+    @Test
+    public void aCampMemberChatsAndRewardsInTheOnAirLesson() throws Exception {
+        Screens.login("13800000002", "demo123456");
+        ActivityCamp camp = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ActivityCamp.class)
+                .putExtra("key_type", CampInfoFragment.class.getCanonicalName()).putExtra("key_data", "tm1"));
+        CampInfoFragment info = Screens.fragment(camp, CampInfoFragment.class);
+        Screens.await(() -> info.camp != null);
+        info.binding.retryButton.performClick();
+        Screens.await(() -> info.camp.isBuyed());
+        info.campAdapter.getOnItemClickListener().onItemClick(info.campAdapter, info.binding.listView, 4);
+        LiveChatFragment chat = Screens.awaitText(camp, CampPlayerFragment.class, "互动", "课件").interactionFragment;
+        Screens.await(() -> chat.chatConnected);
+
+        chat.binding.inputPanel.sendButton.performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        chat.binding.inputPanel.inputEditor.setText("老师好");
+        chat.binding.inputPanel.sendButton.performClick();
+        Screens.awaitText(chat.binding.recyclerView, "老师好");
+
+        assertEquals(View.VISIBLE, chat.binding.inputPanel.rewardButton.getVisibility());
+        chat.binding.inputPanel.rewardButton.performClick();
+        View sheet = chat.rewardPopup.getContentView();
+        Screens.lay(sheet);
+        assertTrue(Screens.texts(sheet).containsAll(List.of("演示学员", "6", "18")));
+        assertEquals("6", chat.amountInput.getText().toString());
+        sheet.findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();
+        Screens.await(() -> chat.paymentPopup != null && chat.paymentPopup.isShowing());
     }
 }
