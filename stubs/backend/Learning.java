@@ -60,7 +60,7 @@ final class Learning {
         server.on("Classes/QueryNotice", r -> Reply.page(store.query("classNotices", r, "accountId"), r));
         server.on("Classes/CheckTask", this::attend);
         server.on("Course/QueryStudyRecord", r -> Reply.page(records(r), r));
-        server.on("Course/QueryMyStudyRecord", r -> Reply.page(records(r), r));
+        server.on("Course/QueryMyStudyRecord", r -> Reply.page(myRecords(r), r));
         server.on("Live/QueryStudyRecord", r -> Reply.page(records(r), r));
         // the course player (ApiService2) reads whether it was saved; the older client's record form has no caller
         server.on("Course/AddStudyRecord", r -> {
@@ -346,11 +346,27 @@ final class Learning {
         return v == null ? Reply.error(1, "视频不存在") : Reply.ok(v);
     }
 
-    private List<JSONObject> records(Request r) {
+    /** The records the request asks, latest first (of two in the same second, the later made). */
+    private List<JSONObject> records(Request r, String... ignored) {
         need(r);
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject s : store.query("studyRecords", r)) out.add(withCourse(s));
-        out.sort((a, b) -> b.getString("updateTime").compareTo(a.getString("updateTime")));
+        for (JSONObject s : store.query("studyRecords", r, ignored)) out.add(withCourse(s));
+        out.sort((a, b) -> a.getString("updateTime").equals(b.getString("updateTime"))
+                ? Long.compare(b.getLongValue("id"), a.getLongValue("id")) : b.getString("updateTime").compareTo(a.getString("updateTime")));
+        return out;
+    }
+
+    /** The learn tab's rows: the latest record of each course or live; status 1, only those whose lessons are all finished. */
+    private List<JSONObject> myRecords(Request r) {
+        JSONObject account = need(r);
+        Set<String> courses = new HashSet<>();
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject s : records(r, "status")) {
+            int lessons = s.getIntValue("totalChapterNumber");
+            if (!courses.add(s.getString("courseId")) || r.params().getIntValue("status") == 1
+                    && (lessons == 0 || finished(account, s.getString("courseId")) < lessons)) continue;
+            out.add(s);
+        }
         return out;
     }
 
@@ -428,7 +444,11 @@ final class Learning {
         return out;
     }
 
-    /** Adds the studied time to the account's record of the video, made on first study. */
+    /**
+     * Keeps the player's position (studyTime, the percentage's base with totalTime) on the account's
+     * record of the video, made on first study, and adds the stretch studied (totalStudyTime) to its
+     * time studied (learnTime).
+     */
     private Reply addRecord(Request r) {
         JSONObject account = need(r);
         String videoId = r.get("videoId", "videoID", "chapterId", "courseId");
@@ -445,11 +465,12 @@ final class Learning {
             record.put("courseId", r.get("courseId"));
             record.put("videoType", r.params().getIntValue("videoType"));
             record.put("studyTime", BigDecimal.ZERO);
+            record.put("learnTime", BigDecimal.ZERO);
             record.put("beginTime", Accounts.now());
             store.add("studyRecords", record);
         }
-        BigDecimal time = new BigDecimal(r.get("studyTime", "totalStudyTime") == null ? "0" : r.get("studyTime", "totalStudyTime"));
-        record.put("studyTime", record.getBigDecimal("studyTime").add(time));
+        if (r.get("studyTime") != null) record.put("studyTime", new BigDecimal(r.get("studyTime")));
+        record.put("learnTime", record.getBigDecimal("learnTime").add(new BigDecimal(r.get("totalStudyTime") == null ? "0" : r.get("totalStudyTime"))));
         if (r.get("totalTime") != null) {
             BigDecimal total = new BigDecimal(r.get("totalTime"));
             record.put("totalTime", total);
@@ -469,7 +490,7 @@ final class Learning {
         BigDecimal seconds = BigDecimal.ZERO;
         for (JSONObject s : store.items("studyRecords")) {
             if (account.getString("id").equals(s.getString("accountId")) && (day == null || s.getString("updateTime").startsWith(day))) {
-                seconds = seconds.add(s.getBigDecimal("studyTime"));
+                seconds = seconds.add(s.getBigDecimal("learnTime"));
             }
         }
         return seconds.longValue();

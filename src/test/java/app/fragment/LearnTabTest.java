@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -65,28 +67,39 @@ public class LearnTabTest {
     }
 
     /**
-     * A course studied in its player: the learn tab lists the record with its course, teacher,
-     * lessons and the video studied, and the mine tab's header shows the study progress (one of
-     * k3's six lessons studied to its end: the stand-in player never learns a duration).
+     * Two videos of a course studied in its player, 90 s each: the learn tab lists the course once,
+     * with its teacher, lessons and the later video, and the 3 minutes the player reported (not its
+     * positions); 已学完 lists none of it, and the mine tab's header shows the study progress (two
+     * of k3's six lessons studied to their end: the stand-in player never learns a duration).
      */
     @Test
     public void aCourseStudiedInThePlayerFillsTheLearnTabAndTheMineProgress() throws Exception {
         SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "11");
         ActivityCoursePlayer player = CoursePlayerTest.openCourse("k3");
         Screens.await(() -> player.currentVideo != null && player.binding.sampleVideo.getCurrentPositionWhenPlaying() > 0);
+        // the player reports the wall-clock time since its stretch opened: 90 s studied
+        player.studyStartTime = System.currentTimeMillis() - 90_000;
+        CoursePlayerTest.tap(player.catalogView, "第1章");
+        CoursePlayerTest.tap(player.catalogView, "第1章 第2节");
+        Screens.await(() -> "k3-1-2".equals(player.currentVideo.getVideoId()) && player.binding.sampleVideo.getCurrentPositionWhenPlaying() > 0);
+        player.studyStartTime = System.currentTimeMillis() - 90_000;
         player.onBackPressed();
+        Dialog saving = ShadowDialog.getLatestDialog();
+        Screens.await(() -> !saving.isShowing());
         ActivityMain main = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
         main.binding.rowFour.performClick();
         Screens.await(() -> {
             LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
             if (learn == null || learn.getView() == null) return false;
             List<String> shown = texts(learn.getView());
-            // the tab may have asked before the player's record landed: 全部 asks again
-            if (shown.contains("暂无学习记录")) learn.header.tvMonth.performClick();
-            return shown.contains("药事管理与法规速记") && shown.contains("老师: 王老师  共6节") && shown.contains("上次学到:第1章 第1节");
+            return learn.adapter.getData().size() == 1 && shown.contains("药事管理与法规速记") && shown.contains("老师: 王老师  共6节")
+                    && shown.contains("上次学到:第1章 第2节") && "3".equals(learn.header.tvWeek.getText().toString());
         });
+        LearnTabFragment learn = Screens.fragment(main, LearnTabFragment.class);
+        learn.header.tvDay.performClick();
+        Screens.await(() -> texts(learn.getView()).contains("暂无学习记录"));
         main.binding.rowFive.performClick();
         Screens.await(() -> Screens.fragment(main, MineFragment.class) != null && Screens.fragment(main, MineFragment.class).getView() != null
-                && "16".equals(((TextView) Screens.fragment(main, MineFragment.class).getView().findViewById(R.id.tvStudyProgress)).getText().toString()));
+                && "33".equals(((TextView) Screens.fragment(main, MineFragment.class).getView().findViewById(R.id.tvStudyProgress)).getText().toString()));
     }
 }
