@@ -24,7 +24,7 @@ import backend.SharedBackend;
 
 /** The live's assistant picks a product from the chat's course tool and a coupon from its coupon tool; the live's chat then shows it to whoever opens the live. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.renvenia.zhongxinvideo.MyAppliaction.class)
+@Config(application = com.renvenia.zhongxinvideo.MyAppliaction.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveProductsTest {
 
     @Before
