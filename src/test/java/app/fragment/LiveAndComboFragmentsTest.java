@@ -24,7 +24,7 @@ import backend.SharedBackend;
  * screen its introduction page and the courses it holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyAppliaction.class)
+@Config(application = MyAppliaction.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveAndComboFragmentsTest {
     @Before
     public void setUp() throws Exception {
