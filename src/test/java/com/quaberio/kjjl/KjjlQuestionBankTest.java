@@ -124,11 +124,7 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
 
         // answered right once of the two, the question is still in the error book (the tile takes one tap a second)
-        RecyclerView tiles = Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView);
-        Screens.await(() -> {
-            Screens.clickRow(tiles, 4, 0);
-            return shadowOf(app).peekNextStartedActivity() != null;
-        });
+        Screens.tap(Screens.row(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 4));
         QBErrorBookActivity still = Screens.opened(app, QBErrorBookActivity.class);
         Screens.row(Screens.page(still.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView), 0);
 
