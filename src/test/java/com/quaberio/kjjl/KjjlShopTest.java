@@ -123,10 +123,7 @@ public class KjjlShopTest {
         Screens.await(() -> "播放课程".equals(redeem.getText().toString()));
         // 播放课程 plays the redeemed course (the button takes one tap a second)
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Screens.await(() -> {
-            redeem.performClick();
-            return org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null;
-        });
+        Screens.tap(redeem);
         ActivityCoursePlayer player = Screens.opened(app, ActivityCoursePlayer.class);
         Screens.await(() -> player.currentVideo != null
                 && "药事管理速记 第1节".equals(player.binding.sampleVideo.getTitleTextView().getText().toString()));
