@@ -115,6 +115,8 @@ public class KjjlShopTest {
         Screens.await(tabs, R.id.mButtonViewExChange).performClick();
         ShopCourseDetailActivity course = Screens.opened(shop, ShopCourseDetailActivity.class);
         TextView redeem = course.findViewById(R.id.tv_exchange);
+        // the button reads 去兑换 from the start and takes taps once the detail has come
+        Screens.awaitText(course.findViewById(R.id.tv_title), "药事管理速记手册(电子版)");
         Screens.await(() -> "去兑换".equals(redeem.getText().toString()));
         redeem.performClick();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
