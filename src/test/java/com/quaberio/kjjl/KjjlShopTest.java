@@ -97,6 +97,7 @@ public class KjjlShopTest {
 
     /** The shop's credit tab: its sign-in earns the day's credits once, which redeem a course of the tab that then plays. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCreditTabsSignInEarnsCreditsThatRedeemACourse() throws Exception {
         ShopActivity shop = Screens.shop();
         androidx.viewpager.widget.ViewPager tabs = shop.findViewById(R.id.viewPager);
@@ -130,9 +131,15 @@ public class KjjlShopTest {
         Screens.await(() -> player.currentVideo != null
                 && "药事管理速记 第1节".equals(player.binding.sampleVideo.getTitleTextView().getText().toString()));
 
-        course.findViewById(R.id.mTabViewComment).performClick();
+        // the comment tab shows once its count (the other demo account's comment) has come
+        View tab = course.findViewById(R.id.mTabViewComment);
+        Screens.awaitText(tab, "1");
+        tab.performClick();
         androidx.viewpager.widget.ViewPager pages = course.findViewById(R.id.viewPager);
         View comments = Screens.page(pages, 1);
+        // that comment, under the score row with its 我要评价
+        Screens.awaitText(comments, "口诀好记，考前翻一遍正合适。");
+        Screens.awaitText(comments, "4.0");
         Screens.await(comments, R.id.ll_comment).performClick();
         EvaluateCourseActivity evaluate = Screens.opened(course, EvaluateCourseActivity.class);
         for (int bar : new int[]{R.id.rb_score, R.id.rb_score1, R.id.rb_score2, R.id.rb_score3}) {
@@ -142,6 +149,8 @@ public class KjjlShopTest {
         evaluate.findViewById(R.id.tv_pub).performClick();
         Screens.await(evaluate::isFinishing);
         Screens.awaitText(comments, "重点讲得清楚");
+        Screens.awaitText(comments, "口诀好记，考前翻一遍正合适。");
+        Screens.awaitText(comments, "4.5");
     }
 
     /** Buying a book at once: the settle screen's address is added through the address book and chosen, then the order is made. */
