@@ -52,8 +52,8 @@ public class BuyDialogBinding  extends FragmentProfileEditBinding  {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[7]
                 , (EditText) bindings[11]
-                , (ImageView) bindings[12]
                 , (ImageView) bindings[1]
+                , (ImageView) bindings[12]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[10]
                 , (RelativeLayout) bindings[2]

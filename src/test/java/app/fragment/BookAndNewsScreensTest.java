@@ -2,10 +2,16 @@ package app.fragment;
 
 import static app.fragment.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityBookDetail;
 import com.renvenia.zhongxinvideo.activity.ActivityBookShop;
@@ -19,11 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common2.SpUtils;
 import backend.SharedBackend;
 
-/** A book of the shop's list opens its details; a news item of the news list opens its article. */
+/**
+ * A book of the shop's list opens its details, and a book sold by SKU its SKU popup; a news item of
+ * the news list opens its article.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
 public class BookAndNewsScreensTest {
@@ -50,6 +60,43 @@ public class BookAndNewsScreensTest {
         Screens.await(() -> detail.book != null);
         assertEquals("药学专业知识一(教材)", detail.binding.tvFour.getText().toString());
         assertEquals("¥ 68", detail.binding.tvSeven.getText().toString());
+    }
+
+    @Test
+    public void aBookWithSkusIsBoughtThroughItsSkuPopup() throws Exception {
+        ActivityBookShop shop = open(new Intent(RuntimeEnvironment.getApplication(), ActivityBookShop.class));
+        Screens.await("the shop's tabs", () -> shop.binding.tabLayout.getTabCount() > 1);
+        shop.binding.tabLayout.getTabAt(1).select();
+        Screens.await("the 习题集 page's books", () -> page(shop, "习题集") != null);
+        ActivityBookDetail detail = open(Screens.tap(shop, page(shop, "习题集").binding.recyclerView, 0));
+        Screens.awaitText(detail, "西药历年真题精解");
+        Screens.click(detail.binding.getRoot(), "立即购买");
+        View popup = detail.skuPopup.getContentView();
+        Screens.awaitText(popup, "科目", "版本", "药学专业知识一", "药学专业知识二");
+        Screens.tap(detail, detail.skuPopupBinding.secondListView, 0); // the first subject, picked at the start, unpicked
+        Screens.click(popup, "确定");
+        assertEquals("请选择科目", Screens.confirm());
+        TextView count = popup.findViewById(R.id.etCount);
+        popup.findViewById(R.id.ivAdd).performClick();
+        assertEquals("2", count.getText().toString());
+        popup.findViewById(R.id.ivSub).performClick();
+        popup.findViewById(R.id.ivSub).performClick();
+        assertEquals("1", count.getText().toString());
+        Screens.tap(detail, detail.skuPopupBinding.secondListView, 1);
+        Screens.click(popup, "确定");
+        // the preview is only logged: its request's loading dialog closes, with no error dialog after it
+        Screens.await("the order preview's answer", () -> {
+            Dialog loading = ShadowDialog.getLatestDialog();
+            return loading instanceof ProgressDialog && !loading.isShowing();
+        });
+        popup.findViewById(R.id.ivClose).performClick();
+        assertFalse(detail.skuPopup.isShowing());
+    }
+
+    /** The shop's page of the book class, once its books have come. */
+    private static BookListFragment page(ActivityBookShop shop, String bookClass) {
+        return Screens.fragments(shop, BookListFragment.class).stream().filter(page -> bookClass.equals(page.getArguments()
+                .getString("key_title")) && !page.bookAdapter.getData().isEmpty()).findFirst().orElse(null);
     }
 
     @Test
