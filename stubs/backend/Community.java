@@ -22,7 +22,7 @@ final class Community {
 
     void register(BackendServer server) {
         server.on("Question/QueryCategory", r -> Reply.page(categories(r), r));
-        server.on("Question/Query", r -> Reply.page(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r));
+        server.on("Question/Query", r -> Reply.page(withInfo(flagged("questions", "questionId", store.query("questions", r, "accountId"), r)), r));
         server.on("Question/QueryQuestions", r -> Reply.page(asQA(flagged("questions", "questionId", store.query("questions", r, "accountId"), r)), r));
         server.on("Question/QueryMy", r -> Reply.page(own(flagged("questions", "questionId", store.query("questions", r, "accountId"), r), r), r));
         server.on("Question/QueryCollect", r -> Reply.page(withInfo(marksOf("collect", "questions", "questionId", r)), r));
