@@ -5,10 +5,12 @@ import static app.fragment.Screens.open;
 import static app.fragment.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.quaberio.kjjl.ui.qa.QADetailActivity;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityClasses;
 import com.renvenia.zhongxinvideo.bean.ClassesTaskItem;
@@ -29,7 +31,7 @@ import node.CourseItem;
 
 /**
  * The classes chain, as the mine tab's "my classes" entry opens it: the account's class opens on
- * its pinned notice and tabs (the course tab's subjects with their phases and courses, the question bank's subjects, the Q&A categories, the tasks, whose
+ * its pinned notice and tabs (the course tab's subjects with their phases and courses, the question bank's subjects, the Q&A categories and the first one's questions, each opening its detail, the tasks, whose
  * paper opens in the exam screen and marks the task attended, whose video opens the study screen);
  * the notice list.
  */
@@ -68,6 +70,15 @@ public class ClassesChainTest {
         await(() -> Screens.fragment(classes, ExamSubjectPagerFragment.class).subSubjects.size() == 2);
         await(() -> !Screens.fragment(classes, QuestionSubjectFragment.class).categories.isEmpty());
         assertEquals("西药", Screens.fragment(classes, QuestionSubjectFragment.class).categories.get(0).getName());
+        info.binding.viewPager.setCurrentItem(2, false);
+        await(() -> Screens.fragment(classes, QaListFragment2.class) != null && Screens.fragment(classes, QaListFragment2.class).getView() != null);
+        QaListFragment2 qa = Screens.fragment(classes, QaListFragment2.class);
+        await(() -> { Screens.lay(qa.getView()); return texts(qa.getView()).containsAll(List.of("演示学员", "2026-11-20", "已答", "考试里常考这个配伍。")); });
+        Intent[] detail = {Screens.tap(classes, qa.binding.recyclerView, 0)};
+        await(() -> detail[0] != null || (detail[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(QADetailActivity.class.getName(), detail[0].getComponent().getClassName());
+        assertEquals(301, detail[0].getIntExtra("PARAM_CONTENT", 0));
+        info.binding.viewPager.setCurrentItem(3, false);
 
         ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
         await(() -> tasks.adapter.getData().size() == 5);
