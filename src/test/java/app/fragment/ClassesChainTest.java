@@ -71,9 +71,7 @@ public class ClassesChainTest {
         await(() -> !Screens.fragment(classes, QuestionSubjectFragment.class).categories.isEmpty());
         assertEquals("西药", Screens.fragment(classes, QuestionSubjectFragment.class).categories.get(0).getName());
         info.binding.viewPager.setCurrentItem(2, false);
-        await(() -> Screens.fragment(classes, QaListFragment2.class) != null && Screens.fragment(classes, QaListFragment2.class).getView() != null);
-        QaListFragment2 qa = Screens.fragment(classes, QaListFragment2.class);
-        await(() -> { Screens.lay(qa.getView()); return texts(qa.getView()).containsAll(List.of("演示学员", "2026-11-20", "已答", "考试里常考这个配伍。")); });
+        QaListFragment2 qa = Screens.awaitText(classes, QaListFragment2.class, "演示学员", "2026-11-20", "已答", "考试里常考这个配伍。");
         Intent[] detail = {Screens.tap(classes, qa.binding.recyclerView, 0)};
         await(() -> detail[0] != null || (detail[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(QADetailActivity.class.getName(), detail[0].getComponent().getClassName());
