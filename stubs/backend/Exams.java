@@ -496,8 +496,6 @@ final class Exams {
             JSONObject q = (JSONObject) o;
             if (only != null && !marked(only, account, q.getString("questionId"))) continue;
             JSONObject copy = (JSONObject) q.clone();
-            copy.remove("refrenceAnswer");
-            copy.remove("analysis");
             copy.put("anwserLogId", log.getString("anwserLogId"));
             copy.put("isAddFavorites", marked("favorites", account, q.getString("questionId")));
             JSONObject given = log.getJSONObject("answers").getJSONObject(q.getString("questionId"));

@@ -138,8 +138,8 @@ public class ExamEngineTest {
 
     /**
      * Home tab, exercise panel, 章节练习, the chapter, its section: paper 201 (four questions, the
-     * fourth a multiple choice ABD) answered A, B and handed in through the answer card gives one
-     * right and three wrong; done again from the result with every answer right, all four.
+     * fourth a multiple choice ABD) answered A, B (the wrong B then shows the right A and its
+     * analysis) and handed in through the answer card gives one right and three wrong; done again from the result with every answer right, all four.
      */
     @Test
     public void aChapterPracticeHandedInShowsTheResultOfItsAnswers() throws Exception {
@@ -155,7 +155,8 @@ public class ExamEngineTest {
         Screens.tap(chapters, list, 0);
         ActivityExamPager exam = open(Screens.tap(chapters, list, 1));
         answer(exam, 0, 0);
-        answer(exam, 1, 1);
+        ExamPagerDetailFragment wrong = answer(exam, 1, 1);
+        Screens.awaitText(wrong.binding.rowThree, "正确答案: A", "正确答案为A");
         ActivityExamPagerResult result = handIn(exam);
         Screens.awaitText(result.binding.getRoot(), "25.00%", "1/4", "3/4");
 
@@ -169,8 +170,11 @@ public class ExamEngineTest {
         Screens.awaitText(second.binding.getRoot(), "100.00%", "4/4", "0/4");
     }
 
-    /** Turns the exam to the question, picks the options and submits, once the server has judged the answer. */
-    private static void answer(ActivityExamPager exam, int question, int... options) {
+    /**
+     * Turns the exam to the question, whose analysis is not shown yet, picks the options and
+     * submits, once the server has judged the answer.
+     */
+    private static ExamPagerDetailFragment answer(ActivityExamPager exam, int question, int... options) {
         ExamPagerDetailFragment[] page = new ExamPagerDetailFragment[1];
         await("question " + question + "'s page", () -> {
             if (exam.binding.viewPager.getAdapter() == null || exam.binding.viewPager.getAdapter().getCount() <= question) return false;
@@ -180,12 +184,14 @@ public class ExamEngineTest {
             }
             return page[0] != null;
         });
+        assertEquals("question " + question + "'s analysis before its answer", View.GONE, page[0].binding.rowThree.getVisibility());
         RecyclerView list = page[0].binding.gridView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int option : options) list.findViewHolderForAdapterPosition(option).itemView.performClick();
         page[0].binding.submitButton.performClick();
         await(() -> exam.examPager.getItems().get(question).isAnwsered());
+        return page[0];
     }
 
     /** Opens the answer card from the question shown, hands the paper in, and opens the result the exam screen then starts. */

@@ -77,7 +77,8 @@ public class KjjlQuestionBankTest {
     /**
      * The main shell's exam tab: its route gives the home, paging the chosen subject's question
      * banks; the chapter tile opens the chapters, a chapter's section opens practice on its paper,
-     * and an answer handed in moves on to the next question; a wrong one is in the error book
+     * and an answer handed in moves on to the next question, the page left showing the paper's
+     * answer; a wrong one is in the error book
      * until answered right as often as its setting asks, a question kept in the favourites; the
      * records reopen the paper.
      */
@@ -98,6 +99,9 @@ public class KjjlQuestionBankTest {
         Screens.await(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
         Screens.answer(practice.findViewById(R.id.viewPager), 1);
         Screens.await(() -> "2".equals(current.getText().toString()));
+        // the wrong answer's page shows the paper's answer
+        TextView reference = Screens.page(practice.findViewById(R.id.viewPager), 0).findViewById(R.id.tv_correct_answer);
+        Screens.await(() -> "A".equals(reference.getText().toString()));
 
         // the wrong answer is in the error book (the home's tile), whose section retakes it alone
         Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 4, 0);
