@@ -139,7 +139,8 @@ public class ExamEngineTest {
     /**
      * Home tab, exercise panel, 章节练习, the chapter, its section: paper 201 (four questions, the
      * fourth a multiple choice ABD) answered A, B (the wrong B then shows the right A and its
-     * analysis) and handed in through the answer card gives one right and three wrong; done again from the result with every answer right, all four.
+     * analysis) and handed in through the answer card gives one right and three wrong; done again
+     * from the result with every answer right, all four.
      */
     @Test
     public void aChapterPracticeHandedInShowsTheResultOfItsAnswers() throws Exception {
