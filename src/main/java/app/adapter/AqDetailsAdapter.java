@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,6 +68,9 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsItem, B
                     replyAdapter = new ReplyAdapter(R.layout.item_headimg, new ArrayList<>());
                     // The footer view passed in is attached to the guest adapter; ReplyAdapter
                     // shows it when more than three replies are cut off.
+                    if (footerView.getParent() != null) {
+                        ((ViewGroup) footerView.getParent()).removeView(footerView);
+                    }
                     replyAdapter.addFooterView(footerView);
                     title1.setVisibility(View.VISIBLE);
                     btn.setVisibility(View.VISIBLE);
