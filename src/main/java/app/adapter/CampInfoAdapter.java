@@ -92,7 +92,7 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                         // A day that has not started yet overrides the end-time check.
                         if (liveBegin != null && liveBegin.getTimeInMillis() > System.currentTimeMillis()) {
-                            helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).setText(R.id.btnStaus, "未开始");
+                            helper.setGone(R.id.btnStaus, true).setBackgroundRes(R.id.btnStaus, com.quaberio.kjjl.R.drawable.bg_radius_drak_gray).setText(R.id.btnStaus, "未开始");
                         } else {
                             // With no end time, the status button keeps whatever the recycled view
                             // last showed.
@@ -100,9 +100,9 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 Calendar liveEnd = Calendar.getInstance();
                                 liveEnd.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(campTask.getLiveEndTime()));
                                 if (liveEnd.getTimeInMillis() < System.currentTimeMillis()) {
-                                    helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_red).setText(R.id.btnStaus, "补课");
+                                    helper.setGone(R.id.btnStaus, true).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_red).setText(R.id.btnStaus, "补课");
                                 } else {
-                                    helper.setGone(R.id.btnStaus, false).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_green).setText(R.id.btnStaus, "进行中");
+                                    helper.setGone(R.id.btnStaus, true).setBackgroundRes(R.id.btnStaus, R.drawable.bg_radius_green).setText(R.id.btnStaus, "进行中");
                                 }
                             }
                         }
@@ -142,11 +142,11 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         helper.setText(R.id.tvType, "直播").setTextColor(R.id.tvType, mContext.getResources().getColor(R.color.text_red));
                         helper.setBackgroundRes(R.id.tvType, com.quaberio.kjjl.R.drawable.bg_radius_5_red_border);
                     }
-                    // Unlike type 20, both times are read without an empty check. A missing time
-                    // throws here, and the lock and state binding below is skipped.
+                    // As in type 20, each time is cut only when present. A present time that is
+                    // too short still throws, and the lock and state binding below is skipped.
                     helper.setText(R.id.tvName, campTaskContent.getName())
                             .setGone(R.id.tvTime, campTaskContent.getProType() == 9)
-                            .setText(R.id.tvTime, campTaskContent.getLiveBeginTime().substring(11, 16) + "-" + campTaskContent.getLiveEndTime().substring(11, 16))
+                            .setText(R.id.tvTime, TextUtils.isEmpty(campTaskContent.getLiveBeginTime()) ? "" : campTaskContent.getLiveBeginTime().substring(11, 16) + (TextUtils.isEmpty(campTaskContent.getLiveEndTime()) ? "" : "-" + campTaskContent.getLiveEndTime().substring(11, 16)))
                             .setText(R.id.tvProgress, String.format("已学: %d%% ", campTaskContent.getProgressTime().intValue()));
                     if (campTaskContent.isLock()) {
                         helper.setGone(R.id.bvStart, false).setGone(R.id.ivStaus, true).setImageResource(R.id.ivStaus, R.mipmap.ic_camp_lock);
