@@ -17,15 +17,18 @@ import java.security.MessageDigest;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
     /**
-     * This field is static. Each constructor call overwrites the radius used by every instance and
-     * by roundBitmap.
+     * This field is static. Each constructor call overwrites the radius used by
+     * roundBitmap(BitmapPool, Bitmap); each instance rounds with its own radius.
      */
     public static float radius;
+
+    private final float mRadius;
 
 
 
     public RoundedCornersTransformation(int radius) {
         this.radius = radius;
+        mRadius = radius;
 
     }
 
@@ -36,6 +39,10 @@ public class RoundedCornersTransformation extends BitmapTransformation {
      * @param bmp  原始图片
      */
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+        return roundBitmap(pool, bmp, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp, float radius) {
         if (bmp == null) {
             return null;
         }
@@ -65,7 +72,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         // Crop first, so the corners are rounded at the requested output size rather than the
         // source size.
         Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundBitmap(pool, bitmap);
+        return roundBitmap(pool, bitmap, mRadius);
     }
 
     @Override
