@@ -39,8 +39,8 @@ public class SpUtils {
       editor.putBoolean(key, (Boolean) object);
     }
     if (object instanceof Double) {
-      // A Double is stored as a float, so precision is lost. get returns a Float for a Double
-      // default, not a Double.
+      // A Double is stored as a float, so precision is lost. get widens it back to a Double for a
+      // Double default.
       editor.putFloat(key, ((Double) object).floatValue());
     }
     if (object instanceof Long) {
@@ -75,7 +75,7 @@ public class SpUtils {
     } else if (defaultObject instanceof Boolean) {
       return (T) (Boolean) preferences.getBoolean(key, (Boolean) defaultObject);
     } else if (defaultObject instanceof Double) {
-      return (T) (Float) preferences.getFloat(key, ((Double) defaultObject).floatValue());
+      return (T) Double.valueOf(preferences.getFloat(key, ((Double) defaultObject).floatValue()));
     } else if (defaultObject instanceof Long) {
       return (T) (Long) preferences.getLong(key, (Long) defaultObject);
     }
