@@ -134,7 +134,7 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
             bookAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            bookAdapter.getData().addAll(data);
+            bookAdapter.addData(data);
             bookAdapter.loadMoreComplete();
         }
         if (this.page.getPageNo() == page.getPageCount()) {

@@ -375,9 +375,8 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
             binding.srLayout.setRefreshing(false);
             courseAdapter.setNewData(courses);
         } else {
-            // Adds rows straight into the adapter's backing list without notifying it of the
-            // inserted range.
-            courseAdapter.getData().addAll(courses);
+            // Adds rows through the adapter, which notifies it of the inserted range.
+            courseAdapter.addData(courses);
             courseAdapter.loadMoreComplete();
         }
 

@@ -150,7 +150,7 @@ public class ActivityExerciseRecord extends ActivityBase<RefreshListTitleBinding
         if (this.page.getPageNo() == 1) {
             this.adapter.setNewData(data);
         } else {
-            this.adapter.getData().addAll(data);
+            this.adapter.addData(data);
             this.adapter.loadMoreComplete();
         }
 

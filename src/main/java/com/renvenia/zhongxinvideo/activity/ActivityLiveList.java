@@ -334,7 +334,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
             ((SwipeListBinding2) binding).refreshLayout.setRefreshing(false);
             liveAdapter.setNewData(infos);
         } else {
-            liveAdapter.getData().addAll(infos);
+            liveAdapter.addData(infos);
             liveAdapter.loadMoreComplete();
         }
 

@@ -179,8 +179,8 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
             this.adapter.setNewData(items);
             this.binding.bottomLayout.refreshLayout.setRefreshing(false);
         } else {
-            // Items go straight into the backing list without a notify call here.
-            this.adapter.getData().addAll(items);
+            // Items go through the adapter, which notifies the inserted range.
+            this.adapter.addData(items);
             this.adapter.loadMoreComplete();
         }
         // Equality only: if the page number ever passes the page count, loadMoreEnd is never
