@@ -172,13 +172,13 @@ public class CampExamReportFragment extends BaseFragment2<OrderDetailBinding, Ex
         if (baseQuickAdapter.getItemViewType(position) == 20) {
             CourseItem item = (CourseItem) adapter.getItem(position);
 
-            // Type 7 hands the adapter position, not the question index, to the listener. Any
+            // Type 7 hands the question index to the listener. Any
             // other type needs an ActivityCamp host with an ExamPagerFragment already added.
             if (getArguments().getInt("key_type", 0) != 7) {
                 ((ActivityCamp) getActivity()).popToFragment(ExamPagerFragment.class.getCanonicalName());
                 ((ExamPagerFragment) ((ActivityCamp) getActivity()).findFragment(ExamPagerFragment.class.getCanonicalName())).selectQuestion(((ExamPagerQuestion) item.getData()).getPosition());
             } else {
-                questionSelectListener.onQuestionSelected(position);
+                questionSelectListener.onQuestionSelected(((ExamPagerQuestion) item.getData()).getPosition());
             }
         }
     }
