@@ -316,7 +316,7 @@ if (item.getItemId() == com.renvenia.tianhuavideo.R.id.menuCampCategory) {
 			campAdapter.setNewData(result);
 			binding.refreshLayout.setRefreshing(false);
 		} else {
-			campAdapter.getData().addAll(result);
+			campAdapter.addData(result);
 			campAdapter.loadMoreComplete();
 		}
 
