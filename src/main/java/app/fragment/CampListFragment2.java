@@ -180,9 +180,8 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
             campAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            // Appending straight to the backing list bypasses the adapter's own add methods, so
-            // only loadMoreComplete tells the view new rows exist.
-            campAdapter.getData().addAll(data);
+            // Appending through the adapter's own add method tells the view new rows exist.
+            campAdapter.addData(data);
             campAdapter.loadMoreComplete();
         }
         // Uses the page count from the response; once the current page equals it, load-more stops.
