@@ -122,7 +122,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             // A live stream has no fixed length, so the position itself is sent as the total. For
             // the same reason a live lesson is never marked complete.
             obj.put("totalTime", videoInfo.isLiving() ? currentPos : (max / 1000));
-            obj.put("status", (position < max || videoInfo.isLiving()) ? 0 : 1);
+            obj.put("status", (max <= 0 || position < max || videoInfo.isLiving()) ? 0 : 1);
             LogUtils.e(tag, "上传开始播放时间:" + totalTime);
             presenter.onToggled(new SendBase<>(obj), force);
         } else if (videoInfo == null) {
@@ -240,10 +240,9 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 } else {
                     //直播方式看回放
                     boolean needPlay = true, stopPlay = true;
-                    // needPlay is false when there is no begin time or the class has not begun
-                    // yet. stopPlay is false when there is no video URL, which means no replay
-                    // exists.
-                    if (start == null || System.currentTimeMillis() < start.getTime()) {
+                    // needPlay is false when the class has not begun yet. stopPlay is false when
+                    // there is no video URL, which means no replay exists.
+                    if (start != null && System.currentTimeMillis() < start.getTime()) {
                         needPlay = needPlay && false;
                     }
                     if (TextUtils.isEmpty(this.videoInfo.getVideoUrl())) {
@@ -333,9 +332,9 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         String nowTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
         // The time strings are compared as text. This works only because both use the zero-padded
-        // format yyyy-MM-dd HH:mm:ss, so text order equals time order. A null end time throws
-        // here.
-        if (nowTime.compareTo(endTime) > 0) {
+        // format yyyy-MM-dd HH:mm:ss, so text order equals time order. A null end time means
+        // polling.
+        if (endTime != null && nowTime.compareTo(endTime) > 0) {
             presenter.onCancelled(new SendBase<>(videoInfo.getLiveRoomId()));
         } else {
             //5秒轮询一次接口
@@ -381,11 +380,10 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 countdownDisposable = null;
             }
             Date beginDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(videoInfo.getBeginTime());
-            // The range starts at the current time and counts for (begin − now) ticks. The last
-            // emitted value is about begin − 1, so the equality test below may never match. The
-            // countdown panel itself is recomputed from the clock on every tick.
-            countdownDisposable = Observable.intervalRange(System.currentTimeMillis(), beginDate.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
-                if (aLong != beginDate.getTime()) {
+            // The range ticks once a second until just past the begin time. Each tick compares
+            // the clock with the begin time, and the countdown panel is recomputed from the clock.
+            countdownDisposable = Observable.intervalRange(0, (beginDate.getTime() - System.currentTimeMillis()) / 1000 + 2, 0, 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+                if (System.currentTimeMillis() < beginDate.getTime()) {
                     LogUtils.i(aLong + "");
                     long now = System.currentTimeMillis();
                     long end;
