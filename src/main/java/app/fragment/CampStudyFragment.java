@@ -82,16 +82,19 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         Observable.interval(1L, 1L, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(this::onTimerTick);
-        // Bus code 4098 with true jumps to the third tab and restarts its exam. That cast only
-        // holds for a VIDEO lesson, where tab 2 is the exam; for a LIVE lesson tab 2 is the
-        // practice tab and the cast throws.
+        // Bus code 4098 with true jumps to the practice tab and restarts its exam; lessons
+        // without a practice tab ignore it.
         RxBus.getDefault().toObservable(4098, Boolean.class).compose(bindToLifecycle()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    binding.viewPager.setCurrentItem(2);
-                    ExamPagerFragment pagerFragment = (ExamPagerFragment) tabFragments.get(2);
-                    pagerFragment.requestRestart();
+                    for (int i = 0; i < tabFragments.size(); i++) {
+                        if (tabFragments.get(i) instanceof ExamPagerFragment) {
+                            binding.viewPager.setCurrentItem(i);
+                            ((ExamPagerFragment) tabFragments.get(i)).requestRestart();
+                            break;
+                        }
+                    }
                 }
             }
         });
@@ -103,6 +106,8 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         binding.ivLeft.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1));
         binding.ivRight.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1));
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        tabTitles.clear();
+        tabFragments.clear();
 
         // Tab order depends on video type. LIVE gets preview, course, practice and remedial; VIDEO
         // gets course, practice and remedial; other types get the course tab only.
