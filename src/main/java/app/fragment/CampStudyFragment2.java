@@ -66,8 +66,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        // Start of the timing window; reportStudyTime measures from here, and showPagedData sets it to
-        // 0.
+        // Start of the timing window; reportStudyTime measures from here, and showPagedData restarts it
+        // after each successful report.
         startTime=System.currentTimeMillis();
         // report study time once a minute
         Observable.interval(1,1,TimeUnit.MINUTES,AndroidSchedulers.mainThread())
@@ -105,6 +105,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         });
         // Reads the host activity, so this fragment must be hosted by ActivityCamp. campTask was
         // set in onAttach, before this runs.
+        titles.clear();
+        fragments.clear();
         if(((ActivityCamp) getActivity()).getCamp().getTermType()==1) {
             binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             titles.add("课程");
@@ -205,8 +207,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     }
 
     public final void reportStudyTime() {
-        // Whole seconds since startTime; under one second sends nothing. After showPagedData sets
-        // startTime to 0, this is seconds since the epoch, so later reports send that value.
+        // Whole seconds since startTime; under one second sends nothing. After showPagedData resets
+        // startTime, later reports send only the time since the last successful report.
         long dur=(System.currentTimeMillis()-startTime)/1000;
         if(dur<=0) return;
         JSONObject obj=new JSONObject();
@@ -227,8 +229,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
 
     @Override
     public void showPagedData(String obj, Page page) {
-        // Clears the start mark once a report has succeeded.
-        startTime=0;
+        // Restarts the start mark once a report has succeeded.
+        startTime=System.currentTimeMillis();
     }
 
     public void setTotalTime(int totalTime) {
