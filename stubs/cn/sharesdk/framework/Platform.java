@@ -13,6 +13,7 @@ public class Platform {
     public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
+    public static final int SHARE_WXMINIPROGRAM = 11;
 
     private final String name;
     private final PlatformDb db = new PlatformDb();

@@ -62,7 +62,7 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
             // The host must be ActivityCamp with loaded task content; the term id goes into the
             // mini-program path so the shared page opens the same camp term.
             sp.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
-            // Mini-program type 0 together with share type 12 sends a WeChat mini-program card
+            // Mini-program type 0 together with the mini program share type sends a WeChat mini-program card
             // rather than a web link.
             sp.setWxMiniProgramType(0);
             sp.setWxWithShareTicket(true);
@@ -70,7 +70,7 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
             sp.setText(getString(R.string.app_intro));
             sp.setImageUrl(getString(R.string.app_icon));
             sp.setUrl(getString(R.string.app_down_page));
-            sp.setShareType(12);
+            sp.setShareType(Platform.SHARE_WXMINIPROGRAM);
             wechat.share(sp);
         });
     }

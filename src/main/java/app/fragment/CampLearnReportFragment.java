@@ -98,7 +98,7 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
             shareParams.setText(getString(R.string.app_intro));
             shareParams.setImageUrl(getString(R.string.app_icon));
             shareParams.setUrl(getString(R.string.app_down_page));
-            shareParams.setShareType(12);// 小程序类型
+            shareParams.setShareType(Platform.SHARE_WXMINIPROGRAM);// 小程序类型
             platform.hasShareCallback();
             platform.setPlatformActionListener(new PlatformActionListener() { //分享结果回调
                 @Override

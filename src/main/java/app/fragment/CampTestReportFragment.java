@@ -90,8 +90,8 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
             sp.setText(getString(R.string.app_intro));
             sp.setImageUrl(getString(R.string.app_icon));
             sp.setUrl(getString(R.string.app_down_page));
-            // Share type 12 is the value this call needs for a mini program share.
-            sp.setShareType(12);//分享小程序需要设置
+            // The mini program share type is the value this call needs for a mini program share.
+            sp.setShareType(Platform.SHARE_WXMINIPROGRAM);//分享小程序需要设置
 
             platform.hasShareCallback();
             platform.setPlatformActionListener(new PlatformActionListener() {
