@@ -84,7 +84,7 @@ public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,
        noticeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
            // The dialog text view and the dialog are built later in initView, so this listener
            // relies on initView finishing before any click.
-           contentView.setText(position);
+           contentView.setText(Html.fromHtml(noticeAdapter.getItem(position).getNoticeContent()));
            noticeDialog.show();
        });
        noticeAdapter.setOnLoadMoreListener(this::loadNextPage,binding.recyclerView);
@@ -128,7 +128,7 @@ public class ClassNoticeFragment extends BaseFragment2<SimpleRefreshListBinding,
             noticeAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         }else {
-            noticeAdapter.getData().addAll(data);
+            noticeAdapter.addData(data);
             noticeAdapter.loadMoreComplete();
         }
         // Paging ends when the current page number equals the server's page count, so a
