@@ -103,9 +103,12 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         adapter=new ClassesTaskAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((baseQuickAdapter, view, i2) -> {
             int itemViewType=adapter.getItemViewType(i2);
+            // Only item rows (20-50) carry a ClassesTaskItem; clicks on header, remarks or tag
+            // rows are ignored.
+            if(itemViewType<20 || itemViewType>50){
+                return;
+            }
             CourseItem couresOfLesson=(CourseItem) adapter.getItem(i2);
-            // Only item rows (20-50) carry a ClassesTaskItem; a click on a header, remarks or tag
-            // row would fail this cast before the switch is reached.
             ClassesTaskItem classesTaskItem=(ClassesTaskItem) couresOfLesson.getContent();
             switch (itemViewType) {
                 case 20:
@@ -359,8 +362,8 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             adapter.setNewData(lessons);
             binding.refreshLayout.setRefreshing(false);
         }else{
-            // Appends to the adapter's backing list directly; no notify call is made here.
-            adapter.getData().addAll(lessons);
+            // Appends through the adapter so the inserted rows are notified.
+            adapter.addData(lessons);
             adapter.loadMoreComplete();
         }
         // An exact match on page count stops further load-more calls; with a count of 0 this never

@@ -96,6 +96,22 @@ public class ClassesChainTest {
     }
 
     @Test
+    public void aTapOnATaskHeaderOpensNothing() throws Exception {
+        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
+        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
+        list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
+        await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
+        Screens.fragment(classes, ClassesInfoFragment.class).binding.viewPager.setCurrentItem(3, false);
+        await(() -> Screens.fragment(classes, ClassTaskFragment.class) != null);
+        ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
+        await(() -> tasks.adapter.getData().size() == 5);
+        tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 0);
+        Screens.idle();
+        assertEquals(null, Screens.fragment(classes, ExamPagerFragment.class));
+        assertEquals(null, Screens.fragment(classes, CampStudyFragment.class));
+    }
+
+    @Test
     public void theNoticesListTheClasssNotices() throws Exception {
         ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
         ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
