@@ -244,7 +244,7 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         if (page.getPageNo() == 1) {
             courseAdapter.setNewData(courses);
         } else {
-            courseAdapter.getData().addAll(courses);
+            courseAdapter.addData(courses);
             courseAdapter.loadMoreComplete();
         }
         // Load-more ends only past page 1, either on the last page or when a page comes back
