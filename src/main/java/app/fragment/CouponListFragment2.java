@@ -100,9 +100,9 @@ public class CouponListFragment2 extends BaseFragment2<SimpleRefreshListBinding,
                     helper.setText(com.renvenia.tianhuavideo.R.id.tvState, "已使用")
                             .setGone(com.renvenia.tianhuavideo.R.id.btnUse, false);
                 }
-                // Every branch above is followed by showing tvState, so it is visible even for
-                // unused coupons.
-                helper.setGone(com.renvenia.tianhuavideo.R.id.tvState, true)
+                // tvState is shown after the branches above, except for an unexpired unused coupon,
+                // which keeps it hidden.
+                helper.setGone(com.renvenia.tianhuavideo.R.id.tvState, item.isExpire() || item.getStatus() != 0)
                         .setGone(com.renvenia.tianhuavideo.R.id.btnReceive, false);
 
                 // Registers both views as child clicks so that they reach onCouponChildClick.
