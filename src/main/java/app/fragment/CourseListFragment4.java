@@ -440,8 +440,8 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
         if (this.page.getPageNo() == 1) {
             courseAdapter.setNewData(courses);
         } else {
-            // The rows are added to the backing list directly, with no notify call here.
-            courseAdapter.getData().addAll(courses);
+            // The rows are appended through the adapter, which notifies the inserted range.
+            courseAdapter.addData(courses);
             courseAdapter.loadMoreComplete();
         }
 
