@@ -122,9 +122,8 @@ public class CourseNotesFragment extends BaseFragment2<WebFragmentBinding, BaseP
 
     public void loadPdf(String data) {
         if (!TextUtils.isEmpty(data)) {
-            // The file address is appended without encoding, so any & or # in it changes the
-            // viewer's query.
-            binding.webView.loadUrl("http://api.notes.example/pdf/index?fileurl=" + data);
+            // The file address is encoded, so any & or # in it stays part of the fileurl value.
+            binding.webView.loadUrl("http://api.notes.example/pdf/index?fileurl=" + Uri.encode(data));
             binding.viewBackground.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
         } else {

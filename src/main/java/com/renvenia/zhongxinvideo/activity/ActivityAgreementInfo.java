@@ -2,6 +2,7 @@ package com.renvenia.zhongxinvideo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -48,7 +49,7 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
         binding.titleLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.titleLayout.tvTitle.setText("协议详情");
         // Unsigned agreements show the blank template; signed ones show the signed file.
-        String url = "https://pdf-viewer.example/pdf/index?fileurl=" + (!agreementInfo.isSign() ? agreementInfo.getContractTemplate().getUrl() : agreementInfo.getFileUrl());
+        String url = "https://pdf-viewer.example/pdf/index?fileurl=" + Uri.encode(!agreementInfo.isSign() ? agreementInfo.getContractTemplate().getUrl() : agreementInfo.getFileUrl());
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
@@ -123,7 +124,7 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
         if (requestCode == 2457) {
             if (resultCode == RESULT_OK) {
                 AgreementInfo agreement = JSON.parseObject(data.getStringExtra("key_data"), AgreementInfo.class);
-                String url = "https://pdf-viewer.example/pdf/index?fileurl=" + agreement.getFileUrl();
+                String url = "https://pdf-viewer.example/pdf/index?fileurl=" + Uri.encode(agreement.getFileUrl());
                 binding.webView.loadUrl(url);
                 binding.btnAction.setVisibility(View.GONE);
             }
