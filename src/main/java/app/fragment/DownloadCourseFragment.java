@@ -142,8 +142,8 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                     DownloadCourseFragment.this.adapter.notifyItemRemoved(position);
                 })
                 .show();
-        // Returning false reports the long click as unhandled.
-        return false;
+        // Returning true reports the long click as handled.
+        return true;
     }
 
 }
