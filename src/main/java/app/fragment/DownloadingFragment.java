@@ -248,16 +248,25 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
 
     private boolean confirmDelete(BaseQuickAdapter ad, View v, int pos) {
         skipFailToast = false;
+        long targetId = adapter.getItem(pos).getId();
         DialogBuilder.create(getActivity(), 3).setContentText("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
-            .setConfirmClickListener(dialog -> deleteDownload(pos, dialog)).show();
+            .setConfirmClickListener(dialog -> deleteDownload(indexOfId(targetId), dialog)).show();
         // Returning false leaves the long press unconsumed.
         return false;
     }
 
+    private int indexOfId(long id) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getItem(i).getId() == id) return i;
+        }
+        return -1;
+    }
+
     private void deleteDownload(int pos, SweetAlertDialog dialog) {
         dialog.dismiss();
-        // pos was captured at long-press time. If rows were removed while the dialog was open, it
-        // can point at a different row.
+        // pos is looked up when the user confirms. It is -1 if the row was removed while the
+        // dialog was open.
+        if (pos < 0) return;
         DownloadEntity mAbsEntity = adapter.getItem(pos);
         // cancel(true) also deletes the downloaded file. Removing the local DownLoadVideo row
         // keeps initData2 from listing the task again.
