@@ -175,7 +175,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                     // starts the endless alpha animation only once instead of on every tick.
                     if(h==0&&m<=5){
                         if(binding.infoSeven.getAnimation()==null){
-                            binding.infoSeven.setVisibility((aLong % 2)==0? View.VISIBLE:View.INVISIBLE);
+                            binding.infoSeven.setVisibility(View.VISIBLE);
                             binding.infoSeven.setTextColor(getResources().getColor(R.color.text_red));
                             Animation mAnim = new AlphaAnimation(0.6f, 1f);
                             mAnim.setDuration(800);
@@ -344,7 +344,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      * Ignored once the question is answered, so a stored answer can't be changed.
      */
     private void onOptionClicked( BaseQuickAdapter adapter , View view, int position){
-        if(question.isAnwsered()){
+        if(question.isAnwsered() || (getArguments().getBoolean("key_bool") && binding.submitButton.getVisibility()!=View.VISIBLE)){
             return;
         }
         // Fills in a missing type 3 letter as convert does, so checkAndSubmit reads a letter and
