@@ -86,7 +86,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.btnAnswerCard.setOnClickListener(v -> {
-            // The answer card is built once, on first use, from the paper loaded at that time.
+            // The answer card is built on first use after each load, from the paper loaded at that time.
             if (answerCardPopup == null) {
                 buildAnswerCard();
             }
@@ -100,9 +100,14 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         binding.btnParse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This acts on the page found in onPageSelected, which may still be null if that
-                // page's fragment has not been created.
-                currentQuestionFragment.submitBlankAnswer();
+                // This acts on the page found in onPageSelected, or looks it up again if that
+                // page's fragment had not been created then.
+                if (currentQuestionFragment == null) {
+                    currentQuestionFragment = (QuestionFragment) getChildFragmentManager().findFragmentByTag("f" + binding.vpPager.getCurrentItem());
+                }
+                if (currentQuestionFragment != null) {
+                    currentQuestionFragment.submitBlankAnswer();
+                }
             }
         });
 
@@ -135,6 +140,11 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         ((ExamBottomBinding) binding).llBottom.setVisibility(View.VISIBLE);
         lastAnsweredPosition = 0;
         this.pager = pager;
+        if (answerCardPopup != null) {
+            answerCardPopup.dismiss();
+        }
+        answerCardPopup = null;
+        answerCardAdapter = null;
         ((ExamBottomBinding) binding).btnCommit.setVisibility(getArguments().getBoolean("key_bool") && !this.pager.isSubmit() ? View.VISIBLE : View.GONE);
         ((ExamBottomBinding) binding).btnReport.setVisibility(getArguments().getBoolean("key_bool") && this.pager.isSubmit() ? View.VISIBLE : View.GONE);
         pagerAdapter = new FragmentStateAdapter(this) {
