@@ -146,5 +146,9 @@ public class BookListFragment extends BaseFragment2<SimpleRefreshListBinding, Si
     public void onError2(Throwable e) {
         super.onError2(e);
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            bookAdapter.loadMoreFail();
+        }
     }
 }

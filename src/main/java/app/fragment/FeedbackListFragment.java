@@ -91,8 +91,8 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
     }
 
     private void loadNextPage() {
-        // Advances before the request; on error the number is not rolled back, so the next scroll
-        // skips that page.
+        // Advances before the request; on error the number is rolled back, so the next scroll
+        // retries that page.
         page.setPageNo(page.getPageNo() + 1);
         requestFeedbackList();
     }
@@ -116,9 +116,8 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
             adapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            // Adding straight to the backing list leaves the adapter to notice the new items when
-            // load-more completes.
-            adapter.getData().addAll(data);
+            // Appends through the adapter so the inserted rows are notified.
+            adapter.addData(data);
             adapter.loadMoreComplete();
         }
         // Exact equality: if the server reports 0 pages for an empty result, page 1 never equals 0
@@ -131,7 +130,11 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
     @Override
     public void onError2(Throwable e) {
         super.onError2(e);
-        // Clears the spinner on any failure; a pending load-more stays unfinished.
+        // Clears the spinner on any failure; a pending load-more is marked failed and its page rolled back.
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 }

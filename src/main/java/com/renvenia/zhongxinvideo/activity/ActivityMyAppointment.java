@@ -194,5 +194,9 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
     public void showError(Throwable throwable) {
         super.showError(throwable);
         this.binding.bottomLayout.refreshLayout.setRefreshing(false);
+        if (this.page.getPageNo() > 1) {
+            this.page.setPageNo(this.page.getPageNo() - 1);
+            this.adapter.loadMoreFail();
+        }
     }
 }
