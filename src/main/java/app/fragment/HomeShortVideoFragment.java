@@ -138,8 +138,8 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                     int[] lastPositions = new int[spanCount];
                     layoutManager.findLastVisibleItemPositions(lastPositions);
                     // load the next page when a column reaches the second-to-last item
-                    if (spanCount > 0 && (lastPositions[0] == videoAdapter.getData().size() - 2 ||
-                            lastPositions[1] == videoAdapter.getData().size() - 2)) {
+                    if (spanCount > 0 && (lastPositions[0] >= videoAdapter.getData().size() - 2 ||
+                            lastPositions[1] >= videoAdapter.getData().size() - 2)) {
                         // The loading flag stops repeated idle events from asking for the same
                         // page twice. noMore stops requests after the last page.
                         if (!noMore && !loading) {
