@@ -105,7 +105,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      */
     public final void initVideoPlayer(){
         ViewGroup.LayoutParams params = (((VideoPlayerBaseBinding) binding).videoView).getLayoutParams();
-        params.height = params.width * 9*16;
+        params.height = getResources().getDisplayMetrics().widthPixels * 9 / 16;
         ((VideoPlayerBaseBinding) binding).llFirst.setLayoutParams(params);
         thumbImage = new ImageView(activity);
         thumbImage.setLayoutParams(new LinearLayout.LayoutParams(
@@ -243,11 +243,13 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     }
 
     /**
-     * Needs knowledgeInfo to be set by showKnowledge first; a click before the load returns would
-     * hit a null. A camp host supplies the study time (a class's study page has none: 0); the
-     * screen hosts the pushed fragment.
+     * Does nothing until showKnowledge has set knowledgeInfo. A camp host supplies the study time
+     * (a class's study page has none: 0); the screen hosts the pushed fragment.
      */
     private void openPractice(View v){
+        if (knowledgeInfo == null) {
+            return;
+        }
         ExamPagerFragment myChapter=new ExamPagerFragment();
         Bundle bundle=new Bundle();
         bundle.putString("key_title",knowledgeInfo.getName());
