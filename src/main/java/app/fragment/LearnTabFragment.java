@@ -305,6 +305,10 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
     public void onError2(Throwable loadError) {
         super.onError2(loadError);
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -324,9 +328,9 @@ public class LearnTabFragment extends BaseFragment2<RefreshListBinding6, SendBas
             adapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            // Appending to getData() directly skips the adapter's insert notification;
+            // Appending through addData notifies the adapter of the inserted rows;
             // loadMoreComplete is what the footer relies on here.
-            adapter.getData().addAll(data);
+            adapter.addData(data);
             adapter.loadMoreComplete();
         }
         // Equality with the server page count marks the last page. A page count of 0 with page 1
