@@ -65,6 +65,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -547,7 +548,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
      */
     public Handler chatHandler = new Handler(Looper.getMainLooper(), msg -> {
         chatAdapter.getData().add((CourseItem) msg.obj);
-        chatAdapter.notifyItemInserted(chatAdapter.getData().size());
+        chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
         binding.recyclerView.scrollToPosition(chatAdapter.getData().size() - 1);
         return true;
     });
@@ -1112,6 +1113,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         // Moves the removal onto the lifecycle-bound stream, so nothing runs after the view is
         // gone.
         Observable.just(message)
+                .observeOn(Schedulers.from(chatHandler::post))
                 .compose(bindToLifecycle())
                 .subscribe(recalled -> removeRecalledMessage(recalled));
 

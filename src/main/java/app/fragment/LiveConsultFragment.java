@@ -86,6 +86,7 @@ import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import user.UserManager;
 
@@ -793,7 +794,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public void onMessageRecalled(io.rong.imlib.model.Message messageItem, RecallNotificationMessage recallNotificationMessage) {
         // bindToLifecycle ties the subscription to this fragment's lifecycle, so removal does not
         // run against a destroyed view.
-        Observable.just(messageItem).compose(bindToLifecycle())
+        Observable.just(messageItem).observeOn(Schedulers.from(messageHandler::post)).compose(bindToLifecycle())
                 .subscribe(item -> removeRecalledMessage(item));
     }
 }

@@ -92,6 +92,7 @@ import user.UserManager;
 import decoration.LinearSpaceDecoration;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import com.bumptech.glide.request.RequestOptions;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
@@ -767,6 +768,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
     public void onMessageRecalled(io.rong.imlib.model.Message recalledMessage, RecallNotificationMessage notification) {
         LogUtils.d("消息撤回回调");
         Observable.just(recalledMessage)
+                .observeOn(Schedulers.from(chatHandler::post))
                 .compose(bindToLifecycle())
                 .subscribe(message -> removeRecalledMessage(message));
     }
