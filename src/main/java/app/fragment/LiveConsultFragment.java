@@ -112,7 +112,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         @Override
         public boolean handleMessage(Message msg) {
             chatAdapter.getData().add((CourseItem) msg.obj);
-            chatAdapter.notifyItemInserted(chatAdapter.getData().size());
+            chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
             binding.recyclerView.scrollToPosition(chatAdapter.getData().size() - 1);
             return true;
         }
@@ -194,7 +194,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                     MessageContent messageContent = TextMessage.obtain(content);
                     // Only staff (ids in assistantIds) attach a MessageExtra. Plain viewer text
                     // goes out without an extra and is shown as type 1.
-                    if (!TextUtils.isEmpty(assistantIds) && assistantIds.contains(UserManager.getUser().getId())) { //老师
+                    if (isStaff(UserManager.getUser().getId())) { //老师
                         MessageExtra extra = new MessageExtra();
                         extra.setMsgType(1);
                         extra.setContent(content);
@@ -408,6 +408,10 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
     @Override
     public void showChatMessage(String msg) {
+    }
+
+    private boolean isStaff(String userId) {
+        return !TextUtils.isEmpty(assistantIds) && ("," + assistantIds).contains("," + userId + ",");
     }
 
     public static FragmentActivity getHostActivity(LiveConsultFragment liveConsultFragment) {
@@ -717,12 +721,12 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         // must run before liveConfig is replaced, because the comparison reads the old value.
         if (liveConfig == null || !liveConfig.getTeacherService().getAccountId().equals(liveVideoConfig.getTeacherService().getAccountId())) {
             chatAdapter.setNewData(new ArrayList<>());
-            loadHistoryMessages(targetId);
+            loadHistoryMessages(liveVideoConfig.getTeacherService().getAccountId());
         }
         liveConfig = liveVideoConfig;
         // Builds a comma-terminated id list of the lecturer followed by every assistant, e.g.
-        // "L1,A1,A2,". Membership checks use String.contains on it, so this is a substring test,
-        // not an exact id match.
+        // "L1,A1,A2,". Membership checks match a whole comma-delimited id on it, not a
+        // substring.
         assistantIds = liveConfig.getTeacherService().getAccountId() + ",";//讲师编号
         for (int i = 0; i < liveConfig.getTeacherAssistant().size(); i++) {
             AssistantTeacher teacher = liveConfig.getTeacherAssistant().get(i);
@@ -742,7 +746,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         if (RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             // Lecturer and assistants get the extra function row (coupon, course, image); viewers
             // do not. Reward stays hidden for both.
-            if (!TextUtils.isEmpty(assistantIds) && assistantIds.contains(UserManager.getUser().getId())) {
+            if (isStaff(UserManager.getUser().getId())) {
                 //讲师
                 binding.inputPanel.setAddViewVisiable(View.VISIBLE);
                 binding.inputPanel.setRewardVisiable(View.GONE);
