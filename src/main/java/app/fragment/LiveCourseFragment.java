@@ -96,7 +96,12 @@ public class LiveCourseFragment extends BaseFragment2<SimpleRefreshListBinding, 
             @Override
             public void convert(BaseViewHolder helper, LiveVideoInfo item) {
                 helper.setText(R.id.tvName, item.getName())
-                        .setText(R.id.tvStartTime, item.getBeginTime());
+                        .setText(R.id.tvStartTime, item.getBeginTime())
+                        .setText(R.id.tvProgress, "")
+                        .setGone(R.id.btnPlayback, false)
+                        .setGone(R.id.bvLiving, false)
+                        .setGone(R.id.btnAppointment, false)
+                        .setGone(R.id.btnUnload, false);
                 if (!TextUtils.isEmpty(item.getVideoUrl())) {
                     helper.setText(R.id.tvProgress, String.format("已学: %s%%", item.getLearnBackPercent()));
                     helper.setGone(R.id.btnPlayback, true);
