@@ -1089,7 +1089,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     private void removeRecalledMessage(io.rong.imlib.model.Message message) throws Exception {
         List<CourseItem<io.rong.imlib.model.Message>> list = chatAdapter.getData();
         for (int i = list.size() - 1; i > -1; i--) {
-            if (list.get(i).getContent().getUId().equals(message.getUId())) {
+            if (TextUtils.equals(list.get(i).getContent().getUId(), message.getUId())) {
                 list.remove(i);
                 chatAdapter.notifyItemRemoved(i);
                 break;

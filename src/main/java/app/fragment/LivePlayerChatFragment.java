@@ -471,7 +471,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
     private boolean handleChatMessage(android.os.Message msg) {
         chatAdapter.getData().add((CourseItem<Message>) msg.obj);
-        chatAdapter.notifyItemInserted(chatAdapter.getData().size());
+        chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
         binding.rvList.scrollToPosition(chatAdapter.getData().size() - 1);
         return true;
     }
@@ -489,7 +489,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
     private boolean handlePopupMessage(android.os.Message msg) {
         popupChatAdapter.getData().add((CourseItem<Message>) msg.obj);
-        popupChatAdapter.notifyItemInserted(popupChatAdapter.getData().size());
+        popupChatAdapter.notifyItemInserted(popupChatAdapter.getData().size() - 1);
         popupList.scrollToPosition(popupChatAdapter.getData().size() - 1);
         return true;
     }
@@ -785,7 +785,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
         data = chatAdapter.getData();
         for (int i = data.size() - 1; i > -1; i--) {
-            if (data.get(i).getValue().getUId().equals(message.getUId())) {
+            if (TextUtils.equals(data.get(i).getValue().getUId(), message.getUId())) {
                 data.remove(i);
                 chatAdapter.notifyItemRemoved(i);
                 break;
