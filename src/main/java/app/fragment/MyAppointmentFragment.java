@@ -130,7 +130,7 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
             appointmentAdapter.setNewData(appointments);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            appointmentAdapter.getData().addAll(appointments);
+            appointmentAdapter.addData(appointments);
             appointmentAdapter.loadMoreComplete();
         }
         // Unlike the combo list, loadMoreEnd is also called on page 1 when there is a single page.
@@ -150,6 +150,10 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
     public void onError2(Throwable t) {
         super.onError2(t);
         binding.refreshLayout.setRefreshing(false);
+        if (appointmentAdapter.isLoading()) {
+            page.setPageNo(page.getPageNo() - 1);
+            appointmentAdapter.loadMoreFail();
+        }
     }
 
     @Override
