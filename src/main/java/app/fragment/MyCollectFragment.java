@@ -185,7 +185,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
             adapter.setNewData(collects);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            adapter.getData().addAll(collects);
+            adapter.addData(collects);
             adapter.loadMoreComplete();
         }
         if (page.getPageNo() == pageInfo.getPageCount())
@@ -196,6 +196,10 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
     public void onError2(Throwable error) {
         super.onError2(error);
         binding.refreshLayout.setRefreshing(false);
+        if (adapter.isLoading()) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
