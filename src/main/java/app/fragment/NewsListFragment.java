@@ -138,9 +138,8 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
             newsAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            // Adding straight to the backing list does not itself notify the adapter of the new
-            // rows.
-            newsAdapter.getData().addAll(data);
+            // Appending through the adapter notifies it of the new rows.
+            newsAdapter.addData(data);
             newsAdapter.loadMoreComplete();
         }
         // Uses the page number this fragment requested, not the one in the reply; load-more ends
@@ -153,8 +152,12 @@ public class NewsListFragment extends BaseFragment2<SimpleRefreshListBinding, Se
     @Override
     public void onError2(Throwable e) {
         super.onError2(e);
-        // On failure only the refresh spinner is stopped, and the page number keeps the value it
-        // was advanced to.
+        // On failure the refresh spinner is stopped; a failed later page steps the page number
+        // back and fails the load-more footer.
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            newsAdapter.loadMoreFail();
+        }
     }
 }
