@@ -239,7 +239,7 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
             orderAdapter.setNewData(list);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            orderAdapter.getData().addAll(list);
+            orderAdapter.addData(list);
             orderAdapter.loadMoreComplete();
         }
         // Load-more ends when pageNo equals the reported page count, e.g. page 3 of 3. With a page
@@ -254,6 +254,10 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
         super.onError2(e);
         // Runs for any failed request, first page or later.
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            orderAdapter.loadMoreFail();
+        }
     }
 
     /**
