@@ -74,9 +74,12 @@ public class ProductSelectFragment extends BaseFragment2<SimpleRefreshListBindin
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // The destroyed check guards the Glide call, since Glide cannot be used with a
+                // The destroyed check guards the Glide calls, since Glide cannot be used with a
                 // destroyed activity.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !getActivity().isDestroyed()) {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(activity).resumeRequests();
                 } else {
                     Glide.with(activity).pauseRequests();
