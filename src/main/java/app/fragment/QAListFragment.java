@@ -193,7 +193,7 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             binding.refreshLayout.setRefreshing(false);
             adapter.setNewData(dataList);
         } else {
-            adapter.getData().addAll(dataList);
+            adapter.addData(dataList);
             adapter.loadMoreComplete();
         }
         if (page.getPageNo() == info.getPageCount()) {
@@ -205,6 +205,10 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     public void onError2(Throwable throwable) {
         super.onError2(throwable);
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
