@@ -48,8 +48,7 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
     }
 
     private void loadNextPage(){
-        // The page number advances before the request, so a failed load leaves it one ahead and
-        // the next load-more asks for the page after.
+        // The page number advances before the request; onError2 steps it back if the load fails.
         page.setPageNo(page.getPageNo() + 1);
         requestData();
     }
@@ -155,9 +154,9 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
 
             adapter.setNewData(data);
         } else {
-            // Appending to the backing list directly relies on loadMoreComplete to close the
-            // load-more state; nothing here notifies the adapter of the inserted rows.
-            adapter.getData().addAll(data);
+            // addData notifies the adapter of the inserted rows; loadMoreComplete closes the
+            // load-more state.
+            adapter.addData(data);
             adapter.loadMoreComplete();
         }
         // Load-more ends only when the current page number equals the page count exactly; a count
@@ -173,6 +172,10 @@ public class QAListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
         // The spinner is cleared on any failure so a failed pull-to-refresh does not keep
         // spinning.
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
