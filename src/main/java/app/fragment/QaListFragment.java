@@ -188,7 +188,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             binding.refreshLayout.setRefreshing(false);
             adapter.setNewData(arrayList);
         } else {
-            adapter.getData().addAll(arrayList);
+            adapter.addData(arrayList);
             adapter.loadMoreComplete();
         }
         // An exact match on the last page ends load-more. If the page number ever goes past the
@@ -202,6 +202,10 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     public void onError2(Throwable e) {
         super.onError2(e);
         binding.refreshLayout.setRefreshing(false);
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
