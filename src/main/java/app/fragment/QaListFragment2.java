@@ -136,7 +136,7 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
             qaAdapter.setNewData(data);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            qaAdapter.getData().addAll(data);
+            qaAdapter.addData(data);
             qaAdapter.loadMoreComplete();
         }
         // Load-more stops only on exact equality. For example, with pageCount 3, loading page 3
