@@ -72,11 +72,11 @@ public class BindPhoneFragment extends BaseFragment2<AccountEditBindingBase, Sim
 
     }
     private void updateCountdown(Long t) throws Exception {
-        // The value is seconds since the last send, not seconds left. At 60 the button is enabled
-        // again.
+        // The value is seconds since the last send; the button shows the seconds left. At 60 the
+        // button is enabled again.
         if(t<60) {
             binding.confirmButton.setEnabled(false);
-            binding.confirmButton.setText(String.format("%ds重试", t));
+            binding.confirmButton.setText(String.format("%ds重试", 60 - t));
         }else{
             binding.confirmButton.setEnabled(true);
             binding.confirmButton.setText("下一步");

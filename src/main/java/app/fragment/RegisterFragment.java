@@ -93,11 +93,11 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
      * 倒计时
      */
     private void updateCountdown(Long countDown) throws Exception {
-        // Values below 60 keep the button disabled and show the number. The final value, 60,
+        // Values below 60 keep the button disabled and show the seconds left. The final value, 60,
         // restores the button.
         if (countDown < 60L) {
             binding.submitButton.setEnabled(false);
-            binding.submitButton.setText(String.format("%ds重试", countDown));
+            binding.submitButton.setText(String.format("%ds重试", 60L - countDown));
         } else {
             binding.submitButton.setEnabled(true);
             binding.submitButton.setText("下一步");
