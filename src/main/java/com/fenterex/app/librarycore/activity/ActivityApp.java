@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
  * a fragment switched to goes on the back stack, so going back shows the one before it.
  */
 public abstract class ActivityApp<P> extends ActivityBase<ViewDataBinding, P> {
+    private static final String KEY_CONTAINER_ID = "containerId";
     private int containerId;
     /** The tag of the fragment the screen last moved to. */
     public String currentTag;
@@ -36,14 +37,22 @@ public abstract class ActivityApp<P> extends ActivityBase<ViewDataBinding, P> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId())
+                : View.generateViewId();
         container.setId(containerId);
         setContentView(container);
         handleIntent(getIntent());
         Fragment fragment = createFragment();
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             addFragment(null, fragment);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     /**
