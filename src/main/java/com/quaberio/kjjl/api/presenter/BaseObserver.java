@@ -70,10 +70,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 result.errorCode = 0;
                 onSuccess((T) result);
             } else {
-                // Only an HttpException found as the cause is mapped to a status message; every
-                // other error becomes the generic "请求异常".
-                if (e.getCause() instanceof HttpException) {
-                    HttpException httpException = (HttpException) e.getCause();
+                // Only an HttpException, whether the error itself or its cause, is mapped to a status
+                // message; every other error becomes the generic "请求异常".
+                if (e instanceof HttpException || e.getCause() instanceof HttpException) {
+                    HttpException httpException = (HttpException) (e instanceof HttpException ? e : e.getCause());
                     String errorMsg = "";
                     switch (httpException.code()) {
                         case 400:
