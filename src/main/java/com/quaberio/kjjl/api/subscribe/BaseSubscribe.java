@@ -60,7 +60,8 @@ public class BaseSubscribe {
                                     baseMvpView.dismissLoading();
                                 }
                                 return e;
-                            } );
+                            } )
+                            .doFinally(baseMvpView::dismissLoading);
         }
         return compose();
     }
