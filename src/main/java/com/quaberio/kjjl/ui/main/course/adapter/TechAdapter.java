@@ -34,8 +34,8 @@ public class TechAdapter extends BaseAdapter<ItemVideoTechBinding,ResBean> {
             viewBinding.ivIcon.setImageResource(R.mipmap.icon_video_tech_file_open);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
             // The nested adapter and layout manager are rebuilt on every bind of an expanded item.
-            // With no children, the RecyclerView is shown but keeps whatever adapter it had
-            // before, which matters when views are recycled.
+            // With no children, the RecyclerView is shown with its adapter cleared, so a
+            // recycled row does not keep the sections of another chapter.
             if (item.getChildren()!=null&&item.getChildren().size()>0) {
                 TechItemAdapter techItemAdapter = new TechItemAdapter(mContext, item.getChildren());
                 // The listener is handed to the child adapter at bind time. Setting it after
@@ -43,6 +43,8 @@ public class TechAdapter extends BaseAdapter<ItemVideoTechBinding,ResBean> {
                 techItemAdapter.setOnClickTechItemListener(onClickTechItemListener);
                 viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 viewBinding.recyclerView.setAdapter(techItemAdapter);
+            } else {
+                viewBinding.recyclerView.setAdapter(null);
             }
         } else {
             viewBinding.ivIcon.setImageResource(R.mipmap.icon_video_tech_file_close);
