@@ -236,6 +236,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements G
         vb.mNoDataView.setVisibility(View.GONE);
         vb.mTitleBarView.getTv_right().setText("编辑");
         vb.mTitleBarView.getTv_right().setVisibility(View.VISIBLE);
+        vb.llPrice.setVisibility(View.VISIBLE);
+        vb.tvSubmit.setText("去结算");
         // The list is refilled in place because the adapter holds this same list object.
         list.clear();
         list.addAll(goodsList);
@@ -246,6 +248,9 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements G
         if (goodsSelectInfo.isAllChecked) {
             isSelectAll = true;
             vb.ivSelect.setImageResource(R.mipmap.icon_cart_select);
+        } else {
+            isSelectAll = false;
+            vb.ivSelect.setImageResource(R.mipmap.icon_cart_unselect);
         }
     }
 
