@@ -202,12 +202,13 @@ public class OrderSettleActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     /**
-     * Only the amounts are redrawn. The stored settlementBean is not replaced here, so a later
-     * submit sends the JSON and verify string from the last full settle.
+     * Only the amounts are redrawn. The stored settlementBean is replaced here, so a later
+     * submit sends the JSON and verify string from this coupon-change response.
      */
     @Override
     public void changeCouponSuccess(SettlementBean settlementBean) {
         dismissLoading();
+        this.settlementBean = settlementBean;
         if (settlementBean.getCouponAmount() > 0) {
             vb.tvCouponText.setVisibility(View.VISIBLE);
             vb.tvTotalCouponPrice.setVisibility(View.VISIBLE);
