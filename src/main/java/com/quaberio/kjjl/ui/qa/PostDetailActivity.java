@@ -31,6 +31,7 @@ import toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import layout.ItemViewFactory;
 
@@ -49,6 +50,16 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
     List<CommentBean> commentBeanList;//总的评论列表
     int id;
     int commentPraisePosition;//需要点赞的Position
+    CommentBean praiseComment;//需要点赞的评论
+
+    private CommentBean findPraiseComment() {
+        for (CommentBean bean : commentBeanList) {
+            if (praiseComment != null && Objects.equals(bean.getId(), praiseComment.getId())) {
+                return bean;
+            }
+        }
+        return null;
+    }
 
     @Override
     public void initData() {
@@ -175,6 +186,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
                 //点赞操作
                 commentPraisePosition = position;
                 CommentBean commentBean = commentBeanList.get(position);
+                praiseComment = commentBean;
                 if (commentBean.isIsPraise()) {
                     postDetailPresenter.praiseCommentCancel(commentBean.getId());
                 } else {
@@ -221,10 +233,9 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
             }
         }
         // isComment is set in commentSuccess, so this count sync runs only after the user's own
-        // comment. It uses the number of comments loaded so far, which is at most one page (20)
-        // right after the reload, not a server total.
+        // comment. It adds one to the review count from the post detail.
         if (isComment) {
-            postBean.setReviewNum(commentBeanList.size());
+            postBean.setReviewNum(postBean.getReviewNum() + 1);
             //评论成功，通知外面的列表刷新评论数
             EventBus.getDefault().post(new EventMsg(MsgCode.CIRCLE_POST_INFO, new PostInfo(id, postBean.getViewNum(), postBean.getReviewNum(), postBean.getPraiseNum())));
             isComment = false;
@@ -282,19 +293,24 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
 
     @Override
     public void praiseCommentSuccess() {
-        // commentPraisePosition is the row saved in onPraise. It has to match the same comment
-        // when this response arrives. A page reload in between can make it point to another row,
-        // or outside the list.
-        commentBeanList.get(commentPraisePosition).setIsPraise(true);
-        commentBeanList.get(commentPraisePosition).setPraiseNum(commentBeanList.get(commentPraisePosition).getPraiseNum() + 1);
+        // praiseComment is the comment saved in onPraise. It is looked up by id in the current
+        // list, so a page reload in between still finds the same comment, or none.
+        CommentBean commentBean = findPraiseComment();
+        if (commentBean != null) {
+            commentBean.setIsPraise(true);
+            commentBean.setPraiseNum(commentBean.getPraiseNum() + 1);
+        }
         commentListDelegateAdapter.setDatas(commentBeanList);
         commentListDelegateAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void praiseCommentCancelSuccess() {
-        commentBeanList.get(commentPraisePosition).setIsPraise(false);
-        commentBeanList.get(commentPraisePosition).setPraiseNum(commentBeanList.get(commentPraisePosition).getPraiseNum() - 1);
+        CommentBean commentBean = findPraiseComment();
+        if (commentBean != null) {
+            commentBean.setIsPraise(false);
+            commentBean.setPraiseNum(commentBean.getPraiseNum() - 1);
+        }
         commentListDelegateAdapter.setDatas(commentBeanList);
         commentListDelegateAdapter.notifyDataSetChanged();
     }
