@@ -275,6 +275,8 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
     @Override
     public void getCommentsSuccess(Page page, List<CommentBean> list) {
         vb.refreshLayout.finishLoadMore();
+        if (commentBeanList == null)
+            return;
 
         //无网络处理
         if (!AppUtil.isNetworkAvailable(mContext))
@@ -307,6 +309,8 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
     @Override
     public void commentSuccess(CommentBean responseBody) {
         vb.etComment.setText("");
+        if (commentBeanList == null)
+            return;
         commentBeanList.add(responseBody);
         commentCountsDelegateAdapter.setCounts(commentBeanList.size());
         commentCountsDelegateAdapter.notifyDataSetChanged();
@@ -410,6 +414,8 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
     @Override
     public void handleEventMsg(EventMsg msg) {
         super.handleEventMsg(msg);
+        if (qaBean == null || qaBean.getTeacherInfo() == null)
+            return;
 
         if (msg.code == MsgCode.TEACHER_FOLLOW) {
             qaBean.getTeacherInfo().setCollect(true);
