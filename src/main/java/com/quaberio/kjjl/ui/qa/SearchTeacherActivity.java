@@ -106,6 +106,9 @@ public class SearchTeacherActivity extends BaseActivity<ActivitySearchTeacherBin
     public void getData() {
         // The subject filter comes from the stored "sp_key_subject_id" preference, or empty when
         // unset. The 3, "" and 0 arguments are fixed by this screen.
+        if (pageNo == 1) {
+            isLastPage = false;
+        }
         teacherPresenter.getTeacherList(keywords, 3, SpUtils.get(this, "sp_key_subject_id", "").toString(), "", 0, pageNo, pageSize);
     }
 
