@@ -92,10 +92,11 @@ public class QuestionListDelegateAdapter extends BaseDelegateAdapter<QABean> {
             });
         }
 
-        // With no reply, the answer text keeps the value it had before, which for a recycled row
-        // may belong to another question.
+        // With no reply, the answer text is cleared.
         if(data.getReplyInfo()!=null){
             tvAnswer.setText(data.getReplyInfo().getReplyCon());
+        }else{
+            tvAnswer.setText("");
         }
 
     }
