@@ -43,7 +43,7 @@ public class ExaminationVipActivity extends BaseActivity<ActivityExaminationSite
 
         Fragment fragment2 = new ExaminationSitePracticeFragment();
         Bundle bundle2 = new Bundle();
-        bundle2.putInt("PARAM_TYPE", 1);
+        bundle2.putInt("PARAM_TYPE", 2);
         fragment2.setArguments(bundle2);
         fragments.add(fragment2);
 
