@@ -102,6 +102,19 @@ public class KjjlExamTakingTest {
         Screens.row(practices, 0, "每日一练 11月");
     }
 
+    /** A day of November picked on the calendar whose number is today's gives November's practice, not today's. */
+    @Test
+    public void aPastDayWithTodaysNumberGivesItsOwnPractice() throws Exception {
+        Activity from = Screens.signedIn();
+        ARouter.getInstance().build("/exam/QBDayLxActivity").withInt("PARAM_CONTENT", 11).navigation(from);
+        QBDayLxActivity days = Screens.opened(from, QBDayLxActivity.class);
+        RecyclerView practices = days.findViewById(R.id.recyclerView);
+        Screens.row(practices, 0, "每日一练 12月");
+        int day = Math.min(java.util.Calendar.getInstance().get(java.util.Calendar.DATE), 30);
+        ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
+        Screens.row(practices, 0, "每日一练 11月");
+    }
+
     /** The assessment's time allowed, correct rate, grades of the score and of the rate, and suggestion. */
     private static List<String> assessed(QBAssessActivity assess) {
         List<String> shown = new java.util.ArrayList<>();

@@ -93,10 +93,9 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
 
     @Override
     public void initData() {
-        // Only the day of month is compared with today, so the same day number in another month or
-        // year also counts as today and loads today's list.
+        // Year, month and day are compared with today; only the same date loads today's list.
         Calendar calendarNew = Calendar.getInstance();//当前时间
-        if (calendar != null && calendar.getDay() != calendarNew.get(Calendar.DATE)) {
+        if (calendar != null && !(calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE))) {
             qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         } else {
             qbPresenter.getTodayList(subjectId);
@@ -122,7 +121,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
         // Pull-to-refresh repeats the same day choice as initData.
         vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             Calendar calendarNew = Calendar.getInstance();//当前时间
-            if (calendar != null && calendar.getDay() != calendarNew.get(Calendar.DATE)) {
+            if (calendar != null && !(calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE))) {
                 qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
             } else {
                 qbPresenter.getTodayList(subjectId);
@@ -152,7 +151,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
         // Stored so that refresh and retry reload this same day.
         this.calendar = calendar;
         Calendar calendarNew = Calendar.getInstance();//当前时间
-        if (calendar.getDay() == calendarNew.get(Calendar.DATE)) {
+        if (calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE)) {
             qbPresenter.getTodayList(subjectId);
         } else {
             qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
