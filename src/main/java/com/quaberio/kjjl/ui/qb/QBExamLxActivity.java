@@ -403,7 +403,15 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
         });
 
         // This runs after the listener is added, so it sets the starting state for page 0 itself.
-        vb.llParse.setVisibility(allCounts > 0 ? View.VISIBLE : View.GONE);
+        ExamBean firstBean = data.getItems().get(0);
+        boolean firstDone = firstBean.isAnwsered() || firstBean.isSubmit() || !TextUtils.isEmpty(firstBean.getUserAnwser());
+        vb.llParse.setVisibility(firstDone || mode == 3 ? View.GONE : View.VISIBLE);
+        if (mode == 3) {
+            vb.viewPager.post(() -> {
+                ((QBExamLxFragment) listFragments.get(0)).parse();
+                ((QBExamLxFragment) listFragments.get(0)).showRightAnswer();
+            });
+        }
 
         //跳转指定的题目
         if (questionId > 0) {
