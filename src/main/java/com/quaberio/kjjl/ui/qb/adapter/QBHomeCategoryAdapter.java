@@ -34,15 +34,16 @@ public class QBHomeCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     }
 
     /**
-     * The field is assigned before the update, so both calls below use the new position: the item
-     * ends up deselected and the old selection is never cleared.
+     * The old selection, if any, is cleared first; then the new position is selected and stored.
      */
     public void setSelectPosition(int selectPosition) {
-        this.selectPosition = selectPosition;
+        if (this.selectPosition != -1) {
+            ((CourseItem)getItem(this.selectPosition)).setSelected(false);
+            notifyItemChanged(this.selectPosition);
+        }
         ((CourseItem)getItem(selectPosition)).setSelected(true);
-        ((CourseItem)getItem(this.selectPosition)).setSelected(false);
         notifyItemChanged(selectPosition);
-        notifyItemChanged(this.selectPosition);
+        this.selectPosition = selectPosition;
     }
 
     @Override
