@@ -22,13 +22,18 @@ public class QBQAAdapter extends BaseAdapter<ItemQbAnswerBinding, QABean> {
 
     @Override
     public void convert(ItemQbAnswerBinding itemView, QABean item, int position) {
-        // With no question info, the asker fields are left as they were, so a recycled row can
+        // With no question info, the asker fields are cleared, so a recycled row does not
         // show an earlier item's data.
         if (item.getQuestionInfo() != null) {
             ImageUtils.showImage(mContext, item.getQuestionInfo().getUserHeadImg(), itemView.ivAvatar);
             itemView.tvUsername.setText(item.getQuestionInfo().getUserName());
             itemView.tvAsk.setText(item.getQuestionInfo().getContents());
             itemView.tvDateBottom.setText(item.getQuestionInfo().getCreateTimeStr());
+        } else {
+            itemView.ivAvatar.setImageDrawable(null);
+            itemView.tvUsername.setText("");
+            itemView.tvAsk.setText("");
+            itemView.tvDateBottom.setText("");
         }
         //回答内容
         if (item.getReplyInfo() != null && !TextUtils.isEmpty(item.getReplyInfo().getReplyCon())) {
