@@ -84,8 +84,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
                 if (childExamId.equals(listBean.get(i).getChildExamId())){
                     listBean.get(i).setAnwserCount(anwserCount);
                     // The adapter row is refreshed only when the id is in the adapter's key index.
-                    // The child branch below has no such check, so a missing key unboxes null and
-                    // throws.
+                    // The child branch below makes the same check.
                     if (mAdapter.getKeyIndex().containsKey(listBean.get(i).getId())){
                         mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(listBean.get(i).getId()));
                     }
@@ -94,7 +93,9 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
                     for (int j = 0;j<listBean.get(i).getChildren().size();j++){
                         if (childExamId.equals(listBean.get(i).getChildren().get(j).getChildExamId()) ){
                             listBean.get(i).getChildren().get(j).setAnwserCount(anwserCount);
-                            mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(listBean.get(i).getChildren().get(j).getId()));
+                            if (mAdapter.getKeyIndex().containsKey(listBean.get(i).getChildren().get(j).getId())){
+                                mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(listBean.get(i).getChildren().get(j).getId()));
+                            }
                             // Returning here ends the whole scan after the first child match. The
                             // top-level branch uses break, which has the same effect.
                             return;
@@ -231,6 +232,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
 
     @Override
     public void fail(int type, String msg) {
+        vb.refreshLayout.finishRefresh();
         showNetError(msg);
     }
 
