@@ -138,7 +138,8 @@ public class QBChapterActivity extends BaseActivity<ActivityQbChapterListBinding
                         QBChapterBean childItem = listBean.get(i).getChildren().get(j);
                         if (examId.equals(childItem.getChildExamId())) {
                             childItem.setAnwserCount(score);
-                            mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(childItem.getId()));
+                            if (mAdapter.getKeyIndex().containsKey(childItem.getId()))
+                                mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(childItem.getId()));
                             return;
                         }
                     }

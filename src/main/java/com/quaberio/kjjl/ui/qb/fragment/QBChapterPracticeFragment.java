@@ -61,7 +61,7 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
             int anwserCount = (int) msg.obj2;
             for (int i = 0;i<listBean.size();i++){
                 // Only top-level chapters and their direct children are searched. A child match
-                // whose id is missing from the key index throws when null is unboxed.
+                // whose id is missing from the key index is updated without a row refresh.
                 if (childExamId.equals(listBean.get(i).getChildExamId())){
                     QBChapterBean qbChapterBean = listBean.get(i);
                     qbChapterBean.setAnwserCount(anwserCount);
@@ -74,7 +74,9 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
                         QBChapterBean qbChapterBean = listBean.get(i).getChildren().get(j);
                         if (childExamId.equals(qbChapterBean.getChildExamId())){
                             qbChapterBean.setAnwserCount(anwserCount);
-                            mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(qbChapterBean.getId()));
+                            if (mAdapter.getKeyIndex().containsKey(qbChapterBean.getId())){
+                                mAdapter.notifyItemChanged(mAdapter.getKeyIndex().get(qbChapterBean.getId()));
+                            }
                             return;
                         }
                     }
