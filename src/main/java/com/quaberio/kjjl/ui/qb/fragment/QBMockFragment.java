@@ -192,9 +192,13 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
 
         vb.refreshLayout.finishRefresh();
 
-        // Null bean, null list and empty list all show the empty view, leaving questionCount and
-        // the adapter data as they were.
+        // Null bean, null list and empty list all show the empty view, clearing questionCount and
+        // the adapter data.
         if (bean == null || bean.getTinyExaminations() == null || bean.getTinyExaminations().size() <= 0) {
+            questionCount = 0;
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS, questionCount));
+            qbRealDelegateAdapter.setDatas(new ArrayList<>());
+            qbRealDelegateAdapter.notifyDataSetChanged();
             vb.mNoDataView.setVisibility(View.VISIBLE);
         } else {
             // The count is kept in a field so it can be re-sent whenever this tab becomes visible
