@@ -8,6 +8,7 @@ import com.quaberio.kjjl.ui.common.model.RemainDateBean;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import app.common2.LogUtils;
 
 /**
@@ -290,7 +291,9 @@ public class DateUtils {
 		}
 		try {
 			if (time.contains("T")){
-				timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(time).getTime();
+				SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+				isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+				timeStamp = isoFormat.parse(time).getTime();
 			}else{
 				timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
 			}
