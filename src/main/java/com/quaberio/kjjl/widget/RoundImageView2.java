@@ -196,9 +196,10 @@ public class RoundImageView2 extends AppCompatImageView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // mRoundRect is built only for round and oval types, and only when the size changes;
-        // circle mode never needs it.
+        // mRoundRect is built for every type whenever the size changes, so a later switch from
+        // circle mode to round or oval finds it ready.
         switch (type) {
+            case TYPE_CIRCLE:
             case TYPE_ROUND:
             case TYPE_OVAL:
                 mRoundRect = new RectF(mBorderWidth / 2, mBorderWidth / 2, w - mBorderWidth / 2, h - mBorderWidth / 2);
@@ -207,8 +208,8 @@ public class RoundImageView2 extends AppCompatImageView {
     }
 
     /**
-     * Non-bitmap drawables are drawn into a new bitmap at their intrinsic size; createBitmap
-     * throws when that size is 0 or less, as with a plain color drawable.
+     * Non-bitmap drawables are drawn into a new bitmap at their intrinsic size; when that size is
+     * 0 or less, as with a plain color drawable, the view size is used instead.
      */
     private Bitmap drawableToBitamp(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
@@ -217,6 +218,12 @@ public class RoundImageView2 extends AppCompatImageView {
         }
         int w = drawable.getIntrinsicWidth();
         int h = drawable.getIntrinsicHeight();
+        if (w <= 0) {
+            w = getWidth();
+        }
+        if (h <= 0) {
+            h = getHeight();
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, w, h);
