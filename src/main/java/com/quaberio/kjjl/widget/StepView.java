@@ -113,7 +113,7 @@ public class StepView extends FrameLayout {
 
                 // Fires even when nothing changed, e.g. a tap at 999 reports 999 again.
                 if (onCountChangeListener != null) {
-                    onCountChangeListener.onCountChange(Integer.parseInt(et_count.getText().toString()));
+                    onCountChangeListener.onCountChange(getCounts());
                 }
             }
         });
