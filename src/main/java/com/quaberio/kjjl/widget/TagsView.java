@@ -52,10 +52,12 @@ public class TagsView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_tags, this, true);
         recyclerView = findViewById(R.id.recyclerView);
 
-        // With no attribute set, every field keeps its Java default, so spanCount is 0 until
-        // setSpanCount is called. GridLayoutManager rejects a span count below 1, and the width
-        // division in convert would divide by zero.
+        // With no attribute set, spanCount, gaps and padding take the same defaults that
+        // initAttributeSet uses for missing attributes. Other fields keep their Java defaults.
         initAttributeSet(null);
+        spanCount = 4;
+        gapLeft = gapTop = gapRight = gapBottom = SysUtils.Dp2Px(getContext(), 5);
+        parentPadding = SysUtils.Dp2Px(getContext(), 14);
     }
 
     OnSelectListener onSelectListener;
