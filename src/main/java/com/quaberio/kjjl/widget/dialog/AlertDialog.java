@@ -101,6 +101,18 @@ public class AlertDialog {
         dialog.setContentView(view);
         dialog.setOnShowListener(di -> isShowing = true);
         dialog.setOnDismissListener(di -> isShowing = false);
+        // The window is also removed without a dismiss when the host Activity is destroyed.
+        dialog.getWindow().getDecorView().addOnAttachStateChangeListener(
+                new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        isShowing = false;
+                    }
+                });
 
         // 调整dialog背景大小
         lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (display
