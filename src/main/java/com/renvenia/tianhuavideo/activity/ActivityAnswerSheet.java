@@ -280,7 +280,13 @@ public class ActivityAnswerSheet extends UIActivity {
                 // Only question cells react. Header rows are ignored.
                 if (aadapter.getItemViewType(position)==2) {
                     //直接跳转到指定位置，返回当前页面 返回答题界面
-                    MessageEventBus<Integer> messageEventBus = new MessageEventBus<>(EventType.LOCATION_ANSWER, position - 1);
+                    int headerCount = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (aadapter.getItemViewType(i) == 1) {
+                            headerCount++;
+                        }
+                    }
+                    MessageEventBus<Integer> messageEventBus = new MessageEventBus<>(EventType.LOCATION_ANSWER, position - headerCount + 1);
                     EventBus.getDefault().post(messageEventBus);
                     // Closes the sheet so that the answer screen, which receives LOCATION_ANSWER,
                     // comes back to the front.

@@ -271,10 +271,15 @@ public class ActivityAnswerSheet extends UIActivity {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Only question cells (type 2) react; header taps are ignored.
             if (adapter.getItemViewType(position) == 2) {
-                // Sends the adapter position minus one, which matches the question index only
-                // while the single-choice header is the one item before it; later headers shift
-                // positions further.
-                MessageEventBus event = new MessageEventBus<>(EventType.LOCATION_ANSWER, position - 1);
+                // Sends the 1-based question number: the adapter position less the header rows
+                // before it, plus one.
+                int headerCount = 0;
+                for (int i = 0; i < position; i++) {
+                    if (adapter.getItemViewType(i) == 1) {
+                        headerCount++;
+                    }
+                }
+                MessageEventBus event = new MessageEventBus<>(EventType.LOCATION_ANSWER, position - headerCount + 1);
                 EventBus.getDefault().post(event);
                 ActivityUtils.finishActivity(ActivityAnswerSheet.class);
             }
