@@ -114,7 +114,7 @@ public class ActivityErrorBook extends UIActivity {
                     startTime();
                     // The resume prompt is shown only for classtype 0 with a non-empty codeNo,
                     // because only that mode fills jdData.
-                    if (!StringUtils.isEmpty(codeNo) && classtype == 0) {
+                    if (!StringUtils.isEmpty(codeNo) && classtype == 0 && jdData.size() != 0) {
                         showMessagePositiveDialog();
                     }
                     tipDialog.dismiss();

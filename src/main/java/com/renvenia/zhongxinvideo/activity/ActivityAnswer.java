@@ -403,9 +403,10 @@ public class ActivityAnswer extends UIActivity {
                         pagerAdapter.notifyDataSetChanged();
                     }
                     startCountdown();//开始倒计时
-                    // The jump-back prompt is offered only in sequential mode (0), and only when
-                    // the StringUtils.isEmpty check on codeNo is false.
-                    if(!StringUtils.isEmpty(codeNo) && classType ==0){
+                    // The jump-back prompt is offered only in sequential mode (0), only when
+                    // the StringUtils.isEmpty check on codeNo is false, and only with a recorded
+                    // position to jump to.
+                    if(!StringUtils.isEmpty(codeNo) && classType ==0 && jumpData.size() != 0){
                         showJumpBackDialog();//显示跳转进度的弹窗
                     }
 
