@@ -302,11 +302,12 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
     };
 
     /**
-     * The listener field is cleared before stopPlay, and the device is read again from the intent
+     * The listener is unregistered and its field cleared before stopPlay, and the device is read again from the intent
      * so it can be disconnected before the base class tears down.
      */
     @Override
     protected void onDestroy() {
+        LelinkSourceSDK.getInstance().setPlayListener(null);
         mILelinkPlayerListener = null;
         LelinkSourceSDK.getInstance().stopPlay();
         LelinkServiceInfo selectServiceInfo = getIntent().getParcelableExtra("key_obj");
