@@ -264,7 +264,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
                 // destroyed check avoids calling Glide on a finished activity.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !isDestroyed()) {
                     Glide.with(ActivityLiveList.this).resumeRequests();
-                } else {
+                } else if (!isDestroyed()) {
                     Glide.with(ActivityLiveList.this).pauseRequests();
                 }
             }
@@ -424,7 +424,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(data);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
 
