@@ -440,5 +440,9 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
         super.onFail(e);
         // Clears the refresh spinner so a failed request does not leave it spinning.
         mBinding.srLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }

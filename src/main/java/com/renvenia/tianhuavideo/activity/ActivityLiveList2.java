@@ -331,7 +331,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(data);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         if (mPage.getPageNo() == mPage.getPageCount()) {
@@ -348,5 +348,9 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
     public void onFail(Throwable e) {
         super.onFail(e);
         mBinding.srLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
