@@ -57,6 +57,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -346,6 +347,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         // extras. init also appends to the fragments list again.
         setIntent(intent);
         mBinding.player.release();
+        removeChatFragment();
+        fragments.clear();
         init();
     }
 
@@ -353,7 +356,12 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
 
     @Override
     public void onBackPressed() {
-        // The countdown is disposed first, so it cannot start a player after the screen has been
+        // When the player is leaving window fullscreen, the back press is consumed and the
+        // activity stays open.
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
+        // The countdown is disposed here, so it cannot start a player after the screen has been
         // left.
         if (goingLiveTimerDisposable != null && !goingLiveTimerDisposable.isDisposed()) {
             goingLiveTimerDisposable.dispose();
@@ -366,11 +374,6 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
             orientationUtils.releaseListener();
-        }
-        // When the player is leaving window fullscreen, the back press is consumed and the
-        // activity stays open.
-        if (GSYVideoManager.backFromWindowFull(this)) {
-            return;
         }
         super.onBackPressed();
     }
@@ -436,6 +439,13 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
 
     @Override
     protected void onDestroy() {
+        if (goingLiveTimerDisposable != null && !goingLiveTimerDisposable.isDisposed()) {
+            goingLiveTimerDisposable.dispose();
+            goingLiveTimerDisposable = null;
+        }
+        if (isPlay) {
+            addStudyTime();
+        }
         // The callback is cleared first, so releasing the player cannot fire onClickStop and the
         // other listeners on a closing activity.
         mBinding.player.setVideoAllCallBack(null);
@@ -525,7 +535,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             // 0. A start time already in the past gives a negative count, so this relies on
             // intervalRange rejecting or skipping it. A begin time that fails to parse falls to
             // the catch and leaves the panel shown with no countdown.
-            goingLiveTimerDisposable = Observable.intervalRange(System.currentTimeMillis(), startDate.getTime() - System.currentTimeMillis(), 0l, 1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            goingLiveTimerDisposable = Observable.intervalRange(System.currentTimeMillis(), startDate.getTime() - System.currentTimeMillis(), 0l, 1000, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this::runOnUiThread)).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long time) throws Exception {
                     // 每秒刷新倒计时，到达开课时间后开始播放
