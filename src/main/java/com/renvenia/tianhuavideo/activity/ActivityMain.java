@@ -542,9 +542,11 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
                             DownLoadVideo downLoadVideo = LitePal.where("downVideoLoadId=?",
                                     String.valueOf(task.getEntity().getId()))
                                     .findFirst(DownLoadVideo.class);
-                            ContentValues values = new ContentValues();
-                            values.put("encrypt", 1);
-                            LitePal.update(DownLoadVideo.class, values, downLoadVideo.getId());
+                            if (downLoadVideo != null) {
+                                ContentValues values = new ContentValues();
+                                values.put("encrypt", 1);
+                                LitePal.update(DownLoadVideo.class, values, downLoadVideo.getId());
+                            }
 
                             // The map always returns true, so the reportError branch below runs
                             // only if this is changed to return false.
@@ -556,7 +558,8 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
                                 AppUtil.reportError(getApplicationContext(),
                                         "encrypted error:" + task.getKey());
                             }
-                        });
+                        }, throwable -> AppUtil.reportError(getApplicationContext(),
+                                "encrypted error:" + task.getKey()));
             }
         }
     }

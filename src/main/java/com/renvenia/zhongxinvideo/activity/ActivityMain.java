@@ -335,7 +335,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                 .subscribeOn(Schedulers.io())
                 .map(path -> markDownloadEncrypted(task, path))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> handleEncryptResult(task, result));
+                .subscribe(result -> handleEncryptResult(task, result), throwable -> handleEncryptResult(task, false));
     }
 
     private void handleEncryptResult(DownloadTask task, Boolean result) throws Exception {
