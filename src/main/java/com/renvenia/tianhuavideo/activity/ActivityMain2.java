@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -49,6 +50,15 @@ public class ActivityMain2 extends ActivityBase<ActivityMain2Binding, PresenterA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f != null && f.getId() == R.id.fl_content) {
+                    restoredFt.remove(f);
+                }
+            }
+            restoredFt.commitNow();
+        }
         initPage();
         new UpdateDialog.Builder(ActivityMain2.this);
         JSONObject obj = new JSONObject();
