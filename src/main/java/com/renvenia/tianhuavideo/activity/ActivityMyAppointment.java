@@ -135,9 +135,9 @@ public class ActivityMyAppointment extends ActivityBase<ActivityMyAppointmentLis
             mAdapter.setNewData(mData);
             mBinding.viewContent.srLayout.setRefreshing(false);
         } else {
-            // Items are added straight to the adapter's backing list; loadMoreComplete then
-            // refreshes the display.
-            mAdapter.getData().addAll(mData);
+            // Items are appended through the adapter so the list view is notified of the inserts;
+            // loadMoreComplete then ends the footer.
+            mAdapter.addData(mData);
             mAdapter.loadMoreComplete();
         }
         // Compared for equality only, so if the current page number passes the page count,
@@ -165,5 +165,9 @@ public class ActivityMyAppointment extends ActivityBase<ActivityMyAppointmentLis
         super.onFail(throwable);
         // Stops the spinner on failure, so a failed refresh does not leave it running.
         mBinding.viewContent.srLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
