@@ -49,7 +49,10 @@ public class ActivityPay extends ActivityBase<ActivityZhifuBinding, ContractActi
         mBinding.btnPay.setOnClickListener(v -> {
             JSONObject object = new JSONObject();
             // mOrderInfo stays null until getOrderInfo runs, so a tap on pay before the order
-            // loads throws here.
+            // loads does nothing.
+            if (mOrderInfo == null) {
+                return;
+            }
             object.put("orderId", mOrderInfo.getId());
             object.put("orderNo", mOrderInfo.getOrderNo());
             if(mBinding.rbAlipay.isChecked()) {
