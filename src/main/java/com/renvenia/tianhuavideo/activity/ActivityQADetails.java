@@ -170,6 +170,7 @@ public class ActivityQADetails extends UIActivity{
                     }
                     // A type 1 item is added only when the inner list has entries. One type 2 item
                     // is always added, then one type 3 item per related question, in server order.
+                    list.clear();
                     if (response.body().getData().getList().size()!=0){
                         list.add(new AqDetailsMultipleItem(1,response.body().getData()));
                      }
