@@ -143,7 +143,7 @@ public class ActivityRealeaseQA extends UIActivity {
                 ActivityPhoto.start(ActivityRealeaseQA.this, 3, new ActivityPhoto.OnPhotoSelectListener() {
                     @Override
                     public void onSelect(List<String> data) {
-                        ToastUtils.showShort(data.size());
+                        ToastUtils.showShort(String.valueOf(data.size()));
                     }
 
                     @Override
@@ -219,6 +219,9 @@ public class ActivityRealeaseQA extends UIActivity {
     }
 
     private void showTypeDialog2() {
+        if (list2 == null) {
+            return;
+        }
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
         for (int i = 0; i < list2.size(); i++) {
             builder.addItem(getResources().getDrawable(R.mipmap.icon_dian), list2.get(i).getTypeName());
