@@ -114,6 +114,8 @@ public class AdapterFragmentTabHome extends BaseMultiItemQuickAdapter<MultiItemE
                     // Inflates with a null root, so layout params from the item's root in XML are
                     // not applied.
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_tab_home_live_sub, null);
+                    view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
                     return new LiveViewHolder(view);
                 }
 
