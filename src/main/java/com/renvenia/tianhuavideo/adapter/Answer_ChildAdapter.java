@@ -126,11 +126,12 @@ public class Answer_ChildAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void onClick(View v) {
         int position = (int) v.getTag();
         // Single-select state changes only while a listener is set. Clicking the current choice
-        // reports a deselect but keeps singleSelected unchanged.
+        // sets singleSelected back to 0, the header row, and reports a deselect.
         if (selectMode == SelectMode.SINGLE_SELECT) {
             if (onItemSingleSelectListener != null) {
                 //如果点击的就是当前已选的关闭
                 if (singleSelected == position) {
+                    singleSelected = 0;
                     onItemSingleSelectListener.onSelected(position, false);
                 } else {
                     singleSelected = position;
