@@ -1,6 +1,7 @@
 package com.renvenia.tianhuavideo.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,6 +72,9 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsMultipl
                     // Logged-out users see a horizontal strip of avatars instead of full replies,
                     // plus a login button.
                     apadapter = new AqDtails_Adapter(R.layout.item_headimg, new ArrayList<AqDetailsBean.DataBean.ReplyData>());
+                    if (footview.getParent() != null) {
+                        ((ViewGroup) footview.getParent()).removeView(footview);
+                    }
                     apadapter.addFooterView(footview);
                     title1.setVisibility(View.VISIBLE);
                     btn_login_commit.setVisibility(View.VISIBLE);
