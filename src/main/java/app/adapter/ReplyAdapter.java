@@ -49,21 +49,32 @@ public class ReplyAdapter extends BaseQuickAdapter<AqDetailsBean.DataBean.ReplyD
 
     @Override
     public int getItemCount() {
-        // Guests see at most three replies; beyond that the footer becomes visible. The count
-        // reads login state on every call, so logging in changes it without a data notification.
+        // Guests see at most three replies; beyond that the footer becomes visible after the
+        // third. The count reads login state on every call, so logging in changes it without a
+        // data notification.
         if (AppUtil.isLogin(mContext)) {
             //登录
             return super.getItemCount();
         } else {
-            if (super.getItemCount() > 3) {
+            if (getData().size() > 3) {
                 getFooterLayout().setVisibility(View.VISIBLE);
-                return 3;
+                return getHeaderLayoutCount() + 3 + getFooterLayoutCount();
             } else {
-                return super.getItemCount();
+                return super.getItemCount() - getFooterLayoutCount();
             }
 
         }
 
 
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The footer follows the third reply when the guest list is cut short.
+        if (!AppUtil.isLogin(mContext) && getData().size() > 3
+                && position == getHeaderLayoutCount() + 3) {
+            return FOOTER_VIEW;
+        }
+        return super.getItemViewType(position);
     }
 }

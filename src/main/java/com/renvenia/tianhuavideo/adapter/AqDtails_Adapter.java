@@ -48,20 +48,30 @@ public class AqDtails_Adapter extends BaseQuickAdapter<AqDetailsBean.DataBean.Re
 
     @Override
     public int getItemCount() {
-        // Logged-out users see at most three replies. This overrides the whole count, so header
-        // and footer slots are not added on top.
+        // Logged-out users see at most three replies. The header slot is kept, and the footer slot
+        // is shown after the third reply only when more replies exist.
         if (AppUtil.isLogin(mContext)) {
             return super.getItemCount();
         } else {
-            if (super.getItemCount() > 3) {
+            if (getData().size() > 3) {
                 // The footer layout is made visible here as a side effect of counting. It is never
                 // hidden again by this class.
                 getFooterLayout().setVisibility(View.VISIBLE);
-                return 3;
+                return getHeaderLayoutCount() + 3 + getFooterLayoutCount();
             } else {
-                return super.getItemCount();
+                return super.getItemCount() - getFooterLayoutCount();
             }
         }
 
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The footer follows the third reply when the logged-out list is cut short.
+        if (!AppUtil.isLogin(mContext) && getData().size() > 3
+                && position == getHeaderLayoutCount() + 3) {
+            return FOOTER_VIEW;
+        }
+        return super.getItemViewType(position);
     }
 }
