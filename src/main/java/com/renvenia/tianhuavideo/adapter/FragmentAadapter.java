@@ -81,8 +81,11 @@ public class FragmentAadapter extends BaseMultiItemQuickAdapter<FragmentAMultipl
                         Bundle bundle = new Bundle();
                         bundle.putString("title", mContext.getString(R.string.home_text11));
                         bundle.putInt("State", 1);
-                        // Reads the first free course, so this throws if the free list is empty
+                        // Reads the first free course, so nothing opens if the free list is empty
                         // when "more" is tapped.
+                        if (item.getAqBean().getFreeData().isEmpty()) {
+                            return;
+                        }
                         bundle.putInt("typeoneid", item.getAqBean().getFreeData().get(0).getModel().getByTypeAId());
                         ActivityUtils.startActivity(bundle, ActivityCourseList.class);
 
@@ -139,20 +142,20 @@ public class FragmentAadapter extends BaseMultiItemQuickAdapter<FragmentAMultipl
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Bundle bundle = new Bundle();
-                        // Indexes the item's original list by position. After changeData() the
-                        // grid shows a shuffled copy, so the tapped row and the opened course can
-                        // differ.
-                        bundle.putInt("CourseID", item.getAqBean().getRecommendData().get(position).getId());
-                        bundle.putInt("OneId", item.getAqBean().getRecommendData().get(position).getByTypeAId());
-                        bundle.putInt("TwoId", item.getAqBean().getRecommendData().get(position).getByTypeBId());
-                        bundle.putInt("Price", item.getAqBean().getRecommendData().get(position).getActivePrice());
-                        bundle.putString("Img", item.getAqBean().getRecommendData().get(position).getCourseImg());
+                        // Reads the row currently shown in the grid, which after changeData() is
+                        // taken from the shuffled copy.
+                        FragmentABaean.DataBeanX.RecommendDataBean shown = (FragmentABaean.DataBeanX.RecommendDataBean) adapter.getData().get(position);
+                        bundle.putInt("CourseID", shown.getId());
+                        bundle.putInt("OneId", shown.getByTypeAId());
+                        bundle.putInt("TwoId", shown.getByTypeBId());
+                        bundle.putInt("Price", shown.getActivePrice());
+                        bundle.putString("Img", shown.getCourseImg());
 
-                        Log.d("FragmentAadapter",item.getAqBean().getRecommendData().get(position).getCourseImg());
-                        Log.d("FragmentAadapter",item.getAqBean().getRecommendData().get(position).getActivePrice()+"");
-                        Log.d("FragmentAadapter",item.getAqBean().getRecommendData().get(position).getId()+"");
-                        Log.d("FragmentAadapter",item.getAqBean().getRecommendData().get(position).getByTypeAId()+"");
-                        Log.d("FragmentAadapter",item.getAqBean().getRecommendData().get(position).getByTypeBId()+"");
+                        Log.d("FragmentAadapter",shown.getCourseImg());
+                        Log.d("FragmentAadapter",shown.getActivePrice()+"");
+                        Log.d("FragmentAadapter",shown.getId()+"");
+                        Log.d("FragmentAadapter",shown.getByTypeAId()+"");
+                        Log.d("FragmentAadapter",shown.getByTypeBId()+"");
 
                         ActivityUtils.startActivity(bundle, ActivityVideo.class);
                     }
