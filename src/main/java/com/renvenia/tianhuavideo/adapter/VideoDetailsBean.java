@@ -47,7 +47,7 @@ public class VideoDetailsBean implements Serializable {
     /**
      * Groups the course detail, its chapter tree, its notes and its teachers for one course view.
      */
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
 
         private String CourseStr;
         private DetailBean Detail;
@@ -109,7 +109,7 @@ public class VideoDetailsBean implements Serializable {
          * A single wrapper level around DataBean. Callers always go through getData() to reach the
          * teacher fields.
          */
-        public static class TeacherBean {
+        public static class TeacherBean implements Serializable {
 
             private DataBean Data;
 
@@ -121,7 +121,7 @@ public class VideoDetailsBean implements Serializable {
                 this.Data = Data;
             }
 
-            public static class DataBean {
+            public static class DataBean implements Serializable {
 
                 private String Capitalization;
                 /**
@@ -244,7 +244,7 @@ public class VideoDetailsBean implements Serializable {
          * Flat course record. Every int field defaults to 0 and every String to null when its key
          * is missing.
          */
-        public static class DetailBean {
+        public static class DetailBean implements Serializable {
 
             /**
              * Held separately from Price. Nothing here decides which of the two applies. Both
@@ -458,7 +458,7 @@ public class VideoDetailsBean implements Serializable {
          * First level of the chapter tree. It carries the same ids and name and url fields as its
          * children, plus CourseName.
          */
-        public static class MuLuDataBean {
+        public static class MuLuDataBean implements Serializable {
 
             private int ChapterId;
             private int CourseId;
