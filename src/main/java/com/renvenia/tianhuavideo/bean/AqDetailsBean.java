@@ -104,9 +104,9 @@ public class AqDetailsBean implements Serializable {
         }
 
         /**
-         * Unlike its siblings in this class, ModelBean does not declare Serializable.
+         * Like its siblings in this class, ModelBean declares Serializable.
          */
-        public static class ModelBean {
+        public static class ModelBean implements Serializable {
 
             private int Id;
             private int A_UserId;
