@@ -120,7 +120,7 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
         // If the current row is the last, the loop does not run and false is returned.
         for(int i = playerIndex + 1; i < mAdapter.getItemCount(); i++){
             int itemType = mAdapter.getItem(i).getItemType();
-            if(itemType != 20){
+            if(itemType != 10){
                 ExpandSub expandSub = (ExpandSub) mAdapter.getItem(i);
                 ((ActivityCoursePlayer2)getActivity()).startPlayer((VideoInfo) expandSub.getData(), 0);
                 mAdapter.setPlayerIndex(i);
