@@ -82,8 +82,8 @@ public class FragmentDownLoadCourse extends FragmentBase<SimpleRefreshListBindin
                         mAdapter.getData().remove(position);
                         mAdapter.notifyItemRemoved(position);
                     }).show();
-            // Returning false lets the event go on past this listener.
-            return false;
+            // Returning true consumes the event so the click listener does not also fire.
+            return true;
         });
         mAdapter.bindToRecyclerView(mBinding.rvList);
         mAdapter.setEmptyView(R.layout.empty_nodata);

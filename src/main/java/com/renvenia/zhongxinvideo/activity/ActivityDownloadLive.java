@@ -183,8 +183,8 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                     .setConfirmClickListener(dialog -> deleteVideo(i, dialog))
                     .show();
         }
-        // Returning false lets the long press propagate after the dialog opens.
-        return false;
+        // Returning true consumes the long press so the click listener does not also fire.
+        return true;
     }
 
     private void deleteVideo(int position, SweetAlertDialog dialog) {

@@ -126,8 +126,8 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
 
     private boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         DialogBuilder.create(context, 3, false).setTitleText("确认删除?").setCancelText("取消").setConfirmText("删除").setConfirmClickListener(dialog -> deleteItem(position, dialog)).show();
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press so the click listener does not also fire.
+        return true;
     }
 
     /**
