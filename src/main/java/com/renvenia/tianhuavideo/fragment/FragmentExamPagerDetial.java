@@ -280,9 +280,9 @@ public class FragmentExamPagerDetial extends FragmentBase<FragmentExamPagerDetia
                                 
                                 
                                 if(mBinding.tvTimer.getAnimation() == null) {
-                                    // Seconds left decide the initial visibility only; after that
-                                    // the infinite alpha animation drives the blink.
-                                    mBinding.tvTimer.setVisibility(l%2==0?View.VISIBLE:View.INVISIBLE);
+                                    // The timer stays visible; the infinite alpha animation
+                                    // drives the blink.
+                                    mBinding.tvTimer.setVisibility(View.VISIBLE);
                                     mBinding.tvTimer.setTextColor(getResources().getColor(R.color.text_red));
                                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.1f, 1f);
                                     
