@@ -279,6 +279,7 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
         // A next session exists only while selectIndex + 1 is below the item count. With nothing
         // selected (-1), this picks row 0.
         if (mAdapter.getItemCount() > (selectIndex + 1)) {
+            stopCheckLiveStateTimer();
             int position = selectIndex + 1;
             LiveVideoInfo item = mAdapter.getItem(position);
             if (AppUtil.isLogin(mActivity)) {
@@ -495,12 +496,12 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
                 }
             }
         } else {
-            // With no usable record, the first session becomes the selection and starts from 0. An
-            // empty list leaves everything unselected.
+            // With no usable record, the current selection (or the first session when none is
+            // selected) starts from 0. An empty list leaves everything unselected.
             if (mAdapter.getData().size() > 0) {
                 int oldIndex = selectIndex;
-                selectIndex = 0;
-                LiveVideoInfo item = mAdapter.getData().get(0);
+                selectIndex = selectIndex >= 0 && selectIndex < mAdapter.getData().size() ? selectIndex : 0;
+                LiveVideoInfo item = mAdapter.getData().get(selectIndex);
                 if (mLiveInfo.isBuyed() || item.isFree()) {
                     ((ActivityLivePlayer) getActivity()).hasPermission(true);
                     String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
