@@ -33,6 +33,7 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
      * handleMessage on the thread that created the fragment.
      */
     private Handler handler = new Handler(this);
+    private Handler retryHandler = new Handler();
     private String roomId;
     private ChatListAdapter chatListAdapter;
 
@@ -132,10 +133,9 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
                 // later.
                 mBinding.inputPanel.setVisibility(View.INVISIBLE);
                 Toast.makeText(getActivity(), "正在进入聊天室...", Toast.LENGTH_SHORT).show();
-                // A fresh main-thread Handler, not the field, so the retry runnable is not seen by
-                // handleMessage.
-                Handler handler = new Handler();
-                handler.postDelayed(() -> reJoinChatRoom(chatRoomId), 5000);
+                // A separate main-thread Handler, not the event field, so the retry runnable is not
+                // seen by handleMessage.
+                retryHandler.postDelayed(() -> reJoinChatRoom(chatRoomId), 5000);
             }
         });
     }
@@ -160,6 +160,7 @@ public class FragmentLiveChat extends FragmentBase<FragmentLiveChatBinding, Base
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        retryHandler.removeCallbacksAndMessages(null);
         // The event handler is removed on both success and error of the quit, so it is detached
         // whatever the outcome.
         LiveKit.quitChatRoom(new RongIMClient.OperationCallback() {
