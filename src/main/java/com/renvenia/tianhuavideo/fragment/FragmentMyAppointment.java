@@ -174,9 +174,9 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
             mAdapter.setNewData(data);
             mBinding.srLayout.setRefreshing(false);
         } else {
-            // Appended straight to the backing list; loadMoreComplete then lets the adapter
-            // refresh and accept another load.
-            mAdapter.getData().addAll(data);
+            // Appended through the adapter so the new rows are shown; loadMoreComplete then lets
+            // the adapter accept another load.
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Compared for equality only, so once the requested page matches the server's page count,
@@ -199,8 +199,12 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
     @Override
     public void onFail(Throwable throwable) {
         super.onFail(throwable);
-        // Stops the spinner; a failed load-more page is not rolled back, so the page number stays
-        // advanced.
+        // Stops the spinner; a failed load-more page is rolled back and the footer marked failed,
+        // so a retry asks for the same page.
         mBinding.srLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
