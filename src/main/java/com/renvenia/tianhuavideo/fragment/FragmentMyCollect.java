@@ -178,9 +178,9 @@ public class FragmentMyCollect extends FragmentBase<SimpleRefreshListBinding, Co
             mAdapter.setNewData(data);
             mBinding.srLayout.setRefreshing(false);
         } else {
-            // Rows are appended straight into the adapter's backing list; loadMoreComplete then
-            // lets the adapter pick up the new rows and rearm the footer for the next page.
-            mAdapter.getData().addAll(data);
+            // Rows are added through the adapter so the inserted range is notified; loadMoreComplete
+            // then rearms the footer for the next page.
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Load-more stops only when the current page number equals the server's page count
@@ -193,9 +193,13 @@ public class FragmentMyCollect extends FragmentBase<SimpleRefreshListBinding, Co
 
     @Override
     public void onFail(Throwable e) {
-        // Only the refresh spinner is stopped; a failed load-more page keeps the page number
-        // already incremented, so the next load-more asks for the following page.
+        // The refresh spinner is stopped; a failed load-more page rolls the page number back and
+        // marks the footer failed, so a retry asks for the same page again.
         super.onFail(e);
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
