@@ -199,7 +199,7 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
             mAdapter.setNewData(data);
             mBinding.srLayout.setRefreshing(false);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Ends paging only on exact equality with the page count; a count of 0 never matches.
@@ -210,8 +210,12 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
 
     @Override
     public void onFail(Throwable e) {
-        // A failed load-more leaves the page number advanced.
+        // A failed load-more steps the page number back and marks the footer as failed.
         super.onFail(e);
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
