@@ -131,7 +131,7 @@ public class FragmentNewsList extends FragmentBase<SimpleRefreshListBindingImpl,
             mAdapter.setNewData(data);
             mBinding.srLayout.setRefreshing(false);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Load-more ends only when the current page equals the page count exactly.
@@ -142,8 +142,12 @@ public class FragmentNewsList extends FragmentBase<SimpleRefreshListBindingImpl,
 
     @Override
     public void onFail(Throwable e) {
-        // Stops the spinner; the load-more page number stays incremented after a failure.
+        // Stops the spinner; a failed load-more rolls the page number back and marks the footer failed.
         super.onFail(e);
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
