@@ -145,8 +145,8 @@ public class FragmentOrder extends FragmentBase<SimpleRefreshListBinding, Presen
         mBinding.rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).build());
         mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(() -> {
-            // The page number is advanced before the request. A failed request leaves it advanced,
-            // so the next load-more skips that page.
+            // The page number is advanced before the request. A failed request rolls it back, so
+            // the next load-more asks for that page again.
             mPage.setPageNo(mPage.getPageNo() + 1);
             loadData();
         }, mBinding.rvList);
@@ -209,9 +209,9 @@ public class FragmentOrder extends FragmentBase<SimpleRefreshListBinding, Presen
             mAdapter.setNewData(data);
             mBinding.srLayout.setRefreshing(false);
         } else {
-            // Rows are appended to the adapter's backing list. loadMoreComplete then lets the
-            // adapter pick up the new rows.
-            mAdapter.getData().addAll(data);
+            // Rows are appended through the adapter so it is notified of the inserted rows.
+            // loadMoreComplete then ends the loading state.
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Loading stops when the current page equals the server's page count. For example, pageNo
@@ -226,6 +226,10 @@ public class FragmentOrder extends FragmentBase<SimpleRefreshListBinding, Presen
         super.onFail(e);
         // The refresh spinner is cleared on failure too, or it would keep spinning.
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 
 }
