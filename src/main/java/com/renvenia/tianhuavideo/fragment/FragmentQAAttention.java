@@ -202,9 +202,8 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(datas);
         } else {
-            // Appending to getData() directly does not notify the adapter, so the new rows appear
-            // only on the next layout pass.
-            mAdapter.getData().addAll(datas);
+            // addData appends the new rows and notifies the adapter of the inserted range.
+            mAdapter.addData(datas);
             mAdapter.loadMoreComplete();
         }
         // Load-more ends when the requested page equals the server's page count. For example,
@@ -217,7 +216,12 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
     @Override
     public void onFail(Throwable e) {
         super.onFail(e);
-        // The spinner is stopped on failure, or it would keep spinning. mPage is not rolled back.
+        // The spinner is stopped on failure, or it would keep spinning. A failed load-more rolls
+        // mPage back and lets the footer retry the same page.
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
