@@ -141,13 +141,13 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
 
     @Override
     public void onSuccess(ArrayList<QAInfo> datas, Page page) {
-        // Page 1 replaces the data and stops the refresh spinner. Other pages append to getData(),
-        // which does not notify the adapter.
+        // Page 1 replaces the data and stops the refresh spinner. Other pages append through addData(),
+        // which notifies the adapter.
         if (mPage.getPageNo() == 1) {
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(datas);
         } else {
-            mAdapter.getData().addAll(datas);
+            mAdapter.addData(datas);
             mAdapter.loadMoreComplete();
         }
         // Load-more stops once the page just loaded equals page.getPageCount().
@@ -159,7 +159,12 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
     @Override
     public void onFail(Throwable e) {
         super.onFail(e);
-        // The spinner is stopped on failure. The page counter keeps its incremented value.
+        // The spinner is stopped on failure. A failed load-more rolls the page counter back and
+        // marks the footer failed, so a retry asks for the same page.
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
