@@ -134,6 +134,9 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         HttpParams params = new HttpParams();
         // OneId comes from the "parentid" preference. TwoId is always 0.
         params.put("OneId", SPUtils.getInstance().getInt("parentid"));
+        if (isRefrsh) {
+            page = 1;
+        }
         params.put("page", page);
         if (getArguments().getInt("id") == 1) {
             // Uid 0 is sent for the public list. Otherwise the logged-in user's id is sent, which
@@ -158,6 +161,9 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
             @Override
             public void onError(Response<Aq_FragmentABean> response) {
                 super.onError(response);
+                if (!isRefrsh) {
+                    page--;
+                }
                 apadapter.loadMoreFail();
             }
 
@@ -168,9 +174,10 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                 // its current state.
                 if (response.code() == 200) {
                     if (isRefrsh) {
-                        // An empty first page installs the empty view but leaves the adapter's
-                        // previous rows in place.
+                        // An empty first page clears the adapter's previous rows and installs
+                        // the empty view.
                         if (response.body().getData().getList().size() == 0) {
+                            apadapter.setNewData(response.body().getData().getList());
                             apadapter.setEmptyView(view);
                         } else {
                             apadapter.setNewData(response.body().getData().getList());
@@ -199,8 +206,8 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         apadapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page is incremented before the request. A refresh does not reset it to 1, so
-                // refreshing after paging requests the later page again.
+                // page is incremented before the request; a failed request steps it back. A
+                // refresh resets it to 1.
                 page++;
                 getAqData(false);
             }
@@ -232,8 +239,8 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                 e.printStackTrace();
             }
             bundle.putString("content", childlist.get(position).getModel().getA_Content());
-            // The id is an int, so this call goes to the showShort overload that takes an int.
-            ToastUtils.showShort(childlist.get(position).getModel().getId());
+            // The id is an int, so it is converted to text before it is shown.
+            ToastUtils.showShort(String.valueOf(childlist.get(position).getModel().getId()));
             ActivityUtils.startActivity(bundle, ActivityQADetails.class);
         });
     }
