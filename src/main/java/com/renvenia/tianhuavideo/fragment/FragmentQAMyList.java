@@ -204,7 +204,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(data);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // When the current page equals the server's page count, load-more stops. If the count is
@@ -222,5 +222,9 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
         super.onFail(throwable);
         // The spinner is stopped on failure as well, so it can't stay spinning.
         mBinding.srLayout.setRefreshing(false);
+        if (mPage.getPageNo() > 1) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
