@@ -359,7 +359,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
             mBinding.srLayout.setRefreshing(false);
             mAdapter.setNewData(data);
         } else {
-            mAdapter.getData().addAll(data);
+            mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
         // Load-more ends once the current page equals the page count. If the page count is 0, this
@@ -374,5 +374,9 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
         super.onFail(throwable);
         // The spinner is stopped on any failure so pull-to-refresh stays usable.
         mBinding.srLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage.setPageNo(mPage.getPageNo() - 1);
+            mAdapter.loadMoreFail();
+        }
     }
 }
