@@ -148,7 +148,6 @@ public interface ApiService {
     @Multipart
     @POST
     Call<ApiResponse<String>> uploadFiles(@Url String url, @Part MultipartBody.Part image);
-    @Multipart
     @POST
     Observable<ApiResponse<String>> uploadFilesObs(@Url String url, @Body RequestBody image);
     /**
