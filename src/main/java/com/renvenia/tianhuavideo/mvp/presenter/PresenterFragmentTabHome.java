@@ -50,6 +50,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
         courseCategoryEmptyValue = true;
         newsCategoryEmptyValue = true;
         bannerEmptyValue = true;
+        exerciseCategotyEmptyValue = true;
         // The model may call onSuccess once per section, then onFinish. An error goes to onError
         // instead.
         mModel.loadData(mView.getLifecycleProvider(), new CallBack() {
