@@ -94,8 +94,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
     @Override
     public void initData() {
         // Year, month and day are compared with today; only the same date loads today's list.
-        Calendar calendarNew = Calendar.getInstance();//当前时间
-        if (calendar != null && !(calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE))) {
+        if (calendar != null && !isToday(calendar)) {
             qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         } else {
             qbPresenter.getTodayList(subjectId);
@@ -120,8 +119,7 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
     public void initRefresh() {
         // Pull-to-refresh repeats the same day choice as initData.
         vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            Calendar calendarNew = Calendar.getInstance();//当前时间
-            if (calendar != null && !(calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE))) {
+            if (calendar != null && !isToday(calendar)) {
                 qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
             } else {
                 qbPresenter.getTodayList(subjectId);
@@ -150,12 +148,17 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
     public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Stored so that refresh and retry reload this same day.
         this.calendar = calendar;
-        Calendar calendarNew = Calendar.getInstance();//当前时间
-        if (calendar.getYear() == calendarNew.get(Calendar.YEAR) && calendar.getMonth() == calendarNew.get(Calendar.MONTH) + 1 && calendar.getDay() == calendarNew.get(Calendar.DATE)) {
+        if (isToday(calendar)) {
             qbPresenter.getTodayList(subjectId);
         } else {
             qbPresenter.getPastList(subjectId, calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         }
 
+    }
+
+    /** Whether the picked day is today's date: year, month (1-12 in the calendar view) and day. */
+    private static boolean isToday(com.haibin.calendarview.Calendar day) {
+        Calendar now = Calendar.getInstance();//当前时间
+        return day.getYear() == now.get(Calendar.YEAR) && day.getMonth() == now.get(Calendar.MONTH) + 1 && day.getDay() == now.get(Calendar.DATE);
     }
 }
