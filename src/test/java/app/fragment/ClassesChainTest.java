@@ -80,6 +80,11 @@ public class ClassesChainTest {
 
         ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
         await(() -> tasks.adapter.getData().size() == 5);
+        // a tap on the task header opens nothing
+        tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 0);
+        Screens.idle();
+        assertEquals(null, Screens.fragment(classes, ExamPagerFragment.class));
+        assertEquals(null, Screens.fragment(classes, CampStudyFragment.class));
         ClassesTaskItem paper = (ClassesTaskItem) ((CourseItem) tasks.adapter.getItem(2)).getContent();
         assertEquals("201", paper.getProId());
         View doExam = new View(classes);
@@ -93,22 +98,6 @@ public class ClassesChainTest {
         tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 3);
         await(() -> Screens.fragment(classes, CampPlayerFragment.class) != null && Screens.fragment(classes, CampPlayerFragment.class).videoInfo != null);
         Screens.awaitText(classes, CampStudyFragment.class, "冲刺营开营直播回放", "做题");
-    }
-
-    @Test
-    public void aTapOnATaskHeaderOpensNothing() throws Exception {
-        ActivityClasses classes = open(new Intent(RuntimeEnvironment.getApplication(), ActivityClasses.class));
-        ClassesListFragment list = Screens.awaitText(classes, ClassesListFragment.class, "执业药师冲刺一班");
-        list.classesAdapter.getOnItemClickListener().onItemClick(list.classesAdapter, null, 0);
-        await(() -> Screens.fragment(classes, ClassesInfoFragment.class) != null);
-        Screens.fragment(classes, ClassesInfoFragment.class).binding.viewPager.setCurrentItem(3, false);
-        await(() -> Screens.fragment(classes, ClassTaskFragment.class) != null);
-        ClassTaskFragment tasks = Screens.fragment(classes, ClassTaskFragment.class);
-        await(() -> tasks.adapter.getData().size() == 5);
-        tasks.adapter.getOnItemClickListener().onItemClick(tasks.adapter, null, 0);
-        Screens.idle();
-        assertEquals(null, Screens.fragment(classes, ExamPagerFragment.class));
-        assertEquals(null, Screens.fragment(classes, CampStudyFragment.class));
     }
 
     @Test

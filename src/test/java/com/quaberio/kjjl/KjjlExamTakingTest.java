@@ -95,23 +95,11 @@ public class KjjlExamTakingTest {
         RecyclerView list = records.findViewById(R.id.recyclerView);
         Screens.row(list, 0, "每日一练 12月");
 
-        // a day of November picked on the practice's calendar gives that month's practice
-        int day = java.util.Calendar.getInstance().get(java.util.Calendar.DATE) == 15 ? 16 : 15;
-        ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
-        RecyclerView practices = days.findViewById(R.id.recyclerView);
-        Screens.row(practices, 0, "每日一练 11月");
-    }
-
-    /** A day of November picked on the calendar whose number is today's gives November's practice, not today's. */
-    @Test
-    public void aPastDayWithTodaysNumberGivesItsOwnPractice() throws Exception {
-        Activity from = Screens.signedIn();
-        ARouter.getInstance().build("/exam/QBDayLxActivity").withInt("PARAM_CONTENT", 11).navigation(from);
-        QBDayLxActivity days = Screens.opened(from, QBDayLxActivity.class);
-        RecyclerView practices = days.findViewById(R.id.recyclerView);
-        Screens.row(practices, 0, "每日一练 12月");
+        // a day of November picked on the practice's calendar gives that month's practice, also a
+        // day whose number is today's
         int day = Math.min(java.util.Calendar.getInstance().get(java.util.Calendar.DATE), 30);
         ((com.haibin.calendarview.CalendarView) days.findViewById(R.id.calendarView)).scrollToCalendar(2026, 11, day);
+        RecyclerView practices = days.findViewById(R.id.recyclerView);
         Screens.row(practices, 0, "每日一练 11月");
     }
 
