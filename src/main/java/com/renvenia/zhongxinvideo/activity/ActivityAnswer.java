@@ -427,14 +427,10 @@ public class ActivityAnswer extends UIActivity {
         if(classType == 0){
             jumpData = response.body().getData().getJDData();
         }
-        // examTime above 60 is read as hours and otherwise as minutes. For example, 90 gives
-        // 90*3600 = 324000 seconds, while 45 gives 45*60 = 2700 seconds. The timer must have its
+        // examTime is read as minutes. For example, 90 gives 90*60 = 5400 seconds, while 45
+        // gives 45*60 = 2700 seconds. The timer must have its
         // seconds set before buildQuestionList ends and startCountdown runs.
-        if (examTime > 60) {
-            countdownTimer.setRemainingSeconds(examTime * 60 * 60);
-        } else {
-            countdownTimer.setRemainingSeconds(examTime * 60);
-        }
+        countdownTimer.setRemainingSeconds(examTime * 60);
 
         buildQuestionList(shiTi);
 
