@@ -98,7 +98,7 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         // Section headers are not selectable.
         if (area.isHeader) return;
         Intent intent = new Intent();
-        intent.putExtra("key_data", JSON.toJSONString(area));
+        intent.putExtra("key_data", JSON.toJSONString(area.t));
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -108,9 +108,8 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
     }
 
     public static int compareAreaName(Area lhs, Area rhs) {
-        // Never returns a negative value, so it is not a consistent comparator; the resulting
-        // order within a group is not a true sort by first character.
-        return (lhs.getArea_name().charAt(0) < rhs.getArea_name().charAt(0)) ? 1 : 0;
+        // Orders areas within a group by the first character of their name.
+        return Character.compare(lhs.getArea_name().charAt(0), rhs.getArea_name().charAt(0));
     }
 
     private void loadCities(ObservableEmitter<ArrayList> emitter) throws Exception {
