@@ -82,6 +82,9 @@ public class BookAndNewsScreensTest {
         popup.findViewById(R.id.ivSub).performClick();
         popup.findViewById(R.id.ivSub).performClick();
         assertEquals("1", count.getText().toString());
+        count.setText(""); // a cleared count: + starts again from 1
+        popup.findViewById(R.id.ivAdd).performClick();
+        assertEquals("1", count.getText().toString());
         Screens.tap(detail, detail.skuPopupBinding.secondListView, 1);
         Screens.click(popup, "确定");
         // the preview is only logged: its request's loading dialog closes, with no error dialog after it

@@ -264,9 +264,8 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
 
             }
         };
-        // The first type decides multi choice by its id, while later selections use getEnumGroup()
-        // instead.
-        this.skuAdapter.setMultiMode(parentTypeOfSelect.getId() == 1);
+        // The first type decides multi choice by getEnumGroup(), as later selections do.
+        this.skuAdapter.setMultiMode(parentTypeOfSelect.getEnumGroup() == 1);
         this.skuPopupBinding.secondListView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.skuPopupBinding.secondListView.addItemDecoration(
                 new GridSpaceDecoration.Builder(this.activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp10).build());
@@ -430,11 +429,11 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
     }
 
     /**
-     * parseFloat-style parse: an empty or non-numeric field throws here.
+     * An empty field counts as zero; a non-numeric field throws here.
      */
     private void increaseQuantity(View view) {
         String text = this.skuPopupBinding.inputEdit.getText().toString();
-        int count = Integer.parseInt(text) + 1;
+        int count = (text.isEmpty() ? 0 : Integer.parseInt(text)) + 1;
         this.skuPopupBinding.inputEdit.setText("" + count);
     }
 
@@ -443,7 +442,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
      */
     private void decreaseQuantity(View view) {
         String text = this.skuPopupBinding.inputEdit.getText().toString();
-        int count = Integer.parseInt(text);
+        int count = text.isEmpty() ? 0 : Integer.parseInt(text);
         if (count > 1) {
             count = count - 1;
             this.skuPopupBinding.inputEdit.setText("" + count);
