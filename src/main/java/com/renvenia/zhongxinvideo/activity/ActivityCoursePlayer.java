@@ -299,7 +299,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 catalogView.refreshAdapter();
                 // Resumes from the saved study time unless it has reached the total, in which case
                 // the video starts over from 0.
-                playVideo(videoInfo, record.getStudyTime().compareTo(record.getTotalTime()) < 0 ? record.getStudyTime().longValue() : 0);
+                playVideo(videoInfo, record.getStudyTime().compareTo(record.getTotalTime()) < 0 ? record.getStudyTime().longValue() * 1000 : 0);
             }
             return;
         }
