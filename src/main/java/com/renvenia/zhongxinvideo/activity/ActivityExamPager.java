@@ -129,9 +129,12 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
             presenter.showZone(new SendBase<>(getIntent().getStringExtra("key_data")));
         } else if (getIntent().getIntExtra("key_type", 0) == 4) {
             // The list is taken and then removed from the cache. If this activity is recreated,
-            // the list is gone and questions is null.
+            // the list is gone from the cache and is read back from the saved state.
             questions = (List<ExamPagerQuestion>) DataCache.getInstance().get("key_data");
             DataCache.getInstance().remove("key_data");
+            if (questions == null && savedInstanceState != null) {
+                questions = JSON.parseArray(savedInstanceState.getString("key_questions"), ExamPagerQuestion.class);
+            }
             // Mode 4 builds its own pager straight from the cached list, without showExam, the
             // resume prompt or the timer.
             binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -160,6 +163,14 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
         }
     }
 
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getIntent().getIntExtra("key_type", 0) == 4 && questions != null) {
+            outState.putString("key_questions", JSON.toJSONString(questions));
+        }
+    }
 
     private void navigateBack(View view) {
         onBackPressed();
