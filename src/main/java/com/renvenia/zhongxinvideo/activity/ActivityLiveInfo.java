@@ -200,6 +200,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
 
     private void onCollectClick(View view) {
         if (AppUtil.isLogin(context)) {
+            if (liveInfo == null) return;
             if (liveInfo.isCollect()) {
                 presenter.showEndAction(new SendBase<>(liveInfo.getId()));
             } else {
@@ -221,6 +222,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
     private void onDownloadClick(View view) {
         // Only bought courses can be downloaded; the info is handed over through DataCache under
         // key_data.
+        if (liveInfo == null) return;
         if (liveInfo.isBuyed()) {
             DataCache.getInstance().put("key_data", liveInfo);
             openActivity(ActivityDownloadLive.class);
