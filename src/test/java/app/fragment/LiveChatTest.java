@@ -57,8 +57,9 @@ public class LiveChatTest {
         assertEquals(View.VISIBLE, chat.binding.inputPanel.rewardButton.getVisibility());
         chat.binding.inputPanel.rewardButton.performClick();
         assertTrue(player.rewardWindow.isShowing());
-        assertEquals("演示学员", player.teacherAdapter.getItem(0).getNickName());
-        player.teacherAdapter.getOnItemClickListener().onItemClick(player.teacherAdapter, null, 0);
+        assertEquals("李老师", player.teacherAdapter.getItem(0).getNickName());
+        assertEquals("演示学员", player.teacherAdapter.getItem(1).getNickName());
+        player.teacherAdapter.getOnItemClickListener().onItemClick(player.teacherAdapter, null, 1);
         player.rewardAdapter.getOnItemClickListener().onItemClick(player.rewardAdapter, null, 1);
         assertEquals("18", player.rewardAmountInput.getText().toString());
         player.rewardWindow.getContentView().findViewById(com.quaberio.kjjl.R.id.btnCommit).performClick();

@@ -278,6 +278,18 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         if (RongIMClient.getInstance().getCurrentConnectionStatus() !=
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             connectRongIm();
+        } else {
+            int position = -1;
+            if (getIntent().hasExtra("key_obj")) {
+                for (int j = 0; j < liveInfo.getVideoList().size(); j++) {
+                    if (getIntent().getStringExtra("key_obj").equals(liveInfo.getVideoList().get(j).getId())) {
+                        liveVideoInfo = liveInfo.getVideoList().get(j);
+                        position = j;
+                        break;
+                    }
+                }
+            }
+            catalogFragment.setLiveInfo(liveInfo, position);
         }
     }
 
@@ -1206,16 +1218,17 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             }
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             final Date date = sf.parse(liveVideoInfo.getBeginTime());
-            // The countdown emits once per 1000 ms; a tick whose value equals the begin time
-            // starts playback through playVideo, and every other tick redraws the remaining time.
-            // Any earlier countdown is disposed first so only one timer ever writes to
-            // priceText.
-            disposable = Observable.intervalRange(System.currentTimeMillis(), date.getTime() - System.currentTimeMillis(), 0, 1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            // The countdown emits once per 1000 ms on the main thread; a tick at or after the
+            // begin time starts playback through playVideo, and every other tick redraws the
+            // remaining time. Any earlier countdown is disposed first so only one timer ever
+            // writes to priceText.
+            final long remaining = Math.max(0, date.getTime() - System.currentTimeMillis());
+            disposable = Observable.intervalRange(0, remaining / 1000 + 2, 0, 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
 
-                    // A tick equal to the begin time ends the countdown and starts the live.
-                    if (aLong != date.getTime()) {
+                    // A tick at or after the begin time ends the countdown and starts the live.
+                    if (date.getTime() > System.currentTimeMillis()) {
                         LogUtils.i(aLong + "");
                         long now = System.currentTimeMillis();
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -1323,6 +1336,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         teacherService.setAvatar(liveVideoInfo.getTeacherAvatar());
         teacherService.setNickName(liveVideoInfo.getTeacherName());
         teacherService.setAccountId(liveVideoInfo.getTeacherId());
+        assistantTeachers.add(teacherService);
         liveVideoConfig.setLiveRoomId(liveVideoInfo.getLiveRoomId());
         liveVideoConfig.setLiving(liveVideoInfo.isLiving());
         this.liveVideoConfig = liveVideoConfig;
