@@ -284,16 +284,19 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
 
     /**
      * Runs on the IO scheduler from onTaskComplete. It looks up the DownLoadVideo row whose
-     * videoUrl equals the task key and assumes the row exists; findFirst returning null would
-     * throw here. If the row already has encrypt == 1, the file is not encrypted again, but
-     * encrypt is still written as 0 on this path. Otherwise encrypt becomes 1 only when
+     * videoUrl equals the task key; if no row exists, nothing is encrypted or updated.
+     * If the row already has encrypt == 1, the file is not encrypted again and encrypt
+     * stays 1. Otherwise encrypt becomes 1 only when
      * FileEncryptor.encrypt reports success.
      */
     public static Boolean markDownloadEncrypted(DownloadTask task, String path) throws Exception {
         FileEncryptor fileEncryptor = new FileEncryptor();
         LogUtils.d("en_decrypt", "异域加密");
         DownLoadVideo downLoadVideo = LitePal.where("videoUrl=?", String.valueOf(task.getKey())).findFirst(DownLoadVideo.class);
-        int encrypt = 0;
+        if (downLoadVideo == null) {
+            return true;
+        }
+        int encrypt = 1;
         if (downLoadVideo.getEncrypt() != 1) {//如果没有加密
             encrypt = fileEncryptor.encrypt(path) ? 1 : 0;
         }
