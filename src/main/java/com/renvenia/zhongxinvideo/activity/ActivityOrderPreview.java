@@ -88,9 +88,11 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 }
         );
         ((ActivityOrderPreviewBinding) binding).summaryText.setOnClickListener(view -> {
-                    JSONObject jSONObject = new JSONObject();
                     // orderPreview is set only by showOrderPreview. A click before that response
-                    // arrives dereferences null.
+                    // arrives is ignored.
+                    if (orderPreview == null)
+                        return;
+                    JSONObject jSONObject = new JSONObject();
                     jSONObject.put("settlementJson", orderPreview.getSettlementJson());
                     jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
                     presenter.showYes(new SendBase<>(jSONObject));
