@@ -79,6 +79,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
                 .compose(bindToLifecycle()).subscribe(resp -> {
+            payInProgress = false;
             if (resp.errCode == 0) {   //支付成功
                 Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
 
@@ -116,7 +117,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             }
         });
         // Loading the order only starts after the pay button listener is attached. Until
-        // showOrderDetail runs, orderInfo is null and a pay tap would throw.
+        // showOrderDetail runs, orderInfo is null and a pay tap is ignored.
         requestPayInfo();
     }
 
@@ -143,6 +144,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
 
     private void onSubmitPayClick(View v) {
         //提交支付请求
+        if (orderInfo == null) {
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("orderId", orderInfo.getId());
         jsonObject.put("orderNo",orderInfo.getOrderNo());
@@ -179,7 +183,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
         request.timeStamp = data.getTimestamp();
         request.sign = data.getSign();
         request.extData = "app data";
-        api.sendReq(request);
+        if (!api.sendReq(request)) {
+            payInProgress = false;
+        }
     }
 
     /**
