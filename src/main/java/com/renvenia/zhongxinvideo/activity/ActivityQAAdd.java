@@ -210,7 +210,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, TextView3> i
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .isCamera(true)
-                    .maxSelectNum(9)
+                    .maxSelectNum(9 - (imageAdapter.getData().size() - 1))
                     .isPreviewImage(true)
                     .compressQuality(90)
                     .minimumCompressSize(200)
