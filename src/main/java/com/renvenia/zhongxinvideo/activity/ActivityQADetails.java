@@ -102,8 +102,8 @@ public class ActivityQADetails extends UIActivity {
                 timeText.setText(bundle.getString("time"));
                 contentText.setText(bundle.getString("content"));
                 seeNumText.setText(String.valueOf(bundle.getInt("m_count")));
-                // This appends to the same items list that initData filled, and nothing is cleared
-                // first, so the rows from both loads end up in the adapter.
+                // loadDetail clears the items list before adding the new rows, so the rows from
+                // the earlier load are replaced rather than repeated.
                 loadDetail(AnswerId, OneId, TwoId);
             }
         }
@@ -137,6 +137,7 @@ public class ActivityQADetails extends UIActivity {
                     }else{
                         setCollectState(tallNumText, tallImage, true);
                     }
+                        items.clear();
                         // Item type 1 is added only when the data's list is non-empty. Type 2 is
                         // always added, and type 3 is added once for each relevant entry, so the
                         // header order is fixed as 1, 2, then the 3s.
@@ -231,7 +232,7 @@ public class ActivityQADetails extends UIActivity {
                     }
 
                     bundle.putString("content",bean.getA_Content());
-                    ToastUtils.showShort(bean.getId());
+                    ToastUtils.showShort(String.valueOf(bean.getId()));
                     // Opening a relevant question starts a new ActivityQADetails and finishes this
                     // one, with no transition animation, so the screens do not pile up in the back
                     // stack.
