@@ -81,6 +81,9 @@ public class QaScreensTest {
 
     @Test
     public void followingAQuestionCollectsIt() throws Exception {
+        ActivityQAInfo gone = open(new Intent(tab, ActivityQAInfo.class).putExtra("key_data", "2199"));
+        Screens.await("the failed load's end", () -> !gone.binding.refreshLayout.isRefreshing());
+        gone.binding.layoutFirst.performClick(); // no question 2199: no details, the tap is ignored
         QAListFragment2 answered = Screens.fragment(tab, QAListFragment2.class);
         Screens.await(() -> !answered.adapter.getData().isEmpty());
         ActivityQAInfo info = open(Screens.tap(tab, answered.binding.recyclerView, 0));

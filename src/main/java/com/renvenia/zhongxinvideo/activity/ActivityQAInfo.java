@@ -70,8 +70,8 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
     @Override
     public void showQaInfo(QAInfo qaInfo) {
 
-        // qaInfo is null until this first callback arrives. The collect and praise click handlers
-        // dereference it, so a click before load completes would fail.
+        // qaInfo is null until this first callback arrives. The collect click handler ignores
+        // clicks until then, and the praise handler is reachable only after a reply is shown.
         this.qaInfo = qaInfo;
         binding.imageFirst.setImageResource(qaInfo.getQustionInfo().isCollect() ? com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_n : com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_ns);
         Glide.with(context).load(qaInfo.getQustionInfo().getUserHeadImg()).apply(new RequestOptions().placeholder(com.renvenia.tianhuavideo.R.mipmap.head_img).error(com.renvenia.tianhuavideo.R.mipmap.head_img)).into(binding.imageSecond);
@@ -204,6 +204,9 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
     private void onCollectClick(View view) {
         // Collect and un-collect are toggled by the current local state; the callback that follows
         // then sets the new state.
+        if (qaInfo == null) {
+            return;
+        }
         if (!qaInfo.getQustionInfo().isCollect()) {
             presenter.onItemLoaded(new SendBase<>(qaInfo.getQustionInfo().getQuestionId()));
         } else {
