@@ -192,9 +192,12 @@ public class ActivityRealeaseQA extends UIActivity {
     }
     /**
      * Fills the sheet in the same order as classList, so the clicked position indexes it directly.
-     * If the list has not loaded yet, size() throws.
+     * If the list has not loaded yet, nothing is shown.
      */
     public final void showTypePicker() {
+        if (classList == null) {
+            return;
+        }
         final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         for (int i = 0; i < classList.size(); i++) {
             builder.addItem(getResources().getDrawable(com.renvenia.tianhuavideo.R.mipmap.icon_dian),classList.get(i).getTypeName());
