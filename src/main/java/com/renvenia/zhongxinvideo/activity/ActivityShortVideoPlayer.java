@@ -144,10 +144,10 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             if (index<adapter.getData().size()-1)
             {
                 showToast("播放错误,继续下一个播放");
-                // Jumps without animation, unlike the smooth scroll on completion. Playback of the
+                // Scrolls smoothly, like the scroll on completion. Playback of the
                 // new row is then left to whatever the scroll listener does when scrolling
                 // settles.
-                layoutManager.scrollToPosition(index+1);
+                ((ImageListBinding)binding).recyclerView.smoothScrollToPosition(index+1);
             }
             else
             {
