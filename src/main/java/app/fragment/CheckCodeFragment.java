@@ -188,7 +188,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         SpUtils.put(activity, "sp_key_islogin", true);
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(data));
         SpUtils.put(activity, "sp_key_account", data.getUserName());
-        SpUtils.put(activity, "sp_key_password", data.getPassword());
+        SpUtils.put(activity, "sp_key_password", "");
         AppUtil.saveUserId(data.getId());
         PushAgent.getInstance(activity).setAlias(data.getUserName(), "android", (isSuccess, message) -> {
             onAliasSet(isSuccess, message);

@@ -171,11 +171,10 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
     public void showPagedData(LoginData loginData, Page pageInfo) {
         showToast("登陆成功，开始学习吧");
         String account = binding.accountInput.getText().toString().trim();
-        String password = binding.passwordInput.getText().toString().trim();
         SpUtils.put(activity, "sp_key_islogin", true);
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(loginData));
         SpUtils.put(activity, "sp_key_account", account);
-        SpUtils.put(activity, "sp_key_password", password);
+        SpUtils.put(activity, "sp_key_password", "");
         AppUtil.saveUserId(loginData.getId());
         PushAgent.getInstance(activity).setAlias(loginData.getUserName(), "android",
                 (success, message) -> onAliasSet(success, message));

@@ -73,7 +73,7 @@ public class PwdInputFragment extends BaseFragment2<SearchBarBinding, SimpleSend
         SpUtils.put(activity, "sp_key_islogin", true);
         SpUtils.put(activity, "sp_key_login_data", JSON.toJSONString(resp));
         SpUtils.put(activity, "sp_key_account", resp.getUserName());
-        SpUtils.put(activity, "sp_key_password", resp.getPassword());
+        SpUtils.put(activity, "sp_key_password", "");
         AppUtil.saveUserId(resp.getId());
         PushAgent mPushAgent = PushAgent.getInstance(activity);
         mPushAgent.setAlias(resp.getUserName(), "android", PwdInputFragment::onAliasResult);

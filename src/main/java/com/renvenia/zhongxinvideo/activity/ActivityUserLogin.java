@@ -158,12 +158,11 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         showToast("登录成功，开始学习吧");
 
         String phone = model.getPhone();
-        String password = model.getPassword();
 
         SpUtils.put(this.activity, "sp_key_islogin", true);
         SpUtils.put(this.activity, "sp_key_login_data", JSON.toJSONString(model));
         SpUtils.put(this.activity, "sp_key_account", phone);
-        SpUtils.put(this.activity, "sp_key_password", password);
+        SpUtils.put(this.activity, "sp_key_password", "");
         AppUtil.saveUserId(model.getId());
 
         //设置友盟推送别名
@@ -215,12 +214,11 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         showToast("登录成功，开始学习吧");
 
         String phone = data.getPhone();
-        String password = data.getPassword();
 
         SpUtils.put(this.activity, "sp_key_islogin", true);
         SpUtils.put(this.activity, "sp_key_login_data", JSON.toJSONString(data));
         SpUtils.put(this.activity, "sp_key_account", phone);
-        SpUtils.put(this.activity, "sp_key_password", password);
+        SpUtils.put(this.activity, "sp_key_password", "");
         AppUtil.saveUserId(data.getId());
 
         //设置友盟推送别名
