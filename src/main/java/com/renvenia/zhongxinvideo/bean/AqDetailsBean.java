@@ -121,10 +121,10 @@ public class AqDetailsBean implements Serializable {
         }
 
         /**
-         * ModelBean does not implement Serializable, although DataBean does. Serializing a
-         * DataBean with a non-null Model throws NotSerializableException.
+         * ModelBean implements Serializable, as DataBean does, so a DataBean with a non-null
+         * Model can be serialized.
          */
-        public static class ModelBean {
+        public static class ModelBean implements Serializable {
 
             private int Id;
             private int A_State;
@@ -308,7 +308,7 @@ public class AqDetailsBean implements Serializable {
         }
 
         /**
-         * Serializable so a DataBean holding replies can be serialized as long as Model is null.
+         * Serializable so a DataBean holding replies can be serialized.
          */
         public static class ReplyData  implements Serializable {
 
@@ -360,7 +360,7 @@ public class AqDetailsBean implements Serializable {
         }
 
         /**
-         * Same fields as ModelBean, but this copy implements Serializable. The two types are not
+         * Same fields as ModelBean, and this copy also implements Serializable. The two types are not
          * interchangeable, so changes must be made to both.
          */
         public static class RelevantBean  implements Serializable{
