@@ -476,11 +476,11 @@ public class CampVideoInfo {
     }
 
     /**
-     * True whenever the raw id field is non-empty. TextUtils.isEmpty treats both null and "" as
-     * empty, so an unset id gives false.
+     * True whenever the raw liveId field is non-empty. TextUtils.isEmpty treats both null and "" as
+     * empty, so an unset liveId gives false.
      */
     public boolean isLiveVideo() {
-        return !TextUtils.isEmpty(id);
+        return !TextUtils.isEmpty(liveId);
     }
 
     public boolean isLiving() {
