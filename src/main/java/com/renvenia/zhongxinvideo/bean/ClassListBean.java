@@ -110,7 +110,7 @@ public class ClassListBean implements Serializable{
              */
             private int ActivePrice;
             /**
-             * Kept as a String while other ids are ints, matching the quoted JSON value.
+             * Kept as a String while other ids are numeric, matching the quoted JSON value.
              */
             private String TeaId;
             /**
@@ -121,7 +121,7 @@ public class ClassListBean implements Serializable{
              * 0 in the sample where byTypeBName is "", marking a course without a second-level
              * type.
              */
-            private int byTypeBId;
+            private long byTypeBId;
             private String CreateDate;
             private String byTypeAName;
             private int Price;
@@ -144,11 +144,11 @@ public class ClassListBean implements Serializable{
              * 0 or 1 in the sample.
              */
             private int IsRM;
-            private int byTypeAId;
+            private long byTypeAId;
             /**
-             * Sample ids such as 171114181242 exceed Integer.MAX_VALUE and do not fit an int.
+             * Sample ids such as 171114181242 exceed Integer.MAX_VALUE, so the field is a long.
              */
-            private int Id;
+            private long Id;
             private String byTypeBName;
             private String SuitableCrowd;
             private String CourseName;
@@ -190,11 +190,11 @@ public class ClassListBean implements Serializable{
                 this.byUName = byUName;
             }
 
-            public int getByTypeBId() {
+            public long getByTypeBId() {
                 return byTypeBId;
             }
 
-            public void setByTypeBId(int byTypeBId) {
+            public void setByTypeBId(long byTypeBId) {
                 this.byTypeBId = byTypeBId;
             }
 
@@ -270,19 +270,19 @@ public class ClassListBean implements Serializable{
                 this.IsRM = IsRM;
             }
 
-            public int getByTypeAId() {
+            public long getByTypeAId() {
                 return byTypeAId;
             }
 
-            public void setByTypeAId(int byTypeAId) {
+            public void setByTypeAId(long byTypeAId) {
                 this.byTypeAId = byTypeAId;
             }
 
-            public int getId() {
+            public long getId() {
                 return Id;
             }
 
-            public void setId(int Id) {
+            public void setId(long Id) {
                 this.Id = Id;
             }
 
