@@ -152,12 +152,16 @@ public class LiveVideoInfo {
      * toPlainString avoids the "1E+2" that stripTrailingZeros would otherwise give.
      */
     public String getPriceStr() {
-        // A non-numeric price throws NumberFormatException here, and so does an empty string.
+        // A price that cannot be parsed, such as an empty string, is shown like a null one.
+        try {
         if (price!=null&& Float.parseFloat(price) >0){
             if (AppType.SHANXIANG_VIDEO == AppType.current())
         return "¥ "+new BigDecimal(this.price).stripTrailingZeros().toPlainString();
         else return "会员免费";
         }else return "免费";
+        } catch (NumberFormatException e) {
+            return "免费";
+        }
     }
 
     /**
