@@ -101,7 +101,7 @@ public class CommModer {
         params.put("djs", bean.getKSTime(), new boolean[0]);
         params.put("jd", Isjd, new boolean[0]);
         params.put("lx", bean.getTx(), new boolean[0]);
-        params.put("xtlx", 0, new boolean[0]);
+        params.put("xtlx", xtlx, new boolean[0]);
         params.put("xh", bean.getXH(), new boolean[0]);     // 顺序题的序号
         params.put("date", ctime, new boolean[0]);
 
