@@ -585,10 +585,8 @@ public class CourseCatalogView extends FrameLayout {
                     @Override
                     public boolean onLongClick(View view) {
                         if (onLongClickVideoListener != null) {
-                            // The listener receives selectedVideo, which is the last tapped video,
-                            // not necessarily the row that was long-pressed. It is null if no
-                            // video has been tapped yet.
-                            onLongClickVideoListener.onVideoLongClick(selectedVideo);
+                            // The listener receives the video of the row that was long-pressed.
+                            onLongClickVideoListener.onVideoLongClick(videoInfo);
                         }
                         return true;
                     }
