@@ -115,6 +115,7 @@ public class SignatureView extends View {
         Bitmap newBitmap = Bitmap.createBitmap(curW , curH , Bitmap.Config.ARGB_8888);
         Canvas newCanvas = new Canvas();
         newCanvas.setBitmap(newBitmap);
+        newCanvas.drawColor(Color.WHITE);
         if (cacheBitmap != null && cacheBitmap.isRecycled() == false){
             newCanvas.drawBitmap(cacheBitmap, 0 , 0 , null );
         }
