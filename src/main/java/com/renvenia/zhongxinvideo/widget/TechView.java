@@ -159,6 +159,10 @@ public class TechView extends FrameLayout {
 
                             @Override
                             public boolean onResult(Throwable e, Uri path, String url, Extra extra) {
+                                if (e != null || path == null) {
+                                    binding.emptyLayout.setVisibility(View.GONE);
+                                    return true;
+                                }
                                 LogUtils.e("下载完成>>" + path.getPath());
                                 Message msg = new Message();
                                 msg.what = 2;
@@ -173,9 +177,9 @@ public class TechView extends FrameLayout {
                                 Message msg = new Message();
                                 msg.what = 1;
                                 // Percentage is computed as loaded*100/length in long arithmetic,
-                                // for example 512*100/2048 = 25. A length of 0 would throw an
-                                // ArithmeticException.
-                                msg.obj = "正在加载" + (int)(loaded*100/length)+"%...";
+                                // for example 512*100/2048 = 25. An unknown length of 0 shows
+                                // 0%.
+                                msg.obj = "正在加载" + (int)(length > 0 ? loaded*100/length : 0)+"%...";
                                 handler.sendMessage(msg);
                             }
                         });
