@@ -32,7 +32,7 @@ public final class ChunkSampleStream implements SampleStream {
     public final EventMessageEncoder sampleCache;
 
     /**
-     * Holds a seek target that landed past the last chunk while chunkListFinal was true, so it can
+     * Holds a seek target that landed past the last chunk while chunkListFinal was false, so it can
      * be reapplied when a new list arrives. Otherwise it is C.TIME_UNSET.
      */
     public long pendingSeekUs;
@@ -64,7 +64,7 @@ public final class ChunkSampleStream implements SampleStream {
     public void seekToUs(long timeUs) {
         int timesUsIdx = Util.binarySearchCeil(chunkTimesUs, timeUs, true, false);
         readPosition = timesUsIdx;
-        pendingSeekUs = chunkListFinal && timesUsIdx == chunkTimesUs.length ? timeUs : C.TIME_UNSET;
+        pendingSeekUs = !chunkListFinal && timesUsIdx == chunkTimesUs.length ? timeUs : C.TIME_UNSET;
     }
 
     public void updateChunkList(EventStream chunkList, boolean isFinal) {
@@ -96,10 +96,10 @@ public final class ChunkSampleStream implements SampleStream {
             return C.RESULT_FORMAT_READ;
         }
 
-        // At the end of the known chunks: if chunkListFinal is false, end of stream is signalled.
-        // If it is true, nothing is read, because a later updateChunkList can add chunks.
+        // At the end of the known chunks: if chunkListFinal is true, end of stream is signalled.
+        // If it is false, nothing is read, because a later updateChunkList can add chunks.
         if (readPosition == chunkTimesUs.length) {
-            if (!chunkListFinal) {
+            if (chunkListFinal) {
                 buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
                 return C.RESULT_BUFFER_READ;
             }
