@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityActivateCourse;
@@ -84,6 +85,10 @@ public class CoursePlayerTest {
      * nearest clickable view holding the text, as a user's finger does.
      */
     static void tap(View root, String text) {
+        press(root, text, false);
+    }
+
+    static void press(View root, String text, boolean longPress) {
         View[] found = new View[1];
         await(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -95,7 +100,7 @@ public class CoursePlayerTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertTrue("nothing takes a tap on " + text, view != null);
-        view.performClick();
+        if (longPress) view.performLongClick(); else view.performClick();
     }
 
     private static View find(View view, String text) {
@@ -155,6 +160,9 @@ public class CoursePlayerTest {
      */
     @Test
     public void aPaidCourseNotBoughtPlaysOnlyItsFreeVideos() throws Exception {
+        // the free video left at 30 s of 600 resumes there, a second before
+        Screens.post("Course/AddStudyRecord", new JSONObject().fluentPut("videoID", "k1-1-1").fluentPut("courseId", "k1")
+                .fluentPut("studyTime", 30).fluentPut("totalTime", 600).fluentPut("videoType", 2), Screens.token());
         Activity from = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCourse.class));
         ARouter.getInstance().build("/app/activitcourseplayer").withString("key_data", "k1").navigation(from);
         Intent[] next = new Intent[1];
@@ -162,6 +170,8 @@ public class CoursePlayerTest {
         ActivityCoursePlayer player = open(next[0]);
         await(() -> player.currentVideo != null);
         assertEquals("k1-1-1", player.currentVideo.getVideoId());
+        await(() -> player.binding.sampleVideo.getCurrentPositionWhenPlaying() > 0);
+        assertTrue(player.binding.sampleVideo.getCurrentPositionWhenPlaying() >= 29000);
 
         tap(player.catalogView, "第2章");
         tap(player.catalogView, "第2章 第1节");

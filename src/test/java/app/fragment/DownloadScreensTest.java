@@ -119,6 +119,12 @@ public class DownloadScreensTest {
         videos.adapter.getOnItemClickListener().onItemClick(videos.adapter, null, 0);
         open(shadowOf(videos).getNextStartedActivity());
         await(() -> Arrays.equals(sample, Screens.read(file)));
+
+        // long-pressed on the course's download screen, the video's row deletes its download
+        CoursePlayerTest.tap(screen.binding.courseCatalogView, "第1章");
+        CoursePlayerTest.press(screen.binding.courseCatalogView, "第1章 第1节", true);
+        Screens.confirm();
+        await(() -> LitePal.where("videoId=?", "k3-1-1").count(DownLoadVideo.class) == 0);
     }
 
     /** A live class's lesson, picked on its download screen from the class's page, downloads into the centre. */
