@@ -385,7 +385,8 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
         ((SwipeListBinding2) binding).textDate.setText(dateFilter);
 
-        // Page is not reset here, so the month filter loads whatever page number is current.
+        // A new month starts from page 1, so the results replace the old list.
+        page.setPageNo(1);
         loadList();
     }
 
@@ -516,12 +517,18 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
 
     /**
-     * Stops the spinner on failure, so a failed pull-to-refresh does not spin forever.
+     * Stops the spinner on failure, so a failed pull-to-refresh does not spin forever; a failed
+     * load-more steps the page back and shows the retry footer. The presenter reports through
+     * showError.
      */
     @Override
-    public void onError(Throwable throwable) {
-        super.onError(throwable);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
         ((SwipeListBinding2) binding).refreshLayout.setRefreshing(false);
+        if (liveAdapter.isLoading()) {
+            page.setPageNo(page.getPageNo() - 1);
+            liveAdapter.loadMoreFail();
+        }
     }
 
     @Override
