@@ -39,6 +39,8 @@ import java.util.ArrayList;
  */
 public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding, SendBaseTokenView> implements LiveVideoListView {
     public BaseQuickAdapter<LiveAppointment, BaseViewHolder> adapter;
+    /** The rows whose cancel was sent, by the index handed to the presenter. */
+    public final ArrayList<LiveAppointment> cancelled = new ArrayList<>();
 
     private void gotoLogin(View v) {
         openActivity(ActivityUserLogin.class);
@@ -59,9 +61,10 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
 
     private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.btnAction) {
-            // The row position is passed through to the presenter so showLiveStatus can remove
-            // exactly that row once the cancel succeeds.
-            this.presenter.onTokenRefreshed(position, new SendBase<>(adapter.getItem(position).getVideoId()));
+            // The row's item is kept and its index in cancelled passed through to the presenter,
+            // so showLiveStatus removes that item wherever it stands once the cancel succeeds.
+            cancelled.add(adapter.getItem(position));
+            this.presenter.onTokenRefreshed(cancelled.size() - 1, new SendBase<>(adapter.getItem(position).getVideoId()));
         }
     }
 
@@ -162,11 +165,14 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
     }
 
     @Override
-    public void showLiveStatus(int position, String msg) {
-        // Position is the one captured at click time; if the list changed in between, a different
-        // row or an out-of-range index is removed.
-        this.adapter.getData().remove(position);
-        this.adapter.notifyItemRemoved(position);
+    public void showLiveStatus(int index, String msg) {
+        // The item is looked up again, so a list changed in between (another cancel, a refresh)
+        // loses only that item, if it is still there.
+        int position = this.adapter.getData().indexOf(cancelled.get(index));
+        if (position >= 0) {
+            this.adapter.getData().remove(position);
+            this.adapter.notifyItemRemoved(position);
+        }
         showToast("预约已取消");
     }
 

@@ -150,15 +150,17 @@ public class ScreensJobsTest {
         assertTrue(guest.adapter.getEmptyView().findViewById(R.id.btnLogin) != null);
 
         Screens.post("Live/AddSubscribe", new JSONObject().fluentPut("accountId", "1001").fluentPut("videoId", "v2"));
+        Screens.post("Live/AddSubscribe", new JSONObject().fluentPut("accountId", "1001").fluentPut("videoId", "v1"));
         signIn();
         ActivityMyAppointment mine = Robolectric.buildActivity(ActivityMyAppointment.class).setup().get();
-        Screens.await(() -> booked(mine, "v2") >= 0);
+        Screens.await(() -> booked(mine, "v2") >= 0 && booked(mine, "v1") >= 0);
         assertEquals("第二讲 药理学", mine.adapter.getItem(booked(mine, "v2")).getVideoName());
 
         android.view.View cancel = new android.view.View(mine);
         cancel.setId(R.id.btnAction);
         mine.adapter.getOnItemChildClickListener().onItemChildClick(mine.adapter, cancel, booked(mine, "v2"));
-        Screens.await(() -> booked(mine, "v2") < 0);
+        mine.adapter.getOnItemChildClickListener().onItemChildClick(mine.adapter, cancel, booked(mine, "v1"));
+        Screens.await(() -> booked(mine, "v2") < 0 && booked(mine, "v1") < 0);
         assertEquals("预约已取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
