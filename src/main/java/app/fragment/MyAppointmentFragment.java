@@ -50,6 +50,8 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
     }
 
     public BaseQuickAdapter<LiveAppointment, BaseViewHolder> appointmentAdapter;
+    /** The rows whose cancel was sent, by the index handed to the presenter. */
+    public final ArrayList<LiveAppointment> cancelled = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -93,11 +95,12 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
         };
-        // btnAction cancels the appointment. The row position is passed along so that showFailure
-        // can remove the same row afterwards.
+        // btnAction cancels the appointment. The row's item is kept and its index in cancelled
+        // passed along, so that showFailure removes that item wherever it stands afterwards.
         appointmentAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.btnAction) {
-                presenter.showActionCount(position, new SendBase<>(appointmentAdapter.getItem(position).getVideoId()));
+                cancelled.add(appointmentAdapter.getItem(position));
+                presenter.showActionCount(cancelled.size() - 1, new SendBase<>(appointmentAdapter.getItem(position).getVideoId()));
             }
         });
         appointmentAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onAppointmentItemClick(baseQuickAdapter, view, position));
@@ -141,8 +144,11 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
 
     @Override
     public void showFailure(int arg, String action) {
-        appointmentAdapter.getData().remove(arg);
-        appointmentAdapter.notifyItemRemoved(arg);
+        int position = appointmentAdapter.getData().indexOf(cancelled.get(arg));
+        if (position >= 0) {
+            appointmentAdapter.getData().remove(position);
+            appointmentAdapter.notifyItemRemoved(position);
+        }
         showToast("预约已取消");
     }
 
