@@ -479,7 +479,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // Playback resumes from the stored study time only for a replay that was not
                     // finished. Live streams and finished replays start at 0.
                     if (!TextUtils.isEmpty(info.getVideoUrl()) || info.isLiving()) {
-                        ((ActivityLivePlayer) getActivity()).playVideo(info, !info.isLiving() && bean.getStudyTime().compareTo(bean.getTotalTime()) < 0 ? bean.getStudyTime().intValue() : 0);//已观看，则从历史进度开始
+                        ((ActivityLivePlayer) getActivity()).playVideo(info, !info.isLiving() && bean.getStudyTime().compareTo(bean.getTotalTime()) < 0 ? bean.getStudyTime().intValue() * 1000 : 0);//已观看，则从历史进度开始
                     } else if (info.getBeginTime().compareTo(nowTime) > 0) {
                         scheduleStatusCheck(selectedPosition, info);
                         ((ActivityLivePlayer) getActivity()).showCountdown(info);
