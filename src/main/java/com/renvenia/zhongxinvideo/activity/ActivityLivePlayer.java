@@ -279,17 +279,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             connectRongIm();
         } else {
-            int position = -1;
-            if (getIntent().hasExtra("key_obj")) {
-                for (int j = 0; j < liveInfo.getVideoList().size(); j++) {
-                    if (getIntent().getStringExtra("key_obj").equals(liveInfo.getVideoList().get(j).getId())) {
-                        liveVideoInfo = liveInfo.getVideoList().get(j);
-                        position = j;
-                        break;
-                    }
-                }
-            }
-            catalogFragment.setLiveInfo(liveInfo, position);
+            fillCatalog();
         }
     }
 
@@ -1578,6 +1568,24 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         }
     }
 
+    /**
+     * Fills the catalog. The item named by key_obj is preselected; position -1 is passed when
+     * there is no extra or no match.
+     */
+    private void fillCatalog() {
+        int position = -1;
+        if (getIntent().hasExtra("key_obj")) {
+            for (int j = 0; j < liveInfo.getVideoList().size(); j++) {
+                if (getIntent().getStringExtra("key_obj").equals(liveInfo.getVideoList().get(j).getId())) {
+                    liveVideoInfo = liveInfo.getVideoList().get(j);
+                    position = j;
+                    break;
+                }
+            }
+        }
+        catalogFragment.setLiveInfo(liveInfo, position);
+    }
+
     public final void connectRongIm() {
         // 设置融云连接.
         registerRongListeners();
@@ -1589,41 +1597,13 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 if (errorCode.equals(RongIMClient.ErrorCode.RC_CONN_ACK_TIMEOUT)) {
                     connectRongIm();
                 } else {
-                    int position = -1;
-                    // The item named by key_obj is preselected in the catalog. Position -1 is
-                    // passed when there is no extra or no match.
-                    if (getIntent().hasExtra("key_obj")) {
-                        for (int j = 0; j < liveInfo.getVideoList().size(); j++) {
-                            if (getIntent().getStringExtra("key_obj").equals(liveInfo.getVideoList().get(j).getId())) {
-                                liveVideoInfo = liveInfo.getVideoList().get(j);
-                                position = j;
-                                break;
-                            }
-                        }
-                    }
-
-                    if (liveInfo.getVideoList().size() >= 0) {
-                        catalogFragment.setLiveInfo(liveInfo, position);
-                    }
+                    fillCatalog();
                 }
             }
 
             @Override
             public void onSuccess(String s) {
-                int position = -1;
-                if (getIntent().hasExtra("key_obj")) {
-                    for (int j = 0; j < liveInfo.getVideoList().size(); j++) {
-                        if (getIntent().getStringExtra("key_obj").equals(liveInfo.getVideoList().get(j).getId())) {
-                            liveVideoInfo = liveInfo.getVideoList().get(j);
-                            position = j;
-                            break;
-                        }
-                    }
-                }
-
-                if (liveInfo.getVideoList().size() >= 0) {
-                    catalogFragment.setLiveInfo(liveInfo, position);
-                }
+                fillCatalog();
                 // The IM profile shows the nickname, falling back to the user name when the
                 // nickname is empty.
                 ImUserInfoHelper.setUserInfo(new UserInfo(s, !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager
