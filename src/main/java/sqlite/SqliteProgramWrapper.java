@@ -2,12 +2,12 @@ package sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import database.BindableProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Thin pass-through; binding indexes follow SQLiteProgram, which counts parameters from 1, not 0.
  */
-public class SqliteProgramWrapper implements BindableProgram {
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public SqliteProgramWrapper(SQLiteProgram sQLiteProgram) {
@@ -45,5 +45,10 @@ public class SqliteProgramWrapper implements BindableProgram {
     @Override
     public void bindLong(int i, long j) {
         this.program.bindLong(i, j);
+    }
+
+    @Override
+    public void clearBindings() {
+        this.program.clearBindings();
     }
 }

@@ -2,18 +2,23 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import database.ExecutableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps the same object typed as SQLiteStatement so the execute calls need no cast; both fields
  * point to one statement.
  */
-public class SqliteStatementWrapper extends SqliteProgramWrapper implements ExecutableStatement {
+public class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement sQLiteStatement) {
         super(sQLiteStatement);
         this.statement = sQLiteStatement;
+    }
+
+    @Override
+    public void execute() {
+        this.statement.execute();
     }
 
     @Override
@@ -26,5 +31,15 @@ public class SqliteStatementWrapper extends SqliteProgramWrapper implements Exec
     public int executeUpdateDelete() {
         // Returns how many rows the statement changed.
         return this.statement.executeUpdateDelete();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
     }
 }
