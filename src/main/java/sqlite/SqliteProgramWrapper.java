@@ -10,23 +10,23 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 public class SqliteProgramWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
-    public SqliteProgramWrapper(SQLiteProgram sQLiteProgram) {
-        this.program = sQLiteProgram;
+    public SqliteProgramWrapper(SQLiteProgram program) {
+        this.program = program;
     }
 
     @Override
-    public void bindBlob(int i, byte[] bArr) {
-        this.program.bindBlob(i, bArr);
+    public void bindBlob(int index, byte[] value) {
+        this.program.bindBlob(index, value);
     }
 
     @Override
-    public void bindNull(int i) {
-        this.program.bindNull(i);
+    public void bindNull(int index) {
+        this.program.bindNull(index);
     }
 
     @Override
-    public void bindDouble(int i, double d) {
-        this.program.bindDouble(i, d);
+    public void bindDouble(int index, double value) {
+        this.program.bindDouble(index, value);
     }
 
     /**
@@ -38,13 +38,13 @@ public class SqliteProgramWrapper implements SupportSQLiteProgram {
     }
 
     @Override
-    public void bindString(int i, String str) {
-        this.program.bindString(i, str);
+    public void bindString(int index, String value) {
+        this.program.bindString(index, value);
     }
 
     @Override
-    public void bindLong(int i, long j) {
-        this.program.bindLong(i, j);
+    public void bindLong(int index, long value) {
+        this.program.bindLong(index, value);
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public SqliteStatementWrapper(SQLiteStatement sQLiteStatement) {
-        super(sQLiteStatement);
-        this.statement = sQLiteStatement;
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
     }
 
     @Override
