@@ -29,27 +29,27 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         //触摸点在内容区之外时，把事件转交给dialog处理
-        View decorView = v.findViewById(android.R.id.content);
+        View contentView = v.findViewById(android.R.id.content);
         // Content bounds are shifted by the decor rect origin to match the event coordinates.
-        RectF outside = new RectF(left + decorView.getLeft(), top + decorView.getTop(), left + decorView.getLeft() + decorView.getWidth(), top + decorView.getTop() + decorView.getHeight());
-        if (outside.contains(event.getX(), event.getY())) {
+        RectF contentBounds = new RectF(left + contentView.getLeft(), top + contentView.getTop(), left + contentView.getLeft() + contentView.getWidth(), top + contentView.getTop() + contentView.getHeight());
+        if (contentBounds.contains(event.getX(), event.getY())) {
             return false;//不消费事件
         }
 
         // A copy is passed on, so the original event is left unchanged.
-        MotionEvent event1 = MotionEvent.obtain(event);
+        MotionEvent outsideEvent = MotionEvent.obtain(event);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            event1.setAction(MotionEvent.ACTION_OUTSIDE);
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
         // Below Android P the copy becomes a DOWN placed just beyond the touch slop off the
         // top-left corner; a slop of 8 puts it at (-9,-9). This also replaces the OUTSIDE action
         // set above.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            event1.setAction(MotionEvent.ACTION_DOWN);
-            event1.setLocation(-touchSlop - 1, -touchSlop - 1);
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+            outsideEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
         }
         v.performClick();
-        return dialog.onTouchEvent(event1);
+        return dialog.onTouchEvent(outsideEvent);
     }
 }
