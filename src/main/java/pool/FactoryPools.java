@@ -15,7 +15,7 @@ public final class FactoryPools {
      */
     public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
         @Override
-        public void reset(Object obj) {
+        public void reset(Object object) {
         }
     };
 
@@ -32,41 +32,41 @@ public final class FactoryPools {
         public final Pool<T> pool;
         public final Resetter<T> resetter;
 
-        public FactoryPool(Pool<T> pool, PoolFactory<T> poolFactory, Resetter<T> resetter2) {
+        public FactoryPool(Pool<T> pool, PoolFactory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
-            this.factory = poolFactory;
-            this.resetter = resetter2;
+            this.factory = factory;
+            this.resetter = resetter;
         }
 
         @Override
         public T acquire() {
-            T t = this.pool.acquire();
-            if (t == null) {
-                t = this.factory.create();
+            T instance = this.pool.acquire();
+            if (instance == null) {
+                instance = this.factory.create();
                 // The builder is filled but never logged, so this branch has no visible output.
                 if (Log.isLoggable("FactoryPools", 2)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Created new ");
-                    sb.append(t.getClass());
+                    sb.append(instance.getClass());
                 }
             }
             // Marks the object live before it is handed out, so its verifier sees it as no longer
             // recycled.
-            if (t instanceof Poolable) {
-                ((Poolable) t).getStateVerifier().setRecycled(false);
+            if (instance instanceof Poolable) {
+                ((Poolable) instance).getStateVerifier().setRecycled(false);
             }
-            return t;
+            return instance;
         }
 
         @Override
-        public boolean release(T t) {
+        public boolean release(T instance) {
             // Marked recycled before reset and return to the pool; release returns false when the
             // backing pool is full and drops the object.
-            if (t instanceof Poolable) {
-                ((Poolable) t).getStateVerifier().setRecycled(true);
+            if (instance instanceof Poolable) {
+                ((Poolable) instance).getStateVerifier().setRecycled(true);
             }
-            this.resetter.reset(t);
-            return this.pool.release(t);
+            this.resetter.reset(instance);
+            return this.pool.release(instance);
         }
     }
 
@@ -77,7 +77,7 @@ public final class FactoryPools {
 
 
     public interface Resetter<T> {
-        void reset(T t);
+        void reset(T object);
     }
 
     public static <T extends Poolable> Pool<T> wrapPool(Pool<T> pool, PoolFactory<T> poolFactory) {
@@ -95,8 +95,8 @@ public final class FactoryPools {
     /**
      * Keeps at most the given number of idle instances; extra released ones are discarded.
      */
-    public static <T extends Poolable> Pool<T> createSizedPool(int i, PoolFactory<T> poolFactory) {
-        return wrapPool(new SimplePool<>(i), poolFactory);
+    public static <T extends Poolable> Pool<T> createSizedPool(int size, PoolFactory<T> poolFactory) {
+        return wrapPool(new SimplePool<>(size), poolFactory);
     }
 
     public static <T> Pool<List<T>> createDefaultListPool() {
@@ -104,8 +104,8 @@ public final class FactoryPools {
         return createListPool(20);
     }
 
-    public static <T> Pool<List<T>> createListPool(int i) {
-        return createPool(new SimplePool<>(i), new PoolFactory<List<T>>() {
+    public static <T> Pool<List<T>> createListPool(int size) {
+        return createPool(new SimplePool<>(size), new PoolFactory<List<T>>() {
             @Override
             public List<T> create() {
                 return new ArrayList();
