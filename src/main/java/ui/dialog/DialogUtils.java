@@ -12,27 +12,26 @@ import logging.Logger;
 public class DialogUtils {
 
     /**
-     * A button is added only when both its label and its listener are given. btn2 becomes the
-     * positive button and btn1 the negative one.
+     * A button is added only when both its label and its listener are given.
      */
-    public static AlertDialog.Builder createAlertBuilder(Context context, String title, String btn1,
-                                                          DialogInterface.OnClickListener cbleft, String btn2, DialogInterface.OnClickListener cbright) {
-        AlertDialog.Builder msg = new AlertDialog.Builder(context);
+    public static AlertDialog.Builder createAlertBuilder(Context context, String title, String negativeText,
+                                                          DialogInterface.OnClickListener negativeListener, String positiveText, DialogInterface.OnClickListener positiveListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        if (!TextUtils.isEmpty(btn2) && cbright != null) {
-            msg.setPositiveButton(btn2, cbright);
+        if (!TextUtils.isEmpty(positiveText) && positiveListener != null) {
+            builder.setPositiveButton(positiveText, positiveListener);
         }
-        if (!TextUtils.isEmpty(btn1) && cbleft != null) {
-            msg.setNegativeButton(btn1, cbleft);
+        if (!TextUtils.isEmpty(negativeText) && negativeListener != null) {
+            builder.setNegativeButton(negativeText, negativeListener);
         }
-        return msg;
+        return builder;
     }
 
-    public static Dialog showDialog(Context mContext, String title, String msg, String btn1,
-                                     DialogInterface.OnClickListener cbleft, String btn2, DialogInterface.OnClickListener cbright) {
-        AlertDialog.Builder builder = createAlertBuilder(mContext, title, btn1, cbleft, btn2, cbright);
+    public static Dialog showDialog(Context context, String title, String message, String negativeText,
+                                     DialogInterface.OnClickListener negativeListener, String positiveText, DialogInterface.OnClickListener positiveListener) {
+        AlertDialog.Builder builder = createAlertBuilder(context, title, negativeText, negativeListener, positiveText, positiveListener);
         builder.setTitle(title);
-        builder.setMessage(msg);
+        builder.setMessage(message);
         Dialog dialog = builder.create();
         // Neither an outside touch nor Back closes the dialog. With no buttons added, only the
         // caller can dismiss the returned dialog.
