@@ -6,5 +6,5 @@ public interface ViewLayoutListener {
     /**
      * The view comes last, after the three integer values.
      */
-    void onViewLaidOut(int i, int i2, int i3, View view);
+    void onViewLaidOut(int options1, int options2, int options3, View view);
 }
