@@ -11,10 +11,10 @@ public class CameraQuirks {
      * lookups then find nothing.
      */
     public static List<Quirk> listQuirks() {
-        List<Quirk> arrayList = new ArrayList();
+        List<Quirk> quirks = new ArrayList();
         if (DeviceQuirk.shouldLoad()) {
-            arrayList.add(new DeviceQuirk());
+            quirks.add(new DeviceQuirk());
         }
-        return arrayList;
+        return quirks;
     }
 }
