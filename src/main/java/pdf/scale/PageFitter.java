@@ -102,20 +102,20 @@ public class PageFitter {
                 break;
             case BOTH:
                 // 原始尺寸按边界值宽高适配后,其宽度与原始宽度之比即宽度比例
-                float few = fitBoth(originalSize, maxSize.getWidth(), maxSize.getHeight()).getWidth()
+                float boundsWidthRatio = fitBoth(originalSize, maxSize.getWidth(), maxSize.getHeight()).getWidth()
                         / originalSize.getWidth();
                 //计算看到的宽度
-                float viewWidth = viewSize.getWidth() * few;
+                float viewWidth = viewSize.getWidth() * boundsWidthRatio;
                 // 得到视图用于 边界值宽度,边界值的高度进行处理后得到合适得尺寸
                 fittedSize = fitBoth(viewSize, viewWidth, maxSize.getHeight());
                 //视图高度,与正常高度的比例
                 heightRatio = fittedSize.getHeight() / viewSize.getHeight();
                 //原始高度 乘上 高度比例
-                float h = originalSize.getHeight() * heightRatio;
+                float scaledHeight = originalSize.getHeight() * heightRatio;
                 // Fits again with the derived height so the width ratio matches the height limit.
-                SizeF sizeF = fitBoth(originalSize, maxSize.getWidth(), h);
-                widthRatio = sizeF.getWidth() / originalSize.getWidth();
-                scaledSize = sizeF;
+                SizeF scaled = fitBoth(originalSize, maxSize.getWidth(), scaledHeight);
+                widthRatio = scaled.getWidth() / originalSize.getWidth();
+                scaledSize = scaled;
                 break;
         }
     }
