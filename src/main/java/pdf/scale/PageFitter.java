@@ -129,8 +129,7 @@ public class PageFitter {
         float ratio = (float)size.getWidth()/size.getHeight();//比例
         //高度 等于 宽度/ratio
         float height = (float)Math.floor(width/ratio);
-        SizeF sizeF = new SizeF(width, height);
-        return sizeF;
+        return new SizeF(width, height);
     }
 
     /**
