@@ -44,7 +44,7 @@ public final class FactoryPools {
             if (instance == null) {
                 instance = this.factory.create();
                 // The builder is filled but never logged, so this branch has no visible output.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Created new ");
                     sb.append(instance.getClass());
