@@ -29,7 +29,7 @@ public final class ChunkSampleStream implements SampleStream {
     public int readPosition;
     public final Format format;
 
-    public final EventMessageEncoder sampleCache;
+    public final EventMessageEncoder messageEncoder;
 
     /**
      * Holds a seek target that landed past the last chunk while chunkListFinal was false, so it can
@@ -50,7 +50,7 @@ public final class ChunkSampleStream implements SampleStream {
     public ChunkSampleStream(EventStream chunkList, Format mainTrackFormat, boolean isFinal) {
         format = mainTrackFormat;
         this.chunkList = chunkList;
-        sampleCache = new EventMessageEncoder();
+        messageEncoder = new EventMessageEncoder();
         pendingSeekUs = C.TIME_UNSET;
         chunkTimesUs = chunkList.presentationTimesUs;
         updateChunkList(chunkList, isFinal);
@@ -106,10 +106,10 @@ public final class ChunkSampleStream implements SampleStream {
             return C.RESULT_NOTHING_READ;
         }
 
-        // Advanced before the cache lookup, so a chunk with no bytes is skipped rather than
+        // Advanced before the message is encoded, so a chunk with no bytes is skipped rather than
         // retried.
         ++readPosition;
-        byte[] sampleBytes = sampleCache.encode(chunkList.events[readPosition - 1]);
+        byte[] sampleBytes = messageEncoder.encode(chunkList.events[readPosition - 1]);
         if (sampleBytes != null) {
             buffer.ensureSpaceForWrite(sampleBytes.length);
             buffer.data.put(sampleBytes);
