@@ -23,5 +23,5 @@ public interface ChunkIndexSource {
 
     long getStartOffset();
 
-    long getSizeAt(long index, long playbackPositionUs);
+    long getDurationUsAt(long index, long playbackPositionUs);
 }

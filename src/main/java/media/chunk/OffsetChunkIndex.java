@@ -53,7 +53,7 @@ public final class OffsetChunkIndex implements ChunkIndexSource {
     }
 
     @Override
-    public long getSizeAt(long index, long playbackPositionUs) {
+    public long getDurationUsAt(long index, long playbackPositionUs) {
         return this.index.durationsUs[(int) index];
     }
 }
