@@ -116,14 +116,15 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
             return;
         }
 
-        // Resets to mRotate when e() is exactly 270 past it. Any other gap passes e() plus 90 to
-        // s(). With mRotate 0, an e() of 270 resets to 0 and an e() of 90 passes 180.
-        if (mTextureView.e() - mRotate == 270) {
-            mTextureView.s(mRotate);
-            mTextureView.l();
+        // Resets to mRotate when getRotation() is exactly 270 past it. Any other gap passes
+        // getRotation() plus 90 to setRotation(). With mRotate 0, a getRotation() of 270 resets to 0
+        // and a getRotation() of 90 passes 180.
+        if (mTextureView.getRotation() - mRotate == 270) {
+            mTextureView.setRotation(mRotate);
+            mTextureView.requestLayout();
         } else {
-            mTextureView.s(90 + mTextureView.e());
-            mTextureView.l();
+            mTextureView.setRotation(90 + mTextureView.getRotation());
+            mTextureView.requestLayout();
         }
 
     }
@@ -359,7 +360,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         changeTextureViewShowType();
         // Without an mTextureView only the redraw is skipped; the show type is still set.
         if (mTextureView != null) {
-            mTextureView.l();
+            mTextureView.requestLayout();
         }
 
     }
@@ -370,8 +371,8 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         }
 
         // Uses mRotate, not rotateMode. Like applyShowType, it returns before the first play.
-        mTextureView.s(mRotate);
-        mTextureView.l();
+        mTextureView.setRotation(mRotate);
+        mTextureView.requestLayout();
 
     }
 
@@ -382,30 +383,30 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     public void applyMirror() {
         if (mirrorMode == 0) {
             Matrix rotateMatrix = new Matrix();
-            rotateMatrix.setScale(1, 1, mTextureView.h() / 2, 0);
-            mTextureView.t(rotateMatrix);
+            rotateMatrix.setScale(1, 1, mTextureView.getWidth() / 2, 0);
+            mTextureView.setTransform(rotateMatrix);
 
             transformText.setText("旋转镜像");
 
-            mTextureView.j();
+            mTextureView.invalidate();
         } else if (mirrorMode == 1) {
             Matrix rotateMatrix = new Matrix();
             // A scale of -1 on x flips left to right about the x pivot; y is untouched.
-            rotateMatrix.setScale(-1, 1, mTextureView.h() / 2, 0);
-            mTextureView.t(rotateMatrix);
+            rotateMatrix.setScale(-1, 1, mTextureView.getWidth() / 2, 0);
+            mTextureView.setTransform(rotateMatrix);
 
             transformText.setText("左右镜像");
 
-            mTextureView.j();
+            mTextureView.invalidate();
         } else if (mirrorMode == 2) {
             Matrix rotateMatrix = new Matrix();
             // A scale of -1 on y flips top to bottom about the y pivot; x is untouched.
-            rotateMatrix.setScale(1, -1, 0, mTextureView.c() / 2);
-            mTextureView.t(rotateMatrix);
+            rotateMatrix.setScale(1, -1, 0, mTextureView.getHeight() / 2);
+            mTextureView.setTransform(rotateMatrix);
 
             transformText.setText("上下镜像");
 
-            mTextureView.j();
+            mTextureView.invalidate();
         }
     }
 
