@@ -74,7 +74,7 @@ public class RestClient <T> {
     /**
      * Returns the service proxy built in the constructor.
      */
-    public T getRectService() {
+    public T getRestService() {
         if (mService != null)
             return mService;
         return null;

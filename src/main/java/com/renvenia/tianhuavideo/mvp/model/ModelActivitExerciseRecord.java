@@ -22,6 +22,6 @@ public class ModelActivitExerciseRecord
     public void getData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<ExerciseRecord>> callBack) {
         // NotWriteDefaultValue leaves default-valued fields out of the JSON. The request is bound
         // to the lifecycle provider until destroy.
-        mRestClient.getRectService().getExercisePracticeRecord(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getExercisePracticeRecord(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 }

@@ -22,6 +22,6 @@ public class ModelActivityCallCenter
     public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<QQService>> callBack) {
         // The bean is serialized without default-valued fields. Binding until destroy stops
         // delivery after the screen ends.
-        mRestClient.getRectService().getCallCenterServices(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getCallCenterServices(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 }

@@ -22,7 +22,7 @@ public class ModelActivityChapterPractice
     public void getData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<ChapterPractice>> callBack) {
         // Default-valued fields are omitted from the JSON, and the callback is bound until the
         // lifecycle provider is destroyed.
-        mRestClient.getRectService().getChapterPracticeCatelog(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getChapterPracticeCatelog(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
 
     }
 }

@@ -26,19 +26,19 @@ public class ModelActivityComboCourse
     public void loadCategory(LifecycleProvider lifecycleProvider, JSONObject param, ApiCallback<ArrayList<Category>> callBack) {
         // Unlike the other methods, this one receives raw parameters and wraps them in a SendBase
         // before serializing, so callers do not build the bean themselves.
-        mRestClient.getRectService().getComboCourseCategory(JSON.toJSONString(new SendBase(param), SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getComboCourseCategory(JSON.toJSONString(new SendBase(param), SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
 
     }
 
     @Override
     public void loadBanner(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<BannerData>> callBack) {
         // Same pattern as the other requests: compact JSON, bound until destroy.
-        mRestClient.getRectService().getBanner(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getBanner(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
     @Override
     public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<java.util.ArrayList<Course>> callBack) {
-        mRestClient.getRectService().getComboCourseList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getComboCourseList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
 }

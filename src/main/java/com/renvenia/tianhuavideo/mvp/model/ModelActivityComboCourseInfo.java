@@ -20,7 +20,7 @@ public class ModelActivityComboCourseInfo
         implements ContractActivityComboCourseInfo.Model {
     @Override
     public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<Course> callBack) {
-        mRestClient.getRectService().getComboCourse(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getComboCourse(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
 
     }
 
@@ -28,19 +28,19 @@ public class ModelActivityComboCourseInfo
     public void createOrder(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<OrderInfo> callBack) {
         // Creates the order from the given bean. Binding until destroy means the result is not
         // delivered once the screen is gone.
-        mRestClient.getRectService().orderAdd(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().orderAdd(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
     @Override
     public void addCollect(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<String> callBack) {
         // Adding and cancelling a collect entry both return a String, and each uses its own
         // service call.
-        mRestClient.getRectService().comboCourseCollectAdd(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().comboCourseCollectAdd(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
     @Override
     public void cancelCollect(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<String> callBack) {
-        mRestClient.getRectService().comboCourseCollectCancel(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().comboCourseCollectCancel(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
 }

@@ -25,20 +25,20 @@ public class ModelActivityCourseList
     public void getCourseCategory(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<Category>> callBack) {
         // Default-valued fields are left out of the request JSON. Callers that need a zero or
         // false value sent cannot rely on it being written.
-        mRestClient.getRectService().getCourseCategory(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getCourseCategory(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
 
     }
 
     @Override
     public void getTeacherList(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<ArrayList<TeacherInfo>> callBack) {
-        mRestClient.getRectService().getTeacherList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getTeacherList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
 
     }
 
     @Override
     public void loadData(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<java.util.ArrayList<Course>> callBack) {
         // The course list uses the same bean serialization as the category and teacher requests.
-        mRestClient.getRectService().getCourseList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
+        mRestClient.getRestService().getCourseList(JSON.toJSONString(bean, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(lifecycleProvider).enqueue(callBack);
     }
 
 }

@@ -24,7 +24,7 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     public void loadData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<Course> callback) {
         // NotWriteDefaultValue leaves out fields still at their default, so unset numeric or
         // boolean fields are not sent at all.
-        mRestClient.getRectService().getCourseInfo(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getCourseInfo(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -33,7 +33,7 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     public void addStudyTime(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<StudyRecord> callback) {
         // The StudyRecord callback type differs from addRecord's only by the endpoint; both expect
         // one record back.
-        mRestClient.getRectService().addStudyTime(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().addStudyTime(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -42,21 +42,21 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     public void addCollect(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> callback) {
         // Collect and cancel send the same body shape; only the endpoint decides which action
         // happens, so swapping them inverts the user's choice.
-        mRestClient.getRectService().courseCollectAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().courseCollectAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
 
     @Override
     public void cancelCollect(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().courseCollectCancel(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().courseCollectCancel(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
 
     @Override
     public void getCourseNode(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<Course> callback) {
-        mRestClient.getRectService().getCourseNode(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getCourseNode(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -65,7 +65,7 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     public void addRecord(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<StudyRecord> callback) {
         // Binding until destroy means a record sent as the screen closes may be dropped before the
         // callback runs.
-        mRestClient.getRectService().courseAddRecord(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().courseAddRecord(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -73,7 +73,7 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     @Override
     public void getRecord(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback) {
         // The callback expects a list, so the server reply must be a JSON array of StudyRecord.
-        mRestClient.getRectService().courseRecordList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().courseRecordList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -82,7 +82,7 @@ public class ModelActivityCoursePlayer extends BaseContract.BaseModel<ApiService
     public void createOrder(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<OrderInfo> callback) {
         // Order creation uses the same orderAdd endpoint as the live player model, so changes to
         // the order body affect both screens.
-        mRestClient.getRectService().orderAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().orderAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelActivityExamPager extends BaseContract.BaseModel<ApiService> i
     public void getData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ExamPager> callback) {
         // Chapter practice is served through getData, the contract's default loader for this
         // screen.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .getChapterPracticeExamPager(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
@@ -28,7 +28,7 @@ public class ModelActivityExamPager extends BaseContract.BaseModel<ApiService> i
     @Override
     public void getColloctExamPager(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ExamPager> callback) {
         // The endpoint name keeps its spelling as declared in the service interface.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .getColloctExamPager(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
@@ -37,7 +37,7 @@ public class ModelActivityExamPager extends BaseContract.BaseModel<ApiService> i
     @Override
     public void getErrorBookExamPager(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ExamPager> callback) {
         // Defaults are omitted here as in the other calls, so a zero page or id is not sent.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .getErrorBookExamPager(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);

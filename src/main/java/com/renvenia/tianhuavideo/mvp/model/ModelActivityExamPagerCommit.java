@@ -19,7 +19,7 @@ public class ModelActivityExamPagerCommit extends BaseContract.BaseModel<ApiServ
     public void getData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ExamPagerResult> callback) {
         // If the screen is destroyed before the reply arrives, the callback does not run and the
         // result is not delivered.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .examPagerCommit(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);

@@ -17,7 +17,7 @@ public class ModelActivityExamPagerResult extends BaseContract.BaseModel<ApiServ
     @Override
     public void getData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ExamPager> callback) {
         // Defaults are omitted, so any field at its default value is absent from the request.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .examPagerResult(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);

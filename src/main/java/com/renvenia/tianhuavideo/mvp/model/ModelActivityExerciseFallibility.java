@@ -24,7 +24,7 @@ public class ModelActivityExerciseFallibility extends BaseContract.BaseModel<Api
      */
     @Override
     public void getData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<ChapterPractice>> callback) {
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .getExerciseFallibility(JSON.toJSONString(sendBase, SerializerFeature.WriteMapNullValue))
                 .bindToLifecycle(lifecycleProvider, Lifecycle.Event.ON_DESTROY)
                 .enqueue(callback);

@@ -25,14 +25,14 @@ public class ModelActivityLiveList extends BaseContract.BaseModel<ApiService> im
     public void getCourseCategory(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Category>> callback) {
         // Each list request is independent, so the filters and the live list may arrive in any
         // order.
-        mRestClient.getRectService().getCourseCategory(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getCourseCategory(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }
 
     @Override
     public void getTeacherList(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<TeacherInfo>> callback) {
-        mRestClient.getRectService().getTeacherList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getTeacherList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }
@@ -41,7 +41,7 @@ public class ModelActivityLiveList extends BaseContract.BaseModel<ApiService> im
     public void loadData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<LiveInfo>> callback) {
         // Live sessions and their videos come from separate endpoints with different element
         // types.
-        mRestClient.getRectService().getLiveList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getLiveList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }
@@ -50,7 +50,7 @@ public class ModelActivityLiveList extends BaseContract.BaseModel<ApiService> im
     public void loadVideoInfoData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<LiveVideoInfo>> callback) {
         // Requests are bound to the screen lifecycle, so a reply arriving after destroy is
         // discarded.
-        mRestClient.getRectService().getLiveVideoList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getLiveVideoList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }

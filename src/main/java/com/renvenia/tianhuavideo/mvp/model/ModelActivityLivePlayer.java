@@ -19,7 +19,7 @@ public class ModelActivityLivePlayer extends BaseContract.BaseModel<ApiService> 
     @Override
     public void createOrder(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<OrderInfo> callback) {
         // Default-valued fields are omitted from the order request.
-        mRestClient.getRectService().orderAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().orderAdd(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }
@@ -28,7 +28,7 @@ public class ModelActivityLivePlayer extends BaseContract.BaseModel<ApiService> 
     public void addStudyTime(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<StudyRecord> callback) {
         // Study time is posted with the screen's lifecycle, so a report made while closing may be
         // dropped.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .addStudyTime(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);

@@ -20,7 +20,7 @@ public class ModelActivityLogin extends BaseContract.BaseModel<ApiService> imple
 
     @Override
     public void login(LifecycleProvider lifecycleProvider, JSONObject jsonObject, ApiCallback<LoginData> callback) {
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .accountLogin(JSON.toJSONString(new SendBase(jsonObject), SerializerFeature.WriteMapNullValue))
 
                 .bindToLifecycle(lifecycleProvider, Lifecycle.Event.ON_DESTROY)

@@ -22,7 +22,7 @@ public class ModelActivityMain extends BaseContract.BaseModel<ApiService> implem
     @Override
     public void login(LifecycleProvider lifecycleProvider, JSONObject jsonObject, ApiCallback<LoginData> callback) {
 
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .accountLogin(JSON.toJSONString(new SendBase(jsonObject), SerializerFeature.NotWriteDefaultValue))
 
                 .bindToLifecycle(lifecycleProvider, Lifecycle.Event.ON_DESTROY)
@@ -33,7 +33,7 @@ public class ModelActivityMain extends BaseContract.BaseModel<ApiService> implem
     @Override
     public void uploadDeviceParams(LifecycleProvider lifecycleProvider, SendBase jsonObject, ApiCallback<String> callback) {
 
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .post("Account/SaveUserAppInfo", JSON.toJSONString(jsonObject, SerializerFeature.NotWriteDefaultValue))
                 .bindToLifecycle(lifecycleProvider, Lifecycle.Event.ON_DESTROY)
                 .enqueue(callback);
@@ -42,7 +42,7 @@ public class ModelActivityMain extends BaseContract.BaseModel<ApiService> implem
     @Override
     public void updateVersion(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<APPVersion> callback) {
         // Version check replies are dropped if the screen is destroyed first.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .appVersion(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindToLifecycle(lifecycleProvider, Lifecycle.Event.ON_DESTROY)
                 .enqueue(callback);

@@ -20,7 +20,7 @@ public class ModelActivityMyCourse extends BaseContract.BaseModel<ApiService> im
     @Override
     public void loadData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<Course>> callback) {
         // Default-valued fields such as a zero page are omitted from the request.
-        mRestClient.getRectService().getMyCourse(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getMyCourse(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelActivityMyLiveAppointment extends BaseContract.BaseModel<ApiSe
 
     @Override
     public void loadData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<LiveAppointment>> callback) {
-        mRestClient.getRectService().getMyAppointmentLive(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getMyAppointmentLive(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }
@@ -27,7 +27,7 @@ public class ModelActivityMyLiveAppointment extends BaseContract.BaseModel<ApiSe
     @Override
     public void appointmentCancel(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
         // Cancel returns a plain string; the list is not refreshed here.
-        mRestClient.getRectService().liveAppointmentCancel(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().liveAppointmentCancel(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }

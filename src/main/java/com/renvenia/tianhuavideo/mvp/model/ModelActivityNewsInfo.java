@@ -17,7 +17,7 @@ public class ModelActivityNewsInfo extends BaseContract.BaseModel<ApiService> im
     @Override
     public void loadData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<NewsInfo> callback) {
         // The reply is discarded if the screen is destroyed first.
-        mRestClient.getRectService().getNewsInfo(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getNewsInfo(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
             .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelActivityNewsList extends BaseContract.BaseModel<ApiService> im
     @Override
     public void loadData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<NewsCategory>> callback) {
         // Default-valued fields are left out of the request.
-        mRestClient.getRectService().getNewsCategory(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getNewsCategory(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelActivityNodeList extends BaseContract.BaseModel<ApiService> im
     @Override
     public void loadData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<Course>> callback) {
         // Default-valued fields are omitted from the request body.
-        mRestClient.getRectService().getNodesList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getNodesList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycle)
                 .enqueue(callback);
     }

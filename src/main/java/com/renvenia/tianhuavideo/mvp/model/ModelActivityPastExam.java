@@ -22,7 +22,7 @@ public class ModelActivityPastExam extends BaseContract.BaseModel<ApiService> im
     @Override
     public void getData(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<ChapterPractice>> callback) {
         // Defaults are omitted here, unlike the fallibility list, which writes null entries.
-        mRestClient.getRectService()
+        mRestClient.getRestService()
                 .getExercisePastExam(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(lifecycleProvider)
                 .enqueue(callback);

@@ -23,14 +23,14 @@ public class ModelActivityPay extends BaseContract.BaseModel<ApiService> impleme
     public void getAliPay(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
         // The call is bound to the provider's destroy event, so the callback is not delivered once
         // the screen is gone.
-        mRestClient.getRectService().getAliPay(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getAliPay(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override
     public void getWXPay(LifecycleProvider provider, SendBase param, ApiCallback<WXPayData> apiCallback) {
         // Same serialization as the Alipay request; the response is parsed into WXPayData.
-        mRestClient.getRectService().getWXPay(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getWXPay(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -38,7 +38,7 @@ public class ModelActivityPay extends BaseContract.BaseModel<ApiService> impleme
     public void getOrderInfo(LifecycleProvider provider, SendBase param, ApiCallback<OrderInfo> apiCallback) {
         // Fetches the order details; unset fields are omitted from the body as in the other pay
         // calls.
-        mRestClient.getRectService().orderInfo(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().orderInfo(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
 }

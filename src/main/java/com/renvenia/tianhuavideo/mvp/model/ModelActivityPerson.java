@@ -32,7 +32,7 @@ public class ModelActivityPerson extends BaseContract.BaseModel<ApiService> impl
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         // The server reads the upload from the "img" form field, under the file's own name.
         MultipartBody.Part body1 = MultipartBody.Part.createFormData("img", file.getName(),body);
-        mRestClient.getRectService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=avatar",body1).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=avatar",body1).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ModelActivityPerson extends BaseContract.BaseModel<ApiService> impl
         // WriteMapNullValue keeps null entries in the JSON, so a cleared field is sent as null
         // rather than dropped.
         String data = JSON.toJSONString(new SendBase(param),SerializerFeature.WriteMapNullValue);
-        mRestClient.getRectService().post("Account/UpdateBaseInfo",data).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().post("Account/UpdateBaseInfo",data).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -27,7 +27,7 @@ public class ModelActivityQAAdd extends BaseContract.BaseModel<ApiService> imple
     public void getCategory(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<Category>> apiCallback) {
         // NotWriteDefaultValue drops fields still at their default value, so only set filters
         // reach the server.
-        mRestClient.getRectService().getCourseCategory(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getCourseCategory(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -36,7 +36,7 @@ public class ModelActivityQAAdd extends BaseContract.BaseModel<ApiService> imple
      */
     @Override
     public void commit(LifecycleProvider provider, SendBase param, ApiCallback apiCallback) {
-        mRestClient.getRectService().createQA(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().createQA(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -50,7 +50,7 @@ public class ModelActivityQAAdd extends BaseContract.BaseModel<ApiService> imple
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field name "img" must match what the upload endpoint expects.
         MultipartBody.Part body1 = MultipartBody.Part.createFormData("img", file.getName(),body);
-        mRestClient.getRectService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=question",body1).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=question",body1).bindUntilDestroy(provider).enqueue(apiCallback);
 
     }
 

@@ -21,7 +21,7 @@ public class ModelActivityQAInfo extends BaseContract.BaseModel<ApiService> impl
 
     @Override
     public void getQAInfo(LifecycleProvider provider, SendBase param, ApiCallback<QAInfo> apiCallback) {
-        mRestClient.getRectService().getQAInfo(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getQAInfo(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -31,7 +31,7 @@ public class ModelActivityQAInfo extends BaseContract.BaseModel<ApiService> impl
      */
     @Override
     public void addAttention(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
-        mRestClient.getRectService().qaAttentionAdd(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().qaAttentionAdd(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -40,7 +40,7 @@ public class ModelActivityQAInfo extends BaseContract.BaseModel<ApiService> impl
      */
     @Override
     public void cancelAttention(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
-        mRestClient.getRectService().qaAttentionCancel(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().qaAttentionCancel(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -49,13 +49,13 @@ public class ModelActivityQAInfo extends BaseContract.BaseModel<ApiService> impl
      */
     @Override
     public void addPraise(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
-        mRestClient.getRectService().qaPraiseAdd(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().qaPraiseAdd(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override
     public void cancelPraise(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
-        mRestClient.getRectService().qaPraiseCancel(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().qaPraiseCancel(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -27,7 +27,7 @@ public class ModelActivityRegister extends BaseContract.BaseModel<ApiService> im
         String str = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
         // Binding to ON_DESTROY through bindToLifecycle has the same end point as bindUntilDestroy
         // in the other calls.
-        mRestClient.getRectService().accountRegister(str)
+        mRestClient.getRestService().accountRegister(str)
                 .bindToLifecycle(provider, Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
     }
 
@@ -36,6 +36,6 @@ public class ModelActivityRegister extends BaseContract.BaseModel<ApiService> im
             // Serializes the given SendBase directly, without wrapping, and keeps null fields.
             String str = JSON.toJSONString(param, SerializerFeature.WriteMapNullValue);
             // The same SMS endpoint is used by the reset-password screen.
-            mRestClient.getRectService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
+            mRestClient.getRestService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

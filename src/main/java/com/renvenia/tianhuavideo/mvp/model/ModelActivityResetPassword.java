@@ -19,7 +19,7 @@ public class ModelActivityResetPassword extends BaseContract.BaseModel<ApiServic
         // The raw form JSONObject is wrapped in a SendBase before serializing, so the server sees
         // the wrapper shape.
         String str = JSON.toJSONString(new SendBase(param), SerializerFeature.WriteMapNullValue);
-        mRestClient.getRectService().post("Account/ResetPassword", str).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().post("Account/ResetPassword", str).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override
@@ -27,6 +27,6 @@ public class ModelActivityResetPassword extends BaseContract.BaseModel<ApiServic
         // Same SMS captcha endpoint as registration; the param is already a SendBase, so it is not
         // wrapped again.
         String str = JSON.toJSONString(param,SerializerFeature.WriteMapNullValue);
-        mRestClient.getRectService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -22,6 +22,6 @@ public class ModelActivitySimStudy extends BaseContract.BaseModel<ApiService> im
     public void getData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // Reuses the mock-test endpoint; fields left at their default value are omitted from the
         // request.
-        mRestClient.getRectService().getMockTest(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().getMockTest(JSON.toJSONString(param,SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

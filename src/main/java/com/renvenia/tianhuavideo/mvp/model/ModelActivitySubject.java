@@ -26,7 +26,7 @@ public class ModelActivitySubject extends BaseContract.BaseModel<ApiService> imp
         // The form JSONObject is wrapped in a SendBase, and null entries are kept in the body.
         String str = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
         // Delivery stops at ON_DESTROY, the same end point as bindUntilDestroy.
-        mRestClient.getRectService().getSubjects(str).bindToLifecycle(provider,Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
+        mRestClient.getRestService().getSubjects(str).bindToLifecycle(provider,Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
     }
 
 

@@ -20,7 +20,7 @@ public class ModelActivityUpdatePassword extends BaseContract.BaseModel<ApiServi
         // The form JSONObject is wrapped in a SendBase, and null fields are kept, so every form
         // key is sent.
         String data = JSON.toJSONString(new SendBase(param), SerializerFeature.WriteMapNullValue);
-        mRestClient.getRectService().post("Account/UpdatePassword", data).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().post("Account/UpdatePassword", data).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
 }

@@ -18,7 +18,7 @@ public class ModelCourseNote extends BaseContract.BaseModel<ApiService> implemen
 
     @Override
     public void addNode(LifecycleProvider provider, SendBase param, ApiCallback apiCallback) {
-        mRestClient.getRectService().addCourseNode(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().addCourseNode(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
@@ -26,7 +26,7 @@ public class ModelCourseNote extends BaseContract.BaseModel<ApiService> implemen
     public void getCourseNode(LifecycleProvider provider, SendBase param, ApiCallback<Course> apiCallback) {
             // The response is parsed into a Course; fields left at their default value are dropped
             // from the request.
-            mRestClient.getRectService().getCourseNode(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+            mRestClient.getRestService().getCourseNode(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                     .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

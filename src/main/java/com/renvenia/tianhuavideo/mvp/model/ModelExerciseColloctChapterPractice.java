@@ -24,7 +24,7 @@ public class ModelExerciseColloctChapterPractice extends BaseContract.BaseModel<
     @Override
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // NotWriteDefaultValue omits fields still at their default value, such as an unset page.
-        mRestClient.getRectService().getExerciseColloctChapterPractice(
+        mRestClient.getRestService().getExerciseColloctChapterPractice(
                 JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }

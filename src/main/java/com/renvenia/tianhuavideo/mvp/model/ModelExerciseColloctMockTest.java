@@ -23,7 +23,7 @@ public class ModelExerciseColloctMockTest extends BaseContract.BaseModel<ApiServ
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // Fields left at their default value are omitted, and delivery stops when the provider is
         // destroyed.
-        mRestClient.getRectService().getExerciseColloctMockTest(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
+        mRestClient.getRestService().getExerciseColloctMockTest(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
 }

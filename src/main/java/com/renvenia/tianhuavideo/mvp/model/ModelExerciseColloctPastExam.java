@@ -22,6 +22,6 @@ public class ModelExerciseColloctPastExam extends BaseContract.BaseModel<ApiServ
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
             // Only fields set away from their default value are sent to the past-exam collection
             // endpoint.
-            mRestClient.getRectService().getExerciseColloctPastExam(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
+            mRestClient.getRestService().getExerciseColloctPastExam(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue)).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -24,7 +24,7 @@ public class ModelExerciseWrongBookChapterPractice extends BaseContract.BaseMode
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // Fields left at their default value are dropped, and the callback is skipped after the
         // provider is destroyed.
-        mRestClient.getRectService().getExerciseWrongBookChapterPractice(
+        mRestClient.getRestService().getExerciseWrongBookChapterPractice(
                 JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }

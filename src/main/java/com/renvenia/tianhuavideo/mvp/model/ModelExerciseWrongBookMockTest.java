@@ -22,7 +22,7 @@ public class ModelExerciseWrongBookMockTest extends BaseContract.BaseModel<ApiSe
     @Override
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // Fields still at their default value are left out of the body, as in the sibling models.
-        mRestClient.getRectService().getExerciseWrongBookMockTest(
+        mRestClient.getRestService().getExerciseWrongBookMockTest(
                 JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }

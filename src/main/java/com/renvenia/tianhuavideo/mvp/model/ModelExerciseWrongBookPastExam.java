@@ -23,7 +23,7 @@ public class ModelExerciseWrongBookPastExam extends BaseContract.BaseModel<ApiSe
     public void loadData(LifecycleProvider provider, SendBase param, ApiCallback<ArrayList<ChapterPractice>> apiCallback) {
         // Serializes only fields set away from their default value, and delivery stops at the
         // provider's destroy event.
-        mRestClient.getRectService().getExerciseWrongBookPastExam(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getExerciseWrongBookPastExam(JSON.toJSONString(param, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

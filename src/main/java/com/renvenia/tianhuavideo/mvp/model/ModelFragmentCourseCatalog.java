@@ -20,7 +20,7 @@ public class ModelFragmentCourseCatalog extends BaseContract.BaseModel<ApiServic
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<Course> callback) {
         // The call is bound to the provider's destroy event before it is queued, so no callback
         // should reach a destroyed screen.
-        mRestClient.getRectService().getCourseInfo(
+        mRestClient.getRestService().getCourseInfo(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
@@ -32,7 +32,7 @@ public class ModelFragmentCourseCatalog extends BaseContract.BaseModel<ApiServic
      */
     @Override
     public void addCollect(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().courseCollectAdd(
+        mRestClient.getRestService().courseCollectAdd(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -42,7 +42,7 @@ public class ModelFragmentCourseCatalog extends BaseContract.BaseModel<ApiServic
      */
     @Override
     public void cancelCollect(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().courseCollectCancel(
+        mRestClient.getRestService().courseCollectCancel(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

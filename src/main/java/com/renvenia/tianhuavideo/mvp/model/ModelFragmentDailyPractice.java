@@ -20,7 +20,7 @@ public class ModelFragmentDailyPractice extends BaseContract.BaseModel<ApiServic
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<DailyPractice>> callback) {
         // A numeric filter left at 0 is dropped from the body, so it cannot be sent as an explicit
         // zero.
-        mRestClient.getRectService().getExamDailyPractice(JSON.toJSONString(
+        mRestClient.getRestService().getExamDailyPractice(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

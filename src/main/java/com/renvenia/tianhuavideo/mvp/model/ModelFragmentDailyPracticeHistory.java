@@ -20,7 +20,7 @@ public class ModelFragmentDailyPracticeHistory extends BaseContract.BaseModel<Ap
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<DailyPractice>> callback) {
         // Binding runs before enqueue so the request is tied to the screen's lifetime.
-        mRestClient.getRectService().getExamDailyPracticeHistory(JSON.toJSONString(
+        mRestClient.getRestService().getExamDailyPracticeHistory(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

@@ -20,7 +20,7 @@ public class ModelFragmentExamPageDetail extends BaseContract.BaseModel<ApiServi
      */
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<TestAnswer> callback) {
-        mRestClient.getRectService().examUploadTestAnswer(JSON.toJSONString(
+        mRestClient.getRestService().examUploadTestAnswer(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -30,7 +30,7 @@ public class ModelFragmentExamPageDetail extends BaseContract.BaseModel<ApiServi
      */
     @Override
     public void addFavourite(LifecycleProvider provider, SendBase sendBase, ApiCallback callback) {
-        mRestClient.getRectService().examAddFavourite(JSON.toJSONString(
+        mRestClient.getRestService().examAddFavourite(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -40,7 +40,7 @@ public class ModelFragmentExamPageDetail extends BaseContract.BaseModel<ApiServi
      */
     @Override
     public void removeFavourite(LifecycleProvider provider, SendBase sendBase, ApiCallback callback) {
-        mRestClient.getRectService().examRemoveFavourite(JSON.toJSONString(
+        mRestClient.getRestService().examRemoveFavourite(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

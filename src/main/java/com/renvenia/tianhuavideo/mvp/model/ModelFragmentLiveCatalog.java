@@ -22,7 +22,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
 
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<LiveInfo> callback) {
-        mRestClient.getRectService().getLiveInfo(
+        mRestClient.getRestService().getLiveInfo(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
@@ -33,14 +33,14 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void addCollect(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().liveCollectAdd(JSON.toJSONString(
+        mRestClient.getRestService().liveCollectAdd(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
 
     @Override
     public void cancelCollect(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().liveCollectCancel(JSON.toJSONString(
+        mRestClient.getRestService().liveCollectCancel(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -51,7 +51,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void appointment(LifecycleProvider provider, SendBase sendBase, ApiCallback<LiveAppointment> callback) {
-        mRestClient.getRectService().liveAppointment(JSON.toJSONString(
+        mRestClient.getRestService().liveAppointment(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -62,7 +62,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void appointmentCancel(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().liveAppointmentCancel(JSON.toJSONString(
+        mRestClient.getRestService().liveAppointmentCancel(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -72,7 +72,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void addStudyRecord(LifecycleProvider provider, SendBase sendBase, ApiCallback<StudyRecord> callback) {
-        mRestClient.getRectService().liveStudyAddRecord(JSON.toJSONString(
+        mRestClient.getRestService().liveStudyAddRecord(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -82,7 +82,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void getStudyRecord(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback) {
-        mRestClient.getRectService().liveStudyRecordList(JSON.toJSONString(
+        mRestClient.getRestService().liveStudyRecordList(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -92,7 +92,7 @@ public class ModelFragmentLiveCatalog extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void getLiveVideoState(LifecycleProvider provider, SendBase sendBase, ApiCallback<Boolean> callback) {
-        mRestClient.getRectService().getLiveVideoState(JSON.toJSONString(
+        mRestClient.getRestService().getLiveVideoState(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelFragmentMyCollect extends BaseContract.BaseModel<ApiService> i
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Collect>> callback) {
         // The request is bound to the provider's destroy event so a closed screen is not updated.
-        mRestClient.getRectService().getMyCollect(
+        mRestClient.getRestService().getMyCollect(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

@@ -20,7 +20,7 @@ public class ModelFragmentMyLearnHistory extends BaseContract.BaseModel<ApiServi
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<StudyRecord>> callback) {
         // If paging fields sit at 0 they are left out of the request body.
-        mRestClient.getRectService().getMyLearnHistory(
+        mRestClient.getRestService().getMyLearnHistory(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

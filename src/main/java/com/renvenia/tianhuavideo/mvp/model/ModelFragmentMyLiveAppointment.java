@@ -19,7 +19,7 @@ public class ModelFragmentMyLiveAppointment extends BaseContract.BaseModel<ApiSe
 
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<LiveAppointment>> callback) {
-        mRestClient.getRectService().getMyAppointmentLive(
+        mRestClient.getRestService().getMyAppointmentLive(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
@@ -31,7 +31,7 @@ public class ModelFragmentMyLiveAppointment extends BaseContract.BaseModel<ApiSe
      */
     @Override
     public void appointmentCancel(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().liveAppointmentCancel(JSON.toJSONString(
+        mRestClient.getRestService().liveAppointmentCancel(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

@@ -19,7 +19,7 @@ public class ModelFragmentOrder extends BaseContract.BaseModel<ApiService> imple
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<OrderInfo>> callback) {
         // fastjson drops default-valued fields here as in the other models.
-        mRestClient.getRectService().orderList(JSON.toJSONString(
+        mRestClient.getRestService().orderList(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

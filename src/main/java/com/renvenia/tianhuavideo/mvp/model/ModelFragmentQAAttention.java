@@ -19,7 +19,7 @@ public class ModelFragmentQAAttention extends BaseContract.BaseModel<ApiService>
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<QAInfo>> callback) {
         // Binding before enqueue tears the call down when the screen is destroyed.
-        mRestClient.getRectService().getAttentionQA(
+        mRestClient.getRestService().getAttentionQA(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

@@ -19,7 +19,7 @@ public class ModelFragmentQAList extends BaseContract.BaseModel<ApiService> impl
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<QAInfo>> callback) {
         // Fields left at their default value are not sent in the body.
-        mRestClient.getRectService().getQAList(
+        mRestClient.getRestService().getQAList(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

@@ -19,7 +19,7 @@ public class ModelFragmentQAMy extends BaseContract.BaseModel<ApiService> implem
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<MyQAInfo>> callback) {
         // The call is cancelled with the provider's lifecycle when the screen is destroyed.
-        mRestClient.getRectService().getMyQA(
+        mRestClient.getRestService().getMyQA(
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

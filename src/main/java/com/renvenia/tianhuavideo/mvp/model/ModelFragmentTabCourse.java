@@ -25,7 +25,7 @@ public class ModelFragmentTabCourse extends BaseContract.BaseModel<ApiService> i
      */
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Course>> callback) {
-        mRestClient.getRectService().getCourseList(JSON.toJSONString(
+        mRestClient.getRestService().getCourseList(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -35,7 +35,7 @@ public class ModelFragmentTabCourse extends BaseContract.BaseModel<ApiService> i
      */
     @Override
     public void getTeacherList(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<TeacherInfo>> callback) {
-        mRestClient.getRectService().getTeacherList(JSON.toJSONString(
+        mRestClient.getRestService().getTeacherList(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }
@@ -45,7 +45,7 @@ public class ModelFragmentTabCourse extends BaseContract.BaseModel<ApiService> i
      */
     @Override
     public void getCourseCategory(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Category>> callback) {
-        mRestClient.getRectService().getCourseCategory(JSON.toJSONString(
+        mRestClient.getRestService().getCourseCategory(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

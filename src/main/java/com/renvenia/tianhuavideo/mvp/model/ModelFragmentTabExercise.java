@@ -24,7 +24,7 @@ public class ModelFragmentTabExercise extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void getCategroy(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Subject>> callback) {
-        mRestClient.getRectService().getExerciseCategory(JSON.toJSONString(
+        mRestClient.getRestService().getExerciseCategory(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
@@ -36,7 +36,7 @@ public class ModelFragmentTabExercise extends BaseContract.BaseModel<ApiService>
      */
     @Override
     public void getExerciseStatistics(LifecycleProvider provider, SendBase sendBase, ApiCallback<ExerciseStatistics> callback) {
-        mRestClient.getRectService().getExerciseStatistics(JSON.toJSONString(
+        mRestClient.getRestService().getExerciseStatistics(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider).enqueue(callback);
     }

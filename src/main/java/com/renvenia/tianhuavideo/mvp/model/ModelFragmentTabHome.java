@@ -59,16 +59,16 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
         // The exercise request body is the bare subject id string rather than a JSON object.
         SendBase<String> send_Exercise = new SendBase<>(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id","").toString());
 
-        Observable<ApiResponse<BannerData>> banners = mRestClient.getRectService().getBannerObs(JSON.toJSONString(send_Banner, SerializerFeature.NotWriteDefaultValue));
-        Observable<ApiResponse<ArrayList<LiveInfo>>> lives = mRestClient.getRectService().getLiveInfoList(JSON.toJSONString(send_Live, SerializerFeature.NotWriteDefaultValue));
-        Observable<ApiResponse<ArrayList<Category>>> courses = mRestClient.getRectService().getCourseCategoryObs(JSON.toJSONString(send_Course, SerializerFeature.NotWriteDefaultValue));
+        Observable<ApiResponse<BannerData>> banners = mRestClient.getRestService().getBannerObs(JSON.toJSONString(send_Banner, SerializerFeature.NotWriteDefaultValue));
+        Observable<ApiResponse<ArrayList<LiveInfo>>> lives = mRestClient.getRestService().getLiveInfoList(JSON.toJSONString(send_Live, SerializerFeature.NotWriteDefaultValue));
+        Observable<ApiResponse<ArrayList<Category>>> courses = mRestClient.getRestService().getCourseCategoryObs(JSON.toJSONString(send_Course, SerializerFeature.NotWriteDefaultValue));
         // Unlike the other four bodies, this one is serialized without NotWriteDefaultValue, so
         // default-valued fields of SendBase are written too.
-        Observable<ApiResponse<ArrayList<Exercise>>> exercise = mRestClient.getRectService().getExerciseCategoryObs(JSON.toJSONString(send_Exercise));
+        Observable<ApiResponse<ArrayList<Exercise>>> exercise = mRestClient.getRestService().getExerciseCategoryObs(JSON.toJSONString(send_Exercise));
 
         // News reuses the course query object, with page 1 and 10 items passed through the
         // constructor.
-        Observable<ApiResponse<ArrayList<NewsInfo>>> news = mRestClient.getRectService().getNewsCategoryObs(JSON.toJSONString(new SendBase<>(jsonObject_Course,new Page(1,10)), SerializerFeature.NotWriteDefaultValue));
+        Observable<ApiResponse<ArrayList<NewsInfo>>> news = mRestClient.getRestService().getNewsCategoryObs(JSON.toJSONString(new SendBase<>(jsonObject_Course,new Page(1,10)), SerializerFeature.NotWriteDefaultValue));
         // Sections load one after another; an error is reported only after the remaining sources finish
         Observable.concatArrayDelayError(banners,lives,courses,exercise,news)
                 .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
      */
     @Override
     public void appointment(LifecycleProvider provider, SendBase<LiveInfo> sendBase, ApiCallback<LiveAppointment> callback) {
-        mRestClient.getRectService().liveAppointment(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().liveAppointment(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }
@@ -109,7 +109,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
      */
     @Override
     public void appointmentCancel(LifecycleProvider provider, SendBase<LiveAppointment> sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().liveAppointmentCancel(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().liveAppointmentCancel(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }
@@ -117,7 +117,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
     @Override
     public void getExamCountDown(LifecycleProvider provider, SendBase<String> sendBase, ApiCallback<String> callback) {
         // Posts to the endpoint by its path string instead of through a dedicated service method.
-        mRestClient.getRectService().post("Common/GetExamCountDown",
+        mRestClient.getRestService().post("Common/GetExamCountDown",
                 JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);

@@ -24,7 +24,7 @@ public class ModelFragmentTabHomeCourse extends BaseContract.BaseModel<ApiServic
         // The page is always set to page 1 with 3 items, overriding any page the caller placed in
         // json.
         sendBase.setPage(new Page(1,3));
-        mRestClient.getRectService().getCourseList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getCourseList(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }

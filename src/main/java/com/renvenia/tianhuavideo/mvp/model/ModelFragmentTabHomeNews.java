@@ -21,7 +21,7 @@ public class ModelFragmentTabHomeNews extends BaseContract.BaseModel<ApiService>
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<NewsInfo>> callback) {
         // The request is tied to the provider's lifecycle, so no callback runs after it is
         // destroyed.
-        mRestClient.getRectService().getNewsList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().getNewsList(JSON.toJSONString(sendBase,SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }

@@ -16,7 +16,7 @@ import com.fenterex.app.librarycore.utils.BaseContract;
 public class ModelFragmentUpdatePhone extends BaseContract.BaseModel<ApiService> implements ContractFragmentUpdatePhone.Model{
     @Override
     public void loadData(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
-        mRestClient.getRectService().post("Account/UpdatePhone",JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        mRestClient.getRestService().post("Account/UpdatePhone",JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }
@@ -25,7 +25,7 @@ public class ModelFragmentUpdatePhone extends BaseContract.BaseModel<ApiService>
     public void sendMsgCode(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
         // This body is serialized with WriteMapNullValue, so null map entries are sent as null;
         // the update request drops default values instead.
-        mRestClient.getRectService().post("Account/SendSmsCaptcha",JSON.toJSONString(sendBase, SerializerFeature.WriteMapNullValue))
+        mRestClient.getRestService().post("Account/SendSmsCaptcha",JSON.toJSONString(sendBase, SerializerFeature.WriteMapNullValue))
                 .bindUntilDestroy(provider)
                 .enqueue(callback);
     }
