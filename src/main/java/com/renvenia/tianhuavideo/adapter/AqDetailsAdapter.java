@@ -96,8 +96,8 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsMultipl
                 break;
             case AqDetailsMultipleItem.item2:
                 helper.setText(R.id.classname, "相关话题");
-                ImageView more2 = (ImageView) helper.getView(R.id.more2);
-                LinearLayout more3 = (LinearLayout) helper.getView(R.id.more3);
+                ImageView more2 = helper.getView(R.id.more2);
+                LinearLayout more3 = helper.getView(R.id.more3);
                 more2.setVisibility(View.VISIBLE);
                 more2.setBackgroundResource(R.mipmap.balk_1);
                 more3.setOnClickListener(new View.OnClickListener() {

@@ -51,7 +51,7 @@ public class Expandable_qbItemAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 // The cast relies on the data list holding a Level1Item wherever the view type is
                 // TYPE_LEVEL_1.
                 final Level1Item lv1 = (Level1Item) item;
-                ImageView imgview=(ImageView)helper.getView(R.id.img_video);
+                ImageView imgview=helper.getView(R.id.img_video);
                 LinearLayout.LayoutParams imgparams = (LinearLayout.LayoutParams) imgview.getLayoutParams();
                 // The margin is set on every bind because views are recycled and level 0 rows
                 // share this layout. It is not reset for level 0 rows, so a recycled level 1 view
@@ -117,7 +117,7 @@ public class Expandable_qbItemAdapter extends BaseMultiItemQuickAdapter<MultiIte
             case TYPE_LEVEL_2:
 
                 final MultiItemVideo multiItemVideo = (MultiItemVideo) item;
-                RelativeLayout layout = (RelativeLayout) helper.getView(R.id.rv_layout);
+                RelativeLayout layout = helper.getView(R.id.rv_layout);
                 LinearLayout.LayoutParams  lp=(LinearLayout.LayoutParams )layout.getLayoutParams();
                 lp.leftMargin= ConvertUtils.dp2px(20);
                 layout.setLayoutParams(lp);

@@ -24,7 +24,7 @@ public class FragmentC_HAdapter extends BaseQuickAdapter<ChooseClassBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, ChooseClassBean item) {
         helper.setText(R.id.item_name, item.getClassname());
-        ImageView imageView =(ImageView) helper.getView(R.id.item_icon);
+        ImageView imageView = helper.getView(R.id.item_icon);
 
         // getImg() must hold a numeric drawable resource id as a string. Anything else throws
         // NumberFormatException.

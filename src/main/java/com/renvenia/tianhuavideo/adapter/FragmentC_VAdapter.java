@@ -32,7 +32,7 @@ public class FragmentC_VAdapter extends BaseQuickAdapter<ChooseClassBean, BaseVi
                 helper.setText(R.id.qb_txt1, item.getClassname());
                 helper.setText(R.id.qb_txt2, item.getRemark1());
 
-                ImageView imageView =(ImageView) helper.getView(R.id.item_icon);
+                ImageView imageView = helper.getView(R.id.item_icon);
 
                 // As in FragmentC_HAdapter, getImg() must parse as an integer resource id.
                 Glide.with(mContext).load(Integer.valueOf(item.getImg())).into(imageView);
@@ -42,7 +42,7 @@ public class FragmentC_VAdapter extends BaseQuickAdapter<ChooseClassBean, BaseVi
             case 1:
                 helper.setText(R.id.qb_txt1, item.getClassname());
 
-                ImageView imageView1 =(ImageView) helper.getView(R.id.item_icon);
+                ImageView imageView1 = helper.getView(R.id.item_icon);
 
                 Glide.with(mContext).load(Integer.valueOf(item.getImg())).into(imageView1);
 

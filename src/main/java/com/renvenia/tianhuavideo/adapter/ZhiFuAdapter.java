@@ -64,7 +64,7 @@ public class ZhiFuAdapter extends RecyclerView.Adapter{
 
         public WeiXin(View itemView) {
             super(itemView);
-            textView=(TextView) itemView.findViewById(R.id.zhifu_way);
+            textView=itemView.findViewById(R.id.zhifu_way);
         }
     }
     public interface OnItemClickListener {

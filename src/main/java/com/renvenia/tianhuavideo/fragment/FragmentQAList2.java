@@ -66,8 +66,8 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         // A single empty view is reused. islogin is shown when logged out and nocontent when
         // logged in, and only one of them is visible at a time.
         view = LayoutInflater.from(mActivity).inflate(R.layout.layout_aq_empty, null);
-        islogin = (TextView) view.findViewById(R.id.bt_islogin);
-        nocontent = (TextView) view.findViewById(R.id.no_content);
+        islogin = view.findViewById(R.id.bt_islogin);
+        nocontent = view.findViewById(R.id.no_content);
         initListener();
         // getArguments() must be non-null with an int "id". A missing "id" reads as 0 and is
         // treated as a user list.

@@ -82,8 +82,8 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
 
             @Override
             protected void convert(BaseViewHolder helper, MyQAInfo item) {
-                QMUIRoundButton type_no = (QMUIRoundButton) helper.getView(R.id.type_no);
-                QMUIRoundButton type_yes = (QMUIRoundButton) helper.getView(R.id.type_yes);
+                QMUIRoundButton type_no = helper.getView(R.id.type_no);
+                QMUIRoundButton type_yes = helper.getView(R.id.type_yes);
                 // Exactly one of the two status badges is shown, chosen by isReply.
                 if (item.isReply()) {
                     type_yes.setVisibility(View.VISIBLE);

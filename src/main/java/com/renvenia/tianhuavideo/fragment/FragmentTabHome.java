@@ -212,8 +212,8 @@ public class FragmentTabHome extends UIFragment implements BGABanner.Adapter<Ima
 
     private void initaddHeadView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.head_fragmenta, null);
-        bgaBanner = (BGABanner) view.findViewById(R.id.banner_guide_content);
-        head_list= (RecyclerView) view.findViewById(R.id.head_list);
+        bgaBanner = view.findViewById(R.id.banner_guide_content);
+        head_list= view.findViewById(R.id.head_list);
         adapter.addHeaderView(view);
         bgaBanner.setAdapter(this);
         bgaBanner.setDelegate(this);

@@ -568,11 +568,11 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
         public LiveViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvTeacher = (TextView) itemView.findViewById(R.id.tvTeacher);
-            tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-            btnAppointment = (Button) itemView.findViewById(R.id.btnAction);
-            ivIcon = (ImageView) itemView.findViewById(R.id.ivIcon);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvTeacher = itemView.findViewById(R.id.tvTeacher);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            btnAppointment = itemView.findViewById(R.id.btnAction);
+            ivIcon = itemView.findViewById(R.id.ivIcon);
         }
     }
 
@@ -587,9 +587,9 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
         public NewsInformationHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDesc);
-            ivIcon = (ImageView) itemView.findViewById(R.id.ivIcon);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
+            ivIcon = itemView.findViewById(R.id.ivIcon);
         }
     }
 }

@@ -26,9 +26,9 @@ public class TextMsgView extends BaseMsgView {
         // below find them on the returned view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.msg_text_view, this);
 
-        msgTime = (TextView) view.findViewById(R.id.msg_time);
-        username = (TextView) view.findViewById(R.id.username);
-        msgText = (TextView) view.findViewById(R.id.msg_text);
+        msgTime = view.findViewById(R.id.msg_time);
+        username = view.findViewById(R.id.username);
+        msgText = view.findViewById(R.id.msg_text);
     }
 
     @Override

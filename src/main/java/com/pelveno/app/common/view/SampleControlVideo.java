@@ -271,12 +271,12 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
      * and the setOnClickListener call on it throws.
      */
     public final void bindViews() {
-        scaleText = (TextView) findViewById(R.id.moreScale);
-        rotateView = (TextView) findViewById(R.id.change_rotate);
-        transformText = (TextView) findViewById(R.id.change_transform);
-        switchSizeView = (TextView) findViewById(R.id.switchSize);
-        speedText = (TextView) findViewById(R.id.speed);
-        miracastView = (ImageView) findViewById(R.id.ivMiracast);
+        scaleText = findViewById(R.id.moreScale);
+        rotateView = findViewById(R.id.change_rotate);
+        transformText = findViewById(R.id.change_transform);
+        switchSizeView = findViewById(R.id.switchSize);
+        speedText = findViewById(R.id.speed);
+        miracastView = findViewById(R.id.ivMiracast);
 
         scaleText.setOnClickListener(v -> onScaleClick(v));
         rotateView.setOnClickListener(v -> onRotateClick(v));
