@@ -430,14 +430,14 @@ public class ActivityErrorBook extends UIActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Throws a NullPointerException if no child has called setScrolledListener before
                 // the first page change.
-                scrolledListener.Scrolled(i);
+                scrolledListener.Scrolled(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
 
             }

@@ -179,18 +179,18 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
         }
 
         @Override
-        public void onSeekComplete(int i) {
-            LogUtils.i("onSeekComplete:" + i);
+        public void onSeekComplete(int position) {
+            LogUtils.i("onSeekComplete:" + position);
         }
 
         @Override
-        public void onInfo(int i, int i1) {
-            LogUtils.i("onInfo:" + i + "_" + i1);
+        public void onInfo(int what, int extra) {
+            LogUtils.i("onInfo:" + what + "_" + extra);
         }
 
         @Override
-        public void onInfo(int i, String s) {
-            LogUtils.i("onInfo:" + i + "_" + s);
+        public void onInfo(int what, String data) {
+            LogUtils.i("onInfo:" + what + "_" + data);
         }
 
         // Only the listed what/extra pairs show a tip; any other code is just logged. The 211010

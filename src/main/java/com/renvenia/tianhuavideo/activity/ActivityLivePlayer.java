@@ -717,10 +717,10 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, @Nullable Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        if (i1 == RESULT_OK) {
-            switch (i) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
                 case 2457:
                     mFragmentCourseCatalog.refreshData();
                     break;

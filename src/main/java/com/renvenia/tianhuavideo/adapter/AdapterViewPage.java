@@ -45,7 +45,7 @@ public class AdapterViewPage extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object objec) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(mViews.get(position));
     }
 
@@ -56,9 +56,9 @@ public class AdapterViewPage extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Works because instantiateItem returns the view it added.
-        return arg0 == arg1;
+        return view == object;
     }
 
 }

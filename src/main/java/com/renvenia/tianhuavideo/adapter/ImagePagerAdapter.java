@@ -58,8 +58,8 @@ public class ImagePagerAdapter extends PagerAdapter implements View.OnClickListe
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page view itself is used as the key object, returned from instantiateItem.
-        return view == o;
+        return view == object;
     }
 }
