@@ -41,8 +41,7 @@ public class DialogCallback<T> extends JsonCallback<T> {
      */
     @Override
     public T convertResponse(Response response) throws Throwable {
-        T data = super.convertResponse(response);
-        return data;
+        return super.convertResponse(response);
     }
 
     /**
@@ -85,7 +84,7 @@ public class DialogCallback<T> extends JsonCallback<T> {
         // getException() is expected to be non-null on the error path. If it were null, the else
         // branch would throw.
         if (response.getException() instanceof RequestErrorException) {
-            ToastUtils.showShort(((RequestErrorException) response.getException()).getMessage());
+            ToastUtils.showShort(response.getException().getMessage());
         } else {
             // getMessage() can be null, in which case an empty or "null" toast appears.
             ToastUtils.showShort(response.getException().getMessage()
