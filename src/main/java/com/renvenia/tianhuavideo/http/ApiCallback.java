@@ -84,7 +84,7 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
     protected void onFailure(Call<ApiResponse<T>> call, Throwable t) {
         // Every failure is reported with the request line, its body as UTF-8 and the exception
         // message, whether or not a dialog is shown.
-        String methodName = call.request().toString();
+        String request = call.request().toString();
         final Buffer buffer = new Buffer();
         try {
             // A write failure is only printed; the report then carries whatever was buffered.
@@ -93,11 +93,11 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
             e.printStackTrace();
         }
         final Buffer copy = buffer.clone();
-        String para = copy.readUtf8();
+        String param = copy.readUtf8();
 
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("request",methodName);
-        jsonObject.put("param",para);
+        jsonObject.put("request",request);
+        jsonObject.put("param",param);
         jsonObject.put("Exception",t.getMessage());
         AppUtil.reportError(BaseApplication.getApplication().getApplicationContext(),JSON.toJSONString(jsonObject));
 

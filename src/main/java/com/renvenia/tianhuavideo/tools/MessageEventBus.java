@@ -5,11 +5,11 @@ package com.renvenia.tianhuavideo.tools;
  */
 public class MessageEventBus<T> {
     private final int eventType;
-    private final T t;
+    private final T data;
 
-    public MessageEventBus(int eventType, T t) {
+    public MessageEventBus(int eventType, T data) {
         this.eventType = eventType;
-        this.t = t;
+        this.data = data;
     }
 
     public int getEventType() {
@@ -17,6 +17,6 @@ public class MessageEventBus<T> {
     }
 
     public T getT() {
-        return t;
+        return data;
     }
 }
