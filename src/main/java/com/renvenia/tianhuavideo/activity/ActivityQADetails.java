@@ -164,9 +164,9 @@ public class ActivityQADetails extends UIActivity{
                     // An isColl of 0 shows the question as not followed; any other value shows it
                     // as followed.
                     if (response.body().getData().getIsColl()==0){
-                        ischeccked(tallnums,tallnum_imgs,false);
+                        showFollowed(tallnums,tallnum_imgs,false);
                     }else {
-                        ischeccked(tallnums,tallnum_imgs,true);
+                        showFollowed(tallnums,tallnum_imgs,true);
                     }
                     // A type 1 item is added only when the inner list has entries. One type 2 item
                     // is always added, then one type 3 item per related question, in server order.
@@ -272,11 +272,11 @@ public class ActivityQADetails extends UIActivity{
                 if (response.body().getCode()==6001007){
                     ToastUtils.showShort("已关注");
                     tallnums.setText("已关注");
-                    ischeccked(tallnums,tallnum_imgs,true);
+                    showFollowed(tallnums,tallnum_imgs,true);
                 }else if (response.body().getCode()==6001006){
                     ToastUtils.showShort("已取消关注");
                     tallnums.setText("关注");
-                    ischeccked(tallnums,tallnum_imgs,false);
+                    showFollowed(tallnums,tallnum_imgs,false);
                 }
             }
         });
@@ -287,8 +287,8 @@ public class ActivityQADetails extends UIActivity{
      * true applies fragmenta_txt4 with icon_shoucang_n, false applies fragmenta_txt2 with
      * icon_shoucang_ns. The label text is set by the caller.
      */
-    private  void ischeccked(TextView textView, ImageView imageView,boolean b) {
-        if (b){
+    private  void showFollowed(TextView textView, ImageView imageView,boolean followed) {
+        if (followed){
             textView.setTextColor(getResources().getColor(R.color.fragmenta_txt4));
             imageView.setBackgroundResource(R.mipmap.icon_shoucang_n);
         }else {

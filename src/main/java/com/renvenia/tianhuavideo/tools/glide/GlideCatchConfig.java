@@ -8,9 +8,9 @@ public class GlideCatchConfig {
     /**
      * 图片缓存大小
      */
-    public static final int GLIDE_CATCH_SIZE = 150000000;
+    public static final int GLIDE_CACHE_SIZE = 150000000;
     /**
      * 图片缓存默认文件夹
      */
-    public static final String GLIDE_CARCH_DIR = "image_catch";
+    public static final String GLIDE_CACHE_DIR = "image_catch";
 }
