@@ -211,20 +211,20 @@ public class ActivityComboCourseInfo
     }
 
     @Override
-    public void addCollect(String s) {
+    public void addCollect(String msg) {
         mCourse.setCollect(true);
         mBinding.bottomView.tvCollect.setText("已收藏");
         DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
-                .setContentText(s)
+                .setContentText(msg)
                 .show();
     }
 
     @Override
-    public void cancelCollect(String s) {
+    public void cancelCollect(String msg) {
         mCourse.setCollect(false);
         mBinding.bottomView.tvCollect.setText("收藏");
         DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
-                .setContentText(s)
+                .setContentText(msg)
                 .show();
     }
 

@@ -491,7 +491,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
     }
 
     @Override
-    public void uploadDeviceParams(String s) {
+    public void uploadDeviceParams(String msg) {
         SpUtils.put(mActivity, "APP_BUILD_TIME", "202010151454");
     }
 

@@ -31,7 +31,7 @@ public interface ContractActivityMyLiveAppointment {
          * Receives the same position that was passed to the presenter, together with the server's
          * reply text.
          */
-        void appointmentCancel(int position, String s);
+        void appointmentCancel(int position, String msg);
     }
 
     interface Model extends BaseContract.Model{

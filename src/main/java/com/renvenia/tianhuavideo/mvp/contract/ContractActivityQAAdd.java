@@ -30,7 +30,7 @@ public interface ContractActivityQAAdd {
          */
         void uploadIconSuccess(String url);
 
-        void commitSuccess(String s);
+        void commitSuccess(String msg);
     }
 
     interface Model extends BaseContract.Model{

@@ -28,10 +28,10 @@ public interface ContractActivityQAInfo {
         /**
          * Receives the same type value that was given to addPraise on the presenter.
          */
-        void addPraise(int type, String s);
-        void cancelPraise(int type, String s);
-        void addAttention(String s);
-        void cancelAttention(String s);
+        void addPraise(int type, String msg);
+        void cancelPraise(int type, String msg);
+        void addAttention(String msg);
+        void cancelAttention(String msg);
     }
 
     interface Model extends BaseContract.Model{

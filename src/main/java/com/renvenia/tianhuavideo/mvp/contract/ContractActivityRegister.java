@@ -18,7 +18,7 @@ public interface ContractActivityRegister {
     }
 
     interface View extends BaseContract.View<ActivityEvent>{
-        void sendMsgCodeSuccess(String s);
+        void sendMsgCodeSuccess(String msg);
         /**
          * Successful registration returns login data, so the user can be signed in without a
          * separate login call.

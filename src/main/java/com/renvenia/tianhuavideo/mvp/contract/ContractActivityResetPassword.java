@@ -17,8 +17,8 @@ public interface ContractActivityResetPassword {
     }
 
     interface View extends BaseContract.View<ActivityEvent>{
-        void onSendCodeSuccess(String s);
-        void onResetPwdSuccess(String s);
+        void onSendCodeSuccess(String msg);
+        void onResetPwdSuccess(String msg);
     }
 
     interface Model extends BaseContract.Model{

@@ -15,7 +15,7 @@ public interface ContractActivityUpdatePassword {
     }
 
     interface View extends BaseContract.View<ActivityEvent>{
-        void onSuccess(String s);
+        void onSuccess(String msg);
     }
 
     interface Model extends BaseContract.Model{

@@ -19,9 +19,9 @@ public interface ContractFragmentCourseCatalog {
     interface View extends BaseContract.View<FragmentEvent>{
         void onSuccess(Course data);
 
-        void addCollect(String s);
+        void addCollect(String msg);
 
-        void cancelCollect(String s);
+        void cancelCollect(String msg);
     }
 
     interface Model extends BaseContract.Model{

@@ -19,8 +19,8 @@ public interface ContractFragmentExamPagerDetail {
     }
 
     interface View extends ContractFragmentBase.View<TestAnswer>{
-        void addFavouriteSuccess(String s);
-        void removeFavouriteSuccess(String s);
+        void addFavouriteSuccess(String msg);
+        void removeFavouriteSuccess(String msg);
     }
 
     /**

@@ -49,11 +49,11 @@ public interface ContractFragmentLiveCatalog {
     interface View extends BaseContract.View<FragmentEvent>{
         void onSuccess(LiveInfo liveInfo);
 
-        void appointmentCancel(int position, String s);
+        void appointmentCancel(int position, String msg);
 
-        void addCollect(String s);
+        void addCollect(String msg);
 
-        void cancelCollect(String s);
+        void cancelCollect(String msg);
 
         void addStudyRecordSuccess(StudyRecord record,boolean isVisible);
 

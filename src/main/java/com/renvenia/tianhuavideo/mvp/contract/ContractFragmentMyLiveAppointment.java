@@ -27,7 +27,7 @@ public interface ContractFragmentMyLiveAppointment {
         /**
          * Receives the same position passed to the presenter, plus the server reply.
          */
-        void appointmentCancel(int position,String s);
+        void appointmentCancel(int position,String msg);
     }
 
     interface Model extends BaseContract.Model{

@@ -24,18 +24,18 @@ public class ModelActivityRegister extends BaseContract.BaseModel<ApiService> im
     public void register(LifecycleProvider provider, JSONObject data, ApiCallback<LoginData> apiCallback) {
         // WriteMapNullValue keeps null entries, so every field the form supplied is present in the
         // body, even when empty.
-        String str = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
+        String requestStr = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
         // Binding to ON_DESTROY through bindToLifecycle has the same end point as bindUntilDestroy
         // in the other calls.
-        mRestClient.getRestService().accountRegister(str)
+        mRestClient.getRestService().accountRegister(requestStr)
                 .bindToLifecycle(provider, Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
     }
 
     @Override
     public void sendMsgCode(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
             // Serializes the given SendBase directly, without wrapping, and keeps null fields.
-            String str = JSON.toJSONString(param, SerializerFeature.WriteMapNullValue);
+            String requestStr = JSON.toJSONString(param, SerializerFeature.WriteMapNullValue);
             // The same SMS endpoint is used by the reset-password screen.
-            mRestClient.getRestService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
+            mRestClient.getRestService().post("Account/SendSmsCaptcha",requestStr).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -18,15 +18,15 @@ public class ModelActivityResetPassword extends BaseContract.BaseModel<ApiServic
     public void resetPassword(LifecycleProvider provider, JSONObject param, ApiCallback<String> apiCallback) {
         // The raw form JSONObject is wrapped in a SendBase before serializing, so the server sees
         // the wrapper shape.
-        String str = JSON.toJSONString(new SendBase(param), SerializerFeature.WriteMapNullValue);
-        mRestClient.getRestService().post("Account/ResetPassword", str).bindUntilDestroy(provider).enqueue(apiCallback);
+        String requestStr = JSON.toJSONString(new SendBase(param), SerializerFeature.WriteMapNullValue);
+        mRestClient.getRestService().post("Account/ResetPassword", requestStr).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override
     public void sendCode(LifecycleProvider provider, SendBase param, ApiCallback<String> apiCallback) {
         // Same SMS captcha endpoint as registration; the param is already a SendBase, so it is not
         // wrapped again.
-        String str = JSON.toJSONString(param,SerializerFeature.WriteMapNullValue);
-        mRestClient.getRestService().post("Account/SendSmsCaptcha",str).bindUntilDestroy(provider).enqueue(apiCallback);
+        String requestStr = JSON.toJSONString(param,SerializerFeature.WriteMapNullValue);
+        mRestClient.getRestService().post("Account/SendSmsCaptcha",requestStr).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 }

@@ -24,9 +24,9 @@ public class ModelActivitySubject extends BaseContract.BaseModel<ApiService> imp
     @Override
     public void getSubjects(LifecycleProvider provider, JSONObject data, ApiCallback<ArrayList<Subject>> apiCallback) {
         // The form JSONObject is wrapped in a SendBase, and null entries are kept in the body.
-        String str = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
+        String requestStr = JSON.toJSONString(new SendBase(data), SerializerFeature.WriteMapNullValue);
         // Delivery stops at ON_DESTROY, the same end point as bindUntilDestroy.
-        mRestClient.getRestService().getSubjects(str).bindToLifecycle(provider,Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
+        mRestClient.getRestService().getSubjects(requestStr).bindToLifecycle(provider,Lifecycle.Event.ON_DESTROY).enqueue(apiCallback);
     }
 
 

@@ -55,7 +55,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     public void addCollect(SendBase sendBase) {
         mModel.addCollect(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
                 // The server's string is ignored and a fixed message, "收藏成功" (added to
                 // favourites), is shown.
                 mView.addCollect("收藏成功");
@@ -67,7 +67,7 @@ public class PresenterActivityComboCourseInfo extends BaseContract.BasePresenter
     public void cancelCollect(SendBase sendBase) {
         mModel.cancelCollect(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
                 // The server's string is ignored and a fixed message, "已取消收藏" (removed from
                 // favourites), is shown.
                 mView.cancelCollect("已取消收藏");

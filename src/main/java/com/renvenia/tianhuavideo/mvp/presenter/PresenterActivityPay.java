@@ -26,8 +26,8 @@ public class PresenterActivityPay extends BaseContract.BasePresenter<ContractAct
         // checks it.
         mModel.getAliPay(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.getAliPay(s);
+            protected void onResponse(Call<ApiResponse<String>> call, String orderInfo) {
+                mView.getAliPay(orderInfo);
             }
         });
     }

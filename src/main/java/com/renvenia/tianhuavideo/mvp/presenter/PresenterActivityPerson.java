@@ -29,8 +29,8 @@ public class PresenterActivityPerson extends BaseContract.BasePresenter<Contract
         // jsonObject before uploadInfo sends it. This changes the caller's jsonObject in place.
         mModel.uploadIcon(jsonObject, mView.getLifecycleProvider(), new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call call, String s) {
-                jsonObject.put("avatar", s);
+            protected void onResponse(Call call, String avatarUrl) {
+                jsonObject.put("avatar", avatarUrl);
                 mModel.uploadInfo(jsonObject, mView.getLifecycleProvider(), new ApiCallback(mView) {
                     @Override
                     protected void onResponse(Call call, Object o) {

@@ -51,8 +51,8 @@ public class PresenterActivityQAAdd extends BaseContract.BasePresenter<ContractA
         // string.
         mModel.uploadIcon(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String str) {
-                mView.uploadIconSuccess(str);
+            protected void onResponse(Call<ApiResponse<String>> call, String url) {
+                mView.uploadIconSuccess(url);
             }
         });
     }

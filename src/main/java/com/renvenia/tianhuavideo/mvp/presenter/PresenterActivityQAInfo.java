@@ -43,10 +43,10 @@ public class PresenterActivityQAInfo extends BaseContract.BasePresenter<Contract
     public void addAttention(SendBase sendBase) {
         mModel.addAttention(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
                 // TextUtils.isEmpty covers both null and "", so a blank reply is replaced by a
                 // fixed default and the view never gets an empty message.
-                mView.addAttention(TextUtils.isEmpty(s) ? "已关注" : s);
+                mView.addAttention(TextUtils.isEmpty(msg) ? "已关注" : msg);
             }
         });
     }
@@ -55,9 +55,9 @@ public class PresenterActivityQAInfo extends BaseContract.BasePresenter<Contract
     public void cancelAttention(SendBase sendBase) {
         mModel.cancelAttention(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
                 // Same fallback as addAttention, with its own default text.
-                mView.cancelAttention(TextUtils.isEmpty(s) ? "已取消" : s);
+                mView.cancelAttention(TextUtils.isEmpty(msg) ? "已取消" : msg);
             }
         });
     }
@@ -68,8 +68,8 @@ public class PresenterActivityQAInfo extends BaseContract.BasePresenter<Contract
         // back to the view unchanged.
         mModel.addPraise(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.addPraise(position, s);
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
+                mView.addPraise(position, msg);
             }
         });
     }
@@ -78,8 +78,8 @@ public class PresenterActivityQAInfo extends BaseContract.BasePresenter<Contract
     public void cancelPraise(final int position, SendBase sendBase) {
         mModel.cancelPraise(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.cancelPraise(position, s);
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
+                mView.cancelPraise(position, msg);
             }
         });
     }

@@ -37,8 +37,8 @@ public class PresenterActivityRegister extends BaseContract.BasePresenter<Contra
         // The server's reply string is forwarded as received.
         mModel.sendMsgCode(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call call, String s) {
-                mView.sendMsgCodeSuccess(s);
+            protected void onResponse(Call call, String msg) {
+                mView.sendMsgCodeSuccess(msg);
             }
         });
     }

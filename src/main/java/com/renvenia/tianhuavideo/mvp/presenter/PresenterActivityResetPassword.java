@@ -22,8 +22,8 @@ public class PresenterActivityResetPassword extends BaseContract.BasePresenter<C
     public void resetPassword(JSONObject jsonObject) {
         mModel.resetPassword(mView.getLifecycleProvider(), jsonObject, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call call, String s) {
-                mView.onResetPwdSuccess(s);
+            protected void onResponse(Call call, String msg) {
+                mView.onResetPwdSuccess(msg);
             }
         });
     }
@@ -34,8 +34,8 @@ public class PresenterActivityResetPassword extends BaseContract.BasePresenter<C
         // onSendCodeSuccess.
         mModel.sendCode(mView.getLifecycleProvider(), jsonObject, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call call, String s) {
-                mView.onSendCodeSuccess(s);
+            protected void onResponse(Call call, String msg) {
+                mView.onSendCodeSuccess(msg);
             }
         });
     }

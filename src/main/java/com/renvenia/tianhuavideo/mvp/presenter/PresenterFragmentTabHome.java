@@ -129,8 +129,8 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
     public void appointmentCancel(final int position, SendBase sendBase) {
         mModel.appointmentCancel(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.appointmentCancel(position, s);
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
+                mView.appointmentCancel(position, msg);
             }
         });
     }
@@ -139,8 +139,8 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
     public void getExamCountDown(SendBase sendBase) {
         mModel.getExamCountDown(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.getExamCountDown(s);
+            protected void onResponse(Call<ApiResponse<String>> call, String countDown) {
+                mView.getExamCountDown(countDown);
             }
         });
     }

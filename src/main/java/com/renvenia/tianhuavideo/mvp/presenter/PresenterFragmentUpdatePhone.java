@@ -21,8 +21,8 @@ public class PresenterFragmentUpdatePhone extends BaseContract.BasePresenter<Con
         // within ApiCallback.
         mModel.loadData(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<String>> call, String s) {
-                mView.onSuccess(s);
+            protected void onResponse(Call<ApiResponse<String>> call, String msg) {
+                mView.onSuccess(msg);
             }
         });
     }
@@ -33,8 +33,8 @@ public class PresenterFragmentUpdatePhone extends BaseContract.BasePresenter<Con
         // sendMsgCodeSuccess.
         mModel.sendMsgCode(mView.getLifecycleProvider(), sendBase, new ApiCallback<String>(mView) {
             @Override
-            protected void onResponse(Call call, String s) {
-                mView.sendMsgCodeSuccess(s);
+            protected void onResponse(Call call, String msg) {
+                mView.sendMsgCodeSuccess(msg);
             }
         });
     }
