@@ -250,29 +250,29 @@ public class FragmentExamPagerDetial extends FragmentBase<FragmentExamPagerDetia
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(Long l) {
+                        public void accept(Long seconds) {
                         
                             // A value of -1 on channel 6 signals that time has run out, which
                             // opens the answer card in its forced mode.
-                            if(l==-1) {
+                            if(seconds==-1) {
                                 ((ActivityExamPager)getActivity()).openAnswerCard(true);
                             }
-                            LogUtils.e(""+l);
+                            LogUtils.e(""+seconds);
                            // The countdown value is taken as a magnitude, so -1 (time up) renders
                            // as 00:00:01 after the answer card has already been opened.
-                           l= Math.abs(l);
-                            long hour = l / 60 / 60;
-                            // minute first holds the seconds left after whole hours; e.g. l=3725
+                           seconds= Math.abs(seconds);
+                            long hour = seconds / 60 / 60;
+                            // minute first holds the seconds left after whole hours; e.g. seconds=3725
                             // gives hour=1, remainder 125, second=5, minute=2, shown as 01:02:05.
-                            long minute = l - hour*60*60;
+                            long minute = seconds - hour*60*60;
                             long second = minute % 60;
                             minute = minute / 60;
-                            String h=""+(hour<10?("0"+hour):hour) +
+                            String time=""+(hour<10?("0"+hour):hour) +
                                     ":" +
                                    (minute<10?("0"+minute):minute)+
                                     ":" +
                                     (second<10?("0"+second):second);
-                            mBinding.tvTimer.setText(h);
+                            mBinding.tvTimer.setText(time);
                             // The last five minutes or less turn the timer red and start a
                             // blinking animation; the getAnimation() check starts it only once,
                             // not on every tick.
