@@ -64,8 +64,8 @@ public class ActivityCallCenter extends ActivityBase<ActivityCallCenterBinding, 
         helper.setText(R.id.tvTitle, item.getName());
         Glide.with(mActivity)
           .load(item.getAvatar())
-          .apply(((RequestOptions) RequestOptions.circleCropTransform()
-            .error(R.drawable.ssdk_oks_classic_qq))
+          .apply(RequestOptions.circleCropTransform()
+            .error(R.drawable.ssdk_oks_classic_qq)
             .placeholder(R.drawable.ssdk_oks_classic_qq))
           .into((ImageView) helper.getView(R.id.ivIcon));
       }

@@ -78,9 +78,9 @@ public class FragmentMyAppointment extends FragmentBase<SimpleRefreshListBinding
                         .setText(R.id.tvLearnCount, String.format("%d人预约", item.getSubscribeNumber()))
                         .addOnClickListener(R.id.btnAction);
                 Glide.with(mActivity).load(item.getCoverImg())
-                        .apply(((RequestOptions) RequestOptions.
+                        .apply(RequestOptions.
                                 centerCropTransform().error(R.mipmap.icon_default_rect)
-                                .placeholder(R.mipmap.icon_default_rect))
+                                .placeholder(R.mipmap.icon_default_rect)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.ivIcon));
 
