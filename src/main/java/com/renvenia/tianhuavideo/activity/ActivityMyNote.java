@@ -52,7 +52,7 @@ public class ActivityMyNote extends UIActivity {
     private void initrecyclerView() {
         adapter = new MyNoteAdapter(R.layout.item_mynote, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
     }
 

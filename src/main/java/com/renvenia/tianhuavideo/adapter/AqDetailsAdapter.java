@@ -65,7 +65,7 @@ public class AqDetailsAdapter extends BaseMultiItemQuickAdapter<AqDetailsMultipl
                     list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                     // addItemDecoration stacks, so each rebind of this row adds one more divider
                     // decoration to the same RecyclerView.
-                    list.addItemDecoration(new DividerItemDecoration(mContext, 1));
+                    list.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
                     list.setAdapter(apadapter);
                     apadapter.setNewData(item.getDataBean().getList());
                 } else {

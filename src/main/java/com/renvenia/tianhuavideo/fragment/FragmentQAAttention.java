@@ -69,7 +69,7 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
             loadData();
         });
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
         mAdapter = new BaseQuickAdapter<QAInfo, BaseViewHolder>(R.layout.item_fragmenta_aq) {
             @Override
             protected void convert(BaseViewHolder helper, QAInfo item) {

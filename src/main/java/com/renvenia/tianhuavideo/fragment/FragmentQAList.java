@@ -62,7 +62,7 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
             loadData();
         });
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
         mAdapter = new BaseQuickAdapter<QAInfo, BaseViewHolder>(R.layout.item_fragmenta_aq) {
             @Override
             protected void convert(BaseViewHolder helper, QAInfo item) {

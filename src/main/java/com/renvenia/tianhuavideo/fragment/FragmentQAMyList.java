@@ -75,7 +75,7 @@ public class FragmentQAMyList extends FragmentBase<SimpleRefreshListBinding, Con
         });
 
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
 
 
         mAdapter = new BaseQuickAdapter<MyQAInfo, BaseViewHolder>(R.layout.item_fragmenta_aq) {

@@ -172,7 +172,7 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
         });
 
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        mBinding.rvList.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
 
         // This placeholder "全部" entry lets the popup work before categories arrive.
         // getCourseCategory puts the same entry back at index 0.
