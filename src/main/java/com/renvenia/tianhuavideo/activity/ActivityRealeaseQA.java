@@ -49,7 +49,7 @@ public class ActivityRealeaseQA extends UIActivity {
     private ImageAdapter adapter;
     private ImageView imgview;
 
-    private List<AllClassBean.DataBean> list, list2;
+    private List<AllClassBean.DataBean> topClasses, subClasses;
     private int type2id;//二级分类的id
     private String type2Name;//二级分类的Name
 
@@ -106,7 +106,7 @@ public class ActivityRealeaseQA extends UIActivity {
                     public void onSuccess(Response<AllClassBean> response) {
                         super.onSuccess(response);
                         if (response.body().getCode() == 200) {
-                            list2 = response.body().getData();
+                            subClasses = response.body().getData();
                         } else {
                             ToastUtils.showShort("获取二级分类失败");
                         }
@@ -126,7 +126,7 @@ public class ActivityRealeaseQA extends UIActivity {
                     public void onSuccess(Response<AllClassBean> response) {
                         super.onSuccess(response);
                         if (response.body().getCode() == 200) {
-                            list = response.body().getData();
+                            topClasses = response.body().getData();
                         } else {
                             ToastUtils.showShort("获取一级分类失败");
                         }
@@ -202,14 +202,14 @@ public class ActivityRealeaseQA extends UIActivity {
 
     private void showTypeDialog() {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
-        for (int i = 0; i < list.size(); i++) {
-            builder.addItem(getResources().getDrawable(R.mipmap.icon_dian), list.get(i).getTypeName());
+        for (int i = 0; i < topClasses.size(); i++) {
+            builder.addItem(getResources().getDrawable(R.mipmap.icon_dian), topClasses.get(i).getTypeName());
         }
         builder
                 .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
-                        type.setText(list.get(position).getTypeName());
+                        type.setText(topClasses.get(position).getTypeName());
                         type2.setText("选择子类");
                         dialog.dismiss();
                     }
@@ -219,19 +219,19 @@ public class ActivityRealeaseQA extends UIActivity {
     }
 
     private void showTypeDialog2() {
-        if (list2 == null) {
+        if (subClasses == null) {
             return;
         }
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
-        for (int i = 0; i < list2.size(); i++) {
-            builder.addItem(getResources().getDrawable(R.mipmap.icon_dian), list2.get(i).getTypeName());
+        for (int i = 0; i < subClasses.size(); i++) {
+            builder.addItem(getResources().getDrawable(R.mipmap.icon_dian), subClasses.get(i).getTypeName());
         }
         builder
                 .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
-                        type2id = list2.get(position).getId();
-                        type2Name=list2.get(position).getTypeName();
+                        type2id = subClasses.get(position).getId();
+                        type2Name=subClasses.get(position).getTypeName();
                         type2.setText(type2Name);
                         dialog.dismiss();
                     }

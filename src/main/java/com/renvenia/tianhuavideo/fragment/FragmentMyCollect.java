@@ -112,11 +112,11 @@ public class FragmentMyCollect extends FragmentBase<SimpleRefreshListBinding, Co
         // is restored in case loadData had replaced it with the login prompt.
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> {
             if (AppUtil.isLogin(mActivity)) {
-                View view2 = LayoutInflater.from(mActivity).inflate(R.layout.empty_not_colloct_course, null);
-                view2.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
+                View newEmptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_not_colloct_course, null);
+                newEmptyView.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
                     startActivity(ActivityCourseList.class);
                 });
-                mAdapter.setEmptyView(view2);
+                mAdapter.setEmptyView(newEmptyView);
             }
             // Posted to the refresh layout so the spinner and the page reset run on the UI thread
             // after the current frame.

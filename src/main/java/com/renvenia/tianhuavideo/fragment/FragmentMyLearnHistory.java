@@ -139,11 +139,11 @@ public class FragmentMyLearnHistory extends FragmentBase<SimpleRefreshListBindin
         // loadData.
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> {
             if (AppUtil.isLogin(mActivity)) {
-                View view2 = LayoutInflater.from(mActivity).inflate(R.layout.empty_no_learn_record, null);
-                view2.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
+                View newEmptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_no_learn_record, null);
+                newEmptyView.findViewById(R.id.bt_nodata).setOnClickListener(view1 -> {
                     startActivity(ActivityMyCourse.class);
                 });
-                mAdapter.setEmptyView(view2);
+                mAdapter.setEmptyView(newEmptyView);
             }
             mBinding.srLayout.post(() -> {
                 mBinding.srLayout.setRefreshing(true);

@@ -176,36 +176,36 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
 
         // This placeholder "全部" entry lets the popup work before categories arrive.
         // getCourseCategory puts the same entry back at index 0.
-        List<Category> list = new ArrayList<>();
+        List<Category> categories = new ArrayList<>();
         Category category = new Category();
         category.setCourseClassId(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
         category.setName("全部");
-        list.add(category);
-        mCategoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_pop_text, list) {
+        categories.add(category);
+        mCategoryAdapter = new BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_pop_text, categories) {
             @Override
             protected void convert(BaseViewHolder helper, Category item) {
                 helper.setText(R.id.classname, item.getName());
             }
         };
 
-        List<TeacherInfo> list2 = new ArrayList<>();
+        List<TeacherInfo> teachers = new ArrayList<>();
         TeacherInfo teacherInfo = new TeacherInfo();
         // An empty teacher id stands for "all teachers".
         teacherInfo.setTeacherId("");
         teacherInfo.setRealName("全部");
-        list2.add(teacherInfo);
-        mTeacherAdapter = new BaseQuickAdapter<TeacherInfo, BaseViewHolder>(R.layout.item_pop_text, list2) {
+        teachers.add(teacherInfo);
+        mTeacherAdapter = new BaseQuickAdapter<TeacherInfo, BaseViewHolder>(R.layout.item_pop_text, teachers) {
             @Override
             protected void convert(BaseViewHolder helper, TeacherInfo item) {
                 helper.setText(R.id.classname, item.getRealName());
             }
         };
 
-        List<String> list3 = new ArrayList<>();
+        List<String> sortNames = new ArrayList<>();
         // Only one sort option exists. The chosen position is stored in sort, but loadData never
         // sends it.
-        list3.add("默认");
-        mSortAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pop_text, list3) {
+        sortNames.add("默认");
+        mSortAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pop_text, sortNames) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 helper.setText(R.id.classname, item);
