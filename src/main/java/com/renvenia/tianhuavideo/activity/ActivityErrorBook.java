@@ -378,7 +378,6 @@ public class ActivityErrorBook extends UIActivity {
         // Builds a fresh entity that merges paper-level fields from dataBeanX with per-question
         // fields and the group names; setData must assign dataBeanX before initViewPage is called.
         AnswerChildBean.DataBeanX.ShiTiBean.DataBean entity = new AnswerChildBean.DataBeanX.ShiTiBean.DataBean();
-        AnswerChildBean.DataBeanX.ShiTiBean.DataBean aa = data;
         entity.setKSTime(dataBeanX.getKSTime());
         entity.setZtishu(dataBeanX.getZtishu());
         entity.setSJID(dataBeanX.getSJID());
@@ -387,24 +386,24 @@ public class ActivityErrorBook extends UIActivity {
         entity.setName(dataBeanX.getName());
         entity.setLid(dataBeanX.getLid());
 
-        entity.setId(aa.getId());
-        entity.setJX(aa.getJX());
+        entity.setId(data.getId());
+        entity.setJX(data.getJX());
         entity.setMaxTGName(MaxTGName);
-        entity.setMinTGName(aa.getMinTGName());
-        entity.setMyOk(aa.getMyOk());
-        entity.setND(aa.getND());
-        entity.setOK(aa.getOK());
-        entity.setOption(aa.getOption());
-        entity.setOType(aa.getOType());
-        entity.setScid(aa.getScid());
-        entity.setTaid(aa.getTaid());
-        entity.setTgid(aa.getTgid());
+        entity.setMinTGName(data.getMinTGName());
+        entity.setMyOk(data.getMyOk());
+        entity.setND(data.getND());
+        entity.setOK(data.getOK());
+        entity.setOption(data.getOption());
+        entity.setOType(data.getOType());
+        entity.setScid(data.getScid());
+        entity.setTaid(data.getTaid());
+        entity.setTgid(data.getTgid());
         entity.setTGName(TGName);
-        entity.setTbid(aa.getTbid());
-        entity.setTx(aa.getTx());
-        entity.setXH(aa.getXH());
-        entity.setZSD(aa.getZSD());
-        entity.setTiKaIndex(aa.getTiKaIndex());
+        entity.setTbid(data.getTbid());
+        entity.setTx(data.getTx());
+        entity.setXH(data.getXH());
+        entity.setZSD(data.getZSD());
+        entity.setTiKaIndex(data.getTiKaIndex());
         alllist.add(entity);
     }
 
