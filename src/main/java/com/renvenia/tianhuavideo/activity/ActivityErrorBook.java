@@ -215,11 +215,11 @@ public class ActivityErrorBook extends UIActivity {
 
     }
 
-    private void GetCollection(String str) {
+    private void GetCollection(String url) {
         HttpParams par = new HttpParams();
         par.put("Uid", CommTools.getUserMessage().getData().getId());
 
-        OkGoUtils.<AnswerChildBean>post(str, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        OkGoUtils.<AnswerChildBean>post(url, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);
@@ -411,8 +411,8 @@ public class ActivityErrorBook extends UIActivity {
     protected void initListener() {
         init.setListen(new TimingUtil.TimingCallback() {
             @Override
-            public void heartbeat(String str) {
-                EventBus.getDefault().post(new MessageEventBus<String>(EventType.REFRESH_TIME, str));
+            public void heartbeat(String time) {
+                EventBus.getDefault().post(new MessageEventBus<String>(EventType.REFRESH_TIME, time));
 
             }
 
