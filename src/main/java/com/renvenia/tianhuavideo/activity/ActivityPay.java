@@ -105,13 +105,13 @@ public class ActivityPay extends ActivityBase<ActivityZhifuBinding, ContractActi
 
 
     @Override
-    public void getAliPay(String str){
+    public void getAliPay(String orderInfo){
         // payV2 blocks, so it runs on a worker thread and passes its result to mHandler on the
         // main thread as an SDK_PAY_FLAG message.
         payState = true;
         Thread thread = new Thread(() -> {
             PayTask alipay = new PayTask(mActivity);
-            Map<String, String> result = alipay.payV2(str, true);
+            Map<String, String> result = alipay.payV2(orderInfo, true);
             Log.i("msp", result.toString());
 
             Message msg = new Message();

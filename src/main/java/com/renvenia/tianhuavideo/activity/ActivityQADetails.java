@@ -211,8 +211,8 @@ public class ActivityQADetails extends UIActivity{
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                         try {
                             Date date = format.parse(bean.getA_CreateDate());
-                            String str = format.format(date);
-                            bundle.putString("time",str.replace("T", " "));
+                            String time = format.format(date);
+                            bundle.putString("time",time.replace("T", " "));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
