@@ -29,7 +29,7 @@ public class RestClient <T> {
     private Context mContext;
 
 
-    public RestClient(Context context, String BASE_URL, Class<? extends T> clazz, List<Interceptor> interceptors) {
+    public RestClient(Context context, String baseUrl, Class<? extends T> clazz, List<Interceptor> interceptors) {
         mContext = context;
         //log信息拦截器
         final HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(s -> LogUtils.i(s));
@@ -56,7 +56,7 @@ public class RestClient <T> {
         // Gson sees them. The RxJava2 adapter is registered first, so Rx return types are claimed
         // before the custom factories.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

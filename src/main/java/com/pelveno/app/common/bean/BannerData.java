@@ -38,12 +38,12 @@ public class BannerData {
         String detailUrlTemp = "";
         if (AppUtil.isLogin()) {
             LoginData loginData = UserManager.getUser();
-            String str = String.format("token=%s&userid=%s", loginData.getAccessToken(),loginData.getId());
+            String loginQuery = String.format("token=%s&userid=%s", loginData.getAccessToken(),loginData.getId());
             if (detailUrl != null) {
                 if (detailUrl.contains("?")) {
-                    detailUrlTemp = detailUrl + "&" + str;
+                    detailUrlTemp = detailUrl + "&" + loginQuery;
                 } else {
-                    detailUrlTemp = detailUrl + "?" + str;
+                    detailUrlTemp = detailUrl + "?" + loginQuery;
                 }
             }
             return detailUrlTemp;
