@@ -51,8 +51,8 @@ public class AdapterChapterPraticeCatelog extends BaseMultiItemQuickAdapter<Mult
                 break;
             case 20:
                 ExpandSub entity = (ExpandSub) item;
-                ChapterPractice item1 = (ChapterPractice) entity.getData();
-                helper.setText(R.id.tvText, item1.getName())
+                ChapterPractice practice = (ChapterPractice) entity.getData();
+                helper.setText(R.id.tvText, practice.getName())
                         .setText(R.id.tvContent, String.format("%d/%d题  %d人在学习", 1, 999, 9999));
                 break;
             default:

@@ -142,21 +142,21 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         }
                     }
                 }else{
-                    String[] myStrings;
+                    String[] courseIds;
                     // Splitting on "," also works for a single id. The else branch only wraps the
                     // whole string in a one-element array.
                     if (scourse.contains(",")) {
-                        myStrings = scourse.split(",");
+                        courseIds = scourse.split(",");
                     } else {
-                        List<String> l = new ArrayList<>();
-                        l.add(scourse);
-                        myStrings = l.toArray(new String[]{});
+                        List<String> ids = new ArrayList<>();
+                        ids.add(scourse);
+                        courseIds = ids.toArray(new String[]{});
                     }
-                    if (myStrings != null) {
+                    if (courseIds != null) {
                         // Any matching course id hides both labels and stops. Otherwise the last
                         // non-match leaves the lock shown.
-                        for (int i = 0; i < myStrings.length; i++) {
-                            if (myStrings[i].equals(person.getCourseId())) {
+                        for (int i = 0; i < courseIds.length; i++) {
+                            if (courseIds[i].equals(person.getCourseId())) {
                                 tv_mf.setVisibility(View.GONE);
                                 tv_no_mf.setVisibility(View.GONE);
                                 break;

@@ -37,11 +37,11 @@ public class ZhiFuAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            WeiXin weiXin12=(WeiXin)holder;
-            weiXin12.textView.setText(list.get(position));
+            WeiXin weiXin=(WeiXin)holder;
+            weiXin.textView.setText(list.get(position));
             // The position is captured when the row is bound. If items move without a rebind, the
             // click reports the old index.
-            weiXin12.itemView.setOnClickListener(new View.OnClickListener() {
+            weiXin.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener is checked at click time, so it may be set after rows are

@@ -31,8 +31,8 @@ public class ModelActivityPerson extends BaseContract.BaseModel<ApiService> impl
         // point.
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         // The server reads the upload from the "img" form field, under the file's own name.
-        MultipartBody.Part body1 = MultipartBody.Part.createFormData("img", file.getName(),body);
-        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=avatar",body1).bindUntilDestroy(provider).enqueue(apiCallback);
+        MultipartBody.Part imgPart = MultipartBody.Part.createFormData("img", file.getName(),body);
+        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=avatar",imgPart).bindUntilDestroy(provider).enqueue(apiCallback);
     }
 
     @Override

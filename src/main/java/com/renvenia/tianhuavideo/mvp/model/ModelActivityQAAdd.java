@@ -49,8 +49,8 @@ public class ModelActivityQAAdd extends BaseContract.BaseModel<ApiService> imple
         File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field name "img" must match what the upload endpoint expects.
-        MultipartBody.Part body1 = MultipartBody.Part.createFormData("img", file.getName(),body);
-        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=question",body1).bindUntilDestroy(provider).enqueue(apiCallback);
+        MultipartBody.Part imgPart = MultipartBody.Part.createFormData("img", file.getName(),body);
+        mRestClient.getRestService().uploadFiles("FileUpload/UpLoadEduFile?uploadType=question",imgPart).bindUntilDestroy(provider).enqueue(apiCallback);
 
     }
 
