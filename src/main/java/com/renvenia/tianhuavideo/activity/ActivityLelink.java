@@ -49,9 +49,9 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
                 // Progress is a 0-100 percentage, so it maps back onto the last duration from
                 // onPositionUpdate; e.g. 25 of a 240-second video seeks to 60. Before the first
                 // update mDuration is 0 and every seek goes to 0.
-                double c = 1.0 * seekBar.getProgress() / 100 * mDuration;
+                double seekPosition = 1.0 * seekBar.getProgress() / 100 * mDuration;
                 LogUtils.i( seekBar.getProgress() + "");
-                LelinkSourceSDK.getInstance().seekTo((int) (long) c);
+                LelinkSourceSDK.getInstance().seekTo((int) (long) seekPosition);
             }
         });
         mBinding.ivVolu.setOnClickListener(v -> LelinkSourceSDK.getInstance().addVolume());
@@ -290,13 +290,13 @@ public class ActivityLelink extends ActivityBase<ActivityLelinkBinding, BaseCont
             // Position and duration are split into minutes and seconds, each zero-padded to two
             // digits; 125 shows as "02:05". Minutes are not capped at 59, so 3725 shows as
             // "62:05".
-            long p_m = position / 60;
-            long p_s = position - p_m * 60;
-            mBinding.tvPosition.setText((p_m < 10 ? "0" + p_m : p_m + "") + ":" + (p_s < 10 ? "0" + p_s : p_s + ""));
+            long positionMinutes = position / 60;
+            long positionSeconds = position - positionMinutes * 60;
+            mBinding.tvPosition.setText((positionMinutes < 10 ? "0" + positionMinutes : positionMinutes + "") + ":" + (positionSeconds < 10 ? "0" + positionSeconds : positionSeconds + ""));
 
-            long m = duration / 60;
-            long s = duration - m * 60;
-            mBinding.tvDuration.setText((m < 10 ? "0" + m : m + "") + ":" + (s < 10 ? "0" + s : s + ""));
+            long durationMinutes = duration / 60;
+            long durationSeconds = duration - durationMinutes * 60;
+            mBinding.tvDuration.setText((durationMinutes < 10 ? "0" + durationMinutes : durationMinutes + "") + ":" + (durationSeconds < 10 ? "0" + durationSeconds : durationSeconds + ""));
 
         }
     };
