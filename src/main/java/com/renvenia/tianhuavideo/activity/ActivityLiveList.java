@@ -341,7 +341,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
                 // The dialog is built once and reused, so the last chosen date stays selected on
                 // reopening.
                 if (pickerDialog==null){
-                    Calendar c = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance();
                     //实例化DatePickerDialog，即日期选择对话框，
                     pickerDialog = new DatePickerDialog(mActivity, 3, (view, year, month, dayOfMonth) -> {
                         // DatePicker months are zero-based, so 0 means January; padded to two
@@ -351,7 +351,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
                         mBinding.tvDate.setText(dateTimeStr);
                         mPage.setPageNo(1);
                         loadData();
-                    }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+                    }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     //隐藏日的选择列，只选年月
                     DatePicker datePicker = pickerDialog.getDatePicker();
                     if (null != datePicker) {

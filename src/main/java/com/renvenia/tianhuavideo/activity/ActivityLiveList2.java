@@ -271,8 +271,8 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
             if (mDatePickerDialog == null) {
                 Calendar calendar = Calendar.getInstance();
                 mDatePickerDialog = new DatePickerDialog(mActivity, DatePickerDialog.THEME_HOLO_LIGHT, (view, year, monthOfYear, dayOfMonth) -> {
-                    int m = monthOfYear + 1;
-                    dateTimeStr = year + "-" + (m < 10 ? "0" + m : m);
+                    int month = monthOfYear + 1;
+                    dateTimeStr = year + "-" + (month < 10 ? "0" + month : month);
                     mBinding.tvDate.setText(dateTimeStr);
                     loadData();
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));

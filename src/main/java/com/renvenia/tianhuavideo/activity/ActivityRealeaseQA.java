@@ -173,8 +173,8 @@ public class ActivityRealeaseQA extends UIActivity {
 
 
     private void commitReply() {
-        String s = content.getText().toString().trim();
-        if (StringUtils.isEmpty(s)) {
+        String text = content.getText().toString().trim();
+        if (StringUtils.isEmpty(text)) {
             ToastUtils.showShort("内容还没有写？");
             return;
         }
@@ -185,7 +185,7 @@ public class ActivityRealeaseQA extends UIActivity {
         params.put("TwoName", type2Name);
         params.put("Img", "");
         params.put("Uid", CommTools.getUserMessage().getData().getId());
-        params.put("Content", s);
+        params.put("Content", text);
         OkGoUtils.post(CommTools.getUrlConstant().AddAnswer, params,
                 new DialogCallback<ChooseClassBean>(this, ChooseClassBean.class) {
                     @Override

@@ -84,20 +84,20 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
                 // An empty list is ignored and its flag stays set. The section is chosen from the
                 // class of the first element, so each list must hold a single type.
                 if (list.size() > 0) {
-                    Object o = list.get(0);
-                    if (o instanceof BannerData) {
+                    Object first = list.get(0);
+                    if (first instanceof BannerData) {
                         bannerEmptyValue = false;
                         mView.loadBanner(list);
-                    } else if (o instanceof LiveVideoInfo) {
+                    } else if (first instanceof LiveVideoInfo) {
                         liveEmptyValue = false;
                         mView.loadRecentLinve(list);
-                    } else if (o instanceof Category) {
+                    } else if (first instanceof Category) {
                         courseCategoryEmptyValue = false;
                         mView.loadCourseCategory(list);
-                    } else if (o instanceof NewsCategory) {
+                    } else if (first instanceof NewsCategory) {
                         newsCategoryEmptyValue = false;
                         mView.loadNewsCategory(list);
-                    } else if (o instanceof Subject) {
+                    } else if (first instanceof Subject) {
                         exerciseCategotyEmptyValue = false;
                         mView.loadExerciseCategory(list);
                     }
