@@ -343,7 +343,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
                 if (pickerDialog==null){
                     Calendar calendar = Calendar.getInstance();
                     //实例化DatePickerDialog，即日期选择对话框，
-                    pickerDialog = new DatePickerDialog(mActivity, 3, (view, year, month, dayOfMonth) -> {
+                    pickerDialog = new DatePickerDialog(mActivity, DatePickerDialog.THEME_HOLO_LIGHT, (view, year, month, dayOfMonth) -> {
                         // DatePicker months are zero-based, so 0 means January; padded to two
                         // digits, e.g. year 2024 month 2 gives "2024-03".
                         month = month+1;
@@ -356,7 +356,7 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
                     DatePicker datePicker = pickerDialog.getDatePicker();
                     if (null != datePicker) {
                         // Hides the third column of the picker's inner layout to leave only year
-                        // and month; this relies on the view tree the platform builds for theme 3
+                        // and month; this relies on the view tree the platform builds for THEME_HOLO_LIGHT
                         // and on the column order.
                         ViewGroup viewGroup = ((ViewGroup) ((ViewGroup) datePicker.getChildAt(0)).getChildAt(0));
                         viewGroup.getChildAt(2).setVisibility(View.GONE);
