@@ -1,6 +1,7 @@
 package com.renvenia.tianhuavideo.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -74,8 +75,7 @@ public class ActivityExamAnswerCard extends ActivityBase<ActivityExamAnswerCardB
                             finish();
                         });
                 if (item.isAnwsered()){
-                    // -1 is the packed ARGB value for opaque white.
-                    helper.setBackgroundRes(R.id.tvText,R.drawable.circle_blue).setTextColor(R.id.tvText,-1);
+                    helper.setBackgroundRes(R.id.tvText,R.drawable.circle_blue).setTextColor(R.id.tvText,Color.WHITE);
                 }else
                     helper.setBackgroundRes(R.id.tvText,R.drawable.circle_empty_gray).setTextColor(R.id.tvText,getResources().getColor(R.color.text_black));
             }

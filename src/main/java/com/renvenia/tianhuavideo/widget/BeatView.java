@@ -2,6 +2,7 @@ package com.renvenia.tianhuavideo.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -91,7 +92,7 @@ public class BeatView extends View {
 				(float) (height * 0.9));
 
 		Paint paint = new Paint();
-		paint.setColor(0xFFFF0000);
+		paint.setColor(Color.RED);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setAntiAlias(true);
 
@@ -101,7 +102,7 @@ public class BeatView extends View {
 		canvas.drawRect(rect_7, paint);
 
 		Paint paint1 = new Paint();
-		paint.setColor(-1);
+		paint.setColor(Color.WHITE);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setAntiAlias(true);
 
