@@ -4,6 +4,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityRegister;
 
 import com.renvenia.zhongxinvideo.activity.ActivityResetPwd;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -97,8 +98,8 @@ public class ActivityLogin extends ActivityBase<ActivityLoginBinding, PresenterA
         mSpannableStringBuilder.setSpan(clickableSpan_1, linkedPos_01, linkedPos_01 + "《服务协议》".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mSpannableStringBuilder.setSpan(clickableSpan_2, linkedPos_02, linkedPos_02 + "《隐私政策》".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(0xffff0000);
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(0xffff0000);
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.RED);
         mSpannableStringBuilder.setSpan(colorSpan1, linkedPos_01, linkedPos_01 + "《服务协议》".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mSpannableStringBuilder.setSpan(colorSpan2, linkedPos_02, linkedPos_02 + "《隐私政策》".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mBinding.tvPolicy.setText(mSpannableStringBuilder);
