@@ -7,7 +7,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.renvenia.tianhuavideo.R;
@@ -63,9 +62,9 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
         RxBus.getDefault().toObservable(3, Boolean.class).compose(bindToLifecycle()).subscribe(aBoolean -> {
             if (aBoolean) {
                 if (AppUtil.isLogin(mActivity)) {
-                    ((RequestBuilder) Glide.with(FragmentTabMine.this)
+                    Glide.with(FragmentTabMine.this)
                             .load(UserManager.getUser().getAvatar())
-                            .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                            .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(mBinding.ivIcon);
                     mBinding.tvTel.setVisibility(View.VISIBLE);
                     mBinding.tvName.setText(UserManager.getUser().getNickName());
@@ -187,10 +186,10 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
      * 显示已登录用户信息
      */
     protected void yesLogin(LoginData loginData) {
-        ((RequestBuilder) Glide.with(FragmentTabMine.this)
+        Glide.with(FragmentTabMine.this)
                 .load(UserManager.getUser().getAvatar())
                 .apply(RequestOptions.circleCropTransform().error(R.mipmap.head_img).placeholder(R.mipmap.head_img))
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(mBinding.ivIcon);
         mBinding.tvTel.setVisibility(View.VISIBLE);
         mBinding.tvName.setText(loginData.getNickName());
@@ -206,9 +205,9 @@ public class FragmentTabMine extends FragmentBase<FragmentTabMineBinding, BaseCo
      */
     protected void noLogin() {
 
-        ((RequestBuilder) Glide.with(FragmentTabMine.this)
-                .load(Integer.valueOf(R.mipmap.head_img))
-                .apply(RequestOptions.circleCropTransform()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        Glide.with(FragmentTabMine.this)
+                .load(R.mipmap.head_img)
+                .apply(RequestOptions.circleCropTransform()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(mBinding.ivIcon);
         mBinding.tvName.setText("点击登录");
         mBinding.tvTel.setVisibility(View.GONE);
