@@ -392,7 +392,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
 
     @Override
-    public void loadRecentLinve(List<LiveVideoInfo> recents) {
+    public void loadRecentLive(List<LiveVideoInfo> recents) {
         ((FragmentTabHomeBinding) mBinding).llLiveView.setVisibility(recents != null && recents.size() > 0 ? View.VISIBLE : View.GONE);
         mLiveAdapter.setNewData(recents);
     }

@@ -37,7 +37,7 @@ public interface ContractFragmentTabHome {
         /**
          * Takes a raw JSONObject instead of a SendBase, unlike the other Model methods here.
          */
-        void loadRecentLinve(LifecycleProvider lifecycleProvider, JSONObject param, ApiCallback<LiveVideoInfo> callBack);
+        void loadRecentLive(LifecycleProvider lifecycleProvider, JSONObject param, ApiCallback<LiveVideoInfo> callBack);
 
     }
 
@@ -60,7 +60,7 @@ public interface ContractFragmentTabHome {
          * Receives a List, while the Model callback yields a single LiveVideoInfo, so the
          * Presenter has to adapt the result.
          */
-        void loadRecentLinve(List<LiveVideoInfo> list);
+        void loadRecentLive(List<LiveVideoInfo> list);
 
         /**
          * The position is passed through from the Presenter call, so the View can update the
@@ -82,6 +82,6 @@ public interface ContractFragmentTabHome {
 
         void getExamCountDown(SendBase bean);
 
-        void loadRecentLinve(JSONObject param);
+        void loadRecentLive(JSONObject param);
     }
 }

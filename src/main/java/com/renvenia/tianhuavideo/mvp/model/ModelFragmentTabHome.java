@@ -100,7 +100,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
     }
 
     @Override
-    public void loadRecentLinve(LifecycleProvider provider, JSONObject json, ApiCallback<LiveVideoInfo> callback) {
+    public void loadRecentLive(LifecycleProvider provider, JSONObject json, ApiCallback<LiveVideoInfo> callback) {
 
     }
 

@@ -27,7 +27,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
      * 直播视频
      */
     @Override
-    public void loadRecentLinve(JSONObject jsonObject) {
+    public void loadRecentLive(JSONObject jsonObject) {
 
     }
 
@@ -63,7 +63,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
                     mView.loadBanner(new ArrayList<BannerData>());
                 }
                 if (liveEmptyValue) {
-                    mView.loadRecentLinve(new ArrayList<LiveVideoInfo>());
+                    mView.loadRecentLive(new ArrayList<LiveVideoInfo>());
                 }
                 if (courseCategoryEmptyValue) {
                     mView.loadCourseCategory(new ArrayList<Category>());
@@ -90,7 +90,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
                         mView.loadBanner(list);
                     } else if (first instanceof LiveVideoInfo) {
                         liveEmptyValue = false;
-                        mView.loadRecentLinve(list);
+                        mView.loadRecentLive(list);
                     } else if (first instanceof Category) {
                         courseCategoryEmptyValue = false;
                         mView.loadCourseCategory(list);
