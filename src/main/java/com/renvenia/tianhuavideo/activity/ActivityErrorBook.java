@@ -357,7 +357,7 @@ public class ActivityErrorBook extends UIActivity {
                     MaxTGName = shiTi.get(i).getMaxTGName();
                     List<AnswerChildBean.DataBeanX.ShiTiBean.DataBean> data = shiTi.get(i).getData();
                     for (int j = 0; j < data.size(); j++) {
-                        creatData(data.get(j), TGName, MaxTGName);
+                        createData(data.get(j), TGName, MaxTGName);
                     }
                 }
                 // The worker must not touch views, so it hands off to handlerss through message
@@ -374,7 +374,7 @@ public class ActivityErrorBook extends UIActivity {
     }
 
     //  给子项创建数据源
-    private void creatData(AnswerChildBean.DataBeanX.ShiTiBean.DataBean data, String TGName, String MaxTGName) {
+    private void createData(AnswerChildBean.DataBeanX.ShiTiBean.DataBean data, String TGName, String MaxTGName) {
         // Builds a fresh entity that merges paper-level fields from dataBeanX with per-question
         // fields and the group names; setData must assign dataBeanX before initViewPage is called.
         AnswerChildBean.DataBeanX.ShiTiBean.DataBean entity = new AnswerChildBean.DataBeanX.ShiTiBean.DataBean();
