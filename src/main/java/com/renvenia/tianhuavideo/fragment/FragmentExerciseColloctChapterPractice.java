@@ -91,7 +91,7 @@ public class FragmentExerciseColloctChapterPractice extends FragmentBase<SimpleR
                 } else if (adapter.getItemViewType(position) == 30) {//question题库
                     // Type 30 rows are always ExpandSub, because onSuccess wraps each question in
                     // one. The double cast is only there to satisfy the generic type.
-                    ExpandSub<ChapterPractice> sub = (ExpandSub) ((ExpandSub) mAdapter.getData().get(position));
+                    ExpandSub<ChapterPractice> sub = (ExpandSub) mAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("key_data", sub.getData().getChildExamId());
                     bundle.putString("key_obj", sub.getData().getName());

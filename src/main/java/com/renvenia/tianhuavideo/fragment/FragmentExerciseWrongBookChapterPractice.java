@@ -85,7 +85,7 @@ public class FragmentExerciseWrongBookChapterPractice extends FragmentBase<Simpl
                     }
                 } else if (adapter.getItemViewType(position) == 30) {//question题库
                     // Question rows are always ExpandSub, so the cast holds.
-                    ExpandSub<ChapterPractice> ppSub = (ExpandSub) ((ExpandSub) mAdapter.getData().get(position));
+                    ExpandSub<ChapterPractice> ppSub = (ExpandSub) mAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("key_data", ppSub.getData().getChildExamId());
                     bundle.putString("key_obj", ppSub.getData().getName());
