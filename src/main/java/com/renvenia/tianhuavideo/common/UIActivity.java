@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class UIActivity extends BaseActivity {
     public Handler handler = new Handler();
-    private Unbinder mButterKnife;
+    private Unbinder mUnbinder;
     public final Handler HANDLER = new Handler(Looper.getMainLooper());
     /**
      * Fixed token for posts to HANDLER, so onDestroy removes exactly those; posts made without
@@ -41,7 +41,7 @@ public abstract class UIActivity extends BaseActivity {
         // The status bar is styled before the parent sets up the layout. Binding comes after it,
         // since ButterKnife looks up the views present at bind time.
         super.loadLayout();
-        mButterKnife = ButterKnife.bind(this);
+        mUnbinder = ButterKnife.bind(this);
     }
 
     //更新控件的宽高
@@ -69,8 +69,8 @@ public abstract class UIActivity extends BaseActivity {
             EventBus.getDefault().unregister(this);
         }
         // Null if loadLayout never ran.
-        if (mButterKnife != null) {
-            mButterKnife.unbind();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
         }
     }
 

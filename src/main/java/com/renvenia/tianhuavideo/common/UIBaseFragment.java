@@ -24,7 +24,7 @@ import app.common2.AppUtil;
  * each resume it hands the login state to yesLogin or noLogin.
  */
 public abstract class UIBaseFragment extends Fragment {
-    private Unbinder mButterKnife;
+    private Unbinder mUnbinder;
 
     @Nullable
     @Override
@@ -35,7 +35,7 @@ public abstract class UIBaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mButterKnife = ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         initView();
         initData();
         initListener();
@@ -54,8 +54,8 @@ public abstract class UIBaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mButterKnife != null) {
-            mButterKnife.unbind();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
         }
     }
 
