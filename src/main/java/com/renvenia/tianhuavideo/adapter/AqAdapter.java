@@ -28,13 +28,13 @@ public class AqAdapter extends BaseQuickAdapter<FragmentABaean.DataBeanX.AnswerD
         // the T. On a parse failure the time field keeps its previous text.
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");//输入的格式
 
-        Date d = null;
+        Date date = null;
         try {
-            d = sdf1.parse(dateString);//把String类型转换成date类型
+            date = sdf1.parse(dateString);//把String类型转换成date类型
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");//转换的格式
             //进行转换
-            String sd = sdf2.format(d);
-            helper.setText(R.id.time,sd.replace("T"," "));
+            String time = sdf2.format(date);
+            helper.setText(R.id.time,time.replace("T"," "));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -29,8 +29,8 @@ public class VideoNoteAdapter extends BaseQuickAdapter<VideoDetailsBean.DataBean
         // SimpleDateFormat.parse ignores trailing text, so any fractional seconds are dropped.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
-            Date d = sdf.parse(item.getCreateDate());
-            helper.setText(R.id.time, sdf.format(d).replace("T", " "));
+            Date date = sdf.parse(item.getCreateDate());
+            helper.setText(R.id.time, sdf.format(date).replace("T", " "));
         } catch (ParseException e) {
             e.printStackTrace();
         }
