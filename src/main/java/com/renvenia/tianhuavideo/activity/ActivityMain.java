@@ -91,11 +91,11 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
         // Otherwise every login-related key is cleared, so a half-stored login never leaves the
         // app looking logged in.
         String account = SpUtils.get(mActivity, "sp_key_account", "").toString();
-        String paw = SpUtils.get(mActivity, "sp_key_password", "").toString();
+        String password = SpUtils.get(mActivity, "sp_key_password", "").toString();
 
-        if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(paw)) {
+        if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
             paramsLogin.put("userName", account);
-            paramsLogin.put("password", paw);
+            paramsLogin.put("password", password);
             mPresenter.login(paramsLogin);
         }else {
             SpUtils.remove(mActivity, "sp_key_islogin");
@@ -459,7 +459,7 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
         // with no warning that downloads will pause.
         int runningCount = downloadEntities == null ? 0 : downloadEntities.size();
 
-        SweetAlertDialog sad = SweetAlertDialogFactory
+        SweetAlertDialog exitDialog = SweetAlertDialogFactory
                 .build(mActivity, SweetAlertDialog.NORMAL_TYPE)
                 .setContentText(runningCount < 1 ? "确认退出?" : "退出后下载任务将会暂停,确认退出?")
                 .setCancelText("取消")
@@ -475,8 +475,8 @@ public class ActivityMain extends ActivityBase<ActivityMainBinding, PresenterAct
                     super.onBackPressed();
                 });
         // A tap outside the dialog cancels the exit, and the activity stays open.
-        sad.setCanceledOnTouchOutside(true);
-        sad.show();
+        exitDialog.setCanceledOnTouchOutside(true);
+        exitDialog.show();
     }
 
     @Override
