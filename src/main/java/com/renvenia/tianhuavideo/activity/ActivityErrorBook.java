@@ -216,10 +216,10 @@ public class ActivityErrorBook extends UIActivity {
     }
 
     private void GetCollection(String url) {
-        HttpParams par = new HttpParams();
-        par.put("Uid", CommTools.getUserMessage().getData().getId());
+        HttpParams params = new HttpParams();
+        params.put("Uid", CommTools.getUserMessage().getData().getId());
 
-        OkGoUtils.<AnswerChildBean>post(url, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        OkGoUtils.<AnswerChildBean>post(url, params, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);
@@ -233,12 +233,12 @@ public class ActivityErrorBook extends UIActivity {
     }
 
     private void getErrorAnaly() {
-        HttpParams par = new HttpParams();
-        par.put("sjid", Id);
-        par.put("Uid", CommTools.getUserMessage().getData().getId());
-        par.put("typeId", typeId);
-        par.put("NoCode", codeNo);
-        OkGoUtils.<AnswerChildBean>post(CommTools.getUrlConstant().SetErrorJX, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        HttpParams params = new HttpParams();
+        params.put("sjid", Id);
+        params.put("Uid", CommTools.getUserMessage().getData().getId());
+        params.put("typeId", typeId);
+        params.put("NoCode", codeNo);
+        OkGoUtils.<AnswerChildBean>post(CommTools.getUrlConstant().SetErrorJX, params, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);
@@ -252,15 +252,15 @@ public class ActivityErrorBook extends UIActivity {
     }
 
     private void getAnswerData() {
-        HttpParams par = new HttpParams();
-        par.put("sjid", Id);
-        par.put("Uid", CommTools.getUserMessage().getData().getId());
-        par.put("typeId", typeId);
-        par.put("NoCode", codeNo);
+        HttpParams params = new HttpParams();
+        params.put("sjid", Id);
+        params.put("Uid", CommTools.getUserMessage().getData().getId());
+        params.put("typeId", typeId);
+        params.put("NoCode", codeNo);
         // The subject id is read as a string with "" as the default when no value has been stored.
-        par.put("OneId", SpUtils.get(ActivityErrorBook.this, "sp_key_subject_id", "").toString());
+        params.put("OneId", SpUtils.get(ActivityErrorBook.this, "sp_key_subject_id", "").toString());
 
-        OkGoUtils.<AnswerChildBean>post(CommTools.getUrlConstant().GetAnswerZT, par, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        OkGoUtils.<AnswerChildBean>post(CommTools.getUrlConstant().GetAnswerZT, params, new DialogCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);

@@ -102,18 +102,18 @@ public class ActivityQADetails extends UIActivity{
     }
 
     private void initHeadView() {
-        View v = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
+        View headerView = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
         View emview = getLayoutInflater().inflate(R.layout.footer_emview, null);
 
-        names = v.findViewById(R.id.name);
-        times = v.findViewById(R.id.time);
-        contents = v.findViewById(R.id.content);
-        tallnums = v.findViewById(R.id.tallnum);
-        tallnum_imgs = v.findViewById(R.id.tallnum_img);
-        seenums = v.findViewById(R.id.seenum);
-        btn_login_commits = v.findViewById(R.id.btn_login_commit);
+        names = headerView.findViewById(R.id.name);
+        times = headerView.findViewById(R.id.time);
+        contents = headerView.findViewById(R.id.content);
+        tallnums = headerView.findViewById(R.id.tallnum);
+        tallnum_imgs = headerView.findViewById(R.id.tallnum_img);
+        seenums = headerView.findViewById(R.id.seenum);
+        btn_login_commits = headerView.findViewById(R.id.btn_login_commit);
 
-        adapter.addHeaderView(v);
+        adapter.addHeaderView(headerView);
         adapter.addFooterView(emview);
 
     }

@@ -93,8 +93,8 @@ public class ActivitySubEditNote extends UIActivity{
 
     private void commitNote(){
         // Input is trimmed first, so whitespace-only input counts as empty and is not sent.
-        String con=content.getText().toString().trim();
-        if(StringUtils.isEmpty(con)){
+        String text=content.getText().toString().trim();
+        if(StringUtils.isEmpty(text)){
             ToastUtils.showShort("内容还没有写？");
             return;
         }
@@ -105,7 +105,7 @@ public class ActivitySubEditNote extends UIActivity{
         params.put("Uid", CommTools.getUserMessage().getData().getId());
         params.put("ChapterName",chapterName);
         params.put("ChapterId",chapterId);
-        params.put("text",con);
+        params.put("text",text);
         OkGoUtils.post(CommTools.getUrlConstant().submitnote, params,new DialogCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {

@@ -82,8 +82,8 @@ public class ActivitySubEditReply extends UIActivity{
 
     private void commitNote(){
         // Trimmed input means a blank reply is rejected before any request is made.
-        String con=content.getText().toString().trim();
-        if(StringUtils.isEmpty(con)){
+        String text=content.getText().toString().trim();
+        if(StringUtils.isEmpty(text)){
             ToastUtils.showShort("内容还没有写？");
             return;
         }
@@ -91,7 +91,7 @@ public class ActivitySubEditReply extends UIActivity{
         params.put("AnswerId",answerId);
         // This requires the stored user message and its data to be present.
         params.put("Uid", CommTools.getUserMessage().getData().getId());
-        params.put("Content",con);
+        params.put("Content",text);
         OkGoUtils.post(CommTools.getUrlConstant().AddComment, params,new DialogCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {

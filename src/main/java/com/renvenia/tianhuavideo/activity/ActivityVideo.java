@@ -322,14 +322,14 @@ public class ActivityVideo extends UIActivity {
             // Assumes the launching intent carried extras. A missing bundle throws here. Missing
             // keys give a null image and zero price and ID.
             Bundle bundle = getParam();
-            String png = bundle.getString("Img");
-            int pRice = bundle.getInt("Price");
+            String img = bundle.getString("Img");
+            int price = bundle.getInt("Price");
             int id = bundle.getInt("CourseID");
-            Bundle bun=new Bundle();
-            bun.putString("Png",png);
-            bun.putInt("pRice",pRice);
-            bun.putInt("ID",id);
-            ActivityUtils.startActivity(bun,ActivityShop.class);
+            Bundle shopBundle=new Bundle();
+            shopBundle.putString("Png",img);
+            shopBundle.putInt("pRice",price);
+            shopBundle.putInt("ID",id);
+            ActivityUtils.startActivity(shopBundle,ActivityShop.class);
         }
     }
 }
