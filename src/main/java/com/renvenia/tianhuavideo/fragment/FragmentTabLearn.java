@@ -20,8 +20,7 @@ public class FragmentTabLearn extends FragmentBase<FragmentTabLearnBinding, Base
 
     public static FragmentTabLearn newInstance() {
 
-        FragmentTabLearn fragment = new FragmentTabLearn();
-        return fragment;
+        return new FragmentTabLearn();
     }
 
     /**
