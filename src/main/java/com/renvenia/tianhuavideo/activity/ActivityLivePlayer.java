@@ -79,8 +79,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     FragmentLiveChat mFragmentLiveChat;
     OrientationUtils orientationUtils;
 
-    public void setLiveInfo(LiveInfo it) {
-        mLiveInfo = it;
+    public void setLiveInfo(LiveInfo liveInfo) {
+        mLiveInfo = liveInfo;
         mBinding.bottomView.llDownLoad.setVisibility(mLiveInfo.isBuyed() ? View.VISIBLE : View.GONE);
         mFragmentCourseIntro.setData(mLiveInfo);
         // The buy button shows only for a course that is not yet bought and has a price above 0.
@@ -90,9 +90,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
 
     LiveInfo mLiveInfo;
 
-    public void setLiveVideoInfo(LiveVideoInfo it) {
-        mFragmentCourseIntro.setLiveVideoInfo(it);
-        mLiveVideoInfo = it;
+    public void setLiveVideoInfo(LiveVideoInfo liveVideoInfo) {
+        mFragmentCourseIntro.setLiveVideoInfo(liveVideoInfo);
+        mLiveVideoInfo = liveVideoInfo;
     }
 
     @Override
@@ -584,9 +584,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     private int NET_QUALITY_POOR_COUNT = 0;
     private int reconnection_times = 0;//重连次数
 
-    public void selectLiveVideoInfo(LiveVideoInfo it, int position) {
-        mLiveVideoInfo = it;
-        mFragmentCourseIntro.setLiveVideoInfo(it);
+    public void selectLiveVideoInfo(LiveVideoInfo liveVideoInfo, int position) {
+        mLiveVideoInfo = liveVideoInfo;
+        mFragmentCourseIntro.setLiveVideoInfo(liveVideoInfo);
         if (AppUtil.isLogin(mActivity)) {
             // Watching needs either a purchased course or a free chapter. Otherwise the player is
             // released and the no-permission view is shown.
@@ -605,15 +605,15 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
                     // text orders them by time. A later begin time means the live session has not
                     // started yet; otherwise the session is over and the replay is still being
                     // uploaded.
-                    if (it.getBeginTime().compareTo(times) > 0) {
+                    if (liveVideoInfo.getBeginTime().compareTo(times) > 0) {
                         showTip("直播未开始");
-                        goingtoLive(it);
+                        goingtoLive(liveVideoInfo);
                     } else {
                         videoUploading();
                         showTip(3, "回放视频上传中");
                     }
                 } else {
-                    startPlayer(it, position);
+                    startPlayer(liveVideoInfo, position);
                 }
             }
         } else {
@@ -708,9 +708,9 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     }
 
     @Override
-    public void createOrder(OrderInfo it) {
+    public void createOrder(OrderInfo orderInfo) {
         Intent intent = new Intent(mActivity, ActivityPay.class);
-        intent.putExtra("key_data", it.getId());
+        intent.putExtra("key_data", orderInfo.getId());
         // Request code 2457 marks the payment screen. Its RESULT_OK reloads the catalog, so the
         // purchase takes effect.
         startActivityForResult(intent, 2457);
@@ -729,6 +729,6 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
     }
 
     @Override
-    public void addStudyTimeSuccess(StudyRecord it) {
+    public void addStudyTimeSuccess(StudyRecord record) {
     }
 }
