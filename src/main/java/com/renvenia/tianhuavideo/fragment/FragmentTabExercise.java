@@ -146,7 +146,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
     private void loadCategory() {
         // The category list is requested for the subject stored under "sp_key_subject_id", a
         // different key from the exercise category id.
-        mPresenter.getCategroy(new SendBase<>(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString()));
+        mPresenter.getCategory(new SendBase<>(SpUtils.get(MyAppliaction.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString()));
     }
 
     /**
@@ -182,7 +182,7 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
     private BaseQuickAdapter<Subject, BaseViewHolder> mCategoryAdapter;
     private QMUIListPopup mListPopup;
     @Override
-    public void getCategroy(ArrayList<Subject> data) {
+    public void getCategory(ArrayList<Subject> data) {
         if (data.size() > 0) {
             if (data.get(0).getChildren().size() > 0)
                 mCategoryAdapter.setNewData(data.get(0).getChildren());

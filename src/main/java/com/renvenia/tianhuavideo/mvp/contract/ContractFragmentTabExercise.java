@@ -15,10 +15,10 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 public interface ContractFragmentTabExercise {
     public interface Model extends BaseContract.Model {
         /**
-         * The spelling "getCategroy" must match on all three interfaces, so renaming it means
-         * changing every implementer together.
+         * The name getCategory is shared by all three interfaces, so renaming it means changing
+         * every implementer together.
          */
-        public void getCategroy(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<java.util.ArrayList<Subject>> callBack);
+        public void getCategory(LifecycleProvider lifecycleProvider, SendBase bean, ApiCallback<java.util.ArrayList<Subject>> callBack);
 
         /**
          * Returns a single ExerciseStatistics object, not a list.
@@ -27,13 +27,13 @@ public interface ContractFragmentTabExercise {
     }
 
     public interface View extends BaseContract.View<FragmentEvent> {
-        public void getCategroy(java.util.ArrayList<Subject> data);
+        public void getCategory(java.util.ArrayList<Subject> data);
 
         public void getExerciseStatistics(ExerciseStatistics data);
     }
 
     public interface Presenter extends BaseContract.Presenter {
-        public void getCategroy(SendBase bean);
+        public void getCategory(SendBase bean);
 
         public void getExerciseStatistics(SendBase bean);
     }

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 public class ModelFragmentTabExercise extends BaseContract.BaseModel<ApiService> implements ContractFragmentTabExercise.Model {
 
     /**
-     * getCategroy keeps the contract's spelling and calls getExerciseCategory, which returns
+     * getCategory keeps the contract's name and calls getExerciseCategory, which returns
      * Subject items.
      */
     @Override
-    public void getCategroy(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Subject>> callback) {
+    public void getCategory(LifecycleProvider provider, SendBase sendBase, ApiCallback<ArrayList<Subject>> callback) {
         mRestClient.getRestService().getExerciseCategory(JSON.toJSONString(
                 sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindUntilDestroy(provider)

@@ -23,18 +23,18 @@ public class PresenterFragmentTabExercise extends BaseContract.BasePresenter<Con
      * Subjects go to the view unchanged. Failures are left to the base ApiCallback.
      */
     @Override
-    public void getCategroy(SendBase sendBase) {
-        mModel.getCategroy(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Subject>>(mView) {
+    public void getCategory(SendBase sendBase) {
+        mModel.getCategory(mView.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Subject>>(mView) {
             @Override
             protected void onResponse(Call<ApiResponse<ArrayList<Subject>>> call, ArrayList<Subject> subjects) {
-                mView.getCategroy(subjects);
+                mView.getCategory(subjects);
             }
         });
     }
 
     @Override
     public void getExerciseStatistics(SendBase sendBase) {
-        // This callback is built without mView, unlike getCategroy. Anything the base class does
+        // This callback is built without mView, unlike getCategory. Anything the base class does
         // with a view does not happen for this request.
         mModel.getExerciseStatistics(mView.getLifecycleProvider(), sendBase, new ApiCallback<ExerciseStatistics>() {
             @Override

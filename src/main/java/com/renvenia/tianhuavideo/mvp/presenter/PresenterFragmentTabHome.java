@@ -39,7 +39,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
     boolean courseCategoryEmptyValue = false;
     boolean newsCategoryEmptyValue = false;
     boolean bannerEmptyValue = false;
-    boolean exerciseCategotyEmptyValue = false;
+    boolean exerciseCategoryEmptyValue = false;
 
     @Override
     public void loadData() {
@@ -50,7 +50,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
         courseCategoryEmptyValue = true;
         newsCategoryEmptyValue = true;
         bannerEmptyValue = true;
-        exerciseCategotyEmptyValue = true;
+        exerciseCategoryEmptyValue = true;
         // The model may call onSuccess once per section, then onFinish. An error goes to onError
         // instead.
         mModel.loadData(mView.getLifecycleProvider(), new CallBack() {
@@ -71,7 +71,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
                 if (newsCategoryEmptyValue) {
                     mView.loadNewsCategory(new ArrayList<NewsCategory>());
                 }
-                if (exerciseCategotyEmptyValue) {
+                if (exerciseCategoryEmptyValue) {
                     mView.loadExerciseCategory(new ArrayList<Subject>());
                 }
                 // Called last, after every section has received its list.
@@ -98,7 +98,7 @@ public class PresenterFragmentTabHome extends BaseContract.BasePresenter<Contrac
                         newsCategoryEmptyValue = false;
                         mView.loadNewsCategory(list);
                     } else if (first instanceof Subject) {
-                        exerciseCategotyEmptyValue = false;
+                        exerciseCategoryEmptyValue = false;
                         mView.loadExerciseCategory(list);
                     }
                 }
