@@ -24,7 +24,7 @@ public class AllClassAdapter extends BaseQuickAdapter<AllClassBean.DataBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, AllClassBean.DataBean item) {
         helper.setText(R.id.item_name, item.getTypeName());
-        ImageView viewById = helper.getView(R.id.item_icon);
-        CommTools.showImg(mContext,item.getImgUrl(),viewById,0);
+        ImageView icon = helper.getView(R.id.item_icon);
+        CommTools.showImg(mContext,item.getImgUrl(),icon,0);
     }
 }

@@ -70,17 +70,17 @@ public class Answer_ChildAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView viewById = helper.getView(R.id.img);
+        ImageView image = helper.getView(R.id.img);
         TextView title = helper.getView(R.id.title_answer);
         // type 0 shows the item as trimmed text; any other type treats it as an image URL.
         if (type==0){
-            viewById.setVisibility(View.GONE);
+            image.setVisibility(View.GONE);
             title.setVisibility(View.VISIBLE);
             helper.setText(R.id.title_answer,item.trim());
         }else{
             title.setVisibility(View.GONE);
-            viewById.setVisibility(View.VISIBLE);
-            CommTools.showImg(mContext,item,viewById,1);
+            image.setVisibility(View.VISIBLE);
+            CommTools.showImg(mContext,item,image,1);
         }
     }
 
@@ -88,34 +88,34 @@ public class Answer_ChildAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        CheckBox viewById = holder.getView(R.id.check);
+        CheckBox checkBox = holder.getView(R.id.check);
         // The position is stored in the tag so onClick can read it; the cast in onClick relies on
         // this.
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);
 
         if (position==0){
-            viewById.setVisibility(View.GONE);
+            checkBox.setVisibility(View.GONE);
         }else{
-            viewById.setText(txt.get(position));
-            viewById.setVisibility(View.VISIBLE);
+            checkBox.setText(txt.get(position));
+            checkBox.setVisibility(View.VISIBLE);
         }
 
         if (selectMode == SelectMode.SINGLE_SELECT) {
             if (singleSelected == position) {
                 holder.itemView.setSelected(true);
-                viewById.setChecked(true);
+                checkBox.setChecked(true);
             } else {
                 holder.itemView.setSelected(false);
-                viewById.setChecked(false);
+                checkBox.setChecked(false);
             }
         } else if (selectMode == SelectMode.MULTI_SELECT) {
             if (multiSelected.contains(position)) {
                 holder.itemView.setSelected(true);
-                viewById.setChecked(true);
+                checkBox.setChecked(true);
             } else {
                 holder.itemView.setSelected(false);
-                viewById.setChecked(false);
+                checkBox.setChecked(false);
             }
         }
 

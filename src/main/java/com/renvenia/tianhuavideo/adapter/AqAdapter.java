@@ -22,7 +22,7 @@ public class AqAdapter extends BaseQuickAdapter<FragmentABaean.DataBeanX.AnswerD
     @Override
     protected void convert(BaseViewHolder helper, FragmentABaean.DataBeanX.AnswerDataBean item) {
         helper.setText(R.id.name,item.getData().getA_NickName());
-        ImageView viewById = helper.getView(R.id.headimage);
+        ImageView headImage = helper.getView(R.id.headimage);
         String dateString = item.getData().getA_CreateDate();
         // Parses server text in the form 2020-01-02T03:04:05 and shows it with a space in place of
         // the T. On a parse failure the time field keeps its previous text.
