@@ -66,7 +66,7 @@ public class FragmentAadapter extends BaseMultiItemQuickAdapter<FragmentAMultipl
         switch (helper.getItemViewType()) {
             case 2:
                 helper.setText(R.id.classname,mContext.getString(R.string.home_text11));
-                TextView moreshitt=helper.getView(R.id.more);
+                TextView freemore=helper.getView(R.id.more);
                 RecyclerView freelist=helper.getView(R.id.freelist);
 
                 freelist.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -75,7 +75,7 @@ public class FragmentAadapter extends BaseMultiItemQuickAdapter<FragmentAMultipl
                 freeadapter = new ShiTingAdapter(R.layout.item_fragmenta_free,new ArrayList<>());
                 freeadapter.setNewData(item.getAqBean().getFreeData());
                 freelist.setAdapter(freeadapter);
-                moreshitt.setOnClickListener(new View.OnClickListener() {
+                freemore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
