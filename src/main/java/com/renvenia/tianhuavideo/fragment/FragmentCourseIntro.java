@@ -14,9 +14,9 @@ import com.fenterex.app.librarycore.utils.BaseContract;
 public class FragmentCourseIntro extends FragmentBase<FragmentLiveIntroBinding, BaseContract.Presenter> {
 
     public static FragmentCourseIntro getInstance(Bundle bundle){
-        FragmentCourseIntro f = new FragmentCourseIntro();
-        f.setArguments(bundle);
-        return f;
+        FragmentCourseIntro fragment = new FragmentCourseIntro();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -46,9 +46,9 @@ public class FragmentLiveCatalog extends FragmentBase<SimpleRefreshListBinding, 
     int liveIndex=-1;
 
     public static FragmentLiveCatalog getInstance(Bundle bundle) {
-        FragmentLiveCatalog f = new FragmentLiveCatalog();
-        f.setArguments(bundle);
-        return f;
+        FragmentLiveCatalog fragment = new FragmentLiveCatalog();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

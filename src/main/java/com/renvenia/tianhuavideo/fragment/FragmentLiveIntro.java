@@ -18,9 +18,9 @@ import com.fenterex.app.librarycore.utils.BaseContract;
  */
 public class FragmentLiveIntro extends FragmentBase<FragmentLiveIntroBinding, BaseContract.Presenter> {
     public static FragmentLiveIntro getInstance(Bundle bundle) {
-        FragmentLiveIntro courseIntroFragment = new FragmentLiveIntro();
-        courseIntroFragment.setArguments(bundle);
-        return courseIntroFragment;
+        FragmentLiveIntro fragment = new FragmentLiveIntro();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

@@ -45,9 +45,9 @@ public class FragmentQAAttention extends FragmentBase<SimpleRefreshListBinding, 
     private BaseQuickAdapter<QAInfo, BaseViewHolder> mAdapter;
 
     public static FragmentQAAttention newInstance(Bundle bundle) {
-        FragmentQAAttention newsList = new FragmentQAAttention();
-        newsList.setArguments(bundle);
-        return newsList;
+        FragmentQAAttention fragment = new FragmentQAAttention();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class FragmentQAList extends FragmentBase<SimpleRefreshListBinding, Contr
     private BaseQuickAdapter<QAInfo, BaseViewHolder> mAdapter;
 
     public static FragmentQAList newInstance(Bundle bundle) {
-        FragmentQAList newsList = new FragmentQAList();
-        newsList.setArguments(bundle);
-        return newsList;
+        FragmentQAList fragment = new FragmentQAList();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
     private List<Aq_FragmentABean.DataBean.ListBean> childlist;
     private TextView islogin;
     private TextView nocontent;
-    private View view;
+    private View emptyView;
     /**
      * page is 1-based and sent as "page". pagenum is the page size sent as "pagesize".
      */
@@ -55,9 +55,9 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
     private int pagenum = 6;
 
     public static FragmentQAList2 newInstance(Bundle bundle) {
-        FragmentQAList2 newsList = new FragmentQAList2();
-        newsList.setArguments(bundle);
-        return newsList;
+        FragmentQAList2 fragment = new FragmentQAList2();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -65,14 +65,14 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
         initrecyclerview();
         // A single empty view is reused. islogin is shown when logged out and nocontent when
         // logged in, and only one of them is visible at a time.
-        view = LayoutInflater.from(mActivity).inflate(R.layout.layout_aq_empty, null);
-        islogin = view.findViewById(R.id.bt_islogin);
-        nocontent = view.findViewById(R.id.no_content);
+        emptyView = LayoutInflater.from(mActivity).inflate(R.layout.layout_aq_empty, null);
+        islogin = emptyView.findViewById(R.id.bt_islogin);
+        nocontent = emptyView.findViewById(R.id.no_content);
         initListener();
         // getArguments() must be non-null with an int "id". A missing "id" reads as 0 and is
         // treated as a user list.
         if (getArguments().getInt("id") != 1) {
-            apadapter.setEmptyView(view);
+            apadapter.setEmptyView(emptyView);
             if (!AppUtil.isLogin(mActivity)) {
                 islogin.setVisibility(View.VISIBLE);
                 nocontent.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                         } else {
                             // Passing null to setNewData empties the adapter.
                             apadapter.setNewData(null);
-                            apadapter.setEmptyView(view);
+                            apadapter.setEmptyView(emptyView);
                             islogin.setVisibility(View.VISIBLE);
                             nocontent.setVisibility(View.GONE);
                         }
@@ -178,7 +178,7 @@ public class FragmentQAList2 extends FragmentBase<AqFragmentaChildBinding, BaseC
                         // the empty view.
                         if (response.body().getData().getList().size() == 0) {
                             apadapter.setNewData(response.body().getData().getList());
-                            apadapter.setEmptyView(view);
+                            apadapter.setEmptyView(emptyView);
                         } else {
                             apadapter.setNewData(response.body().getData().getList());
                         }
