@@ -38,7 +38,7 @@ public class ActivityExamAnswerCard extends ActivityBase<ActivityExamAnswerCardB
     }
 
     @Override
-    public void getDataSuccess(ExamPagerResult obj, Page page) {
+    public void getDataSuccess(ExamPagerResult result, Page page) {
         // Reached only after the commit succeeds; RESULT_OK tells the caller the paper was
         // submitted.
         setResult(RESULT_OK);

@@ -23,15 +23,15 @@ public class PresenterActivityBase<T,M extends ContractActivityBase.Model> exten
         // The callback gets mView, so ApiCallback is given the view for its own handling.
         mModel.getData(mView.getLifecycleProvider(), sendBase, new ApiCallback<T>(mView) {
             @Override
-            protected void onResponse(Call<ApiResponse<T>> call, T t) {
+            protected void onResponse(Call<ApiResponse<T>> call, T data) {
 
             }
 
             @Override
-            protected void onResponse(Call<ApiResponse<T>> call, T t, Page page) {
+            protected void onResponse(Call<ApiResponse<T>> call, T data, Page page) {
                 // Only the overload that carries a Page reaches the view; the overload without a
                 // page does nothing.
-                mView.getDataSuccess(t,page);
+                mView.getDataSuccess(data,page);
             }
         });
     }
