@@ -27,21 +27,21 @@ public class QMUIListPopup extends QMUIPopup {
     }
 
     /**
-     * widthDp and heightDp go straight into LayoutParams, so they are used as pixel sizes.
+     * widthPx and heightPx go straight into LayoutParams, as pixel sizes.
      */
-    public void create(int widthDp, int heightDp, int type) {
+    public void create(int widthPx, int heightPx, int type) {
         RecyclerView listView = new RecyclerView(mContext);
         int width, height;
-        // Type 1 is a vertical list whose width is fixed at 100 dp and ignores widthDp. Any other
+        // Type 1 is a vertical list whose width is fixed at 100 dp and ignores widthPx. Any other
         // type is a 3-column grid.
         if (type == 1) {
             listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             width = QMUIDisplayHelper.dp2px(context, 100);
-            height = heightDp;
+            height = heightPx;
         } else {
             listView.setLayoutManager(new GridLayoutManager(context, 3));
-            width = widthDp;
-            height = heightDp;
+            width = widthPx;
+            height = heightPx;
         }
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
@@ -55,7 +55,7 @@ public class QMUIListPopup extends QMUIPopup {
     /**
      * 高度自适应内容，space 为网格列数
      */
-    public void create(int widthDp, int heightDp, int type, int space) {
+    public void create(int widthPx, int heightPx, int type, int space) {
         RecyclerView listView = new RecyclerView(mContext);
         int width, height;
         if (type == 1) {
@@ -63,7 +63,7 @@ public class QMUIListPopup extends QMUIPopup {
             width = QMUIDisplayHelper.dp2px(context, 100);
         } else {
             listView.setLayoutManager(new GridLayoutManager(context, space));
-            width = widthDp;
+            width = widthPx;
         }
         height = FrameLayout.LayoutParams.WRAP_CONTENT;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
