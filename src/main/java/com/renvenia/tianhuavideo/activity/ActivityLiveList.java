@@ -380,11 +380,11 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
      * A new popup is built on each tap and kept in mListPopup, so the item click handlers can
      * dismiss whichever one is showing.
      */
-    private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View v,int with,int height) {
+    private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View v,int type,int space) {
 
 
         mListPopup = new QMUIListPopup(this, 1,adapter );
-        mListPopup.create(QMUIDisplayHelper.dp2px(this, 330), QMUIDisplayHelper.dp2px(this, 200),with,height);
+        mListPopup.create(QMUIDisplayHelper.dp2px(this, 330), QMUIDisplayHelper.dp2px(this, 200),type,space);
         mListPopup.setAnimStyle(3);
         mListPopup.setPreferredDirection(0);
         mListPopup.show(v);

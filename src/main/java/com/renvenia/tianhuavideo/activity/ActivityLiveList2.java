@@ -294,11 +294,11 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
         });
     }
 
-    private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View view, int index) {
+    private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View view, int type) {
         mListPopup = new QMUIListPopup(this, 1, adapter);
         mListPopup.create(QMUIDisplayHelper.dp2px(this, 330),
                 QMUIDisplayHelper.dp2px(this, 200),
-                index);
+                type);
         mListPopup.setAnimStyle(3);
         mListPopup.setPreferredDirection(0);
         mListPopup.show(view);
