@@ -383,10 +383,10 @@ public class ActivityLiveList extends ActivityBase<ActivityLiveListBinding, Cont
     private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View v,int type,int space) {
 
 
-        mListPopup = new QMUIListPopup(this, 1,adapter );
+        mListPopup = new QMUIListPopup(this, QMUIListPopup.DIRECTION_BOTTOM, adapter);
         mListPopup.create(QMUIDisplayHelper.dp2px(this, 330), QMUIDisplayHelper.dp2px(this, 200),type,space);
-        mListPopup.setAnimStyle(3);
-        mListPopup.setPreferredDirection(0);
+        mListPopup.setAnimStyle(QMUIListPopup.ANIM_GROW_FROM_CENTER);
+        mListPopup.setPreferredDirection(QMUIListPopup.DIRECTION_TOP);
         mListPopup.show(v);
 
     }

@@ -295,12 +295,12 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
     }
 
     private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View view, int type) {
-        mListPopup = new QMUIListPopup(this, 1, adapter);
+        mListPopup = new QMUIListPopup(this, QMUIListPopup.DIRECTION_BOTTOM, adapter);
         mListPopup.create(QMUIDisplayHelper.dp2px(this, 330),
                 QMUIDisplayHelper.dp2px(this, 200),
                 type);
-        mListPopup.setAnimStyle(3);
-        mListPopup.setPreferredDirection(0);
+        mListPopup.setAnimStyle(QMUIListPopup.ANIM_GROW_FROM_CENTER);
+        mListPopup.setPreferredDirection(QMUIListPopup.DIRECTION_TOP);
         mListPopup.show(view);
     }
 

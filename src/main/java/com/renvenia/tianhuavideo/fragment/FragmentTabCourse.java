@@ -320,11 +320,11 @@ public class FragmentTabCourse extends FragmentBase<FragmentTabCourseBinding, Co
     private void initNormalPopupIfNeed(BaseQuickAdapter adapter, View v, int type) {
         // A new popup is built on every click. mListPopup always points to the latest one, which
         // the item handlers dismiss.
-        mListPopup = new QMUIListPopup(mActivity, 1, adapter);
+        mListPopup = new QMUIListPopup(mActivity, QMUIListPopup.DIRECTION_BOTTOM, adapter);
         // Width 330dp, height 200dp. The sort popup passes type 1 and the other two pass 0.
         mListPopup.create(QMUIDisplayHelper.dp2px(mActivity, 330), QMUIDisplayHelper.dp2px(mActivity, 200), type);
-        mListPopup.animStyle(3);
-        mListPopup.preferredDirection(0);
+        mListPopup.animStyle(QMUIListPopup.ANIM_GROW_FROM_CENTER);
+        mListPopup.preferredDirection(QMUIListPopup.DIRECTION_TOP);
         mListPopup.show(v);
     }
 

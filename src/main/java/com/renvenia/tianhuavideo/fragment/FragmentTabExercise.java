@@ -60,10 +60,10 @@ public class FragmentTabExercise extends FragmentBase<FragmentTabExerciseBinding
         // further down; building it here eagerly would pass a null adapter.
         mBinding.tvCategory.setOnClickListener(v -> {
             if (mListPopup == null) {
-                mListPopup = new QMUIListPopup(mActivity, 1, mCategoryAdapter);
+                mListPopup = new QMUIListPopup(mActivity, QMUIListPopup.DIRECTION_BOTTOM, mCategoryAdapter);
                 mListPopup.create(QMUIDisplayHelper.dp2px(mActivity, 330), QMUIDisplayHelper.dp2px(mActivity, 200), 0);
-                mListPopup.animStyle(3);
-                mListPopup.preferredDirection(0);
+                mListPopup.animStyle(QMUIListPopup.ANIM_GROW_FROM_CENTER);
+                mListPopup.preferredDirection(QMUIListPopup.DIRECTION_TOP);
             }
 
             mListPopup.show(mBinding.tvCategory);
