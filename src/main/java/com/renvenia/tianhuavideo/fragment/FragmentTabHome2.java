@@ -100,11 +100,11 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
+        mBinding.topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
         initTopBar();
 
         Point point = new Point();
-        ViewGroup.LayoutParams bannerParams = ((FragmentTabHomeBinding) mBinding).banner.getLayoutParams();
+        ViewGroup.LayoutParams bannerParams = mBinding.banner.getLayoutParams();
         // getSize fills the point with the display size in pixels, so point.x is the usable width
         // that the banner height is derived from. getActivity() must be attached here, or this
         // throws.
@@ -113,7 +113,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         // 1080px-wide screen with 20dp = 60px gives (1080 - 60) * 0.33 = 336px. The cast to int
         // truncates rather than rounds.
         bannerParams.height = (int) ((point.x - Utils.dp2px(mActivity, 20)) * 0.33);
-        ((FragmentTabHomeBinding) mBinding).banner.setLayoutParams(bannerParams);
+        mBinding.banner.setLayoutParams(bannerParams);
 
         bannerAdapter = new BannerAdapter<BannerData, ImageHolder>(new ArrayList<>()) {
             @Override
@@ -135,12 +135,12 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
             }
         };
 
-        ((FragmentTabHomeBinding) mBinding).banner.setAdapter(bannerAdapter);
-        ((FragmentTabHomeBinding) mBinding).banner.addPageTransformer(new AlphaPageTransformer());
-        ((FragmentTabHomeBinding) mBinding).banner.setBannerRound(BannerUtils.dp2px(5));
-        ((FragmentTabHomeBinding) mBinding).banner.setIndicator(new CircleIndicator(getActivity()));
-        ((FragmentTabHomeBinding) mBinding).banner.setIndicatorGravity(1);
-        ((FragmentTabHomeBinding) mBinding).banner.start();
+        mBinding.banner.setAdapter(bannerAdapter);
+        mBinding.banner.addPageTransformer(new AlphaPageTransformer());
+        mBinding.banner.setBannerRound(BannerUtils.dp2px(5));
+        mBinding.banner.setIndicator(new CircleIndicator(getActivity()));
+        mBinding.banner.setIndicatorGravity(1);
+        mBinding.banner.start();
 
         List<NewsInformation> newsInformations = new ArrayList<>();
         NewsInformation newsInfo = new NewsInformation();
@@ -149,7 +149,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         newsInfo.setDesc("距离考试还有<font color='red'> 360 </font>天");
         newsInformations.add(newsInfo);
 
-        ((FragmentTabHomeBinding) mBinding).bannerNews.setAdapter(new BannerAdapter<NewsInformation, NewsInformationHolder>(newsInformations) {
+        mBinding.bannerNews.setAdapter(new BannerAdapter<NewsInformation, NewsInformationHolder>(newsInformations) {
 
             @Override
             public NewsInformationHolder onCreateHolder(ViewGroup parent, int viewType) {
@@ -171,26 +171,26 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         });
 
         //全部课程和精选课程
-        ((FragmentTabHomeBinding) mBinding).llCourseRang.setOnClickListener(view ->
+        mBinding.llCourseRang.setOnClickListener(view ->
                 startActivity(ActivityComboCourse.class));
-        ((FragmentTabHomeBinding) mBinding).llCourse.setOnClickListener(view ->
+        mBinding.llCourse.setOnClickListener(view ->
                 startActivity(ActivityCourseList.class));
         //我的练习
-        ((FragmentTabHomeBinding) mBinding).llExercise.setOnClickListener(view ->
+        mBinding.llExercise.setOnClickListener(view ->
                 startActivity(ActivityLiveList.class));
         //问答答疑
-        ((FragmentTabHomeBinding) mBinding).llQA.setOnClickListener(view ->
+        mBinding.llQA.setOnClickListener(view ->
                 ((ActivityMain) getActivity()).selectTab(1));
-        ((FragmentTabHomeBinding) mBinding).llNews.setOnClickListener(view ->
+        mBinding.llNews.setOnClickListener(view ->
                 startActivity(ActivityNewsList.class));
-        ((FragmentTabHomeBinding) mBinding).tvMoreLive.setOnClickListener(view ->
+        mBinding.tvMoreLive.setOnClickListener(view ->
                 startActivity(ActivityLiveList.class));
-        ((FragmentTabHomeBinding) mBinding).llMoreCourse.setOnClickListener(view ->
+        mBinding.llMoreCourse.setOnClickListener(view ->
                 startActivity(ActivityCourseList.class));
-        ((FragmentTabHomeBinding) mBinding).llMoreNews.setOnClickListener(view ->
+        mBinding.llMoreNews.setOnClickListener(view ->
                 startActivity(ActivityNewsList.class));
-        ((FragmentTabHomeBinding) mBinding).liveList.setLayoutManager(new LinearLayoutManager(mActivity));
-        ((FragmentTabHomeBinding) mBinding).liveList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
+        mBinding.liveList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.liveList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
                 .color(Color.parseColor("#F0F0F0")).build());
         mLiveAdapter = new BaseQuickAdapter<LiveVideoInfo, BaseViewHolder>(R.layout.item_fragment_tab_home_live_sub) {
 
@@ -244,9 +244,9 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
             args.putString("key_obj", mLiveAdapter.getItem(position).getId());
             startActivity(ActivityLivePlayer.class, args);
         });
-        ((FragmentTabHomeBinding) mBinding).liveList.setAdapter(mLiveAdapter);
+        mBinding.liveList.setAdapter(mLiveAdapter);
 
-        ((FragmentTabHomeBinding) mBinding).rvList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<Integer> imgs = new ArrayList<>();
         Integer img = R.mipmap.banner;
         imgs.add(img);
@@ -261,8 +261,8 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 Glide.with(getActivity()).load(item).apply(RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(10))).into((ImageView) vh.getView(R.id.ivIcon));
             }
         };
-        ((FragmentTabHomeBinding) mBinding).rvList.setAdapter(mAdapter);
-        ((FragmentTabHomeBinding) mBinding).pullToRefresh
+        mBinding.rvList.setAdapter(mAdapter);
+        mBinding.pullToRefresh
                 .setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
                     @Override
                     public void onMoveTarget(int offset) {
@@ -290,7 +290,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                     // bindToLifecycle ends the subscription with the fragment, so no reload runs
                     // against a destroyed view.
                     if (refresh) {
-                        ((FragmentTabHomeBinding) mBinding).topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
+                        mBinding.topbar.setTitle(SpUtils.get(mActivity, "sp_key_subject_name", "").toString());
                         // The saved exercise category belongs to the old subject, so it is removed
                         // before reloading; loadExerciseCategory then picks the first exercise of
                         // the new subject.
@@ -312,14 +312,14 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
     }
 
     private void initTopBar() {
-        ((FragmentTabHomeBinding) mBinding).topbar.addLeftImageButton(R.mipmap.icon_fenlei,
+        mBinding.topbar.addLeftImageButton(R.mipmap.icon_fenlei,
                 R.id.topbar_left_menu_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityUtils.startActivity(ActivitySubject.class);
             }
         });
-        ((FragmentTabHomeBinding) mBinding).topbar.addRightImageButton(R.mipmap.icon_kefu,
+        mBinding.topbar.addRightImageButton(R.mipmap.icon_kefu,
                 R.id.topbar_right_service_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -361,7 +361,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
     @Override
     public void loadCompleted() {
-        ((FragmentTabHomeBinding) mBinding).pullToRefresh.finishRefresh();
+        mBinding.pullToRefresh.finishRefresh();
     }
 
     @Override
@@ -393,13 +393,13 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
 
     @Override
     public void loadRecentLive(List<LiveVideoInfo> recents) {
-        ((FragmentTabHomeBinding) mBinding).llLiveView.setVisibility(recents != null && recents.size() > 0 ? View.VISIBLE : View.GONE);
+        mBinding.llLiveView.setVisibility(recents != null && recents.size() > 0 ? View.VISIBLE : View.GONE);
         mLiveAdapter.setNewData(recents);
     }
 
     @Override
     public void loadCourseCategory(List<Category> categories) {
-        ((FragmentTabHomeBinding) mBinding).llCourseView.setVisibility(categories != null && categories.size() > 0 ? View.VISIBLE : View.GONE);
+        mBinding.llCourseView.setVisibility(categories != null && categories.size() > 0 ? View.VISIBLE : View.GONE);
         // categories is dereferenced here without a null check, so a null list throws even though
         // the visibility line above tolerates null. An empty list gives an empty pager with the
         // section hidden.
@@ -414,7 +414,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
             args.putString("category", categories.get(i).getCourseClassId());
             fragments.add(FragmentHomeCourse.newInstance(args));
         }
-        ((FragmentTabHomeBinding) mBinding).coursePager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mBinding.coursePager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -430,7 +430,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 return titles[position];
             }
         });
-        ((FragmentTabHomeBinding) mBinding).courseTabLayout.setupWithViewPager(((FragmentTabHomeBinding) mBinding).coursePager);
+        mBinding.courseTabLayout.setupWithViewPager(mBinding.coursePager);
     }
 
     @Override
@@ -438,8 +438,8 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         // Unlike the course categories, this list is not checked for null; an empty list hides
         // both the news heading and the news list.
         if (categories.size() > 0) {
-            ((FragmentTabHomeBinding) mBinding).tvNews.setVisibility(View.VISIBLE);
-            ((FragmentTabHomeBinding) mBinding).llNewsList.setVisibility(View.VISIBLE);
+            mBinding.tvNews.setVisibility(View.VISIBLE);
+            mBinding.llNewsList.setVisibility(View.VISIBLE);
             String[] titles = new String[categories.size()];
             List<Fragment> fragments = new ArrayList<>();
             for (int i = 0; i < categories.size(); i++) {
@@ -448,7 +448,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 args.putString("category", categories.get(i).getClassId());
                 fragments.add(FragmentHomeNews.newInstance(args));
             }
-            ((FragmentTabHomeBinding) mBinding).newsPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            mBinding.newsPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @Override
                 public Fragment getItem(int position) {
                     return fragments.get(position);
@@ -464,10 +464,10 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                     return titles[position];
                 }
             });
-            ((FragmentTabHomeBinding) mBinding).newsTabLayout.setupWithViewPager(((FragmentTabHomeBinding) mBinding).newsPager);
+            mBinding.newsTabLayout.setupWithViewPager(mBinding.newsPager);
         } else {
-            ((FragmentTabHomeBinding) mBinding).tvNews.setVisibility(View.GONE);
-            ((FragmentTabHomeBinding) mBinding).llNewsList.setVisibility(View.GONE);
+            mBinding.tvNews.setVisibility(View.GONE);
+            mBinding.llNewsList.setVisibility(View.GONE);
         }
     }
 
@@ -485,7 +485,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 SpUtils.put(mActivity, "key_category_name", exercises.get(0).getTitle());
 
             }
-            ((FragmentTabHomeBinding) mBinding).llExerciseView.setVisibility(View.VISIBLE);
+            mBinding.llExerciseView.setVisibility(View.VISIBLE);
             String[] titles = new String[exercises.size()];
             List<Fragment> fragments = new ArrayList<>();
             for (int i = 0; i < exercises.size(); i++) {
@@ -494,7 +494,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 args.putString("key_data", exercises.get(i).getId());
                 fragments.add(FragmentHomeExercise.newInstance(args));
             }
-            ((FragmentTabHomeBinding) mBinding).exercisePager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            mBinding.exercisePager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @Override
                 public Fragment getItem(int position) {
                     return fragments.get(position);
@@ -510,9 +510,9 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                     return titles[position];
                 }
             });
-            ((FragmentTabHomeBinding) mBinding).exerciseTabLayout.setupWithViewPager(((FragmentTabHomeBinding) mBinding).exercisePager);
+            mBinding.exerciseTabLayout.setupWithViewPager(mBinding.exercisePager);
         } else {
-            ((FragmentTabHomeBinding) mBinding).llExerciseView.setVisibility(View.GONE);
+            mBinding.llExerciseView.setVisibility(View.GONE);
         }
     }
 
@@ -538,7 +538,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
     @Override
     public void onFail(Throwable e) {
         super.onFail(e);
-        ((FragmentTabHomeBinding) mBinding).pullToRefresh.finishRefresh();
+        mBinding.pullToRefresh.finishRefresh();
         DialogBuilder.create(mActivity, 1, false)
                 .setContentText("数据请求失败").show();
     }
@@ -552,7 +552,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         // this one item.
         newsInfo.setDesc(String.format("距离考试还有<font color='red'> %s </font>天", data));
         newsInformations.add(newsInfo);
-        ((FragmentTabHomeBinding) mBinding).bannerNews.setDatas(newsInformations);
+        mBinding.bannerNews.setDatas(newsInformations);
     }
 
     /**
