@@ -62,7 +62,9 @@ import app.common2.SpUtils;
 import app.common2.DialogBuilder;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.AlphaPageTransformer;
 import com.youth.banner.util.BannerUtils;
@@ -139,7 +141,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
         mBinding.banner.addPageTransformer(new AlphaPageTransformer());
         mBinding.banner.setBannerRound(BannerUtils.dp2px(5));
         mBinding.banner.setIndicator(new CircleIndicator(getActivity()));
-        mBinding.banner.setIndicatorGravity(1);
+        mBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBinding.banner.start();
 
         List<NewsInformation> newsInformations = new ArrayList<>();
@@ -166,7 +168,7 @@ public class FragmentTabHome2 extends FragmentBase<FragmentTabHomeBinding, Contr
                 viewHolder.tvDesc.setText(Html.fromHtml(data.getDesc()));
 
             }
-        }).setOrientation(1)
+        }).setOrientation(Banner.VERTICAL)
                 .setPageTransformer(new AlphaPageTransformer()).setOnBannerListener((data, position) -> {
         });
 
