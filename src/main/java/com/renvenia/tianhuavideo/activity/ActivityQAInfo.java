@@ -11,6 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -189,7 +190,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         RxBus.getDefault().post(4, true);
         mQAInfo.getQustionInfo().setCollect(true);
         mBinding.ivAttention.setImageResource(R.mipmap.icon_shoucang_n);
-        DialogBuilder.create(mActivity, 2, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(data)
                 .show();
     }
@@ -199,7 +200,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         RxBus.getDefault().post(4, true);
         mQAInfo.getQustionInfo().setCollect(false);
         mBinding.ivAttention.setImageResource(R.mipmap.icon_shoucang_ns);
-        DialogBuilder.create(mActivity, 2, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(data)
                 .show();
     }
@@ -210,7 +211,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
         // handler reads next time.
         mReplayAdapter.getItem(pos).setPraise(true);
         mReplayAdapter.notifyItemChanged(pos);
-        DialogBuilder.create(mActivity, 2, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg)
                 .show();
     }
@@ -219,7 +220,7 @@ public class ActivityQAInfo extends ActivityBase<ActivityQaInfoBinding, Contract
     public void cancelPraise(int pos, String msg) {
         mReplayAdapter.getItem(pos).setPraise(false);
         mReplayAdapter.notifyItemChanged(pos);
-        DialogBuilder.create(mActivity, 2, false)
+        DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg)
                 .show();
     }

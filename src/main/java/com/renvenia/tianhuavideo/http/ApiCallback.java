@@ -17,6 +17,7 @@ import bus.RxBus;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.common2.AppUtil;
 
 import java.io.IOException;
@@ -105,7 +106,7 @@ public abstract class ApiCallback<T> extends DefaultCallback<ApiResponse<T>> {
         // null, so it reports silently.
         if (isShowError&&mView != null) {
             DialogBuilder
-                    .create(mView.getCurrentContext(), 1)
+                    .create(mView.getCurrentContext(), SweetAlertDialog.ERROR_TYPE)
                     .setContentText(t.getMessage())
                     .show();
         }
