@@ -62,7 +62,7 @@ public interface ContractFragmentLiveCatalog {
         /**
          * A boxed Boolean is used, matching the model's callback type.
          */
-        void getLiveVideoStateSuccess(Boolean aBoolean);
+        void getLiveVideoStateSuccess(Boolean living);
 
         /**
          * Booking returns the created appointment together with its list position.
