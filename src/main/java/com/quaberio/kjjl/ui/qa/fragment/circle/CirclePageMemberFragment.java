@@ -36,10 +36,10 @@ public class CirclePageMemberFragment extends BaseFragment<FragmentQaCPageChildB
     /**
      * The circle id travels in the arguments so it survives fragment re-creation.
      */
-    public static CirclePageMemberFragment getInstance(int param){
+    public static CirclePageMemberFragment getInstance(int circleId){
         CirclePageMemberFragment fragment = new CirclePageMemberFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("PARAM_CONTENT",param);
+        bundle.putInt("PARAM_CONTENT",circleId);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -44,11 +44,11 @@ public class CirclePagePostFragment extends BaseFragment<FragmentQaCPageChildBin
     @InjectPresenter
     ReportPresenter reportPresenter;
 
-    public static CirclePagePostFragment getInstance(int param1, int param2) {
+    public static CirclePagePostFragment getInstance(int circleId, int typeId) {
         CirclePagePostFragment fragment = new CirclePagePostFragment();
         Bundle args = new Bundle();
-        args.putInt("PARAM_CONTENT", param1);
-        args.putInt("PARAM_CONTENT2", param2);
+        args.putInt("PARAM_CONTENT", circleId);
+        args.putInt("PARAM_CONTENT2", typeId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -34,11 +34,11 @@ public class MemberPostFragment extends BaseFragment<FragmentCircleMemberTrendsB
     @InjectPresenter
     PostPresenter postPresenter;
 
-    public static MemberPostFragment getInstance(int param1, int param2) {
+    public static MemberPostFragment getInstance(int circleId, int accountId) {
         MemberPostFragment fragment = new MemberPostFragment();
         Bundle args = new Bundle();
-        args.putInt("PARAM_CONTENT", param1);
-        args.putInt("PARAM_CONTENT2", param2);
+        args.putInt("PARAM_CONTENT", circleId);
+        args.putInt("PARAM_CONTENT2", accountId);
         fragment.setArguments(args);
         return fragment;
     }

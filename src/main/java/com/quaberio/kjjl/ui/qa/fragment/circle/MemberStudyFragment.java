@@ -30,11 +30,11 @@ public class MemberStudyFragment extends BaseFragment<FragmentCircleMemberStudyB
     @InjectPresenter
     PostPresenter postPresenter;
 
-    public static MemberStudyFragment getInstance(int param1, int param2) {
+    public static MemberStudyFragment getInstance(int circleId, int accountId) {
         MemberStudyFragment fragment = new MemberStudyFragment();
         Bundle args = new Bundle();
-        args.putInt("PARAM_CONTENT", param1);
-        args.putInt("PARAM_CONTENT2", param2);
+        args.putInt("PARAM_CONTENT", circleId);
+        args.putInt("PARAM_CONTENT2", accountId);
         fragment.setArguments(args);
         return fragment;
     }
