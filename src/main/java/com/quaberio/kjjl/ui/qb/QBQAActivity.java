@@ -65,16 +65,16 @@ public class QBQAActivity extends BaseActivity<ActivityQbAnswerBinding> {
             bundle.putInt("PARAM_ID2", id2);
         }
         bundle.putInt("PARAM_TYPE", 1);
-        QBQAFragment findStudyFragment = QBQAFragment.getInstance(bundle);
-        fragments.add(findStudyFragment);
+        QBQAFragment allAskFragment = QBQAFragment.getInstance(bundle);
+        fragments.add(allAskFragment);
         Bundle bundle2 = new Bundle();
         bundle2.putInt("PARAM_ID", subjectId);
         if (id2 > 0) {
             bundle2.putInt("PARAM_ID2", id2);
         }
         bundle2.putInt("PARAM_TYPE", 2);
-        QBQAFragment findStudyFragment2 = QBQAFragment.getInstance(bundle2);
-        fragments.add(findStudyFragment2);
+        QBQAFragment myAskFragment = QBQAFragment.getInstance(bundle2);
+        fragments.add(myAskFragment);
         HomeFragmentPageAdapter fragmentPageAdapter = new HomeFragmentPageAdapter(getSupportFragmentManager(), fragments);
         vb.viewPager.setAdapter(fragmentPageAdapter);
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
