@@ -196,8 +196,8 @@ public class DateUtils {
 		return timeStr;
 	}
 
-	private static String unitFormat(long i) {
-        return (i >= 0 && i < 10) ? "0" + i : i + "";
+	private static String unitFormat(long value) {
+        return (value >= 0 && value < 10) ? "0" + value : value + "";
     }
 
 	/**

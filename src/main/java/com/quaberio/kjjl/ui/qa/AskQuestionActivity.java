@@ -249,12 +249,12 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
 
         vb.etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(vb.etContent.getText().toString())) {
                     // Counter shows the current length out of 300, for example "42/300"; this code
                     // does not enforce that limit.

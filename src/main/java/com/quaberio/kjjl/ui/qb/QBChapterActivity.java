@@ -76,14 +76,14 @@ public class QBChapterActivity extends BaseActivity<ActivityQbChapterListBinding
         mAdapter = new AdapterExerciseChapterPractice(new ArrayList<>());
         mAdapter.bindToRecyclerView(vb.recyclerView);
         mAdapter.setEmptyView(R.layout.empty_nodata);
-        mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            if (adapter1.getItemViewType(position) == 10) {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (adapter.getItemViewType(position) == 10) {
                 if (((ChapterNode) mAdapter.getData().get(position)).isExpanded()) {
                     mAdapter.collapse(position);
                 } else {
                     mAdapter.expand(position);
                 }
-            } else if (adapter1.getItemViewType(position) == 20) {
+            } else if (adapter.getItemViewType(position) == 20) {
                 ChapterNode item=((ChapterNode) mAdapter.getData().get(position));
                 if (item.getSubItems()!=null&&item.getSubItems().size()>0){
                     if (item.isExpanded()) {
@@ -104,7 +104,7 @@ public class QBChapterActivity extends BaseActivity<ActivityQbChapterListBinding
 
                 }
 
-            }else if (adapter1.getItemViewType(position)==30){
+            }else if (adapter.getItemViewType(position)==30){
                 CourseItem item=(CourseItem)mAdapter.getData().get(position);
                 if (((QBChapterBean) item.getData()).getDoVerify()==1){
                     Intent intent=new Intent(mContext, QBExamLxActivity.class);
@@ -194,20 +194,20 @@ public class QBChapterActivity extends BaseActivity<ActivityQbChapterListBinding
                     adapterItem.setName(item.getName());
                     List<ChapterNode> children=new ArrayList<>();
                     for (int j = 0; j < item.getChildren().size(); j++) {
-                        QBChapterBean m = item.getChildren().get(j);
-                        ChapterNode n=new ChapterNode();
-                        n.setName(m.getName());
-                        n.setData(m);
-                        n.setItemType(20);
-                        n.setLevel(20);
+                        QBChapterBean childBean = item.getChildren().get(j);
+                        ChapterNode childNode=new ChapterNode();
+                        childNode.setName(childBean.getName());
+                        childNode.setData(childBean);
+                        childNode.setItemType(20);
+                        childNode.setLevel(20);
                         List<MultiItemEntity> children2=new ArrayList<>();
-                        for (int k = 0; k < m.getChildren().size(); k++) {
-                            CourseItem<QBChapterBean> item1=new CourseItem<>(m.getChildren().get(k));
-                            item1.setItemType(30);
-                            children2.add(item1);
+                        for (int k = 0; k < childBean.getChildren().size(); k++) {
+                            CourseItem<QBChapterBean> grandChildItem=new CourseItem<>(childBean.getChildren().get(k));
+                            grandChildItem.setItemType(30);
+                            children2.add(grandChildItem);
                         }
-                        n.setSubItems(children2);
-                        children.add(n);
+                        childNode.setSubItems(children2);
+                        children.add(childNode);
                     }
                     adapterItem.setSubItems(children);
                     data.add(adapterItem);

@@ -66,7 +66,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         if (settingDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(R.layout.view_select_error_count_to_remove_error_book, null);
-            view.findViewById(R.id.tvTitle).setOnClickListener(view1 -> settingDialog.dismiss());
+            view.findViewById(R.id.tvTitle).setOnClickListener(v -> settingDialog.dismiss());
             RecyclerView rvList = view.findViewById(R.id.rvList);
             ArrayList<String> list = new ArrayList<>();
             list.add("1 次");
@@ -90,7 +90,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
             };
             rvList.setLayoutManager(new LinearLayoutManager(this));
             rvList.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter1, view1, position) -> {
+            adapter.setOnItemClickListener((listAdapter, itemView, position) -> {
                 settingDialog.dismiss();
                 int old = SpUtils.getInt(this, "sp_key_error_count_to_remove_error_book", -1);
                 // Rows list 1 to 5 in order, so the chosen count is the row index plus one;
@@ -99,8 +99,8 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
                 SpUtils.put(this, "sp_key_error_count_to_remove_error_book", current);
                 // Position is old minus one because stored counts are 1-based; if no count was
                 // stored yet, old is -1 and this asks to refresh position -2.
-                adapter1.notifyItemChanged(old - 1);
-                adapter1.notifyItemChanged(position);
+                listAdapter.notifyItemChanged(old - 1);
+                listAdapter.notifyItemChanged(position);
                 LinkedHashMap<String, Integer> hashMap = new LinkedHashMap<>();
                 hashMap.put("removeErrorBookLimitNum", current);
                 mPresenter.setUserConfig(hashMap);

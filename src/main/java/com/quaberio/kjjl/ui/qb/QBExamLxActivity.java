@@ -176,10 +176,10 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
         // setChecked(false) calls re-enter the other listeners with false, but they find one
         // switch still on and do nothing. If the user turns off the only active switch, all three
         // are off and the mode falls back to 1.
-        swAutoNext.setOnCheckedChangeListener((compoundButton, b) -> {
+        swAutoNext.setOnCheckedChangeListener((buttonView, isChecked) -> {
             pwSetting.dismiss();
             if (examDetailBean == null) return;
-            if (b) {
+            if (isChecked) {
                 mode = 1;
                 swAutoParser.setChecked(false);
                 swAutoAnswer.setChecked(false);
@@ -194,10 +194,10 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 }
             }
         });
-        swAutoParser.setOnCheckedChangeListener((compoundButton, b) -> {
+        swAutoParser.setOnCheckedChangeListener((buttonView, isChecked) -> {
             pwSetting.dismiss();
             if (examDetailBean == null) return;
-            if (b) {
+            if (isChecked) {
                 mode = 2;
                 swAutoNext.setChecked(false);
                 swAutoAnswer.setChecked(false);
@@ -373,13 +373,13 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
 
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                vb.tvCurrent.setText("" + (i + 1));
-                currentExamBean = data.getItems().get(i);
+            public void onPageSelected(int position) {
+                vb.tvCurrent.setText("" + (position + 1));
+                currentExamBean = data.getItems().get(position);
                 //是否显示解析
                 if ( currentExamBean.isAnwsered() ||currentExamBean.isSubmit() || !TextUtils.isEmpty(currentExamBean.getUserAnwser())) {
                     vb.llParse.setVisibility(View.GONE);
@@ -391,14 +391,14 @@ public class QBExamLxActivity extends BaseActivity<ActivityQbExamBinding> implem
                 // In mode 3 every newly selected page shows its answer, so the parse button is not
                 // needed.
                 if(mode==3){
-                    ((QBExamLxFragment) listFragments.get(i)).parse();
-                    ((QBExamLxFragment) listFragments.get(i)).showRightAnswer();
+                    ((QBExamLxFragment) listFragments.get(position)).parse();
+                    ((QBExamLxFragment) listFragments.get(position)).showRightAnswer();
                     vb.llParse.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -36,9 +36,9 @@ public class QBExamQAActivity extends BaseActivity<ActivityQbMyQaBinding> implem
      * Closes this screen when the exam-to-question event arrives, after base handling.
      */
     @Override
-    public void handleEventMsg(EventMsg e) {
-        super.handleEventMsg(e);
-        if (e.code == MsgCode.EXAM_TO_QUESTION) {
+    public void handleEventMsg(EventMsg msg) {
+        super.handleEventMsg(msg);
+        if (msg.code == MsgCode.EXAM_TO_QUESTION) {
             finish();
         }
     }

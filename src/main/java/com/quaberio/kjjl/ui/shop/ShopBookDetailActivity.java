@@ -97,14 +97,14 @@ public class ShopBookDetailActivity extends BaseGoodsActivity<ActivityShopBookDe
         // A new page listener is added on every detail load, so repeated loads stack listeners.
         vb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only pages 0 and 1 map to tabs; other pages leave tab selection unchanged.
-                switch (i) {
+                switch (position) {
                     case 0:
                         vb.mTabViewInfo.select();
                         break;
@@ -115,7 +115,7 @@ public class ShopBookDetailActivity extends BaseGoodsActivity<ActivityShopBookDe
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

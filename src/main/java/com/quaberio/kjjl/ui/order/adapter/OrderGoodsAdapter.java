@@ -35,7 +35,7 @@ public class OrderGoodsAdapter extends BaseAdapter<ItemOrderGoodsBinding, Produc
     }
 
     @Override
-    public void convert(ItemOrderGoodsBinding binding, ProductBean item, int i) {
+    public void convert(ItemOrderGoodsBinding binding, ProductBean item, int position) {
 
         ImageUtils.showImage(mContext, item.getCoverImg(), binding.ivCover);
         binding.tvTitle.setText(item.getGoodsName());

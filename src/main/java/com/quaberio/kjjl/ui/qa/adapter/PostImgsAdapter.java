@@ -50,14 +50,14 @@ public class PostImgsAdapter extends BaseAdapter<ItemPostImgBinding, String> {
     }
 
     @Override
-    public void convert(ItemPostImgBinding binding, String str, int position) {
+    public void convert(ItemPostImgBinding binding, String imageUrl, int position) {
         // Margins are added outside the wh square, so each cell takes up wh + dp5 in each
         // direction.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(wh, wh);
         params.rightMargin = dp5;
         params.bottomMargin = dp5;
         binding.ivImg.setLayoutParams(params);
-        ImageUtils.showImage(mContext, str, binding.ivImg);
+        ImageUtils.showImage(mContext, imageUrl, binding.ivImg);
 
         RxView.clicks(binding.ivImg, view -> {
             // Builds the preview list from the full data at tap time, so it reflects the current

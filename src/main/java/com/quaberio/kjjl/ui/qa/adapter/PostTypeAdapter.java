@@ -27,13 +27,13 @@ public class PostTypeAdapter extends BaseAdapter<ItemPostTypeBinding, PostTypeBe
     }
 
     @Override
-    public void convert(ItemPostTypeBinding binding, PostTypeBean s, int position) {
+    public void convert(ItemPostTypeBinding binding, PostTypeBean bean, int position) {
         // The item is re-laid out to wrap its content on every bind.
         reLayoutItemWrap(binding.getRoot());
-        binding.tag.setTitle(s.getTypeName());
+        binding.tag.setTitle(bean.getTypeName());
 
         // Both branches are needed because recycled tags keep their previous selected state.
-        if (s.isSelected()) {
+        if (bean.isSelected()) {
             binding.tag.select();
         } else {
             binding.tag.unSelect();

@@ -42,23 +42,23 @@ public class QBNodeAdapter extends BaseAdapter<ItemQbChapterNodeBinding, QBChapt
         // ERROR_BOOK; setQBType must be called first, since switching on a null qbType throws.
         RxView.clicks(itemView.ivBuy, (unit) -> {
             if (isBuyed) {
-                Intent i = new Intent(mContext, QBExamLxActivity.class);
+                Intent intent = new Intent(mContext, QBExamLxActivity.class);
                 switch (qbType) {
                     case NORMAL:
-                        i.putExtra("PARAM_TYPE", 0);
+                        intent.putExtra("PARAM_TYPE", 0);
                         break;
                     case FAVORITE:
-                        i.putExtra("PARAM_TYPE", 1);
+                        intent.putExtra("PARAM_TYPE", 1);
                         break;
                     case ERROR_BOOK:
-                        i.putExtra("PARAM_TYPE", 2);
+                        intent.putExtra("PARAM_TYPE", 2);
                         break;
                 }
                 // PARAM_ID carries the subject id and PARAM_ID2 the child exam id, in the same
                 // order as the other adapters use.
-                i.putExtra("PARAM_ID", item.getSubjectId());
-                i.putExtra("PARAM_ID2", item.getChildExamId());
-                mContext.startActivity(i);
+                intent.putExtra("PARAM_ID", item.getSubjectId());
+                intent.putExtra("PARAM_ID2", item.getChildExamId());
+                mContext.startActivity(intent);
             } else {
                 // An unbought chapter leads to buying its paper.
                 List<ProductBean> productBeans = new ArrayList<>();

@@ -48,10 +48,10 @@ public class QBRecordAdapter extends BaseAdapter<ItemQbDoQuestionRecordBinding, 
             switch (item.getPaperTypeId()) {
                 case 1:
                 case 6:
-                    Intent i1 = new Intent(mContext, QBExamLxActivity.class);
-                    i1.putExtra("PARAM_ID", item.getSubjectId());
-                    i1.putExtra("PARAM_ID2", item.getExamId());
-                    mContext.startActivity(i1);
+                    Intent practiceIntent = new Intent(mContext, QBExamLxActivity.class);
+                    practiceIntent.putExtra("PARAM_ID", item.getSubjectId());
+                    practiceIntent.putExtra("PARAM_ID2", item.getExamId());
+                    mContext.startActivity(practiceIntent);
                     break;
                 case 7:
                 case 8:
@@ -67,11 +67,11 @@ public class QBRecordAdapter extends BaseAdapter<ItemQbDoQuestionRecordBinding, 
                 case 4:
                 case 17:
                 case 18:
-                    Intent i = new Intent(mContext, QBExamModeActivity.class);
-                    i.putExtra("PARAM_ID", item.getSubjectId());
-                    i.putExtra("PARAM_ID2", item.getExamId());
-                    i.putExtra("PARAM_TITLE", item.getExamName());
-                    mContext.startActivity(i);
+                    Intent examModeIntent = new Intent(mContext, QBExamModeActivity.class);
+                    examModeIntent.putExtra("PARAM_ID", item.getSubjectId());
+                    examModeIntent.putExtra("PARAM_ID2", item.getExamId());
+                    examModeIntent.putExtra("PARAM_TITLE", item.getExamName());
+                    mContext.startActivity(examModeIntent);
                     break;
                 default:
                     break;

@@ -77,7 +77,7 @@ public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExamin
         mAdapter.setEmptyView(view);
         // Rows of type 10 or 20 are treated as ChapterNode groups that toggle open or shut; every
         // other row is cast to CourseItem, so a new item type needs its own branch here.
-        mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view1, int position) ->
+        mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View itemView, int position) ->
         {
             // item types 10 and 20 are expandable group rows
             if (mAdapter.getItem(position).getItemType() == 10 || mAdapter.getItem(position).getItemType() == 20) {

@@ -117,7 +117,7 @@ public class QBExamLxFragment extends BaseFragment<FragmentQbExamBinding> implem
         vb.player.getFullscreenButton().setOnClickListener(v -> orientationUtils.resolveByClick());
         // While the player is locked, sensor rotation is turned off so a locked fullscreen view
         // keeps its orientation.
-        vb.player.setLockClickListener((view1, lock) -> {
+        vb.player.setLockClickListener((view, lock) -> {
             if (orientationUtils != null) {
                 orientationUtils.setEnable(!lock);
             }

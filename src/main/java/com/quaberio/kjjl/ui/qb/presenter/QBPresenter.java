@@ -29,7 +29,7 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryCategoryTop()
                 .subscribe(new BaseObserver<HttpResult<List<QBTypeBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBTypeBean>> o) {
+                    public void onSuccess(HttpResult<List<QBTypeBean>> result) {
                         // The view can be detached before the response arrives; without this check
                         // the callback would run against a view that is gone.
                         if(getMvpView()==null){
@@ -37,7 +37,7 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                         }
                         // Only the result list is passed on; any paging data in the HttpResult is
                         // dropped here.
-                        getMvpView().safeExecute(v -> v.getQBTypeListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getQBTypeListSuccess(result.result));
                     }
 
                     @Override
@@ -60,11 +60,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryProviousExamPapers(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBMockBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBMockBean>> o) {
+                    public void onSuccess(HttpResult<List<QBMockBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getMockListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getMockListSuccess(result.result));
                     }
 
                     @Override
@@ -85,11 +85,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryMock(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBMockBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBMockBean>> o) {
+                    public void onSuccess(HttpResult<List<QBMockBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getMockListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getMockListSuccess(result.result));
                     }
 
                     @Override
@@ -110,11 +110,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryHightTest(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -133,11 +133,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryFocusTest(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -156,11 +156,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryAllSiteTest(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -180,11 +180,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryTodayExercise(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBMockBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBMockBean>> o) {
+                    public void onSuccess(HttpResult<List<QBMockBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getMockListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getMockListSuccess(result.result));
                     }
 
                     @Override
@@ -204,11 +204,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryPastExercise(id,year)
                 .subscribe(new BaseObserver<HttpResult<List<QBMockBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBMockBean>> o) {
+                    public void onSuccess(HttpResult<List<QBMockBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getMockListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getMockListSuccess(result.result));
                     }
 
                     @Override
@@ -227,11 +227,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryFallibility(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -252,11 +252,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryJuniorLevelChapter(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getJuniorLevelChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getJuniorLevelChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -275,11 +275,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryChapter(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBChapterBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBChapterBean>> o) {
+                    public void onSuccess(HttpResult<List<QBChapterBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getChapterListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getChapterListSuccess(result.result));
                     }
 
                     @Override
@@ -299,11 +299,11 @@ public class QBPresenter extends BasePresenter<QBMvpView> {
                 .ExaminationQueryKaoQianMiJuan(id)
                 .subscribe(new BaseObserver<HttpResult<List<QBMockBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBMockBean>> o) {
+                    public void onSuccess(HttpResult<List<QBMockBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
-                        getMvpView().safeExecute(v -> v.getMockListSuccess(o.result));
+                        getMvpView().safeExecute(v -> v.getMockListSuccess(result.result));
                     }
 
                     @Override

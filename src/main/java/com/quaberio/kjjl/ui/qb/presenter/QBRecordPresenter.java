@@ -25,13 +25,13 @@ public class QBRecordPresenter extends BasePresenter<QBRecordMvpView> {
                 .ExaminationQueryExamAnswerLog(date,pageIndex,pageSize)
                 .subscribe(new BaseObserver<HttpResult<List<QBRecordBean>>>(disposables) {
                     @Override
-                    public void onSuccess(HttpResult<List<QBRecordBean>> o) {
+                    public void onSuccess(HttpResult<List<QBRecordBean>> result) {
                         if(getMvpView()==null){
                             return;
                         }
                         // Unlike QBPresenter, both the page data and the list are passed on, so
                         // the view can tell when paging has reached the end.
-                        getMvpView().safeExecute(v -> v.getRecordListSuccess(o.page,o.result));
+                        getMvpView().safeExecute(v -> v.getRecordListSuccess(result.page,result.result));
                     }
 
                     @Override

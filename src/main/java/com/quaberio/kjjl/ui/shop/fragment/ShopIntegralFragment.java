@@ -119,7 +119,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
     }
 
     @Override
-    public void signSuccess(int i) {
+    public void signSuccess(int credits) {
 
     }
 
@@ -164,9 +164,9 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
         // suits lazy loading.
         vb.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
-            public Fragment getItem(int i) {
+            public Fragment getItem(int position) {
                 // Tab 0 passes 0 for all categories; tab i passes the id of category i - 1.
-                return i == 0 ? ShopIntegralChildFragment.getInstance(0) : ShopIntegralChildFragment.getInstance(mCategoryBeans.get(i - 1).getCourseClassId());
+                return position == 0 ? ShopIntegralChildFragment.getInstance(0) : ShopIntegralChildFragment.getInstance(mCategoryBeans.get(position - 1).getCourseClassId());
             }
 
             @Override
