@@ -39,27 +39,27 @@ public class StepView extends FrameLayout {
     public StepView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_step, this, true);
-        tv_minus = (TextView) findViewById(R.id.tv_minus);
-        tv_plus = (TextView) findViewById(R.id.tv_plus);
-        et_count = (EditText) findViewById(R.id.et_count);
+        tv_minus = findViewById(R.id.tv_minus);
+        tv_plus = findViewById(R.id.tv_plus);
+        et_count = findViewById(R.id.et_count);
         initAttributeSet(null);
     }
 
     public StepView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(getContext()).inflate(R.layout.view_step, this, true);
-        tv_minus = (TextView) findViewById(R.id.tv_minus);
-        tv_plus = (TextView) findViewById(R.id.tv_plus);
-        et_count = (EditText) findViewById(R.id.et_count);
+        tv_minus = findViewById(R.id.tv_minus);
+        tv_plus = findViewById(R.id.tv_plus);
+        et_count = findViewById(R.id.et_count);
         initAttributeSet(attrs);
     }
 
     public StepView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.view_step, this, true);
-        tv_minus = (TextView) findViewById(R.id.tv_minus);
-        tv_plus = (TextView) findViewById(R.id.tv_plus);
-        et_count = (EditText) findViewById(R.id.et_count);
+        tv_minus = findViewById(R.id.tv_minus);
+        tv_plus = findViewById(R.id.tv_plus);
+        et_count = findViewById(R.id.et_count);
         initAttributeSet(attrs);
     }
 

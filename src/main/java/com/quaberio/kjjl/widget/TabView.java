@@ -43,30 +43,30 @@ public class TabView extends FrameLayout {
     public TabView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab, this, true);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_tips = (TextView) findViewById(R.id.tv_tips);
-        icon = (ImageView) findViewById(R.id.icon);
-        v_line = (View) findViewById(R.id.v_line);
+        tv_title = findViewById(R.id.tv_title);
+        tv_tips = findViewById(R.id.tv_tips);
+        icon = findViewById(R.id.icon);
+        v_line = findViewById(R.id.v_line);
         initAttributeSet(null);
     }
 
     public TabView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab, this, true);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_tips = (TextView) findViewById(R.id.tv_tips);
-        icon = (ImageView) findViewById(R.id.icon);
-        v_line = (View) findViewById(R.id.v_line);
+        tv_title = findViewById(R.id.tv_title);
+        tv_tips = findViewById(R.id.tv_tips);
+        icon = findViewById(R.id.icon);
+        v_line = findViewById(R.id.v_line);
         initAttributeSet(attrs);
     }
 
     public TabView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab, this, true);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_tips = (TextView) findViewById(R.id.tv_tips);
-        icon = (ImageView) findViewById(R.id.icon);
-        v_line = (View) findViewById(R.id.v_line);
+        tv_title = findViewById(R.id.tv_title);
+        tv_tips = findViewById(R.id.tv_tips);
+        icon = findViewById(R.id.icon);
+        v_line = findViewById(R.id.v_line);
         initAttributeSet(attrs);
     }
 

@@ -166,7 +166,7 @@ public class ChatQuestionActivity extends BasePayActivity<ActivityChatQuestionBi
         });
 
         //相册
-        RxView.clicks((View) vb.panelEmotion.findViewById(R.id.ll_send_photo), v -> {
+        RxView.clicks(vb.panelEmotion.findViewById(R.id.ll_send_photo), v -> {
             mHelper.hookSystemBackByPanelSwitcher();
             FileSelectUtil.selectSingleImage(mContext);
         });

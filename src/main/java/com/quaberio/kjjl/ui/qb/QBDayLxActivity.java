@@ -106,9 +106,8 @@ public class QBDayLxActivity extends BaseActivity<ActivityQbLxDayBinding> implem
         // initRecyclerView must run before any success callback, since listBean and adapter are
         // used there without null checks.
         listBean = new ArrayList<>();
-        // The cast holds only because listBean was just created as an ArrayList; the adapter and
-        // this screen share this one list.
-        adapter = new QBDayLxAdapter(mContext, (ArrayList<QBMockBean>) listBean);
+        // The adapter and this screen share this one list.
+        adapter = new QBDayLxAdapter(mContext, listBean);
         // subjectId is read in initView; if initRecyclerView runs first, the adapter gets 0.
         adapter.setSubjectId(subjectId);
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -118,8 +118,8 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
                 if (examDetailBean.isIsSubmit()) {
                     Intent intent = new Intent(mContext, QBAssessActivity.class);
                     intent.putExtra("PARAM_ID", subjectId);
-                    intent.putExtra("PARAM_CONTENT", (String)examId);//试卷id
-                    intent.putExtra("PARAM_TITLE", (String)title);//试卷title
+                    intent.putExtra("PARAM_CONTENT", examId);//试卷id
+                    intent.putExtra("PARAM_TITLE", title);//试卷title
                     startActivity(intent);
                 } else {
                     AlertDialogUtil.show(mContext, getAnswerCounts() == allCounts ? "\u60a8\u786e\u5b9a\u4ea4\u5377\u5417\uff1f" : "\u60a8\u8fd8\u6709\u9898\u76ee\u5c1a\u672a\u505a\u5b8c\uff0c\u786e\u5b9a\u4ea4\u5377\u5417\uff1f", "\u7acb\u5373\u4ea4\u5377", "\u53d6\u6d88", v -> {
@@ -433,8 +433,8 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
         dismissLoading();
         Intent intent = new Intent(mContext, QBAssessActivity.class);
         intent.putExtra("PARAM_ID", subjectId);
-        intent.putExtra("PARAM_CONTENT", (String)examId);//试卷id
-        intent.putExtra("PARAM_TITLE", (String)title);//试卷title
+        intent.putExtra("PARAM_CONTENT", examId);//试卷id
+        intent.putExtra("PARAM_TITLE", title);//试卷title
         startActivity(intent);
         // The assessment screen opens and this one closes, so going back does not return to a
         // submitted paper.

@@ -78,7 +78,7 @@ public class QBExamQAActivity extends BaseActivity<ActivityQbMyQaBinding> implem
     public void initRecyclerView() {
         listBean = new ArrayList<>();
         // The adapter holds this same list instance, so initList can fill it in place.
-        adapter = new QBQAAdapter(mContext, (ArrayList<QABean>) listBean);
+        adapter = new QBQAAdapter(mContext, listBean);
         adapter.setOnItemClickListener(position -> {
             // Items with no question info cannot be opened, so the tap is ignored.
             if (listBean.get(position).getQuestionInfo() == null) return;

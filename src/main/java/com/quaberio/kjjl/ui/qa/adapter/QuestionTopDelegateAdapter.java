@@ -32,8 +32,8 @@ public class QuestionTopDelegateAdapter extends BaseSingleDelegateAdapter {
      */
     @Override
     public void convert(RecyclerHolder holder, int position) {
-        LinearLayout llAskFast = (LinearLayout) holder.getView(R.id.ll_ask_fast);
-        LinearLayout llAskTeacher = (LinearLayout) holder.getView(R.id.ll_ask_teacher);
+        LinearLayout llAskFast = holder.getView(R.id.ll_ask_fast);
+        LinearLayout llAskTeacher = holder.getView(R.id.ll_ask_teacher);
         RxView.clicks(llAskFast, o -> {
             mContext.startActivity(new Intent(mContext, AskQuestionActivity.class));
         });

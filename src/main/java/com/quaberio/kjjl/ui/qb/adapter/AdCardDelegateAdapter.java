@@ -27,7 +27,7 @@ public class AdCardDelegateAdapter extends BaseSingleDelegateAdapter {
 
     @Override
     public void convert(RecyclerHolder holder, int position) {
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // The inner adapter is built only on the first bind; later binds leave the strip as it is
         // and do not set up a different recycled holder.
         if (adCardItemAdapter == null) {

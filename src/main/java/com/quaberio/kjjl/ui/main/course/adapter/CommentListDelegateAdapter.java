@@ -55,7 +55,7 @@ public class CommentListDelegateAdapter extends BaseDelegateAdapter<CommentBean>
         LinearLayout ll_zan = holder.getView(R.id.ll_zan);
         ImageView iv_zan = holder.getView(R.id.iv_zan);
         TextView tv_zan_counts = holder.getView(R.id.tv_zan_counts);
-        ScaleRatingBar mScaleRatingBar = (ScaleRatingBar) holder.getView(R.id.mScaleRatingBar);
+        ScaleRatingBar mScaleRatingBar = holder.getView(R.id.mScaleRatingBar);
 
 
         ImageUtils.showImage(mContext, item.getUserAvatar(),iv_avatar);

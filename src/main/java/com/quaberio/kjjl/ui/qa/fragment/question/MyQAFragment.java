@@ -65,7 +65,7 @@ public class MyQAFragment extends BaseFragment<FragmentMyQaBinding> implements Q
         listBean = new ArrayList<>();
         // The adapter keeps this same list object, so initList fills it in place rather than
         // replacing the field.
-        adapter = new MyQAAdapter(mContext, (ArrayList<QuestionInfoBean>) listBean);
+        adapter = new MyQAAdapter(mContext, listBean);
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         vb.recyclerView.setAdapter(adapter);
     }
