@@ -199,8 +199,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public String getClassName() {
         try {
-            String str = getClass().getName();
-            return str;
+            return getClass().getName();
         } catch (Exception e) {
             return "BaseActivity";
         }

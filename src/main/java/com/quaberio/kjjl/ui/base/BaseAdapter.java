@@ -84,8 +84,7 @@ public abstract class BaseAdapter<VB extends ViewBinding, T> extends
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             vb.getRoot().setLayoutParams(params);
-            BaseViewHolder viewHolder = new BaseViewHolder(vb, vb.getRoot());
-            return viewHolder;
+            return new BaseViewHolder(vb, vb.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

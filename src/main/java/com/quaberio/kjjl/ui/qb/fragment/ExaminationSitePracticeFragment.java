@@ -148,8 +148,7 @@ public class ExaminationSitePracticeFragment extends BaseFragment<FragmentExamin
         // of three items each gets six leaves.
         for (int i = 0; i < bean.size(); i++) {
             ChapterNode part = new ChapterNode();
-            QBChapterBean bean1 = bean.get(i);
-            part.setData(bean1);
+            part.setData(bean.get(i));
             part.setTitle(bean.get(i).getName());
             List<MultiItemEntity> sections = new ArrayList<>();
             // A null children list at either level throws here; an empty one just gives a group

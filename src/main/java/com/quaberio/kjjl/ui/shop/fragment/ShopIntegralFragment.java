@@ -55,8 +55,7 @@ public class ShopIntegralFragment extends BaseFragment<FragmentShopIntegralBindi
     List<CategoryBean> mCategoryBeans;
 
     public static ShopIntegralFragment getInstance() {
-        ShopIntegralFragment fragment = new ShopIntegralFragment();
-        return fragment;
+        return new ShopIntegralFragment();
     }
 
     @Override

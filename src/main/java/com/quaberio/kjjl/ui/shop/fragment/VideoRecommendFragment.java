@@ -34,8 +34,7 @@ public class VideoRecommendFragment extends BaseFragment<FragmentVideoRecommendB
     CourseRecommendPresenter courseRecommendPresenter;
 
     public static VideoRecommendFragment getInstance() {
-        VideoRecommendFragment fragment = new VideoRecommendFragment();
-        return fragment;
+        return new VideoRecommendFragment();
     }
 
     @Override

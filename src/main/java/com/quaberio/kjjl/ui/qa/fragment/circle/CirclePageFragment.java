@@ -66,8 +66,7 @@ public class CirclePageFragment extends BaseFragment<FragmentQaCPageBinding> imp
     int selectCircleId;
 
     public static CirclePageFragment getInstance(){
-        CirclePageFragment fragment = new CirclePageFragment();
-        return fragment;
+        return new CirclePageFragment();
     }
 
     @Override

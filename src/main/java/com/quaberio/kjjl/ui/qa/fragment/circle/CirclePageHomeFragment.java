@@ -34,8 +34,7 @@ public class CirclePageHomeFragment extends BaseFragment<FragmentQaCPageHomeBind
     PostPresenter postPresenter;
 
     public static CirclePageHomeFragment getInstance(){
-        CirclePageHomeFragment fragment = new CirclePageHomeFragment();
-        return fragment;
+        return new CirclePageHomeFragment();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class QuestionPageFragment extends BaseFragment<FragmentQaQPageBinding> i
     QATypePresenter qaTypePresenter;
     Disposable refreshDateSubscribe;
     public static QuestionPageFragment getInstance() {
-        final QuestionPageFragment questionPageFragment = new QuestionPageFragment();
-        return questionPageFragment;
+        return new QuestionPageFragment();
     }
 
     @Override
