@@ -111,13 +111,13 @@ public class DateUtils {
 	}
 
 	/**
-	 * 判断时间是否在今天之前
+	 * 判断时间是否在当前时刻之前
 	 */
-	public static boolean beforeToady(String dateTime){
+	public static boolean beforeNow(String dateTime){
 		try {
-			Date dateToday = TIME_FORMAT.parse(dateTime);
-			Date date = new Date();
-			if (dateToday.before(date)){
+			Date date = TIME_FORMAT.parse(dateTime);
+			Date now = new Date();
+			if (date.before(now)){
 				return true;
 			}
 		} catch (Exception e) {

@@ -117,7 +117,7 @@ public class RoundImageView2 extends AppCompatImageView {
         if (drawable == null) {
             return;
         }
-        Bitmap bmp = drawableToBitamp(drawable);
+        Bitmap bmp = drawableToBitmap(drawable);
         // 将bmp作为着色器，就是在指定区域内绘制bmp
         mBitmapShader = new BitmapShader(bmp, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         float scale = 1.0f;
@@ -211,7 +211,7 @@ public class RoundImageView2 extends AppCompatImageView {
      * Non-bitmap drawables are drawn into a new bitmap at their intrinsic size; when that size is
      * 0 or less, as with a plain color drawable, the view size is used instead.
      */
-    private Bitmap drawableToBitamp(Drawable drawable) {
+    private Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bd = (BitmapDrawable) drawable;
             return bd.getBitmap();

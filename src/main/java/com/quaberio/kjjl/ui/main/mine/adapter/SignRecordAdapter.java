@@ -32,7 +32,7 @@ public class SignRecordAdapter extends BaseAdapter<ItemSignRecordBinding, SignRe
 
         // Past days show only signed or not signed; today and later unsigned days show the credits
         // a sign-in would earn.
-        if (DateUtils.beforeToady(bean.getSignDay())) {
+        if (DateUtils.beforeNow(bean.getSignDay())) {
             //时间是今天之前的
             binding.tvSignStatus.setBackgroundResource(R.drawable.bg_circle_fff4f1);
             if (bean.isSign()) {
