@@ -24,15 +24,15 @@ import java.util.List;
 import toast.ToastUtil;
 
 /**
- * Bottom dialog for picking a course combo: multi-select subjects (tags1) and one term (tags2),
- * showing a summed, possibly discounted price.
+ * Bottom dialog for picking a course combo: multi-select subjects (selectedSubjects) and one
+ * term (selectedTerms), showing a summed, possibly discounted price.
  */
 public class CourseComboDialog extends Dialog {
     private DialogComboCourseBinding vb;
     OnClickOkListener onClickOkListener;
     Context mContext;
-    List<TagBean> tags1;
-    List<TagBean> tags2;
+    List<TagBean> selectedSubjects;
+    List<TagBean> selectedTerms;
     CourseDetailBean courseDetailBean;
     List<SkuBean.SkuListBean> selectList;
 
@@ -52,8 +52,8 @@ public class CourseComboDialog extends Dialog {
         vb.tvPrice.setText("¥ " + TextUtil.removeTrailingZeros(data.getPrice()) + "起");
         vb.tvOldPrice.setText("原价： ¥"+TextUtil.removeTrailingZeros(data.getMarketPrice())+"起");
         vb.tvOldPrice.setPaintFlags(vb.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        // Subject list fills tagsViewType (tags1) and term list fills tagsViewSubject (tags2); a
-        // null list leaves that view without tags.
+        // Subject list fills tagsViewType (selectedSubjects) and term list fills tagsViewSubject
+        // (selectedTerms); a null list leaves that view without tags.
         if (data.getSkuModel() != null) {
             if (data.getSkuModel().getSubjectList() != null) {
                 List<TagBean> list = new ArrayList<>();
@@ -84,16 +84,16 @@ public class CourseComboDialog extends Dialog {
             for (int k = 0; k < courseDetailBean.getSkuModel().getSkuList().size(); k++) {
                 // Keeps SKUs of the first chosen term, e.g. term 7 selected keeps every SKU whose
                 // termId is 7.
-                if (courseDetailBean.getSkuModel().getSkuList().get(k).getTermId() == tags2.get(0).id) {
+                if (courseDetailBean.getSkuModel().getSkuList().get(k).getTermId() == selectedTerms.get(0).id) {
                     skuListBeanList.add(courseDetailBean.getSkuModel().getSkuList().get(k));
                 }
             }
              // Replaced on every call, so OK always hands out the latest selection.
              selectList = new ArrayList<>();
             for (int j = 0; j < skuListBeanList.size(); j++) {
-                for (int k = 0; k < tags1.size(); k++) {
+                for (int k = 0; k < selectedSubjects.size(); k++) {
                     // Break stops one SKU from being added twice when it matches a subject.
-                    if (skuListBeanList.get(j).getSubjectId() == tags1.get(k).id) {
+                    if (skuListBeanList.get(j).getSubjectId() == selectedSubjects.get(k).id) {
                         selectList.add(skuListBeanList.get(j));
                         break;
                     }
@@ -113,7 +113,7 @@ public class CourseComboDialog extends Dialog {
                 // Scans from the end and takes the first group whose subjectNum is at most the
                 // number of chosen subjects, so later groups win.
                 for (int k = courseDetailBean.getSkuModel().getSkuGroupList().size() - 1; k >= 0; k--) {
-                    if (tags1.size() >= courseDetailBean.getSkuModel().getSkuGroupList().get(k).getSubjectNum()) {
+                    if (selectedSubjects.size() >= courseDetailBean.getSkuModel().getSkuGroupList().get(k).getSubjectNum()) {
                         bean = courseDetailBean.getSkuModel().getSkuGroupList().get(k);
                         break;
                     }
@@ -153,7 +153,7 @@ public class CourseComboDialog extends Dialog {
 
 
         vb.tagsViewType.setOnSelectListener(tags -> {
-            tags1 = tags;
+            selectedSubjects = tags;
             // Clearing all subjects restores the starting-price text from the course data.
             if (tags.size() == 0) {
                 vb.tvPrice.setText("¥ " + TextUtil.removeTrailingZeros(courseDetailBean.getPrice()) + "起");
@@ -162,23 +162,23 @@ public class CourseComboDialog extends Dialog {
             }
 
             // Price is recomputed only once both a subject and a term are chosen.
-            if (tags2 != null && tags2.size() > 0) {
+            if (selectedTerms != null && selectedTerms.size() > 0) {
                 showPrice();
             }
         });
         vb.tagsViewSubject.setOnSelectListener(tags -> {
-            tags2 = tags;
-            if (tags1 != null && tags1.size() > 0) {
+            selectedTerms = tags;
+            if (selectedSubjects != null && selectedSubjects.size() > 0) {
                 showPrice();
             }
         });
         RxView.clicks(vb.tvOk, vo -> {
-            if(tags1==null||tags1.size()==0){
+            if(selectedSubjects==null||selectedSubjects.size()==0){
                 ToastUtil.show(mContext, "请选择分类");
                 return;
             }
 
-            if(tags2==null||tags2.size()==0){
+            if(selectedTerms==null||selectedTerms.size()==0){
                 ToastUtil.show(mContext, "请选择科目");
                 return;
             }
