@@ -185,7 +185,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
     @Override
     public void initClick() {
         // The cart button needs a login. When logged out it opens one-key login and stops there.
-        RxView.clicks(mTitleBarView.getIv_right1(), f -> {
+        RxView.clicks(mTitleBarView.getIv_right1(), v -> {
             if (!AppUtil.isLogin()) {
                 OneKeyLoginUtils.login(mContext);
                 return;
@@ -193,14 +193,14 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
             startActivity(new Intent(mContext, CartActivity.class));
         });
         // Share routing matches the SHARE event in handleEventMsg, so change both together.
-        RxView.clicks(mTitleBarView.getIv_right2(), f -> {
+        RxView.clicks(mTitleBarView.getIv_right2(), v -> {
             if (goodsType == 1 || goodsType == 6) {
                 JumpUtils.toShare(mContext, goodsId, goodsType);
             } else {
                 shareDialog.show();
             }
         });
-        RxView.clicks(llCoupon, f -> {
+        RxView.clicks(llCoupon, v -> {
             couponDialog.show();
         });
         // Option 1 applies the chosen coupon to toSettle, option 2 claims it and waits for

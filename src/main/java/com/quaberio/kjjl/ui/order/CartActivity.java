@@ -100,11 +100,11 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements G
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> {
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> {
             finish();
         });
         //结算
-        RxView.clicks(vb.tvSubmit, o -> {
+        RxView.clicks(vb.tvSubmit, view -> {
             // The mode is read from the title button's text: "编辑" means normal checkout mode, any
             // other text means edit mode, where this button deletes.
             if (tv_right.getText().toString().equals("编辑")) {

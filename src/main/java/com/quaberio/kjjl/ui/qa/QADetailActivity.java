@@ -144,11 +144,11 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
     public void initClick() {
 
         //客服
-        RxView.clicks(vb.mTitleBarView.getIv_right1(), s -> ARouter.getInstance().build("/app/activitychat").navigation());
+        RxView.clicks(vb.mTitleBarView.getIv_right1(), v -> ARouter.getInstance().build("/app/activitychat").navigation());
 
         // Every tap handler that touches qaBean returns early until getDetailSuccess has set it,
         // since qaBean is null before the first detail response.
-        RxView.clicks(vb.llTeacher, s -> {
+        RxView.clicks(vb.llTeacher, v -> {
             if (qaBean ==null || qaBean.getTeacherInfo()==null)
                 return;
             Intent intent = new Intent(mContext, TeacherDetailActivity.class);
@@ -156,7 +156,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             startActivity(intent);
         });
         //关注
-        RxView.clicks(vb.btnFollow, s -> {
+        RxView.clicks(vb.btnFollow, v -> {
             if (qaBean ==null || qaBean.getTeacherInfo()==null)
                 return;
             if (qaBean.getTeacherInfo().isCollect()){
@@ -166,7 +166,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             }
         });
         //打赏弹窗
-        RxView.clicks(vb.ivReward, s -> {
+        RxView.clicks(vb.ivReward, v -> {
             if (qaBean ==null || qaBean.getTeacherInfo()==null)
                 return;
             rewardDialog.show();
@@ -183,7 +183,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         });
 
         //收藏
-        RxView.clicks(vb.ivCollect, s -> {
+        RxView.clicks(vb.ivCollect, v -> {
             if (qaBean ==null || qaBean.getQuestionInfo()==null)
                 return;
             if (qaBean.getQuestionInfo().isIsCollect()){
@@ -193,7 +193,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             }
         });
         //点赞
-        RxView.clicks(vb.flZan, s -> {
+        RxView.clicks(vb.flZan, v -> {
             if (qaBean ==null || qaBean.getQuestionInfo()==null)
                 return;
             if (qaBean.getQuestionInfo().isIsPraise()){
@@ -203,7 +203,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
             }
         });
         //分享
-        RxView.clicks(vb.ivShare, s -> {
+        RxView.clicks(vb.ivShare, v -> {
 
         });
 

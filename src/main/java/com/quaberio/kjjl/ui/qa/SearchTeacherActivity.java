@@ -45,10 +45,10 @@ public class SearchTeacherActivity extends BaseActivity<ActivitySearchTeacherBin
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.ivBack, s -> {
+        RxView.clicks(vb.ivBack, v -> {
             finish();
         });
-        RxView.clicks(vb.llSearch, s -> {
+        RxView.clicks(vb.llSearch, v -> {
             // A blank or whitespace-only query is ignored and keeps the previous keywords and
             // results. A real query restarts from page 1.
             keywords = vb.etSearch.getText().toString().trim();

@@ -144,8 +144,8 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.flBack, o -> finish());
-        RxView.clicks(vb.tvTeacherFollow, o -> {//关注
+        RxView.clicks(vb.flBack, v -> finish());
+        RxView.clicks(vb.tvTeacherFollow, v -> {//关注
             // This does nothing until the detail load has succeeded, because the follow state
             // comes from teacherInfoBean.
             if (teacherInfoBean != null) {

@@ -59,16 +59,16 @@ public class TeacherListActivity extends BaseActivity<ActivityTeacherListBinding
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.ivBack, o -> finish());
-        RxView.clicks(vb.llSearch, o -> startActivity(new Intent(mContext, SearchTeacherActivity.class)));
+        RxView.clicks(vb.ivBack, v -> finish());
+        RxView.clicks(vb.llSearch, v -> startActivity(new Intent(mContext, SearchTeacherActivity.class)));
         // Clicking updates the tag selection directly and also switches the page. onPageSelected
         // then applies the same state again, which is harmless.
-        RxView.clicks(vb.mTextTagViewAll, o -> {
+        RxView.clicks(vb.mTextTagViewAll, v -> {
             vb.mTextTagViewAll.select();
             vb.mTextTagViewFollow.unSelect();
             vb.viewPager.setCurrentItem(0);
         });
-        RxView.clicks(vb.mTextTagViewFollow, o -> {
+        RxView.clicks(vb.mTextTagViewFollow, v -> {
             vb.mTextTagViewAll.unSelect();
             vb.mTextTagViewFollow.select();
             vb.viewPager.setCurrentItem(1);

@@ -81,14 +81,14 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.flBack, unused -> {
+        RxView.clicks(vb.flBack, v -> {
             back();
         });
-        RxView.clicks(vb.ivRight, unused -> {
+        RxView.clicks(vb.ivRight, v -> {
         });
 
         //收藏
-        RxView.clicks(vb.llCollect, unused -> {
+        RxView.clicks(vb.llCollect, v -> {
             if (currentExamBean == null) {
                 return;
             }
@@ -100,7 +100,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
         });
 
         //答题卡
-        RxView.clicks(vb.llAnswerCard, unused -> {
+        RxView.clicks(vb.llAnswerCard, v -> {
             if (examDetailBean != null) {
                 Intent intent = new Intent(mContext, QBCardActivity.class);
                 intent.putExtra("PARAM_ID", examId);
@@ -112,7 +112,7 @@ public class QBExamKsActivity extends BaseActivity<ActivityQbExamBinding>  imple
             }
         });
         //交卷
-        RxView.clicks(vb.llSubmitPaper, unused -> {
+        RxView.clicks(vb.llSubmitPaper, view -> {
             if (examDetailBean != null) {
                 //已交卷，查看结果
                 if (examDetailBean.isIsSubmit()) {

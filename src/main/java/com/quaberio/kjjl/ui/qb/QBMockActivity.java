@@ -61,7 +61,7 @@ public class QBMockActivity extends BaseActivity<ActivityQbRealBinding> implemen
     @Override
     public void initClick() {
         // Retry repeats the same request for the current type.
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> {
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> {
             // 点击分页加载错误页
             initData();
         });

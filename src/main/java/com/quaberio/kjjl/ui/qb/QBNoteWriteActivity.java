@@ -35,7 +35,7 @@ public class QBNoteWriteActivity extends BaseActivity<ActivityQbNoteWriteBinding
     @Override
     public void initClick() {
         // Blank or whitespace-only input is ignored; the text sent is untrimmed.
-        RxView.clicks(vb.mTitleBarView.getTv_right(), o -> {
+        RxView.clicks(vb.mTitleBarView.getTv_right(), v -> {
             if (TextUtils.isEmpty(vb.etAccount.getText().toString().trim())) {
                 return;
             }

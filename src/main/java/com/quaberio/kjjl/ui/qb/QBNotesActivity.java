@@ -67,7 +67,7 @@ public class QBNotesActivity extends BaseActivity<ActivityQbNotesBinding> implem
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> {
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> {
             // 点击分页加载错误页
             initData();
         });

@@ -30,12 +30,12 @@ public class QBQAActivity extends BaseActivity<ActivityQbAnswerBinding> {
     public void initClick() {
         // Tab views are plain views, so selection state, page index and the page listener below
         // must be kept in step by hand.
-        RxView.clicks(vb.mTabView1, o -> {
+        RxView.clicks(vb.mTabView1, v -> {
             vb.mTabView1.select();
             vb.mTabView2.unSelect();
             vb.viewPager.setCurrentItem(0);
         });
-        RxView.clicks(vb.mTabView2, o -> {
+        RxView.clicks(vb.mTabView2, v -> {
             vb.mTabView1.unSelect();
             vb.mTabView2.select();
             vb.viewPager.setCurrentItem(1);

@@ -38,7 +38,7 @@ public class QBQADetailActivity extends BaseActivity<ActivityQbQaDetailBinding> 
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.tvQuestionDetail, o -> {
+        RxView.clicks(vb.tvQuestionDetail, v -> {
             // With a question id from the intent, the question screen is presumably still open, so
             // an event is posted and this screen closes.
             if (questionId > 0) {

@@ -81,26 +81,26 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mTitleBarView.getIv_right1(), unit -> {
+        RxView.clicks(vb.mTitleBarView.getIv_right1(), v -> {
             //右侧按钮点击无操作
         });
 
-        RxView.clicks(vb.mTabViewInfo, unit -> {
+        RxView.clicks(vb.mTabViewInfo, v -> {
             vb.mTabViewInfo.select();
             vb.viewPager.setCurrentItem(0);
         });
-        RxView.clicks(vb.mTabViewComment, unit -> {
+        RxView.clicks(vb.mTabViewComment, v -> {
             vb.mTabViewComment.select();
             vb.viewPager.setCurrentItem(1);
         });
-        RxView.clicks(vb.mTabViewReCommend, unit -> {
+        RxView.clicks(vb.mTabViewReCommend, v -> {
             vb.mTabViewReCommend.select();
             vb.viewPager.setCurrentItem(2);
         });
 
         // isCollect only flips in the success callbacks, so a second tap before the reply repeats
         // the same request.
-        RxView.clicks(vb.llCollect, unit -> {
+        RxView.clicks(vb.llCollect, v -> {
             //收藏
             if(isCollect){
                 //已收藏
@@ -111,7 +111,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
         });
 
         //去兑换
-        RxView.clicks(vb.tvExchange, unit -> {
+        RxView.clicks(vb.tvExchange, v -> {
              // The detail request may not have returned yet, so a tap before then is ignored.
              if(courseDetailBean == null){
                  return;
@@ -131,7 +131,7 @@ public class ShopCourseDetailActivity extends BaseActivity<ActivityShopCourseDet
              }
         });
 
-        RxView.clicks(vb.llKf,unit -> {
+        RxView.clicks(vb.llKf,v -> {
             ARouter.getInstance().build("/app/activitychat").navigation();
         });
 

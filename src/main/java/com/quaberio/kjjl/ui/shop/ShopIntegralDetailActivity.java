@@ -81,15 +81,15 @@ public class ShopIntegralDetailActivity extends BaseActivity<ActivityShopIntegra
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mTabViewAll, unit -> {
+        RxView.clicks(vb.mTabViewAll, v -> {
             vb.mTabViewAll.select();
             vb.viewPager.setCurrentItem(0);
         });
-        RxView.clicks(vb.mTabViewInCome, unit -> {
+        RxView.clicks(vb.mTabViewInCome, v -> {
             vb.mTabViewInCome.select();
             vb.viewPager.setCurrentItem(1);
         });
-        RxView.clicks(vb.mTabViewOut, unit -> {
+        RxView.clicks(vb.mTabViewOut, v -> {
             vb.mTabViewOut.select();
             vb.viewPager.setCurrentItem(2);
         });

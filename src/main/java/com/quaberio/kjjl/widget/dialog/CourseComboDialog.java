@@ -145,7 +145,7 @@ public class CourseComboDialog extends Dialog {
         getWindow().setAttributes(layoutParams);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        RxView.clicks(vb.ivClose, vo -> {
+        RxView.clicks(vb.ivClose, v -> {
             dismiss();
         });
         // Only the subject view allows several choices; terms keep that view's default.
@@ -172,7 +172,7 @@ public class CourseComboDialog extends Dialog {
                 showPrice();
             }
         });
-        RxView.clicks(vb.tvOk, vo -> {
+        RxView.clicks(vb.tvOk, v -> {
             if(selectedSubjects==null||selectedSubjects.size()==0){
                 ToastUtil.show(mContext, "请选择分类");
                 return;

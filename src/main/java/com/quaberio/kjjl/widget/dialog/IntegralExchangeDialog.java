@@ -61,10 +61,10 @@ public class IntegralExchangeDialog extends Dialog {
         getWindow().setAttributes(layoutParams);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        RxView.clicks(vb.ivClose, vo -> {
+        RxView.clicks(vb.ivClose, v -> {
             dismiss();
         });
-        RxView.clicks(vb.tvOk, vo -> {
+        RxView.clicks(vb.tvOk, v -> {
             // Ignores taps until setCourseDetailBean has supplied the course.
             if(courseDetailBean==null){
                 return;

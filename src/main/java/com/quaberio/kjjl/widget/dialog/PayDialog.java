@@ -39,11 +39,11 @@ public class PayDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        RxView.clicks(vb.ivCancel, vo -> {
+        RxView.clicks(vb.ivCancel, v -> {
             dismiss();
         });
 
-        RxView.clicks(vb.llPayWx, vo -> {
+        RxView.clicks(vb.llPayWx, v -> {
             if (onClickItemListener != null) {
                 // Action code 1 is sent by the llPayWx row and 2 by the llPayAlipay row; callers
                 // branch on these values.
@@ -51,7 +51,7 @@ public class PayDialog extends Dialog {
             }
             dismiss();
         });
-        RxView.clicks(vb.llPayAlipay, vo -> {
+        RxView.clicks(vb.llPayAlipay, v -> {
             if (onClickItemListener != null) {
                 onClickItemListener.onClickItem(2);
             }

@@ -54,7 +54,7 @@ public class RewardDialog extends Dialog {
 
         // Preselects 5 so the view agrees with the default price.
         vb.mRewardMoneyView5.select();
-        RxView.clicks(vb.mRewardMoneyView5, vo -> {
+        RxView.clicks(vb.mRewardMoneyView5, v -> {
             // Each preset selects itself and unselects the other three so exactly one stays
             // highlighted.
             price = 5;
@@ -63,31 +63,31 @@ public class RewardDialog extends Dialog {
             vb.mRewardMoneyView15.unSelect();
             vb.mRewardMoneyView20.unSelect();
         });
-        RxView.clicks(vb.mRewardMoneyView10, vo -> {
+        RxView.clicks(vb.mRewardMoneyView10, v -> {
             price = 10;
             vb.mRewardMoneyView5.unSelect();
             vb.mRewardMoneyView10.select();
             vb.mRewardMoneyView15.unSelect();
             vb.mRewardMoneyView20.unSelect();
         });
-        RxView.clicks(vb.mRewardMoneyView15, vo -> {
+        RxView.clicks(vb.mRewardMoneyView15, v -> {
             price = 15;
             vb.mRewardMoneyView5.unSelect();
             vb.mRewardMoneyView10.unSelect();
             vb.mRewardMoneyView15.select();
             vb.mRewardMoneyView20.unSelect();
         });
-        RxView.clicks(vb.mRewardMoneyView20, vo -> {
+        RxView.clicks(vb.mRewardMoneyView20, v -> {
             price = 20;
             vb.mRewardMoneyView5.unSelect();
             vb.mRewardMoneyView10.unSelect();
             vb.mRewardMoneyView15.unSelect();
             vb.mRewardMoneyView20.select();
         });
-        RxView.clicks(vb.ivClose, vo -> {
+        RxView.clicks(vb.ivClose, v -> {
             dismiss();
         });
-        RxView.clicks(vb.tvOk, vo -> {
+        RxView.clicks(vb.tvOk, v -> {
             // A non-empty typed amount replaces the preset; an empty field keeps the preset value.
             if(!TextUtils.isEmpty(vb.etPrice.getText().toString())){
                 try {

@@ -43,14 +43,14 @@ public class AddressAdapter extends BaseAdapter<ItemAddressBinding, AddressBean>
             binding.ivSelect.setImageResource(R.drawable.bg_circle_line_cc);
         }
 
-        RxView.clicks(binding.tvEdit, unit -> {
+        RxView.clicks(binding.tvEdit, v -> {
             Intent intent = new Intent(mContext, AddAddressActivity.class);
             intent.putExtra("PARAM_CONTENT", item);
             mContext.startActivity(intent);
         });
 
         //设置默认值
-        RxView.clicks(binding.llDefault, unit -> {
+        RxView.clicks(binding.llDefault, v -> {
             AddressSubscribeUtil.setDefault(mContext, item.getId(), disposables, () -> {
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).isIsDefault()) {
@@ -66,7 +66,7 @@ public class AddressAdapter extends BaseAdapter<ItemAddressBinding, AddressBean>
             });
         });
 
-        RxView.clicks(binding.tvDel, unit -> {
+        RxView.clicks(binding.tvDel, v -> {
             AlertDialogUtil.show(mContext, "您确定删除该收货地址吗？", view -> {
                 //删除
                 AddressSubscribeUtil.del(mContext, item.getId(), disposables, () -> {

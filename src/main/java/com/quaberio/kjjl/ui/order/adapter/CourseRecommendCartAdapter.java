@@ -40,7 +40,7 @@ public class CourseRecommendCartAdapter extends BaseAdapter<ItemCourseRecommendC
             // price.
             binding.tvPrice.setText("¥" + item.getProPrice());
         }
-        RxView.clicks(binding.llContent, unit -> {
+        RxView.clicks(binding.llContent, v -> {
             // Combo type is checked first on the item's own type field, so a combo never falls
             // through to the player or live pages; any other goods type does nothing on click.
             if (item.getBeGoodsType() == 5) {

@@ -46,13 +46,13 @@ public class GoodsCarAdapter extends BaseAdapter<ItemGoodsCarBinding, GoodsBean>
             binding.mStepView.setCounts(0);
         }
 
-        RxView.clicks(binding.ivSelect, unit -> {
+        RxView.clicks(binding.ivSelect, v -> {
             if (onChangeListener != null) {
                 onChangeListener.onCheckedChange(position);
             }
         });
 
-        RxView.clicks(binding.llContent, unit -> {
+        RxView.clicks(binding.llContent, v -> {
         });
         binding.mStepView.setOnCountChangeListener(counts -> {
             // Writes the new count into the list before refreshing so the line total is redrawn

@@ -34,10 +34,10 @@ public class QuestionTopDelegateAdapter extends BaseSingleDelegateAdapter {
     public void convert(RecyclerHolder holder, int position) {
         LinearLayout llAskFast = holder.getView(R.id.ll_ask_fast);
         LinearLayout llAskTeacher = holder.getView(R.id.ll_ask_teacher);
-        RxView.clicks(llAskFast, o -> {
+        RxView.clicks(llAskFast, v -> {
             mContext.startActivity(new Intent(mContext, AskQuestionActivity.class));
         });
-        RxView.clicks(llAskTeacher, o -> {
+        RxView.clicks(llAskTeacher, v -> {
             mContext.startActivity(new Intent(mContext, TeacherListActivity.class));
         });
     }

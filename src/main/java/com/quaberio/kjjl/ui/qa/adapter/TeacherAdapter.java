@@ -37,7 +37,7 @@ public class TeacherAdapter  extends BaseAdapter<ItemTeacherBinding, TeacherInfo
         // Shows the reply number with a "people asked" suffix, e.g. 12 gives "12人提问".
         itemBinding.tvAskCounts.setText(item.getReplyNumber()+"人提问");
 
-        RxView.clicks(itemBinding.tvAsk, o -> {
+        RxView.clicks(itemBinding.tvAsk, v -> {
             Intent intent = new Intent(mContext, AskQuestionActivity.class);
             // The question form takes the teacher id under "PARAM_CONTENT" and the nickname under
             // "PARAM_TITLE"; the detail page below reuses the same key for the id.
@@ -46,7 +46,7 @@ public class TeacherAdapter  extends BaseAdapter<ItemTeacherBinding, TeacherInfo
             mContext.startActivity(intent);
         });
 
-        RxView.clicks(itemBinding.getRoot(), o -> {
+        RxView.clicks(itemBinding.getRoot(), v -> {
             Intent intent = new Intent(mContext, TeacherDetailActivity.class);
             intent.putExtra("PARAM_CONTENT", item.getTeacherId());
             mContext.startActivity(intent);

@@ -45,7 +45,7 @@ public class TeacherQuestionAdapter extends BaseAdapter<ItemCommentBinding, Ques
         itemBinding.tvUsername.setText(item.getNickName());
         itemBinding.tvContent.setText(item.getContents());
 
-        RxView.clicks(itemBinding.getRoot(), o -> {
+        RxView.clicks(itemBinding.getRoot(), v -> {
             Intent intent = new Intent(mContext, QADetailActivity.class);
             // The detail screen receives the question id under "PARAM_CONTENT".
             intent.putExtra("PARAM_CONTENT", item.getQuestionId());

@@ -94,7 +94,7 @@ public class QBChapterAdapter extends BaseAdapter<ItemQbChapterBinding, QBChapte
             }
         }
 
-        RxView.clicks(vbind.llChapter, aVoid->{
+        RxView.clicks(vbind.llChapter, v->{
             if (bean.getChildren()!=null && bean.getChildren().size()>0){
                 // Toggles expansion on the stored item and rebinds only this row.
                 listData.get(position).setSelect(!listData.get(position).isSelect());
@@ -113,7 +113,7 @@ public class QBChapterAdapter extends BaseAdapter<ItemQbChapterBinding, QBChapte
             }
         });
 
-        RxView.clicks(vbind.ivBuy, aVoid->{
+        RxView.clicks(vbind.ivBuy, v->{
             if (isBuyed){
                 Intent intent=new Intent(mContext, QBExamLxActivity.class);
                 intent.putExtra("PARAM_ID",bean.getSubjectId());

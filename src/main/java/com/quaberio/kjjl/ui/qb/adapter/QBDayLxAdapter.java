@@ -43,7 +43,7 @@ public class QBDayLxAdapter extends BaseAdapter<ItemQbDayLxBinding, QBMockBean> 
         // Together with the answered count this reads as answered questions out of the total.
         vbind.tvAllCounts.setText("题/共"+bean.getTotalCount()+"题");
 
-        RxView.clicks(vbind.getRoot(), aVoid->{
+        RxView.clicks(vbind.getRoot(), v->{
             Intent intent=new Intent(mContext, QBExamModeActivity.class);
             intent.putExtra("PARAM_ID",subjectId);
             intent.putExtra("PARAM_ID2",bean.getId());

@@ -40,7 +40,7 @@ public class QBNodeAdapter extends BaseAdapter<ItemQbChapterNodeBinding, QBChapt
         itemView.tvAllCounts.setText("/" + item.getTotalCount());
         // When bought, opens practice with PARAM_TYPE 0, 1 or 2 for NORMAL, FAVORITE or
         // ERROR_BOOK; setQBType must be called first, since switching on a null qbType throws.
-        RxView.clicks(itemView.ivBuy, (unit) -> {
+        RxView.clicks(itemView.ivBuy, (v) -> {
             if (isBuyed) {
                 Intent intent = new Intent(mContext, QBExamLxActivity.class);
                 switch (qbType) {

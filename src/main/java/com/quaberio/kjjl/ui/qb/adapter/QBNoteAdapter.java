@@ -53,12 +53,12 @@ public class QBNoteAdapter extends BaseAdapter<ItemQbNotesBinding, QBNoteBean> {
         }
         // Only the position is reported; the listener owns updating the praise state and count,
         // then rebinding.
-        RxView.clicks(itemView.ivZan, mUnit -> {
+        RxView.clicks(itemView.ivZan, v -> {
             if (onPraiseListener != null) {
                 onPraiseListener.onPraise(position);
             }
         });
-        RxView.clicks(itemView.getRoot(), mUnit -> {
+        RxView.clicks(itemView.getRoot(), v -> {
             if (disableClick) {
                 return;
             }

@@ -76,7 +76,7 @@ public class QBRealDelegateAdapter extends BaseDelegateAdapter<QBMockBean> {
         tvAnswerCounts.setText(item.getAnwserCount() + "");
         // Together with the answered count this reads as "N题/共M题".
         tvAllCounts.setText("题/共" + item.getTotalCount() + "题");
-        RxView.clicks(flContent, (unit) -> {
+        RxView.clicks(flContent, (v) -> {
             // doVerify 1 grants access; any other value only shows a no-permission toast.
             if (item.getDoVerify() == 1) {
                 Intent intent;

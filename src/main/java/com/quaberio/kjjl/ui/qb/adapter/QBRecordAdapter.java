@@ -41,7 +41,7 @@ public class QBRecordAdapter extends BaseAdapter<ItemQbDoQuestionRecordBinding, 
             itemView.mCircleProgressBar.setProgress((item.getAnwserCount() * 100) / item.getTotalCount());
         }
         // 按试卷类型打开练习页或考试页
-        RxView.clicks(itemView.getRoot(), (Unit) -> {
+        RxView.clicks(itemView.getRoot(), (v) -> {
             // Paper types 1 and 6 open plain practice, 7 to 9 open practice with PARAM_BOOLEAN
             // true, and 2, 3, 4, 17 and 18 open exam mode with a title; other types do nothing on
             // click.

@@ -220,7 +220,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(),n->{
+        RxView.clicks(vb.mNoDataView.getRetry(),v->{
             lazyLoadData();
         });
     }

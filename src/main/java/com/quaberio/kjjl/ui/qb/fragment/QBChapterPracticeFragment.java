@@ -168,7 +168,7 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(),n->{
+        RxView.clicks(vb.mNoDataView.getRetry(),v->{
             if (type ==1){
                 qbPresenter.getChapterList(subjectId);
             }else if (type ==2){

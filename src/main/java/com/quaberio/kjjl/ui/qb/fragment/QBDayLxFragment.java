@@ -50,7 +50,7 @@ public class QBDayLxFragment extends BaseFragment<FragmentQbAnswerBinding> imple
     @Override
     public void initClick() {
         // The retry button on the empty view reloads through the same path as the first lazy load.
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> lazyLoadData());
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> lazyLoadData());
     }
 
     @Override

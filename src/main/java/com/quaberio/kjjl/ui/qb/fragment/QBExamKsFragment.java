@@ -293,37 +293,37 @@ public class QBExamKsFragment extends BaseFragment<FragmentQbExamBinding> implem
             submit();
         });
 
-        RxView.clicks(vb.tvExamFriend, unused -> {
+        RxView.clicks(vb.tvExamFriend, v -> {
             ToastUtil.show(mContext, "即将开通");
         });
-        RxView.clicks(vb.llCorrectError, unused -> {
+        RxView.clicks(vb.llCorrectError, v -> {
             Intent intent = new Intent(mContext, QBCorrectErrorActivity.class);
             intent.putExtra("PARAM_ID", examId);
             intent.putExtra("PARAM_ID2", paperId);
             intent.putExtra("PARAM_ID3", examBean.getQuestionId());
             startActivity(intent);
         });
-        RxView.clicks(vb.llWriteNote, unused -> {
+        RxView.clicks(vb.llWriteNote, v -> {
             //记笔记
             Intent intent = new Intent(mContext, QBNoteWriteActivity.class);
             intent.putExtra("PARAM_CONTENT", examBean.getQuestionId());
             mContext.startActivity(intent);
         });
-        RxView.clicks(vb.tvQbBankNote, unused -> {
+        RxView.clicks(vb.tvQbBankNote, v -> {
             //题库笔记
             Intent intent = new Intent(mContext, QBNotesActivity.class);
             intent.putExtra("PARAM_CONTENT", examBean.getQuestionId());
             intent.putExtra("PARAM_ID", subjectId);
             mContext.startActivity(intent);
         });
-        RxView.clicks(vb.tvQbBankAnswer, unused -> {
+        RxView.clicks(vb.tvQbBankAnswer, v -> {
             //题库问答
             Intent intent = new Intent(mContext, QBQAActivity.class);
             intent.putExtra("PARAM_CONTENT", subjectId);
             intent.putExtra("PARAM_ID2", examBean.getQuestionId());
             startActivity(intent);
         });
-        RxView.clicks(vb.tvQbBankAsk, unused -> {
+        RxView.clicks(vb.tvQbBankAsk, v -> {
             //题库提问
             Intent intent = new Intent(mContext, QBAskActivity.class);
             intent.putExtra("PARAM_ID", subjectId);

@@ -70,7 +70,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> lazyLoadData());
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> lazyLoadData());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class QBQAFragment extends BaseFragment<FragmentQbAnswerBinding> implemen
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> lazyLoadData());
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> lazyLoadData());
     }
 
     @Override

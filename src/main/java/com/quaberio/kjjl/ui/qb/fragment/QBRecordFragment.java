@@ -48,7 +48,7 @@ public class QBRecordFragment extends BaseFragment<FragmentQbAnswerBinding> impl
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> lazyLoadData());
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> lazyLoadData());
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CirclePagePostFragment extends BaseFragment<FragmentQaCPageChildBin
 
     @Override
     public void initClick() {
-        RxView.clicks(vb.mNoDataView.getRetry(), o -> {
+        RxView.clicks(vb.mNoDataView.getRetry(), v -> {
             lazyLoadData();
         });
     }
