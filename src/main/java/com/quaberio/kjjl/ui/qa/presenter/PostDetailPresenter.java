@@ -30,7 +30,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
@@ -55,14 +55,14 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<List<CommentBean>> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getCommentListSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getCommentListSuccess(result.result));
                     }
                 });
     }
@@ -79,14 +79,14 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<PostBean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getPostDetailSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getPostDetailSuccess(result.result));
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class PostDetailPresenter extends BasePresenter<PostDetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override

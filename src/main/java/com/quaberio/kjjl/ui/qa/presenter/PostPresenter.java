@@ -26,14 +26,14 @@ public class PostPresenter extends BasePresenter<PostMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<List<PostTypeBean>> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getPostTypeListSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getPostTypeListSuccess(result.result));
                     }
                 });
     }
@@ -51,14 +51,14 @@ public class PostPresenter extends BasePresenter<PostMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<List<CircleMemberBean>> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getMemberListSuccess(result.page, result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getMemberListSuccess(result.page, result.result));
                     }
                 });
     }
@@ -76,14 +76,14 @@ public class PostPresenter extends BasePresenter<PostMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<List<PostBean>> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getPostListSuccess(result.page, result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getPostListSuccess(result.page, result.result));
                     }
                 });
     }

@@ -40,14 +40,14 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<ChatMsgBean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getChatListSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getChatListSuccess(result.result));
                     }
                 });
     }
@@ -69,14 +69,14 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<ChatMsgBean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getNewChatListSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getNewChatListSuccess(result.result));
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
                 .subscribe(list -> {
                     if (getMvpView() == null)
                         return;
-                    getMvpView().safeExecute(p -> p.removeDuplicateSuccess(list));
+                    getMvpView().safeExecute(mvpView -> mvpView.removeDuplicateSuccess(list));
                 });
     }
 
@@ -129,14 +129,14 @@ public class QAChatPresenter extends BasePresenter<QAChatMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<ReplyInfoBean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.replySuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.replySuccess(result.result));
                     }
                 });
     }

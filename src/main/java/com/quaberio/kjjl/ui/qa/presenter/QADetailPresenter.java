@@ -28,7 +28,7 @@ public class QADetailPresenter extends BasePresenter<QADetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
@@ -52,14 +52,14 @@ public class QADetailPresenter extends BasePresenter<QADetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<CommentBean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.commentSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.commentSuccess(result.result));
                     }
                 });
     }
@@ -77,14 +77,14 @@ public class QADetailPresenter extends BasePresenter<QADetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<List<CommentBean>> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getCommentsSuccess(result.page, result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getCommentsSuccess(result.page, result.result));
                     }
                 });
     }
@@ -98,14 +98,14 @@ public class QADetailPresenter extends BasePresenter<QADetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
                     public void onSuccess(HttpResult<QABean> result) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.getDetailSuccess(result.result));
+                        getMvpView().safeExecute(mvpView -> mvpView.getDetailSuccess(result.result));
                     }
                 });
     }
@@ -123,7 +123,7 @@ public class QADetailPresenter extends BasePresenter<QADetailMvpView> {
                     public void onFailure(int code, String msg) {
                         if (getMvpView() == null)
                             return;
-                        getMvpView().safeExecute(p -> p.fail(code, msg));
+                        getMvpView().safeExecute(mvpView -> mvpView.fail(code, msg));
                     }
 
                     @Override
