@@ -78,13 +78,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
             // intermediate superclasses.
             Field[] fields = this.getClass().getDeclaredFields();
             for (Field field : Arrays.asList(fields)) {
-                InjectPresenter p = field.getAnnotation(InjectPresenter.class);
-                if (p == null) continue;
+                InjectPresenter injectPresenter = field.getAnnotation(InjectPresenter.class);
+                if (injectPresenter == null) continue;
 
-                Class<?> c = field.getType();
+                Class<?> presenterClass = field.getType();
                 // Each annotated field's own type is instantiated, so it needs a public
                 // no-argument constructor; any failure silently stops injecting the rest.
-                BasePresenter presenter = (BasePresenter) c.newInstance();
+                BasePresenter presenter = (BasePresenter) presenterClass.newInstance();
                 //绑定view
                 presenter.attachView(this);
                 field.setAccessible(true);

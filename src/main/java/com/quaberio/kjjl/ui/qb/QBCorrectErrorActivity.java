@@ -78,13 +78,12 @@ public class QBCorrectErrorActivity extends BaseActivity<ActivityQbCorrectErrorB
                 content = content + vb.cb8.getText().toString() + ",";
             }
 
-            // Despite its name, this variable holds the report text, not a login name.
-            String login_name = content + vb.etContent.getText().toString().trim();
+            String reportText = content + vb.etContent.getText().toString().trim();
 
             showLoading();
             // The three ids come from the intent; absent int extras are 0 and an absent examId is
             // null, all sent as they are.
-            qbCorrectErrorPresenter.correctError(examId, pagerId,questionId, login_name);
+            qbCorrectErrorPresenter.correctError(examId, pagerId,questionId, reportText);
         });
     }
 

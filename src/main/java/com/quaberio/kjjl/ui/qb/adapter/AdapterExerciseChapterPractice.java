@@ -41,26 +41,26 @@ public class AdapterExerciseChapterPractice extends BaseMultiItemQuickAdapter<Mu
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case 10:
-                ChapterNode catchData = (ChapterNode) item;
-                helper.setText(R.id.tv_title, catchData.getTitle())
-                        .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)catchData.getData()).getAnwserCount()))
-                        .setText(R.id.tv_all_counts,"/"+((QBChapterBean)catchData.getData()).getTotalCount());
+                ChapterNode chapterNode = (ChapterNode) item;
+                helper.setText(R.id.tv_title, chapterNode.getTitle())
+                        .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)chapterNode.getData()).getAnwserCount()))
+                        .setText(R.id.tv_all_counts,"/"+((QBChapterBean)chapterNode.getData()).getTotalCount());
                 // Expanded rows show the close icon, collapsed rows the expand icon.
-                helper.setImageResource(R.id.iv_expand, catchData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
-                keyIndex.put(((QBChapterBean)catchData.getData()).getId(),helper.getAdapterPosition());
+                helper.setImageResource(R.id.iv_expand, chapterNode.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
+                keyIndex.put(((QBChapterBean)chapterNode.getData()).getId(),helper.getAdapterPosition());
                 break;
             case 20:
-                ChapterNode catchNoData = (ChapterNode) item;
+                ChapterNode sectionNode = (ChapterNode) item;
                 // A node with children is drawn like a chapter; a node without children is drawn
                 // as a leaf with a rating.
-                if (catchNoData.getSubItems()!=null && catchNoData.getSubItems().size()>0){
+                if (sectionNode.getSubItems()!=null && sectionNode.getSubItems().size()>0){
                     helper.setGone(R.id.ll_chapter, true);
                     helper.setGone(R.id.llSub, false);
 
-                    helper.setText(R.id.tv_title, catchNoData.getTitle())
-                            .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)catchNoData.getData()).getAnwserCount()))
-                            .setText(R.id.tv_all_counts,"/"+((QBChapterBean)catchNoData.getData()).getTotalCount());
-                    helper.setImageResource(R.id.iv_expand, catchNoData.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
+                    helper.setText(R.id.tv_title, sectionNode.getTitle())
+                            .setText(R.id.tv_do_counts,String.valueOf(((QBChapterBean)sectionNode.getData()).getAnwserCount()))
+                            .setText(R.id.tv_all_counts,"/"+((QBChapterBean)sectionNode.getData()).getTotalCount());
+                    helper.setImageResource(R.id.iv_expand, sectionNode.isExpanded() ? R.mipmap.icon_qb_chapter_list_close : R.mipmap.icon_qb_chapter_list_expand);
 
                 }else{
                     helper.setGone(R.id.ll_chapter, false);
@@ -68,11 +68,11 @@ public class AdapterExerciseChapterPractice extends BaseMultiItemQuickAdapter<Mu
                     ScaleRatingBar rating = helper.getView(R.id.rb);
                     // The rating is always fixed at 4.5 and does not come from the data.
                     rating.setRating(4.5f);
-                    helper.setText(R.id.tvSubTitle, ((QBChapterBean)catchNoData.getData()).getDisplayName())
-                            .setText(R.id.tvSubDoCounts, String.valueOf(((QBChapterBean)catchNoData.getData()).getAnwserCount()))
-                            .setText(R.id.tvSubAllCounts,"/"+((QBChapterBean)catchNoData.getData()).getTotalCount());
+                    helper.setText(R.id.tvSubTitle, ((QBChapterBean)sectionNode.getData()).getDisplayName())
+                            .setText(R.id.tvSubDoCounts, String.valueOf(((QBChapterBean)sectionNode.getData()).getAnwserCount()))
+                            .setText(R.id.tvSubAllCounts,"/"+((QBChapterBean)sectionNode.getData()).getTotalCount());
                 }
-                keyIndex.put(((QBChapterBean)catchNoData.getData()).getId(),helper.getAdapterPosition());
+                keyIndex.put(((QBChapterBean)sectionNode.getData()).getId(),helper.getAdapterPosition());
                 break;
             case 30:
                 CourseItem siteData = (CourseItem) item;

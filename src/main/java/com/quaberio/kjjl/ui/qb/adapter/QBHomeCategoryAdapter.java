@@ -63,9 +63,9 @@ public class QBHomeCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 }
                 break;
             case 10:
-                ChapterNode catchData = (ChapterNode) item;
+                ChapterNode headerNode = (ChapterNode) item;
                 // The data of a header row must be a CharSequence, or this cast fails.
-                helper.setText(R.id.tvText, (CharSequence) catchData.getData());
+                helper.setText(R.id.tvText, (CharSequence) headerNode.getData());
                 break;
         }
     }

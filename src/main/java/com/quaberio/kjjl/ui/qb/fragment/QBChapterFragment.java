@@ -267,21 +267,21 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
                 // NullPointerException.
                 for (int j = 0;j< baseExamListBean.getChildren().size();j++){
                     QBChapterBean chapterBean = baseExamListBean.getChildren().get(j);
-                    ChapterNode chapterNode1 = new ChapterNode();
-                    chapterNode1.setTitle(chapterBean.getName());
-                    chapterNode1.setBean(chapterBean);
+                    ChapterNode sectionNode = new ChapterNode();
+                    sectionNode.setTitle(chapterBean.getName());
+                    sectionNode.setBean(chapterBean);
                     // Second-level nodes get type 20. Top-level nodes keep the ChapterNode
                     // default, which the click handler treats as type 10.
-                    chapterNode1.setItemType(20);
-                    chapterNode1.setLevel(20);
+                    sectionNode.setItemType(20);
+                    sectionNode.setLevel(20);
                     List<MultiItemEntity> third = new ArrayList<>();
                     for (int k=0;k<chapterBean.getChildren().size();k++){
                         CourseItem courseItem = new CourseItem<>(chapterBean.getChildren().get(k));
                         courseItem.setItemType(30);
                         third.add(courseItem);
                     }
-                    chapterNode1.setSubItems(third);
-                    second.add(chapterNode1);
+                    sectionNode.setSubItems(third);
+                    second.add(sectionNode);
                 }
                 chapterNode.setSubItems(second);
                 mList.add(chapterNode);

@@ -103,28 +103,28 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
         mAdapter.setEmptyView(R.layout.empty_nodata);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (adapter.getItemViewType(position) == 10) {
-                ChapterNode chapterNode1  = (ChapterNode) mAdapter.getData().get(position);
-                if (chapterNode1.isExpanded()) {
+                ChapterNode chapterNode  = (ChapterNode) mAdapter.getData().get(position);
+                if (chapterNode.isExpanded()) {
                     mAdapter.collapse(position);
                 } else {
                     mAdapter.expand(position);
                 }
             } else if (adapter.getItemViewType(position) == 20) {
-                ChapterNode chapterNode2  = (ChapterNode) mAdapter.getData().get(position);
-                if (chapterNode2.getSubItems() == null || chapterNode2.getSubItems().size()<=0){
-                    if (((QBChapterBean)chapterNode2.getBean()).getDoVerify()==1) {
+                ChapterNode sectionNode  = (ChapterNode) mAdapter.getData().get(position);
+                if (sectionNode.getSubItems() == null || sectionNode.getSubItems().size()<=0){
+                    if (((QBChapterBean)sectionNode.getBean()).getDoVerify()==1) {
                         Intent intent = new Intent(mContext, QBExamLxActivity.class);
                         // PARAM_TYPE 0 marks plain chapter practice, as opposed to the 1 and 2
                         // passed by the collect and error pages.
                         intent.putExtra("PARAM_TYPE", 0);
-                        intent.putExtra("PARAM_ID", ((QBChapterBean)chapterNode2.getBean()).getSubjectId());
-                        intent.putExtra("PARAM_ID2", ((QBChapterBean)chapterNode2.getBean()).getChildExamId());
+                        intent.putExtra("PARAM_ID", ((QBChapterBean)sectionNode.getBean()).getSubjectId());
+                        intent.putExtra("PARAM_ID2", ((QBChapterBean)sectionNode.getBean()).getChildExamId());
                         mContext.startActivity(intent);
                     }else{
                         showNetError("暂无做题权限.");
                     }
                 }else{
-                    if (chapterNode2.isExpanded()) {
+                    if (sectionNode.isExpanded()) {
                         mAdapter.collapse(position);
                     } else {
                         mAdapter.expand(position);
@@ -257,19 +257,19 @@ public class QBChapterPracticeFragment extends BaseFragment<FragmentQbChapterLis
                 List<MultiItemEntity> second = new ArrayList<>();
                 for (int j = 0;j< baseExamListBean.getChildren().size();j++){
                     QBChapterBean chapterBean = baseExamListBean.getChildren().get(j);
-                    ChapterNode chapterNode1 = new ChapterNode();
-                    chapterNode1.setTitle(chapterBean.getName());
-                    chapterNode1.setBean(chapterBean);
-                    chapterNode1.setItemType(20);
-                    chapterNode1.setLevel(20);
+                    ChapterNode sectionNode = new ChapterNode();
+                    sectionNode.setTitle(chapterBean.getName());
+                    sectionNode.setBean(chapterBean);
+                    sectionNode.setItemType(20);
+                    sectionNode.setLevel(20);
                     List<MultiItemEntity> third = new ArrayList<>();
                     for (int k=0;k<chapterBean.getChildren().size();k++){
                         CourseItem courseItem = new CourseItem<>(chapterBean.getChildren().get(k));
                         courseItem.setItemType(30);
                         third.add(courseItem);
                     }
-                    chapterNode1.setSubItems(third);
-                    second.add(chapterNode1);
+                    sectionNode.setSubItems(third);
+                    second.add(sectionNode);
                 }
                 chapterNode.setSubItems(second);
                 mList.add(chapterNode);
