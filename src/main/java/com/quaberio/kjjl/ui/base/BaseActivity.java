@@ -96,9 +96,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             // Only fields declared on the concrete class are scanned, so annotated presenters in
             // an intermediate base class are not injected.
             Field[] fields = this.getClass().getDeclaredFields();
-            Field field;
-            for (Field field1 : fields) {
-                field = field1;
+            for (Field field : fields) {
                 InjectPresenter injectPresenter = field.getAnnotation(InjectPresenter.class);
                 if (injectPresenter == null) continue;
                 // Each annotated field type needs a public no-arg constructor; any failure shows a
