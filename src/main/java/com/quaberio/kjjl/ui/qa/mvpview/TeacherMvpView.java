@@ -19,5 +19,5 @@ public interface TeacherMvpView extends BaseMvpView {
   /**
    * The categories come as one unpaged list.
    */
-  void getTeacherTypeSuccess(List<CategoryBean> caterogyBeans);
+  void getTeacherTypeSuccess(List<CategoryBean> categoryBeans);
 }

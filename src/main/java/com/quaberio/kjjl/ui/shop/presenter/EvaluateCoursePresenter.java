@@ -38,8 +38,8 @@ public class EvaluateCoursePresenter extends BasePresenter<EvaluateMvpView> {
      * Sends an overall grade plus three further grades, in this order, to CourseAddComment;
      * reordering the arguments changes which grade goes where.
      */
-    public void comment(int orderId, int grade, int grade1, int grade2, int grade3, String content) {
-        CourseSubscribe.newInstance().CourseAddComment(orderId, grade, grade1, grade2, grade3, content)
+    public void comment(int goodsId, int starCount, int methodEffect, int logicClear, int courseService, String content) {
+        CourseSubscribe.newInstance().CourseAddComment(goodsId, starCount, methodEffect, logicClear, courseService, content)
                 .subscribe(new BaseObserver<HttpResult<CommentBean>>(disposables) {
                     @Override
                     public void onSuccess(HttpResult<CommentBean> response) {
