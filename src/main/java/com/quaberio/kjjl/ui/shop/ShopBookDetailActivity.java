@@ -52,7 +52,7 @@ public class ShopBookDetailActivity extends BaseGoodsActivity<ActivityShopBookDe
         // own part of the UI.
         bookPresenter.getBookDetail(goodsId);
         bookPresenter.getBookRecommendList(goodsId);
-        bookPresenter.getCommendCounts(goodsId);
+        bookPresenter.getCommentCounts(goodsId);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class BookPresenter extends BasePresenter<BookMvpView> {
      * Passes the server's count straight through; a null result would fail when unboxed for the
      * int callback.
      */
-    public void getCommendCounts(int resId) {
+    public void getCommentCounts(int resId) {
         BookSubscribe.newInstance().BookGetCommentCount(resId)
                 .subscribe(new BaseObserver<HttpResult<Integer>>(disposables) {
                     @Override
