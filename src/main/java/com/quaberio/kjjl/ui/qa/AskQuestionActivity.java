@@ -244,7 +244,7 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
         teacherId = getIntent().getIntExtra("PARAM_CONTENT", 0);
         vb.tagsView.setOnSelectListener(textList -> {
             // Only the first selected tag is used.
-            quesClassId = ((TagBean) textList.get(0)).id;
+            quesClassId = textList.get(0).id;
         });
 
         vb.etContent.addTextChangedListener(new TextWatcher() {

@@ -109,7 +109,7 @@ public class PostAddActivity extends BaseFileSelectActivity<ActivityCircleAddPos
     public void initView() {
         // Only the first selected tag is used as the circle id.
         vb.tagsView.setOnSelectListener(selectTags -> {
-            circleId = ((TagBean) selectTags.get(0)).id;
+            circleId = selectTags.get(0).id;
         });
         vb.etContent.addTextChangedListener(new TextWatcher() {
             @Override
