@@ -242,9 +242,9 @@ public class AskQuestionActivity extends BaseFileSelectActivity<ActivityAskQuest
         }
         // Teacher id defaults to 0 when the extra is missing.
         teacherId = getIntent().getIntExtra("PARAM_CONTENT", 0);
-        vb.tagsView.setOnSelectListener(textList -> {
+        vb.tagsView.setOnSelectListener(selectTags -> {
             // Only the first selected tag is used.
-            quesClassId = textList.get(0).id;
+            quesClassId = selectTags.get(0).id;
         });
 
         vb.etContent.addTextChangedListener(new TextWatcher() {
