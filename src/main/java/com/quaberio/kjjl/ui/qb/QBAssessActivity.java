@@ -98,7 +98,7 @@ public class QBAssessActivity extends BaseActivity<ActivityQbAssessBinding> impl
             vb.tvTime.setText("时间：" + bean.getAnswerDuration() + "分钟");
             vb.tvMyScore.setText(bean.getScore() + "");
             if (bean.getTotalScore() > 0)
-                vb.mCircleProgressBar.setProgress((int) (bean.getScore() * 100 / bean.getTotalScore()));
+                vb.mCircleProgressBar.setProgress(bean.getScore() * 100 / bean.getTotalScore());
             vb.tvRightPercent.setText(bean.getAccuracyRate() + "%");
             vb.tvMaxScore.setText(bean.getTotalScore() + "分");
             vb.tvBeatPeopleCounts.setText(bean.getDefeatPercent() + "%");

@@ -105,7 +105,7 @@ public class CityPickerDialog extends Dialog {
                 return;
             }
             if (positionPro != -1) {
-                ((CityBean) (listPro.get(positionPro))).setSelect(false);
+                listPro.get(positionPro).setSelect(false);
             }
             positionPro = position;
             vb.tbCity.setVisibility(View.VISIBLE);
@@ -113,9 +113,9 @@ public class CityPickerDialog extends Dialog {
             // Choosing a province moves the view to the city tab and hides the district tab until
             // a city is picked.
             vb.tbCity.select();
-            pro = ((CityBean) (listPro.get(position)));
+            pro = listPro.get(position);
             vb.tbPro.setTitle(pro.getName());
-            ((CityBean) (listPro.get(position))).setSelect(true);
+            listPro.get(position).setSelect(true);
             cityPickerAdapterPro.notifyDataSetChanged();
 
             vb.tbCity.setTitle("请选择");
@@ -127,8 +127,8 @@ public class CityPickerDialog extends Dialog {
             // visit is cleared here. The loop stops at the first flagged item, assuming at most
             // one is selected.
             for (int i = 0; i < listCity.size(); i++) {
-                if (((CityBean) (listCity.get(i))).isSelect()) {
-                    ((CityBean) (listCity.get(i))).setSelect(false);
+                if (listCity.get(i).isSelect()) {
+                    listCity.get(i).setSelect(false);
                     break;
                 }
             }
@@ -147,14 +147,14 @@ public class CityPickerDialog extends Dialog {
             // Only one city may be flagged at a time, so the old flag is cleared before the tapped
             // row is marked.
             for (int i = 0; i < listCity.size(); i++) {
-                if (((CityBean) (listCity.get(i))).isSelect()) {
-                    ((CityBean) (listCity.get(i))).setSelect(false);
+                if (listCity.get(i).isSelect()) {
+                    listCity.get(i).setSelect(false);
                     break;
                 }
             }
-            city = ((CityBean) (listCity.get(position)));
+            city = listCity.get(position);
             vb.tbCity.setTitle(city.getName());
-            ((CityBean) (listCity.get(position))).setSelect(true);
+            listCity.get(position).setSelect(true);
             cityPickerAdapterCity.notifyDataSetChanged();
 
 
@@ -164,8 +164,8 @@ public class CityPickerDialog extends Dialog {
             // districts map.
             listArea.addAll(districts.get(city.getCode()));
             for (int i = 0; i < listArea.size(); i++) {
-                if (((CityBean) (listArea.get(i))).isSelect()) {
-                    ((CityBean) (listArea.get(i))).setSelect(false);
+                if (listArea.get(i).isSelect()) {
+                    listArea.get(i).setSelect(false);
                     break;
                 }
             }
@@ -179,16 +179,16 @@ public class CityPickerDialog extends Dialog {
         //A
         cityPickerAdapterArea.setOnItemClickListener(position -> {
             for (int i = 0; i < listArea.size(); i++) {
-                if (((CityBean) (listArea.get(i))).isSelect()) {
-                    ((CityBean) (listArea.get(i))).setSelect(false);
+                if (listArea.get(i).isSelect()) {
+                    listArea.get(i).setSelect(false);
                     break;
                 }
             }
             // Picking a district ends the flow. The dialog closes and the listener gets all three
             // levels.
-            area = ((CityBean) (listArea.get(position)));
+            area = listArea.get(position);
             vb.tbArea.setTitle(area.getName());
-            ((CityBean) (listArea.get(position))).setSelect(true);
+            listArea.get(position).setSelect(true);
             cityPickerAdapterArea.notifyDataSetChanged();
 
             dismiss();
