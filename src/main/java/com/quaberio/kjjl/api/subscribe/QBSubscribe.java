@@ -591,8 +591,8 @@ public class QBSubscribe extends BaseSubscribe {
     /**
      * The caller-supplied map is forwarded as is, and nothing is added or checked here.
      */
-    public Observable<HttpResult<String>> setUserConfig(LinkedHashMap<String, Object> paramss){
-        return ApiUtil.getInstance().getApiService().setUserConfig(handleParams(paramss))
+    public Observable<HttpResult<String>> setUserConfig(LinkedHashMap<String, Object> params){
+        return ApiUtil.getInstance().getApiService().setUserConfig(handleParams(params))
                 .compose(compose());
     }
 }

@@ -203,14 +203,14 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
         RxView.clicks(llCoupon, v -> {
             couponDialog.show();
         });
-        // Option 1 applies the chosen coupon to toSettle, option 2 claims it and waits for
-        // receiveCouponSuccess to hide the loader, and any other option clears the selection.
-        couponDialog.setOnClickActionListener((opiton, couponBean) -> {
+        // Action 1 applies the chosen coupon to toSettle, action 2 claims it and waits for
+        // receiveCouponSuccess to hide the loader, and any other action clears the selection.
+        couponDialog.setOnClickActionListener((action, couponBean) -> {
             if (!AppUtil.isLogin()) {
                 OneKeyLoginUtils.login(mContext);
                 return;
             }
-            if (opiton == 1) {
+            if (action == 1) {
                 this.couponBean = couponBean;
                 // Coupon type 1 is shown as a fixed price, and every other type as a discount.
                 if (couponBean.getCouponType() == 1) {
@@ -220,7 +220,7 @@ public abstract class BaseGoodsActivity<VB extends ViewBinding> extends BaseActi
 
                 }
                 couponDialog.dismiss();
-            } else if (opiton == 2) {
+            } else if (action == 2) {
                 showLoading();
                 getCouponPresenter().receiveCoupon(couponBean.getCouponAccountId());
             } else {

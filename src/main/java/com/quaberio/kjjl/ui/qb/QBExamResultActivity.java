@@ -151,7 +151,7 @@ public class QBExamResultActivity extends BaseActivity<ActivityQbExamResultBindi
         // The answer-result request is delayed by 50 ms and runs through a Handler on the calling
         // thread.
         new Handler().postDelayed(() -> {
-            examPresenter.getPagerAnswerRsult(examId);
+            examPresenter.getPagerAnswerResult(examId);
         }, 50);
 
     }

@@ -89,27 +89,27 @@ public class ExamJudgeView extends FrameLayout {
         });
     }
 
-    public void setExamQuestion(ExamBean examQusetion) {
-        if (examQusetion == null) {
+    public void setExamQuestion(ExamBean examQuestion) {
+        if (examQuestion == null) {
             return;
         }
         // The parent title is only set for child questions; otherwise it keeps whatever text it
         // already had.
-        if (examQusetion.getParentId() > 0) {
-            vb.tvParentTitle.setText(examQusetion.getParentSubject());
+        if (examQuestion.getParentId() > 0) {
+            vb.tvParentTitle.setText(examQuestion.getParentSubject());
         }
-        vb.tvTitle.setText(examQusetion.getSubject());
+        vb.tvTitle.setText(examQuestion.getSubject());
         // With no option list the old option views stay in place, so a previous question's options
         // can remain.
-        if (examQusetion.getOptionUserAnwser() == null) {
+        if (examQuestion.getOptionUserAnwser() == null) {
             return;
         }
 
         vb.llOptions.removeAllViews();
         //初始化选项布局
-        for (int i = 0; i < examQusetion.getOptionUserAnwser().size(); i++) {
+        for (int i = 0; i < examQuestion.getOptionUserAnwser().size(); i++) {
             ExamOptionView examOptionLl = new ExamOptionView(getContext());
-            examOptionLl.setExamOption(QuestionType.JUDGE, examQusetion.getOptionUserAnwser().get(i));
+            examOptionLl.setExamOption(QuestionType.JUDGE, examQuestion.getOptionUserAnwser().get(i));
             // Each new option starts unselected; restore a saved answer with setSelectOption after
             // this call.
             examOptionLl.unSelect();

@@ -46,6 +46,6 @@ public class PostTypeAdapter extends BaseAdapter<ItemPostTypeBinding, PostTypeBe
     }
 
     public interface OnSelectListener {
-        void onSelect(int postion);
+        void onSelect(int position);
     }
 }

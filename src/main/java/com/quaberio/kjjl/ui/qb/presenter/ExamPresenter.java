@@ -219,7 +219,7 @@ public class ExamPresenter extends BasePresenter<ExamMvpView> {
     /**
      * Fetches the per-question answer result for a paper and passes it straight to the view.
      */
-    public void getPagerAnswerRsult(String paperId){
+    public void getPagerAnswerResult(String paperId){
         QBSubscribe.newInstance().ExaminationGetExamPagerResult(paperId)
                 .subscribe(new BaseObserver<HttpResult<PagerAnswerResult>>(disposables) {
                     @Override
