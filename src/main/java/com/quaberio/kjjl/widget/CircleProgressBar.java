@@ -38,8 +38,8 @@ public class CircleProgressBar extends View {
             String secondColor = tArray.getString(R.styleable.CircleProgressBar_secondColor);
             // The attributes are read as plain numbers in dip and converted below; the fallbacks 5
             // and 35 match the defaults set above.
-            int storkWidth1 = tArray.getInt(R.styleable.CircleProgressBar_storkWidth, 5);
-            int radius1 = tArray.getInt(R.styleable.CircleProgressBar_radius, 35);
+            int storkWidthDp = tArray.getInt(R.styleable.CircleProgressBar_storkWidth, 5);
+            int radiusDp = tArray.getInt(R.styleable.CircleProgressBar_radius, 35);
             tArray.recycle();
 
             if (!TextUtils.isEmpty(bgColor)) {
@@ -48,8 +48,8 @@ public class CircleProgressBar extends View {
             if (!TextUtils.isEmpty(secondColor)) {
                 this.colorProgress = Color.parseColor(secondColor);
             }
-            this.storkWidth = dip2px(context,storkWidth1);
-            this.radius = dip2px(context, radius1);
+            this.storkWidth = dip2px(context,storkWidthDp);
+            this.radius = dip2px(context, radiusDp);
         }
 
 

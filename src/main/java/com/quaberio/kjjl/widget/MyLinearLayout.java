@@ -51,8 +51,8 @@ public class MyLinearLayout extends LinearLayout {
             TypedArray tArray  = getContext().obtainStyledAttributes(attrs, R.styleable.MyLinearLayout);
             String bgColor = tArray.getString(R.styleable.MyLinearLayout_bgColor);
             // The radius is read in dp, with a default of 5, and converted to pixels.
-            int radius1 = tArray.getInt(R.styleable.MyLinearLayout_radius, 5);
-            radius = SysUtils.Dp2Px(getContext(), radius1);
+            int radiusDp = tArray.getInt(R.styleable.MyLinearLayout_radius, 5);
+            radius = SysUtils.Dp2Px(getContext(), radiusDp);
             //释放资源
             tArray.recycle();
 

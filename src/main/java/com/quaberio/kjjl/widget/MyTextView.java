@@ -42,8 +42,8 @@ public class MyTextView extends AppCompatTextView {
             bgColor = tArray.getString(R.styleable.MyTextView_bgColor);
             // The radius is read in dp with a default of 20; the bgColor and strokeColor strings
             // must parse with Color.parseColor each time the view draws.
-            int radius1 = tArray.getInt(R.styleable.MyTextView_radius, 20);
-            radius = SysUtils.Dp2Px(getContext(), radius1);
+            int radiusDp = tArray.getInt(R.styleable.MyTextView_radius, 20);
+            radius = SysUtils.Dp2Px(getContext(), radiusDp);
 
             strokeColor = tArray.getString(R.styleable.MyTextView_strokeColor);
 
