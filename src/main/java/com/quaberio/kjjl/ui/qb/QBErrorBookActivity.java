@@ -107,8 +107,8 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
 
             });
             CheckBox checkBox = view.findViewById(R.id.cbBox);
-            // This only records the checkbox state; getUserConfig reads the same key to decide
-            // whether to open this dialog automatically.
+            // This only records the checkbox state; getUserConfigSuccess reads the same key to
+            // decide whether to open this dialog automatically.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> SpUtils.put(this, "sp_key_show_error_count_to_remove_error_book_tips", isChecked));
             builder.setView(view);
             settingDialog = builder.create();
@@ -146,7 +146,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         // switches tabs.
         vb.viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
-        // The result arrives in getUserConfig, which may open the setting dialog on the first
+        // The result arrives in getUserConfigSuccess, which may open the setting dialog on the first
         // visit.
         mPresenter.getUserConfig();
 
@@ -200,7 +200,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
     }
 
     @Override
-    public void getUserConfig(UserConfig userConfig) {
+    public void getUserConfigSuccess(UserConfig userConfig) {
         // A server value above zero overwrites the locally stored count; a null config or a count
         // of zero or below leaves the local value unchanged.
         if (userConfig!=null&&userConfig.getRemoveErrorBookLimitNum()>0){
@@ -216,7 +216,7 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
     }
 
     @Override
-    public void setUserConfig(String result) {
+    public void setUserConfigSuccess(String result) {
         DialogBuilder.create(this, 2).setContentText("操作成功").show();
     }
 

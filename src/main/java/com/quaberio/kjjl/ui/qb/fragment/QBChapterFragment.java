@@ -323,12 +323,12 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
     }
 
     @Override
-    public void getUserConfig(UserConfig userConfig) {
+    public void getUserConfigSuccess(UserConfig userConfig) {
 
     }
 
     @Override
-    public void setUserConfig(String userconfig) {
+    public void setUserConfigSuccess(String userconfig) {
 
     }
 }

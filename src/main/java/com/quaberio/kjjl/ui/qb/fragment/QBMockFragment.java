@@ -250,12 +250,12 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
     }
 
     @Override
-    public void setUserConfig(String msg) {
+    public void setUserConfigSuccess(String msg) {
 
     }
 
     @Override
-    public void getUserConfig(UserConfig userConfig) {
+    public void getUserConfigSuccess(UserConfig userConfig) {
 
     }
 }

@@ -13,12 +13,11 @@ public interface ExamErrorBookMvpView extends BaseMvpView {
     void getErrorMockListSuccess(QBCollectBean collectList);
 
     /**
-     * Despite the get/set names, these two are result callbacks for reading and saving the user
-     * configuration.
+     * Result callbacks for reading and saving the user configuration.
      */
-    void getUserConfig(UserConfig userConfig);
+    void getUserConfigSuccess(UserConfig userConfig);
 
-    void setUserConfig(String result);
+    void setUserConfigSuccess(String result);
 
     void delSuccess();
 

@@ -98,7 +98,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
     }
 
     /**
-     * Fetches the user's settings and hands result.result to the view's getUserConfig, which may
+     * Fetches the user's settings and hands result.result to the view's getUserConfigSuccess, which may
      * receive null if the server sends no body.
      */
     public void getUserConfig(){
@@ -112,7 +112,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
             @Override
             public void onSuccess(HttpResult<UserConfig> result) {
                 if (getMvpView() == null) return ;
-                getMvpView().safeExecute(v -> v.getUserConfig(result.result));
+                getMvpView().safeExecute(v -> v.getUserConfigSuccess(result.result));
             }
         });
     }
@@ -132,7 +132,7 @@ public class ExamErrorBookPresenter extends BasePresenter<ExamErrorBookMvpView> 
             @Override
             public void onSuccess(HttpResult<String> result) {
                 if (getMvpView() == null) return ;
-                getMvpView().safeExecute(v -> v.setUserConfig(result.result));
+                getMvpView().safeExecute(v -> v.setUserConfigSuccess(result.result));
             }
         });
     }
