@@ -59,16 +59,15 @@ public class OrderDetailActivity extends BasePayOrderActivity<ActivityOrderDetai
         return true;
     }
 
-    int dp10;
-    int dp40;
+    int avatarGap;
+    int avatarSize;
 
 
     @Override
     public void initView() {
-        // The names do not match the values: dp10 holds 5dp and dp40 holds 24dp. They set the
-        // avatar size and the gap between avatars.
-        dp10 = SysUtils.Dp2Px(mContext, 5);
-        dp40 = SysUtils.Dp2Px(mContext, 24);
+        // The gap between team-buy member avatars (5dp) and their size (24dp).
+        avatarGap = SysUtils.Dp2Px(mContext, 5);
+        avatarSize = SysUtils.Dp2Px(mContext, 24);
 
         //隐藏领取优惠券功能
         vb.ivCoupon.setVisibility(View.GONE);
@@ -195,8 +194,8 @@ public class OrderDetailActivity extends BasePayOrderActivity<ActivityOrderDetai
 
                 for (int i = 0; i < joinBean.getJoinAccounts().size(); i++) {
                     RoundImageView imageView = new RoundImageView(mContext);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp40, dp40);
-                    params.rightMargin = dp10;
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(avatarSize, avatarSize);
+                    params.rightMargin = avatarGap;
                     imageView.setLayoutParams(params);
                     ImageUtils.showImage(mContext, joinBean.getJoinAccounts().get(i).getAccountAvatar(), imageView);
                     vb.llPeoples.addView(imageView);
