@@ -29,12 +29,12 @@ public class BannerBean implements Serializable {
         String detailUrl="";
         if(AppUtil.isLogin()){
             LoginData loginData= UserManager.getUser();
-            String p=String.format("token=%s&userid=%s",loginData.getAccessToken(),loginData.getId());
+            String loginQuery=String.format("token=%s&userid=%s",loginData.getAccessToken(),loginData.getId());
             if(this.detailUrl!=null){
                 if(this.detailUrl.contains("?")){
-                    detailUrl=this.detailUrl+"&"+p;
+                    detailUrl=this.detailUrl+"&"+loginQuery;
                 }else{
-                    detailUrl=this.detailUrl+"?"+p;
+                    detailUrl=this.detailUrl+"?"+loginQuery;
                 }
             }
         }else{
