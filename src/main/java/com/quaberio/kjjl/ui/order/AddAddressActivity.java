@@ -35,7 +35,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     /**
      * Region parts kept separately because tvCity only holds the joined display text.
      */
-    String _pro,_city,_area;
+    String provinceName,cityName,districtName;
 
     CityPickerDialog cityPicker;
 
@@ -55,12 +55,12 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // one.
         cityPicker = new CityPickerDialog(mContext);
         cityPicker.setOnCityPickerListener((CityBean province, CityBean city, CityBean district) -> {
-            _pro = province.getName();
-            _city = city.getName();
-            _area = district.getName();
+            provinceName = province.getName();
+            cityName = city.getName();
+            districtName = district.getName();
             // Joined with spaces, e.g. "A B C"; this text is only for display and for the empty
             // check on save.
-            vb.tvCity.setText(_pro + " " + _city + " " + _area);
+            vb.tvCity.setText(provinceName + " " + cityName + " " + districtName);
         });
     }
 
@@ -72,11 +72,11 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     public void initAddress(AddressBean info) {
         vb.etUsername.setText(info.getName());
         vb.etTel.setText(info.getPhone());
-        _pro = info.getProvince();
-        _city = info.getCity();
-        _area = info.getDistrict();
+        provinceName = info.getProvince();
+        cityName = info.getCity();
+        districtName = info.getDistrict();
         // If any part is null the text reads "null", so the region check on save still passes.
-        vb.tvCity.setText(_pro + " " + _city + " " + _area);
+        vb.tvCity.setText(provinceName + " " + cityName + " " + districtName);
         vb.etAddress.setText(info.getAddress());
         vb.mSwitch.setChecked(info.isIsDefault());
     }
@@ -102,8 +102,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                 ToastUtil.show(mContext, "请输入正确的手机号");
                 return;
             }
-            // Checks the displayed text, not _pro/_city/_area, so a filled tvCity counts as a
-            // chosen region.
+            // Checks the displayed text, not provinceName/cityName/districtName, so a filled
+            // tvCity counts as a chosen region.
             if (TextUtils.isEmpty(vb.tvCity.getText().toString())) {
                 ToastUtil.show(mContext, "请选择所在地区");
                 return;
@@ -120,9 +120,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
             addressBean.setName(vb.etUsername.getText().toString());
             addressBean.setPhone(vb.etTel.getText().toString());
-            addressBean.setProvince(_pro);
-            addressBean.setCity(_city);
-            addressBean.setDistrict(_area);
+            addressBean.setProvince(provinceName);
+            addressBean.setCity(cityName);
+            addressBean.setDistrict(districtName);
             addressBean.setAddress(vb.etAddress.getText().toString());
             addressBean.setIsDefault(vb.mSwitch.isChecked());
             // Loading is dismissed in addSuccess, modifySuccess or fail.
