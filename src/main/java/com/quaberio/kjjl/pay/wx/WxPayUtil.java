@@ -3,6 +3,7 @@ package com.quaberio.kjjl.pay.wx;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -56,7 +57,7 @@ public class WxPayUtil {
             return;
         }
         // 微信支持支付功能的最低API版本
-        boolean isPaySupported = iwxapi.getWXAppSupportAPI() >= 570425345;
+        boolean isPaySupported = iwxapi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         if (!isPaySupported) {
             Toast.makeText(context, "您当前的微信版本不支持支付功能，请升级版本后再支付", Toast.LENGTH_SHORT).show();
             return;
