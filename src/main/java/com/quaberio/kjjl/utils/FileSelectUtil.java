@@ -7,6 +7,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.quaberio.kjjl.R;
 import com.quaberio.kjjl.ui.common.model.FileSelectBean;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class FileSelectUtil {
                 .isCompress(true)
                 .minimumCompressSize(200)
                 .selectionData(getImgSelectedList(pathList))
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -90,7 +91,7 @@ public class FileSelectUtil {
                 .setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                 .isCompress(true)
                 .minimumCompressSize(200)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -117,7 +118,7 @@ public class FileSelectUtil {
                 .showCropGrid(false)
                 .withAspectRatio(1, 1)
                 .renameCropFileName("IMG_" + System.currentTimeMillis() + ".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
