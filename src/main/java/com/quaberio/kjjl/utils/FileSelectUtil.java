@@ -60,7 +60,7 @@ public class FileSelectUtil {
         PictureWindowAnimationStyle pictureWindowAnimationStyle = new PictureWindowAnimationStyle();
         pictureWindowAnimationStyle.ofAllAnimation(R.anim.activity_in, R.anim.activity_out);
         // Multi-select without crop. The current pathList is passed in as preselected items. The
-        // result arrives in onActivityResult with request code 188.
+        // result arrives in onActivityResult with request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(3)
@@ -79,11 +79,11 @@ public class FileSelectUtil {
     public static void selectSingleImage(Activity activity){
         PictureWindowAnimationStyle pictureWindowAnimationStyle = new PictureWindowAnimationStyle();
         pictureWindowAnimationStyle.ofAllAnimation(R.anim.activity_in, R.anim.activity_out);
-        // selectionMode 1 with isSingleDirectReturn returns as soon as one image is tapped; the
-        // result uses request code 188.
+        // SINGLE selectionMode with isSingleDirectReturn returns as soon as one image is tapped;
+        // the result uses request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
                 .imageEngine(PictureUtils.getInstance())
@@ -101,10 +101,10 @@ public class FileSelectUtil {
         PictureWindowAnimationStyle pictureWindowAnimationStyle = new PictureWindowAnimationStyle();
         pictureWindowAnimationStyle.ofAllAnimation(R.anim.activity_in, R.anim.activity_out);
         // Square crop; the IMG_ file-name prefix is matched by File10Utils.clearCache. The result
-        // uses request code 188.
+        // uses request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
                 .imageEngine(PictureUtils.getInstance())
@@ -131,7 +131,7 @@ public class FileSelectUtil {
         // loadImageEngine and sets no compression.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageSpanCount(3)
                 .isSingleDirectReturn(true)
                 .loadImageEngine(PictureUtils.getInstance())
