@@ -236,10 +236,10 @@ public class TeacherListFragment extends BaseFragment<FragmentTeacherListBinding
             bean.setSelected(true);
             listBean.add(bean);
             for (int i = 0; i < list.size(); i++) {
-                SelectBean bean1 = new SelectBean();
-                bean1.setId(list.get(i).getId());
-                bean1.setTitle(list.get(i).getName());
-                listBean.add(bean1);
+                SelectBean categoryBean = new SelectBean();
+                categoryBean.setId(list.get(i).getId());
+                categoryBean.setTitle(list.get(i).getName());
+                listBean.add(categoryBean);
             }
             popSelectPullDownLevel.setData(listBean);
 
