@@ -146,8 +146,8 @@ public class QBErrorBookActivity extends BaseActivity<ActivityQbErrorBookBinding
         // switches tabs.
         vb.viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
-        // The result arrives in getUserConfigSuccess, which may open the setting dialog on the first
-        // visit.
+        // The result arrives in getUserConfigSuccess, which may open the setting dialog on the
+        // first visit.
         mPresenter.getUserConfig();
 
 
