@@ -110,8 +110,7 @@ public class CirclePageMemberFragment extends BaseFragment<FragmentQaCPageChildB
     @Override
     public void handleEventMsg(EventMsg event) {
         super.handleEventMsg(event);
-        MsgCode code = event.code;
-        if (code == MsgCode.CIRCLE_SELECT) // 切换选中的圈子
+        if (event.code == MsgCode.CIRCLE_SELECT) // 切换选中的圈子
         {
             // event.obj must be an Integer, as posted by CirclePageFragment.
             circleId = (int)event.obj;
