@@ -108,12 +108,12 @@ public class ExamJudgeView extends FrameLayout {
         vb.llOptions.removeAllViews();
         //初始化选项布局
         for (int i = 0; i < examQuestion.getOptionUserAnwser().size(); i++) {
-            ExamOptionView examOptionLl = new ExamOptionView(getContext());
-            examOptionLl.setExamOption(QuestionType.JUDGE, examQuestion.getOptionUserAnwser().get(i));
+            ExamOptionView optionView = new ExamOptionView(getContext());
+            optionView.setExamOption(QuestionType.JUDGE, examQuestion.getOptionUserAnwser().get(i));
             // Each new option starts unselected; restore a saved answer with setSelectOption after
             // this call.
-            examOptionLl.unSelect();
-            vb.llOptions.addView(examOptionLl);
+            optionView.unSelect();
+            vb.llOptions.addView(optionView);
         }
     }
 }

@@ -110,11 +110,11 @@ public class ExamMultiView extends FrameLayout {
         vb.llOptions.removeAllViews();
         //初始化选项布局
         for (int i = 0; i < examBean.getOptionUserAnwser().size(); i++) {
-            ExamOptionView examOptionLl = new ExamOptionView(getContext());
-            examOptionLl.setExamOption(QuestionType.MULTI, examBean.getOptionUserAnwser().get(i));
+            ExamOptionView optionView = new ExamOptionView(getContext());
+            optionView.setExamOption(QuestionType.MULTI, examBean.getOptionUserAnwser().get(i));
             // Options start unselected; call setSelectOptions afterwards to show saved answers.
-            examOptionLl.unSelect();
-            vb.llOptions.addView(examOptionLl);
+            optionView.unSelect();
+            vb.llOptions.addView(optionView);
         }
     }
 }

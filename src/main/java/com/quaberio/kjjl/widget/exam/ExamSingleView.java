@@ -101,11 +101,11 @@ public class ExamSingleView extends FrameLayout {
         vb.llOptions.removeAllViews();
         //初始化选项布局
         for (int i = 0; i < examBean.getOptionUserAnwser().size(); i++) {
-            ExamOptionView examOptionLl = new ExamOptionView(getContext());
-            examOptionLl.setExamOption(QuestionType.SINGLE, examBean.getOptionUserAnwser().get(i));
+            ExamOptionView optionView = new ExamOptionView(getContext());
+            optionView.setExamOption(QuestionType.SINGLE, examBean.getOptionUserAnwser().get(i));
             // Fresh options are unselected; apply a saved answer with setSelectOption afterwards.
-            examOptionLl.unSelect();
-            vb.llOptions.addView(examOptionLl);
+            optionView.unSelect();
+            vb.llOptions.addView(optionView);
         }
     }
 }
