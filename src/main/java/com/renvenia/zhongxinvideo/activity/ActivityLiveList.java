@@ -111,8 +111,8 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
      */
     public final void initView() {
 
-        ((SwipeListBinding2) binding).iconView.setOnClickListener(v -> onBackPressed());
-        ((SwipeListBinding2) binding).searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.iconView.setOnClickListener(v -> onBackPressed());
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard's search action is consumed. Other actions return false so the
@@ -120,7 +120,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                    keyword = ((SwipeListBinding2) binding).searchInput.getText().toString().trim();
+                    keyword = binding.searchInput.getText().toString().trim();
                     // A new keyword starts from page 1. Otherwise showLiveVideoPage would append
                     // the results to the old list.
                     page.setPageNo(1);
@@ -131,11 +131,11 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
                 return false;
             }
         });
-        ((SwipeListBinding2) binding).actionButton.setOnClickListener(this::onSearchClick);
-        ((SwipeListBinding2) binding).refreshLayout.setColorSchemeResources(com.quaberio.kjjl.R.color.blue, com.quaberio.kjjl.R.color.green, com.quaberio.kjjl.R.color.red, R.color.black);
-        ((SwipeListBinding2) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((SwipeListBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((SwipeListBinding2) binding).recyclerView.addItemDecoration(new GridSpaceDecoration.Builder (context)
+        binding.actionButton.setOnClickListener(this::onSearchClick);
+        binding.refreshLayout.setColorSchemeResources(com.quaberio.kjjl.R.color.blue, com.quaberio.kjjl.R.color.green, com.quaberio.kjjl.R.color.red, R.color.black);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder (context)
                 .colorResId(R.color.base_driver)
                 .sizeResId(R.dimen.divider_fine)
                 .build());
@@ -214,18 +214,18 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into((ImageView) helper.getView(R.id.ivIcon));
             }
-        }).setOnLoadMoreListener(this::onLoadMore, ((SwipeListBinding2) binding).recyclerView);
+        }).setOnLoadMoreListener(this::onLoadMore, binding.recyclerView);
         // Shown when the first page comes back empty.
         liveAdapter.setEmptyView(R.layout.empty_nodata);
         // Load-more is suppressed when the first page does not fill the screen, so onLoadMore is
         // not fired for a short list.
         liveAdapter.disableLoadMoreIfNotFullPage();
-        ((SwipeListBinding2) binding).recyclerView.setAdapter(liveAdapter);
+        binding.recyclerView.setAdapter(liveAdapter);
     }
 
     public void initListener() {
 
-        ((SwipeListBinding2) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Images load only while the list is idle and the activity is alive. Any other
@@ -248,7 +248,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ((SwipeListBinding2) binding).textTime.setText(typeAdapter.getItem(position));
+                binding.textTime.setText(typeAdapter.getItem(position));
                 // Maps the list position to the server's isBack value, for example "回放" at
                 // position 1 becomes 2.
                 isBack = position + 1;
@@ -259,13 +259,13 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
             }
         });
 
-        ((SwipeListBinding2) binding).textDate.setOnClickListener(this::showDatePicker);
+        binding.textDate.setOnClickListener(this::showDatePicker);
 
-        ((SwipeListBinding2) binding).textSubtitle.setOnClickListener(this::showCategoryPopup);
+        binding.textSubtitle.setOnClickListener(this::showCategoryPopup);
 
-        ((SwipeListBinding2) binding).textStatus.setOnClickListener(this::showTeacherPopup);
+        binding.textStatus.setOnClickListener(this::showTeacherPopup);
 
-        ((SwipeListBinding2) binding).textTime.setOnClickListener(this::showTypePopup);
+        binding.textTime.setOnClickListener(this::showTypePopup);
     }
 
     /**
@@ -328,10 +328,10 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
      */
     @Override
     public void showLiveVideoPage(ArrayList<LiveVideoInfo> infos, Page page) {
-        ((SwipeListBinding2) binding).textTitle.setText(String.format("总共 %d 个直播课", page.getRecordCount()));
+        binding.textTitle.setText(String.format("总共 %d 个直播课", page.getRecordCount()));
 
         if (this.page.getPageNo() == 1) {
-            ((SwipeListBinding2) binding).refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             liveAdapter.setNewData(infos);
         } else {
             liveAdapter.addData(infos);
@@ -347,7 +347,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
 
     private void onSearchClick(View view) {
-        keyword = ((SwipeListBinding2) binding).searchInput.getText().toString().trim();
+        keyword = binding.searchInput.getText().toString().trim();
         page.setPageNo(1);
 
         loadList();
@@ -383,7 +383,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         // "2024-03".
         dateFilter = new StringBuilder().append(year).append("-").append(month + 1 < 10 ? "0" + (month + 1) : month + 1).toString();
 
-        ((SwipeListBinding2) binding).textDate.setText(dateFilter);
+        binding.textDate.setText(dateFilter);
 
         // A new month starts from page 1, so the results replace the old list.
         page.setPageNo(1);
@@ -450,18 +450,18 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         // Changing category resets the teacher filter to the first entry, the "全部" placeholder,
         // because the teacher list is reloaded for the new category.
         teacherId = teacherAdapter.getItem(0).getTeacherId();
-        ((SwipeListBinding2) binding).textStatus.setText(teacherAdapter.getItem(0).getNickName());
+        binding.textStatus.setText(teacherAdapter.getItem(0).getNickName());
 
         page.setPageNo(1);
         classId = categoryAdapter.getItem(position).getCourseClassId();
         popupWindow.dismiss();
-        ((SwipeListBinding2) binding).textSubtitle.setText(categoryAdapter.getItem(position).getName());
+        binding.textSubtitle.setText(categoryAdapter.getItem(position).getName());
 
-        ((SwipeListBinding2) binding).refreshLayout.post(this::refreshAll);
+        binding.refreshLayout.post(this::refreshAll);
     }
 
     private void refreshAll() {
-        ((SwipeListBinding2) binding).refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         loadTeachers();
         loadList();
     }
@@ -470,13 +470,13 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         page.setPageNo(1);
         teacherId = teacherAdapter.getItem(position).getTeacherId();
         popupWindow.dismiss();
-        ((SwipeListBinding2) binding).textStatus.setText(teacherAdapter.getItem(position).getNickName());
+        binding.textStatus.setText(teacherAdapter.getItem(position).getNickName());
 
-        ((SwipeListBinding2) binding).refreshLayout.post(this::reloadList);
+        binding.refreshLayout.post(this::reloadList);
     }
 
     private void reloadList() {
-        ((SwipeListBinding2) binding).refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         loadList();
     }
 
@@ -524,7 +524,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        ((SwipeListBinding2) binding).refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         if (liveAdapter.isLoading()) {
             page.setPageNo(page.getPageNo() - 1);
             liveAdapter.loadMoreFail();

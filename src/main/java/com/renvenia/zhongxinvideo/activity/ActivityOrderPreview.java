@@ -64,7 +64,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // shown.
             keyBool = getIntent().getBooleanExtra("key_bool", false);
         }
-        ((ActivityOrderPreviewBinding) binding).sectionTwo.setOnClickListener(view -> {
+        binding.sectionTwo.setOnClickListener(view -> {
                     // The orderPreview null check blocks the coupon picker until the first preview
                     // response has arrived.
                     if (orderPreview == null || orderPreview.getAvailableCouponList().size() <= 0)
@@ -77,17 +77,17 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                     startActivityForResult(new Intent(context, ActivityCouponForSelectUse.class), 2457);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).sectionSeven.setOnClickListener(view -> {
-                    ((ActivityOrderPreviewBinding) binding).firstCheck.setChecked(true);
-                    ((ActivityOrderPreviewBinding) binding).secondCheck.setChecked(false);
+        binding.sectionSeven.setOnClickListener(view -> {
+                    binding.firstCheck.setChecked(true);
+                    binding.secondCheck.setChecked(false);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).sectionTen.setOnClickListener(view -> {
-                    ((ActivityOrderPreviewBinding) binding).firstCheck.setChecked(false);
-                    ((ActivityOrderPreviewBinding) binding).secondCheck.setChecked(true);
+        binding.sectionTen.setOnClickListener(view -> {
+                    binding.firstCheck.setChecked(false);
+                    binding.secondCheck.setChecked(true);
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).summaryText.setOnClickListener(view -> {
+        binding.summaryText.setOnClickListener(view -> {
                     // orderPreview is set only by showOrderPreview. A click before that response
                     // arrives is ignored.
                     if (orderPreview == null)
@@ -98,22 +98,22 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                     presenter.showYes(new SendBase<>(jSONObject));
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).footerView.toolbar.setNavigationOnClickListener(view -> {
+        binding.footerView.toolbar.setNavigationOnClickListener(view -> {
                     onBackPressed();
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).footerView.titleText.setText("填写订单");
-        ((ActivityOrderPreviewBinding) binding).scrollView.setVisibility(8);
-        ((ActivityOrderPreviewBinding) binding).headerPanel.setOnClickListener(view -> {
+        binding.footerView.titleText.setText("填写订单");
+        binding.scrollView.setVisibility(8);
+        binding.headerPanel.setOnClickListener(view -> {
                     // Default Do Nothing
                 }
         );
-        ((ActivityOrderPreviewBinding) binding).listView.setLayoutManager(new LinearLayoutManager(context));
+        binding.listView.setLayoutManager(new LinearLayoutManager(context));
         // The list placed under "key_data" by the caller must be present. A missing entry makes
         // the size check below throw, so this screen cannot be opened without it.
         ArrayList<OrderPreviewGood> arrayList = (ArrayList) DataCache.getInstance().get("key_data");
         adapter = new OrderPreviewAdapter(arrayList);
-        ((ActivityOrderPreviewBinding) binding).listView.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
         JSONArray jSONArray = new JSONArray();
         int i = 0;
         // Builds one itemList entry per cached good, in cache order, then sends the request once.
@@ -186,30 +186,30 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // Each new preview, including the one after a coupon is applied, replaces the stored
         // settlement data used for submission.
         this.orderPreview = orderPreview;
-        ((ActivityOrderPreviewBinding) binding).scrollView.setVisibility(0);
-        ((ActivityOrderPreviewBinding) binding).headerPanel.setVisibility(keyBool ? 0 : 8);
+        binding.scrollView.setVisibility(0);
+        binding.headerPanel.setVisibility(keyBool ? 0 : 8);
         // Only types 1 to 3 change the section layouts. Any other value keeps whatever visibility
         // the layout file declares. sectionEleven is set only for types 2 and 3.
         if (orderType == 1) {
-            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(0);
+            binding.sectionNine.setVisibility(0);
+            binding.sectionThree.setVisibility(8);
+            binding.sectionTwo.setVisibility(0);
+            binding.sectionFour.setVisibility(8);
+            binding.sectionEight.setVisibility(0);
         } else if (orderType == 2) {
-            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionEleven.setVisibility(0);
+            binding.sectionNine.setVisibility(0);
+            binding.sectionThree.setVisibility(8);
+            binding.sectionTwo.setVisibility(0);
+            binding.sectionFour.setVisibility(0);
+            binding.sectionEight.setVisibility(8);
+            binding.sectionEleven.setVisibility(0);
         } else if (orderType == 3) {
-            ((ActivityOrderPreviewBinding) binding).sectionNine.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionTwo.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionFour.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).sectionEight.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).sectionEleven.setVisibility(0);
+            binding.sectionNine.setVisibility(0);
+            binding.sectionThree.setVisibility(8);
+            binding.sectionTwo.setVisibility(8);
+            binding.sectionFour.setVisibility(8);
+            binding.sectionEight.setVisibility(0);
+            binding.sectionEleven.setVisibility(0);
         }
         refreshOrderInfo();
     }
@@ -230,27 +230,27 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // This assumes getItemList and getAvailableCouponList are non-null. A preview without them
         // throws here.
         adapter.setNewData(orderPreview.getItemList());
-        ((ActivityOrderPreviewBinding) binding).priceText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
-        ((ActivityOrderPreviewBinding) binding).subtitleText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
-        ((ActivityOrderPreviewBinding) binding).detailText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
-        ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(0);
-        ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(0);
+        binding.priceText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
+        binding.subtitleText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
+        binding.detailText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
+        binding.discountText.setVisibility(0);
+        binding.timeText.setVisibility(0);
         // Below one available coupon, the amount is hidden and the no-coupon text is shown.
         // Otherwise the discount is shown as "¥ -" plus the amount, for example "¥ -10.00".
         if (orderPreview.getAvailableCouponList().size() < 1) {
-            ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(0);
+            binding.discountText.setVisibility(8);
+            binding.timeText.setVisibility(0);
         } else {
-            ((ActivityOrderPreviewBinding) binding).discountText.setVisibility(0);
-            ((ActivityOrderPreviewBinding) binding).timeText.setVisibility(8);
-            ((ActivityOrderPreviewBinding) binding).discountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
+            binding.discountText.setVisibility(0);
+            binding.timeText.setVisibility(8);
+            binding.discountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
         }
-        ((ActivityOrderPreviewBinding) binding).sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
-        ((ActivityOrderPreviewBinding) binding).countText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
-        ((ActivityOrderPreviewBinding) binding).tagThree.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
-        ((ActivityOrderPreviewBinding) binding).tagFour.setText(String.format("¥%s", orderPreview.getCouponAmount()));
-        ((ActivityOrderPreviewBinding) binding).hintText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
-        ((ActivityOrderPreviewBinding) binding).tagOne.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+        binding.sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
+        binding.countText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
+        binding.tagThree.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
+        binding.tagFour.setText(String.format("¥%s", orderPreview.getCouponAmount()));
+        binding.hintText.setText(String.format("¥%s", orderPreview.getTotalAmount()));
+        binding.tagOne.setText(String.format("¥%s", orderPreview.getTotalAmount()));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             if (index<adapter.getData().size()-1)
             {
                 showToast("继续下一个播放");
-                ((ImageListBinding)binding).recyclerView.smoothScrollToPosition(index+1);
+                binding.recyclerView.smoothScrollToPosition(index+1);
             }
             else
             {
@@ -147,7 +147,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                 // Scrolls smoothly, like the scroll on completion. Playback of the
                 // new row is then left to whatever the scroll listener does when scrolling
                 // settles.
-                ((ImageListBinding)binding).recyclerView.smoothScrollToPosition(index+1);
+                binding.recyclerView.smoothScrollToPosition(index+1);
             }
             else
             {
@@ -194,7 +194,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         // snapped holder is patched by hand, so position is assumed to be the snapped row.
         adapter.getData().set(position, video);
         View currentSnapView = snapHelper.findSnapView(layoutManager);
-        RecyclerView.ViewHolder holder = ((ImageListBinding)binding).recyclerView.getChildViewHolder(currentSnapView);
+        RecyclerView.ViewHolder holder = binding.recyclerView.getChildViewHolder(currentSnapView);
         if (holder != null && (holder instanceof BaseViewHolder)) {
             ((ImageView) ((BaseViewHolder) holder).getView(R.id.ivPraise)).setImageResource(video.isPraise() ? R.mipmap.icon_shiping_zan_s : R.mipmap.icon_shiping_zan);
             Banner banner = ((BaseViewHolder) holder).getView(R.id.banner);
@@ -231,7 +231,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         ShortVideo video = adapter.getData().get(position);
         video.setPraise(true);
         View currentSnapView = snapHelper.findSnapView(layoutManager);
-        RecyclerView.ViewHolder holder = ((ImageListBinding)binding).recyclerView.getChildViewHolder(currentSnapView);
+        RecyclerView.ViewHolder holder = binding.recyclerView.getChildViewHolder(currentSnapView);
         if (holder != null && (holder instanceof BaseViewHolder)) {
             ((ImageView) ((BaseViewHolder) holder).getView(R.id.ivPraise)).setImageResource(video.isPraise() ? R.mipmap.icon_shiping_zan_s : R.mipmap.icon_shiping_zan);
         }
@@ -244,7 +244,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         super.onCreate(savedInstanceState);
         // A fresh Page must exist before loadNextPage or the scroll listener reads page.
         page = new Page();
-        ((ImageListBinding)binding).imageView.setOnClickListener(this::onBackClick);
+        binding.imageView.setOnClickListener(this::onBackClick);
         ShortVideo video = JSON.parseObject(getIntent().getStringExtra("key_data"), ShortVideo.class);
         // Must be set before the first page arrives, or that video would appear twice.
         firstVideoId = video.getId();
@@ -293,11 +293,11 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         }).setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
 
         layoutManager = new LinearLayoutManager(context);
-        ((ImageListBinding)binding).recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(((ImageListBinding)binding).recyclerView);
-        ((ImageListBinding)binding).recyclerView.setAdapter(adapter);
-        ((ImageListBinding)binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        snapHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
