@@ -103,7 +103,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 }
         );
         binding.footerView.titleText.setText("填写订单");
-        binding.scrollView.setVisibility(8);
+        binding.scrollView.setVisibility(View.GONE);
         binding.headerPanel.setOnClickListener(view -> {
                     // Default Do Nothing
                 }
@@ -186,30 +186,30 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         // Each new preview, including the one after a coupon is applied, replaces the stored
         // settlement data used for submission.
         this.orderPreview = orderPreview;
-        binding.scrollView.setVisibility(0);
-        binding.headerPanel.setVisibility(keyBool ? 0 : 8);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.headerPanel.setVisibility(keyBool ? View.VISIBLE : View.GONE);
         // Only types 1 to 3 change the section layouts. Any other value keeps whatever visibility
         // the layout file declares. sectionEleven is set only for types 2 and 3.
         if (orderType == 1) {
-            binding.sectionNine.setVisibility(0);
-            binding.sectionThree.setVisibility(8);
-            binding.sectionTwo.setVisibility(0);
-            binding.sectionFour.setVisibility(8);
-            binding.sectionEight.setVisibility(0);
+            binding.sectionNine.setVisibility(View.VISIBLE);
+            binding.sectionThree.setVisibility(View.GONE);
+            binding.sectionTwo.setVisibility(View.VISIBLE);
+            binding.sectionFour.setVisibility(View.GONE);
+            binding.sectionEight.setVisibility(View.VISIBLE);
         } else if (orderType == 2) {
-            binding.sectionNine.setVisibility(0);
-            binding.sectionThree.setVisibility(8);
-            binding.sectionTwo.setVisibility(0);
-            binding.sectionFour.setVisibility(0);
-            binding.sectionEight.setVisibility(8);
-            binding.sectionEleven.setVisibility(0);
+            binding.sectionNine.setVisibility(View.VISIBLE);
+            binding.sectionThree.setVisibility(View.GONE);
+            binding.sectionTwo.setVisibility(View.VISIBLE);
+            binding.sectionFour.setVisibility(View.VISIBLE);
+            binding.sectionEight.setVisibility(View.GONE);
+            binding.sectionEleven.setVisibility(View.VISIBLE);
         } else if (orderType == 3) {
-            binding.sectionNine.setVisibility(0);
-            binding.sectionThree.setVisibility(8);
-            binding.sectionTwo.setVisibility(8);
-            binding.sectionFour.setVisibility(8);
-            binding.sectionEight.setVisibility(0);
-            binding.sectionEleven.setVisibility(0);
+            binding.sectionNine.setVisibility(View.VISIBLE);
+            binding.sectionThree.setVisibility(View.GONE);
+            binding.sectionTwo.setVisibility(View.GONE);
+            binding.sectionFour.setVisibility(View.GONE);
+            binding.sectionEight.setVisibility(View.VISIBLE);
+            binding.sectionEleven.setVisibility(View.VISIBLE);
         }
         refreshOrderInfo();
     }
@@ -233,19 +233,19 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         binding.priceText.setText(String.format("共计%d件商品", orderPreview.getTotalGoodsCount()));
         binding.subtitleText.setText(String.format("%d件", orderPreview.getTotalGoodsCount()));
         binding.detailText.setText(String.format("¥ %s", orderPreview.getGoodsAmount()));
-        binding.discountText.setVisibility(0);
-        binding.timeText.setVisibility(0);
+        binding.discountText.setVisibility(View.VISIBLE);
+        binding.timeText.setVisibility(View.VISIBLE);
         // Below one available coupon, the amount is hidden and the no-coupon text is shown.
         // Otherwise the discount is shown as "¥ -" plus the amount, for example "¥ -10.00".
         if (orderPreview.getAvailableCouponList().size() < 1) {
-            binding.discountText.setVisibility(8);
-            binding.timeText.setVisibility(0);
+            binding.discountText.setVisibility(View.GONE);
+            binding.timeText.setVisibility(View.VISIBLE);
         } else {
-            binding.discountText.setVisibility(0);
-            binding.timeText.setVisibility(8);
+            binding.discountText.setVisibility(View.VISIBLE);
+            binding.timeText.setVisibility(View.GONE);
             binding.discountText.setText(String.format("¥ -%s", orderPreview.getCouponAmount()));
         }
-        binding.sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? 0 : 8);
+        binding.sectionThree.setVisibility(Float.parseFloat(orderPreview.getGroupCouponAmount()) > 0.0f ? View.VISIBLE : View.GONE);
         binding.countText.setText(String.format("¥ %s", orderPreview.getCouponAmount()));
         binding.tagThree.setText(String.format("¥ %s", orderPreview.getTotalAmount()));
         binding.tagFour.setText(String.format("¥%s", orderPreview.getCouponAmount()));
@@ -256,9 +256,9 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Only a confirmed pick from the coupon screen, using the same
-        // request code as above, triggers a recalculation.
-        if (i2 == -1 && i == 2457) {
+        // Only a confirmed pick from the coupon screen, using the same request code as above,
+        // triggers a recalculation.
+        if (i2 == RESULT_OK && i == 2457) {
             String stringExtra = intent.getStringExtra("key_data");
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("action", "coupon");
