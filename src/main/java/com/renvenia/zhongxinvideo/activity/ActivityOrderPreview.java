@@ -92,10 +92,10 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                     // arrives is ignored.
                     if (orderPreview == null)
                         return;
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("settlementJson", orderPreview.getSettlementJson());
-                    jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
-                    presenter.showYes(new SendBase<>(jSONObject));
+                    JSONObject jsonInfo = new JSONObject();
+                    jsonInfo.put("settlementJson", orderPreview.getSettlementJson());
+                    jsonInfo.put("settlementVerify", orderPreview.getSettlementVerify());
+                    presenter.showYes(new SendBase<>(jsonInfo));
                 }
         );
         binding.footerView.toolbar.setNavigationOnClickListener(view -> {
@@ -111,18 +111,18 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
         binding.listView.setLayoutManager(new LinearLayoutManager(context));
         // The list placed under "key_data" by the caller must be present. A missing entry makes
         // the size check below throw, so this screen cannot be opened without it.
-        ArrayList<OrderPreviewGood> arrayList = (ArrayList) DataCache.getInstance().get("key_data");
-        adapter = new OrderPreviewAdapter(arrayList);
+        ArrayList<OrderPreviewGood> goodList = (ArrayList) DataCache.getInstance().get("key_data");
+        adapter = new OrderPreviewAdapter(goodList);
         binding.listView.setAdapter(adapter);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray itemList = new JSONArray();
         int i = 0;
         // Builds one itemList entry per cached good, in cache order, then sends the request once.
         // With an empty list, an empty itemList is still submitted.
         while (true) {
-            if (i >= arrayList.size()) {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("itemList", jSONArray);
-                presenter.showEnroll(new SendBase<>(jSONObject));
+            if (i >= goodList.size()) {
+                JSONObject jsonInfo = new JSONObject();
+                jsonInfo.put("itemList", itemList);
+                presenter.showEnroll(new SendBase<>(jsonInfo));
                 // WeChat pay result
                 RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).compose(bindToLifecycle()).subscribe(new Consumer<BaseResp>() {
                     @Override
@@ -170,11 +170,11 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 // registered, so nothing may be added after the loop.
                 return;
             } else {
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("id", arrayList.get(i).getId());
-                jSONObject2.put("goodsType", arrayList.get(i).getGoodsType());
-                jSONObject2.put("goodsCount", arrayList.get(i).getGoodsCount());
-                jSONArray.add(jSONObject2);
+                JSONObject goodJson = new JSONObject();
+                goodJson.put("id", goodList.get(i).getId());
+                goodJson.put("goodsType", goodList.get(i).getGoodsType());
+                goodJson.put("goodsCount", goodList.get(i).getGoodsCount());
+                itemList.add(goodJson);
                 i++;
             }
         }
@@ -254,20 +254,20 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed pick from the coupon screen, using the same request code as above,
         // triggers a recalculation.
-        if (i2 == RESULT_OK && i == 2457) {
-            String stringExtra = intent.getStringExtra("key_data");
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("action", "coupon");
-            jSONObject.put("data", stringExtra);
+        if (resultCode == RESULT_OK && requestCode == 2457) {
+            String couponId = data.getStringExtra("key_data");
+            JSONObject jsonInfo = new JSONObject();
+            jsonInfo.put("action", "coupon");
+            jsonInfo.put("data", couponId);
             // The current settlementJson and settlementVerify pairs are sent back with the coupon
             // choice, so orderPreview must already hold the latest server response.
-            jSONObject.put("settlementJson", orderPreview.getSettlementJson());
-            jSONObject.put("settlementVerify", orderPreview.getSettlementVerify());
-            presenter.showCancel(new SendBase<>(jSONObject));
+            jsonInfo.put("settlementJson", orderPreview.getSettlementJson());
+            jsonInfo.put("settlementVerify", orderPreview.getSettlementVerify());
+            presenter.showCancel(new SendBase<>(jsonInfo));
         }
     }
 
@@ -289,13 +289,13 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // ends the in-progress state.
             payProcessing = false;
             if (msg.what == 1){
-                PayResult payResult2 = new PayResult((Map<String,String>)msg.obj);
-                payResult2.parse();
-                String str =  payResult2.getResultStatus();
+                PayResult payResult = new PayResult((Map<String,String>)msg.obj);
+                payResult.parse();
+                String resultStatus =  payResult.getResultStatus();
 
                 // The result status drives the outcome. Only "9000" counts as success, and unknown
                 // statuses fall into the last branch.
-                if (TextUtils.equals(str, "9000")){
+                if (TextUtils.equals(resultStatus, "9000")){
                     DialogBuilder.create(context, 2, false).setContentText("支付成功,职日可待!!!")
                             .setConfirmText("查看订单")
                             .setConfirmClickListener(dialog -> {
@@ -312,17 +312,17 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                 finish();
                             })
                             .show();
-                }else if (TextUtils.equals(str, "6001")){
+                }else if (TextUtils.equals(resultStatus, "6001")){
                     DialogBuilder.create(context, 3).setContentText("支付已取消").show();
-                }else if (TextUtils.equals(str, "6002")){
+                }else if (TextUtils.equals(resultStatus, "6002")){
                     DialogBuilder.create(context, 1).setContentText("网络连接出错").show();
 
-                }else if (TextUtils.equals(str, "5000")) {
+                }else if (TextUtils.equals(resultStatus, "5000")) {
                     DialogBuilder.create(context, 3).setContentText("请勿重复支付").show();
-                }else if (TextUtils.equals(str, "4000")) {
+                }else if (TextUtils.equals(resultStatus, "4000")) {
                     DialogBuilder.create(context, 1).setContentText("订单支付失败").show();
 
-                }else if (TextUtils.equals(str, "8000") || TextUtils.equals(str, "6004")){
+                }else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")){
                     DialogBuilder.create(context, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
 
                 }else {
