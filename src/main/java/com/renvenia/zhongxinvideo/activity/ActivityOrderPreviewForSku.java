@@ -221,34 +221,34 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
         skuAdapter = new OrderPreviewAdapter(goodList);
         mBinding.listView.setAdapter(skuAdapter);
 
-        JSONArray arrayList1=new JSONArray();
+        JSONArray itemList=new JSONArray();
 
         // Sends one item per subject price of the first good. Each item pairs that price's id, as
         // "skuId", with the good's own id, type and count. No subject prices means an empty
         // itemList.
         for(int i=0;i<goodList.get(0).getComboCorseSubjectPrices().size();i++)
         {
-            ComboCorseSubjectPrice corseSubjectPrice=goodList.get(0).getComboCorseSubjectPrices().get(i);
+            ComboCorseSubjectPrice subjectPrice=goodList.get(0).getComboCorseSubjectPrices().get(i);
 
-            JSONObject jsonObject3=new JSONObject();
+            JSONObject skuJson=new JSONObject();
 
-            jsonObject3.put("skuId",corseSubjectPrice.getId());
-            jsonObject3.put("id",goodList.get(0).getId());
-            jsonObject3.put("goodsType",goodList.get(0).getGoodsType());
-            jsonObject3.put("goodsCount",goodList.get(0).getGoodsCount());
+            skuJson.put("skuId",subjectPrice.getId());
+            skuJson.put("id",goodList.get(0).getId());
+            skuJson.put("goodsType",goodList.get(0).getGoodsType());
+            skuJson.put("goodsCount",goodList.get(0).getGoodsCount());
 
-            arrayList1.add(jsonObject3);
+            itemList.add(skuJson);
 
         }
 
-        JSONObject jsonObject4=new JSONObject();
+        JSONObject jsonInfo=new JSONObject();
 
-        jsonObject4.put("itemList",arrayList1);
+        jsonInfo.put("itemList",itemList);
 
         // The first good's id is sent as both each item's "id" and the "comboId".
-        jsonObject4.put("comboId",goodList.get(0).getId());
+        jsonInfo.put("comboId",goodList.get(0).getId());
 
-        mPresenter.showEnroll(new SendBase<>(jsonObject4));
+        mPresenter.showEnroll(new SendBase<>(jsonInfo));
 
         /*接收微信支付回调*/
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class)
@@ -266,8 +266,8 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             } else if (resp.errCode == -1) {
                 DialogBuilder.create(mActivity, 1, false)
                         .setContentText("支付失败")
-                        .setConfirmClickListener(d -> {
-                            d.dismiss();
+                        .setConfirmClickListener(dialog -> {
+                            dialog.dismiss();
                             Intent intent = new Intent(mActivity, ActivityOrder.class);
 
                             intent.putExtra("key_type", 1);
@@ -278,8 +278,8 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
             } else if (resp.errCode == -2) {
                 DialogBuilder.create(mActivity, 3, false)
                         .setContentText("支付已取消")
-                        .setConfirmClickListener(d -> {
-                            d.dismiss();
+                        .setConfirmClickListener(dialog -> {
+                            dialog.dismiss();
                             Intent intent=new Intent();
 
                             intent.setClass(mActivity,ActivityOrder.class);
@@ -352,34 +352,34 @@ public class ActivityOrderPreviewForSku extends ActivityBase<ActivityOrderPrevie
     };
 
 
-    private void openOrderList(SweetAlertDialog d) {
-        d.dismiss();
+    private void openOrderList(SweetAlertDialog dialog) {
+        dialog.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void setResultOkAndFinish(SweetAlertDialog d) {
-        d.dismiss();
+    private void setResultOkAndFinish(SweetAlertDialog dialog) {
+        dialog.dismiss();
         setResult(RESULT_OK);
         finish();
     }
 
-    private void openOrderListOnFail(SweetAlertDialog d) {
-        d.dismiss();
+    private void openOrderListOnFail(SweetAlertDialog dialog) {
+        dialog.dismiss();
         gotoActivity(ActivityOrder.class);
         finish();
     }
 
-    private void finishOnFail(SweetAlertDialog d) {
-        d.dismiss();
+    private void finishOnFail(SweetAlertDialog dialog) {
+        dialog.dismiss();
         finish();
     }
 
     @Override
     public void showSingleOrder(SingleOrderInfo orderInfo) {
-        Bundle b = new Bundle();
-        b.putString("key_data",orderInfo.getId());
-        openActivityWithBundle(ActivityPay.class,b);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_data",orderInfo.getId());
+        openActivityWithBundle(ActivityPay.class,bundle);
         finish();
     }
 }
