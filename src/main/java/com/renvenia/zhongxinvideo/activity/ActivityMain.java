@@ -136,11 +136,11 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).map(new Function<Long, Boolean>() {
 
                     @Override
-                    public Boolean apply(Long aLong) {
-                        List<DownloadEntity> list = Aria.download(ActivityMain.this.context).getAllCompleteTask();
-                        if (list != null && list.size() > 0) {
-                            for (int i = 0; i < list.size(); i++) {
-                                DownloadEntity downLoadEntity = list.get(i);
+                    public Boolean apply(Long tick) {
+                        List<DownloadEntity> completeTasks = Aria.download(ActivityMain.this.context).getAllCompleteTask();
+                        if (completeTasks != null && completeTasks.size() > 0) {
+                            for (int i = 0; i < completeTasks.size(); i++) {
+                                DownloadEntity downLoadEntity = completeTasks.get(i);
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("isFinish", true);
                                 LitePal.updateAll(DownLoadVideo.class, contentValues, "videoUrl=?", downLoadEntity.getKey());
@@ -150,20 +150,20 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
                         // Backfill runs only when there is at least one course and at least one
                         // video with a null owner. It then copies each course's owner onto all
                         // videos with that courseId, including videos that already had an owner.
-                        List<DownLoadCourse> list1 = LitePal.where("1=1").find(DownLoadCourse.class);
-                        List<DownLoadVideo> list2 = LitePal.where("owner is null").find(DownLoadVideo.class);
-                        if (list1 != null && list1.size() > 0 && list2 != null && list2.size() > 0) {
-                            for (int i = 0; i < list1.size(); i++) {
+                        List<DownLoadCourse> courses = LitePal.where("1=1").find(DownLoadCourse.class);
+                        List<DownLoadVideo> ownerlessVideos = LitePal.where("owner is null").find(DownLoadVideo.class);
+                        if (courses != null && courses.size() > 0 && ownerlessVideos != null && ownerlessVideos.size() > 0) {
+                            for (int i = 0; i < courses.size(); i++) {
                                 ContentValues contentValues = new ContentValues();
-                                contentValues.put("owner", list1.get(i).getOwner());
-                                LitePal.updateAll(DownLoadVideo.class, contentValues, "courseId=?", list1.get(i).getCourseId());
+                                contentValues.put("owner", courses.get(i).getOwner());
+                                LitePal.updateAll(DownLoadVideo.class, contentValues, "courseId=?", courses.get(i).getCourseId());
                             }
                         }
                         // The emitted flag is true only when the network is available and Aria
                         // still has unfinished tasks. checkPendingDownloads then picks between the
                         // pending-download prompt and the contract check.
-                        List<DownloadEntity> entitys = Aria.download(this).getAllNotCompleteTask();
-                        return AppUtil.isNetworkAvailable(ActivityMain.this.context) && entitys != null && entitys.size() > 0;
+                        List<DownloadEntity> unfinishedTasks = Aria.download(this).getAllNotCompleteTask();
+                        return AppUtil.isNetworkAvailable(ActivityMain.this.context) && unfinishedTasks != null && unfinishedTasks.size() > 0;
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(this::checkPendingDownloads);
         //获取tab选中事件
@@ -212,8 +212,8 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
      * When the prompt is shown, the contract check is deferred to the dialog's dismiss listener so
      * the two dialogs do not appear at once. Otherwise the check runs immediately.
      */
-    private void checkPendingDownloads(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    private void checkPendingDownloads(Boolean hasPendingDownloads) throws Exception {
+        if (hasPendingDownloads) {
             Dialog dialog = DialogBuilder.create(context, 3).
                     setContentText("有下载任务未完成,是否前往查看")
                     .setCancelText("取消")
@@ -226,15 +226,15 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         }
     }
 
-    private void onTabRequested(Integer integer) throws Exception {
-        selectTab(integer);
+    private void onTabRequested(Integer tabIndex) throws Exception {
+        selectTab(tabIndex);
     }
 
     public static void printError(Throwable e) throws Exception {
         e.printStackTrace();
     }
 
-    private void onRefreshRequested(Boolean aBoolean) throws Exception {
+    private void onRefreshRequested(Boolean refresh) throws Exception {
         loadUnsignContracts();
     }
 
@@ -686,9 +686,9 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
     /**
      * 展示首页跑马灯
      */
-    private void showHomeNotice(Object s) {
-        if (s != null) {
-            String merryGoRoundStr = (String) s;
+    private void showHomeNotice(Object notice) {
+        if (notice != null) {
+            String merryGoRoundStr = (String) notice;
             if (!TextUtils.isEmpty(merryGoRoundStr)) {
                 binding.rowSix.setVisibility(View.VISIBLE);
                 // A leading full-width space pads the marquee text. setSelected(true) is what
@@ -704,8 +704,8 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         binding.rowSix.setVisibility(View.GONE);
     }
 
-    private void navigateToLogin(String s) throws Exception {
-        showToast(s);
+    private void navigateToLogin(String message) throws Exception {
+        showToast(message);
         openActivity(ActivityUserLogin.class);
     }
 
