@@ -202,25 +202,25 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             // The transform runs on the IO scheduler and the result is handled on the main thread,
             // where the views are touched.
             Observable.just(downloadVideo.getEncrypt()).observeOn(Schedulers.io())
-                    .map(aBoolean -> decryptVideo(aBoolean))
+                    .map(encrypt -> decryptVideo(encrypt))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aBoolean1 -> onDownloadChecked(aBoolean1));
+                    .subscribe(playable -> onDownloadChecked(playable));
         } else {
             showToast("参数错误");
             finish();
         }
     }
 
-    private Boolean decryptVideo(Integer aBoolean) throws Exception {
+    private Boolean decryptVideo(Integer encrypt) throws Exception {
         // Only a stored encrypt value of 1 triggers the transform; any other value passes straight
         // through as true and the file is played as it is.
-        if (aBoolean == 1) {
+        if (encrypt == 1) {
             FileEncryptor encryptor = new FileEncryptor();
             LogUtils.d("mDownLoadVideo.getVideoUrl()>>" + downloadVideo.getVideoUrl());
             String filePath = Aria.download(context).getFirstDownloadEntity(downloadVideo.getVideoUrl()).getFilePath();
             LogUtils.d("filePath>>" + filePath);
-            boolean b = encryptor.transform(filePath);
-            if (!b) {
+            boolean decrypted = encryptor.transform(filePath);
+            if (!decrypted) {
                 return false;
             }
             // The flag is cleared in memory and in the database only after the transform succeeds,
@@ -238,7 +238,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
     /**
      * 解密后播放
      */
-    private void onDownloadChecked(Boolean aBoolean) throws Exception {
+    private void onDownloadChecked(Boolean playable) throws Exception {
         loadingDialog.dismiss();
         //传入了播放进度，则启动的时候seek
         if (downloadVideo.getPosition() > 0) {
@@ -246,7 +246,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             // end, so playback restarts from 0 instead of seeking to the end.
             binding.videoPlayer.setSeekOnStart(downloadVideo.getPosition() >= downloadVideo.getDuration() ? 0 : downloadVideo.getPosition());
         }
-        if (aBoolean) {
+        if (playable) {
             String filePath = Aria.download(context).getFirstDownloadEntity(downloadVideo.getVideoUrl()).getFilePath();
             //先检查本地文件是否存在
             File file = new File(filePath);
@@ -322,9 +322,9 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
             // here before leaving; if the transform fails the flag stays 0 and the next open skips
             // the decrypt step.
             if (downloadVideo.getEncrypt() == 0) {
-                boolean b = encryptor.transform(file.getAbsolutePath());
+                boolean encrypted = encryptor.transform(file.getAbsolutePath());
                 LogUtils.d("en_decrypt", "加密");
-                if (b) {
+                if (encrypted) {
                     downloadVideo.setEncrypt(1);
                     values.put("encrypt", 1);
                 }
