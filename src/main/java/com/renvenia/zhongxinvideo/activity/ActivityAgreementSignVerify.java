@@ -123,11 +123,11 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
      * Each tick is the number of seconds elapsed, so the button shows 60 minus the tick. For
      * example, tick 21 shows "39s". Once the tick reaches 60 the send button is enabled again.
      */
-    private void onCountdownTick(Long aLong) throws Exception {
-        LogUtils.d("along="+aLong);
-        if(aLong<60) {
+    private void onCountdownTick(Long elapsedSeconds) throws Exception {
+        LogUtils.d("along="+elapsedSeconds);
+        if(elapsedSeconds<60) {
             binding.btnB.setEnabled(false);
-            binding.btnB.setText(String.format("%ds重新发送",60-aLong));
+            binding.btnB.setText(String.format("%ds重新发送",60-elapsedSeconds));
             binding.btnB.setTextColor(getResources().getColor(R.color.red_disable));
         }else {
             binding.btnB.setEnabled(true);
@@ -158,9 +158,9 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
      * 选择城市
      */
     private void onCitySelected(int options1, int option2, int options3, View v) {
-        String s=areaWrapper.getContent().getSub().get(options1).getArea_name()
+        String cityName=areaWrapper.getContent().getSub().get(options1).getArea_name()
                 +areaWrapper.getContent().getSub().get(options1).getSub().get(option2).getArea_name();
-        binding.tvA.setText(s);
+        binding.tvA.setText(cityName);
     }
 
     /**
@@ -227,11 +227,11 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
      * The tick value counts up to 60; the button stays disabled showing the seconds left, and is
      * enabled again at 60.
      */
-    private void onRetryCountdownTick(Long aLong) throws Exception {
+    private void onRetryCountdownTick(Long elapsedSeconds) throws Exception {
 
-        if(aLong!=60) {
+        if(elapsedSeconds!=60) {
             binding.btnB.setEnabled(false);
-            binding.btnB.setText(String.format("%ds重试", 60 - aLong));
+            binding.btnB.setText(String.format("%ds重试", 60 - elapsedSeconds));
             binding.btnB.setTextColor(getResources().getColor(R.color.red_disable));
         }else{
             binding.btnB.setEnabled(true);
@@ -268,16 +268,16 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
 
     public final void submitSignInfo() {
         String name = binding.etC.getText().toString();
-        String sfz = binding.etB.getText().toString();
+        String idCard = binding.etB.getText().toString();
         String address = binding.tvA.getText().toString();
         String phone = binding.etD.getText().toString();
         String code = binding.etA.getText().toString();
         // The checks run in order and only the first failing field is reported.
         if (TextUtils.isEmpty(name)) {
             showMessage(3,"请输入名称");
-        }else if (TextUtils.isEmpty(sfz)) {
+        }else if (TextUtils.isEmpty(idCard)) {
             showMessage(3,"请输入身份证号");
-        }else if (!sfz.matches("^(\\d{18}$)|(^\\d{17}(\\d|X|x))$")) {
+        }else if (!idCard.matches("^(\\d{18}$)|(^\\d{17}(\\d|X|x))$")) {
             showMessage(3,"请输入正确的身份证");
         }else if (TextUtils.isEmpty(phone)) {
             showMessage(3,"请输入手机号码");
@@ -296,7 +296,7 @@ public class ActivityAgreementSignVerify extends ActivityBase<AgreementBinding, 
             data.put("phone", phone);
             data.put("smsCode", code);
             data.put("realName", name);
-            data.put("idCard", sfz);
+            data.put("idCard", idCard);
             data.put("address", address);
             data.put("ziUrl", signatureUrl);
             presenter.showJsonResult(data);
