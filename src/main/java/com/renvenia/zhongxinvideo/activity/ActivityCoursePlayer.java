@@ -711,7 +711,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     }
 
     //播放进度中每分钟计时并上报学习进度
-    private void onStudyTick(Long aLong) throws Exception {
+    private void onStudyTick(Long tick) throws Exception {
         // State 2 is taken here as playing, so the minute tick reports and reopens the stretch
         // only while that state holds.
         if (binding.sampleVideo.getCurrentState() == 2) {

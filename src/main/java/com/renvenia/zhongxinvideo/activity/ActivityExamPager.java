@@ -329,8 +329,8 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     /**
      * Each timer value is posted on the RxBus under code 6.
      */
-    public static void onTimerTick(Long aLong) {
-        RxBus.getDefault().post(6, aLong);
+    public static void onTimerTick(Long tick) {
+        RxBus.getDefault().post(6, tick);
     }
 
 

@@ -632,7 +632,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 // that already recovered.
                 if (liveVideoConfig.isLiving()) {
                     binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
-                    Flowable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> {
+                    Flowable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(tick -> {
                         if (binding.videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
                             binding.videoPlayer.startPlayLogic();
                         }
@@ -677,13 +677,13 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         binding.navBar.llFirst.setOnClickListener(this::onBuyClick);
 
 
-        RxBus.getDefault().toObservable(5, Boolean.class).compose(this.bindToLifecycle()).subscribe(aBoolean -> {
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(this.bindToLifecycle()).subscribe(refresh -> {
             initView();
         });
         init();
         RxBus.getDefault().toObservable(8, Boolean.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
+            public void accept(Boolean paid) throws Exception {
                 DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onRewardPaySuccess).show();
             }
         });
@@ -720,7 +720,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
     }
 
     //    定时监听播放事件
-    private void onPlayTimerTick(Long aLong) throws Exception {
+    private void onPlayTimerTick(Long tick) throws Exception {
         if (binding.videoPlayer.isInPlayingState()) {
             // 播放状态提交上报
             recordStudyTime(true);
@@ -1215,24 +1215,24 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             final long remaining = Math.max(0, date.getTime() - System.currentTimeMillis());
             disposable = Observable.intervalRange(0, remaining / 1000 + 2, 0, 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public void accept(Long aLong) throws Exception {
+                public void accept(Long tick) throws Exception {
 
                     // A tick at or after the begin time ends the countdown and starts the live.
                     if (date.getTime() > System.currentTimeMillis()) {
-                        LogUtils.i(aLong + "");
+                        LogUtils.i(tick + "");
                         long now = System.currentTimeMillis();
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         // The remaining time is measured from the current clock on every tick
                         // rather than counted down from the first value, so the display stays
                         // right even if ticks arrive late.
-                        long cha = sf.parse(liveVideoInfo.getBeginTime()).getTime() - now;
+                        long untilBegin = sf.parse(liveVideoInfo.getBeginTime()).getTime() - now;
                         // Worked split: 90,061,000 ms remaining gives 1 day, 1 hour, 1 minute and
                         // 1 second. Each unit is taken from what the larger units leave over, and
                         // integer division drops the milliseconds.
-                        long day = cha / 86400000;
-                        long hour = (cha - day * 24 * 60 * 60 * 1000) / 3600000;
-                        long min = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000) / 60000;
-                        long sec = (cha - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - min * 60 * 1000) / 1000;
+                        long day = untilBegin / 86400000;
+                        long hour = (untilBegin - day * 24 * 60 * 60 * 1000) / 3600000;
+                        long min = (untilBegin - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000) / 60000;
+                        long sec = (untilBegin - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - min * 60 * 1000) / 1000;
                         binding.priceText.setText(Html.fromHtml(String.format("距离开课还有: <font color='red'>%d</font>天<font color='red'>%d</font>时<font color='red'>%d</font>分<font color='red'>%d</font>秒", day, hour, min, sec)));
                     } else {
                         playVideo(liveVideoInfo, 0);
