@@ -71,28 +71,28 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     //运营商授权结果事件监听
     public UMTokenResultListener tokenListener = new UMTokenResultListener() {
         @Override
-        public void onTokenSuccess(final String s) {
-            Observable.just(s)
+        public void onTokenSuccess(final String retJson) {
+            Observable.just(retJson)
                     .compose(bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenSuccess(ret));
         }
 
         @Override
-        public void onTokenFailed(final String s) {
-            LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-            Observable.just(s)
+        public void onTokenFailed(final String retJson) {
+            LogUtils.d("UMTokenResultListener/onTokenFailed:" + retJson);
+            Observable.just(retJson)
                     .compose(bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> handleTokenFailure(ret));
         }
 
-        private void handleTokenFailure(String str) throws Exception {
+        private void handleTokenFailure(String retJson) throws Exception {
             verifyHelper.hideLoginLoading();
             verifyHelper.quitLoginPage();
             dismissLoading();
             try {
-                UMTokenRet ret = UMTokenRet.fromJson(str);
+                UMTokenRet ret = UMTokenRet.fromJson(retJson);
                 showToast( ret.getMsg());
                 if ("700000".equals(ret.getCode())) {
                     finish();
@@ -111,23 +111,23 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
             }
         }
 
-        private void handleTokenSuccess(String str) throws Exception {
+        private void handleTokenSuccess(String retJson) throws Exception {
             LogUtils.d("onTokenSuccess");
             dismissLoading();
             try {
-                UMTokenRet ret = UMTokenRet.fromJson(str);
+                UMTokenRet ret = UMTokenRet.fromJson(retJson);
                 if ("600024".equals(ret.getCode())) {  //端能力认证成功
                      verifyHelper.getLoginToken(activity, 5000);
                 } else if ("600001".equals(ret.getCode())) {
-                    LogUtils.e(tag, "唤起授权页成功：" + str);
+                    LogUtils.e(tag, "唤起授权页成功：" + retJson);
                 } else if ("600000".equals(ret.getCode())) {
                     LogUtils.e(tag, "获取token成功");
                     String mcToken = ret.getToken();
-                    String mctoken = verifyHelper.getVerifyId(activity);
+                    String verifyId = verifyHelper.getVerifyId(activity);
                     JSONObject loginObj = new JSONObject();
                     loginObj.put("terminalSource", 1);
                     loginObj.put("token", mcToken);
-                    loginObj.put("verifyId", mctoken);
+                    loginObj.put("verifyId", verifyId);
                     presenter.login(new SendBase<JSONObject>(loginObj));
                 }else{
                     if (loginFragment.isAdded()) {
@@ -318,24 +318,24 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         //运营商环境检测结果监听
         UMTokenResultListener envCheckListener = new UMTokenResultListener() {
             @Override
-            public void onTokenSuccess(final String s) {
-                Observable.just(s)
+            public void onTokenSuccess(final String retJson) {
+                Observable.just(retJson)
                         .compose(bindUntilEvent())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckSuccess(ret));
             }
 
             @Override
-            public void onTokenFailed(final String s) {
-                LogUtils.d("UMTokenResultListener/onTokenFailed:" + s);
-                Observable.just(s)
+            public void onTokenFailed(final String retJson) {
+                LogUtils.d("UMTokenResultListener/onTokenFailed:" + retJson);
+                Observable.just(retJson)
                         .compose(bindUntilEvent())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ret -> handleEnvCheckFailure(ret));
             }
 
-            private void handleEnvCheckFailure(String str) throws Exception {
-                LogUtils.d(tag, "checkEnvAvailable：" + str);
+            private void handleEnvCheckFailure(String retJson) throws Exception {
+                LogUtils.d(tag, "checkEnvAvailable：" + retJson);
                 verifyHelper.hideLoginLoading();
                 verifyHelper.quitLoginPage();
                 showToast("一键登录无效,请尝试其他方式登录");
@@ -351,21 +351,21 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
                 }
             }
 
-            private void handleEnvCheckSuccess(String str) throws Exception {
-                LogUtils.d("onTokenSuccess:" + str);
+            private void handleEnvCheckSuccess(String retJson) throws Exception {
+                LogUtils.d("onTokenSuccess:" + retJson);
                 dismissLoading();
-                if ("600024".equals(UMTokenRet.fromJson(str).getCode())) {
+                if ("600024".equals(UMTokenRet.fromJson(retJson).getCode())) {
                     //预加载授权页
                     verifyHelper.accelerateLoginPage(5000, new UMPreLoginResultListener() {
                         @Override
-                        public void onTokenSuccess(String s) {
-                            LogUtils.d("预授权成功" + s);
+                        public void onTokenSuccess(String vendor) {
+                            LogUtils.d("预授权成功" + vendor);
                         }
 
                         @Override
-                        public void onTokenFailed(String s1, String s2) {
-                            LogUtils.d("accelerateLoginPage/onTokenFailed:" + s2);
-                            Observable.just(s2)
+                        public void onTokenFailed(String vendor, String retJson) {
+                            LogUtils.d("accelerateLoginPage/onTokenFailed:" + retJson);
+                            Observable.just(retJson)
                                     .compose(bindUntilEvent())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(ret -> handlePreLoginFailure(ret));
@@ -450,11 +450,11 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
 
         verifyHelper.addAuthRegisterXmlConfig(uiConfig);
         //根据系统版本选择屏幕方向
-        int x = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         //设置屏幕方向
-        int orientation = x == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
-        verifyHelper.setUIClickListener((String code, Context context, String obj) -> {
-            handleAuthUiEvent(code, context, obj);
+        int orientation = sdkInt == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        verifyHelper.setUIClickListener((String code, Context context, String jsonString) -> {
+            handleAuthUiEvent(code, context, jsonString);
         });
         verifyHelper.setAuthUIConfig(new UMAuthUIConfig.Builder()
                 //隐藏切换账号
