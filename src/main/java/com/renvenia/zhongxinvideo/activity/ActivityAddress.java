@@ -174,7 +174,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
             EditFormBinding2 editFormBinding2 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pw_address_add, null, false);
             addressText = editFormBinding2.hintOne;
             editFormBinding2.eyeImage.setOnClickListener(this::onPopupCancel);
-            editFormBinding2.hintOne.setOnClickListener((v) -> onPopupConfirm(view, v));
+            editFormBinding2.hintOne.setOnClickListener((v) -> onAddressFieldClick(view, v));
             Point point = new Point(0, 0);
             //获取宽高
             getWindowManager().getDefaultDisplay().getSize(point);
@@ -204,7 +204,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      * Hides the keyboard before opening the picker. The area data is loaded on first use only;
      * after that the same picker is reused.
      */
-    private void onPopupConfirm(View v, View v1) {
+    private void onAddressFieldClick(View v, View addressView) {
         InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(v.getContext().INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         if (pickerView == null) {

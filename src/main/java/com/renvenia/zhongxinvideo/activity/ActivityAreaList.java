@@ -145,32 +145,32 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
             list.add(new SectionItem<>(new Area(Integer.parseInt(hotcity.get(i).split("\\|")[1]), hotcity.get(i).split("\\|")[0])));
         }
         // areas grouped by the pinyin of their first character
-        Map<String, List<Area>> aa = new HashMap<>();
+        Map<String, List<Area>> areasByPinyin = new HashMap<>();
         for (int i = 0; i < wrapper.getContent().getSub().size(); i++) {
             for (int j = 0; j < wrapper.getContent().getSub().get(i).getSub().size(); j++) {
                 Area area = wrapper.getContent().getSub().get(i).getSub().get(j);
-                char c = area.getArea_name().charAt(0);
+                char firstChar = area.getArea_name().charAt(0);
                 // Uses the first pinyin reading of the first character as the group key; a
                 // character with no reading breaks here.
-                String s = PinyinHelper.toHanyuPinyinStringArray(c)[0];
-                if (aa.containsKey(s))
-                    aa.get(s).add(area);
+                String pinyin = PinyinHelper.toHanyuPinyinStringArray(firstChar)[0];
+                if (areasByPinyin.containsKey(pinyin))
+                    areasByPinyin.get(pinyin).add(area);
                 else {
                     List<Area> group = new ArrayList<>();
                     group.add(area);
-                    aa.put(s, group);
+                    areasByPinyin.put(pinyin, group);
                 }
             }
         }
 
-        String[] keys = aa.keySet().toArray(new String[aa.keySet().size()]);
+        String[] keys = areasByPinyin.keySet().toArray(new String[areasByPinyin.keySet().size()]);
         // Sorting the keys gives alphabetical section headers, since the HashMap has no order.
         Arrays.sort(keys);
         for (int i = 0; i < keys.length; i++) {
-            String k = keys[i];
+            String key = keys[i];
 
-            list.add(new SectionItem<>(true, k));
-            List<Area> areas = aa.get(k);
+            list.add(new SectionItem<>(true, key));
+            List<Area> areas = areasByPinyin.get(key);
             Collections.sort(areas, ActivityAreaList::compareAreaName);
             for (int a = 0; a < areas.size(); a++) {
                 list.add(new SectionItem<>(areas.get(a)));

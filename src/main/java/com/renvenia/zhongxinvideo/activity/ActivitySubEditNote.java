@@ -61,8 +61,8 @@ public class ActivitySubEditNote extends UIActivity {
 
     public final void submitNote() {
         // Trimmed so that text of only spaces counts as empty and is rejected below.
-        String c = content.getText().toString().trim();
-        if(StringUtils.isEmpty(c)){
+        String text = content.getText().toString().trim();
+        if(StringUtils.isEmpty(text)){
             ToastUtils.showShort("内容还没有写？");
             return;
         }
@@ -73,7 +73,7 @@ public class ActivitySubEditNote extends UIActivity {
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("ChapterName", chapterName);
         params.put("ChapterId", chapterId);
-        params.put("text", c);
+        params.put("text", text);
         HttpClient.request(AppHelper.getApiClient().submitnote, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {

@@ -55,8 +55,8 @@ public class ActivitySubEditReply extends UIActivity {
 
     public final void submitReply() {
         // Trimmed so that whitespace-only input is rejected as empty.
-        String c = content.getText().toString().trim();
-        if(StringUtils.isEmpty(c)){
+        String text = content.getText().toString().trim();
+        if(StringUtils.isEmpty(text)){
             ToastUtils.showShort("内容还没有写？");
             return;
         }
@@ -64,7 +64,7 @@ public class ActivitySubEditReply extends UIActivity {
         params.put("AnswerId", answerId);
         // Assumes a logged-in user; a null user or data would throw here.
         params.put("Uid", AppHelper.getUser().getData().getId());
-        params.put("Content", c);
+        params.put("Content", text);
         HttpClient.request(AppHelper.getApiClient().AddComment, params, new JsonCallback<ChooseClassBean>(this, ChooseClassBean.class) {
             @Override
             public void onSuccess(Response<ChooseClassBean> response) {
