@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.renvenia.tianhuavideo.R;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.youth.banner.adapter.BannerAdapter;
@@ -63,7 +62,7 @@ public class ActivityGuide extends ActivityBase<BannerBinding2, OperationView> {
 
             @Override
             public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
-                ((RequestBuilder) Glide.with(ActivityGuide.this.context).load(data).diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.imageView);
+                Glide.with(ActivityGuide.this.context).load(data).diskCacheStrategy(DiskCacheStrategy.DATA).into(holder.imageView);
             }
         };
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

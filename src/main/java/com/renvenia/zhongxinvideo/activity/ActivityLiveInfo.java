@@ -141,13 +141,13 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
             public void onBindView(BannerImageHolder holder, Object data, int position, int size) {
                 if (data instanceof String) {
                     Glide.with(holder.itemView.getContext()).load(String.valueOf(data))
-                            .apply(((RequestOptions) new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course))
+                            .apply(new RequestOptions().error(com.quaberio.kjjl.R.mipmap.ic_default_course)
                                     .placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course))
                             .into(holder.imageView);
                 } else if (data instanceof Integer) {
                     Glide.with(holder.itemView.getContext())
                             .load(Integer.parseInt(String.valueOf(data)))
-                            .apply(((RequestOptions) new RequestOptions().error(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
+                            .apply(new RequestOptions().error(com.renvenia.tianhuavideo.R.mipmap.img_no_classes)
                                     .placeholder(com.renvenia.tianhuavideo.R.mipmap.img_no_classes))
                             .into(holder.imageView);
                 }

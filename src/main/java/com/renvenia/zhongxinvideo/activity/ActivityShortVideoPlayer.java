@@ -212,7 +212,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
 
                     @Override
                     public void onBindView(BaseViewHolder holder, ShortVideoGoods data, int position, int size) {
-                        Glide.with(context).load(data.getCoverImg()).apply(((RequestOptions) new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course)).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).into(((ImageView) holder.getView(R.id.ivCourse)));
+                        Glide.with(context).load(data.getCoverImg()).apply(new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course)).into(((ImageView) holder.getView(R.id.ivCourse)));
                         holder.setText(R.id.tvCourseName, data.getGoodsName());
                     }
                 });
@@ -254,7 +254,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             public void convert(BaseViewHolder helper, ShortVideo item) {
                 helper.setText(R.id.tvTitle, item.getName());
                 helper.setText(R.id.tvName, "@" + item.getTeacherName());
-                Glide.with(context).load(item.getTeacherAvatar()).apply(((RequestOptions) RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img)).error(R.mipmap.head_img)).into(((ImageView) helper.getView(R.id.ivIcon)));
+                Glide.with(context).load(item.getTeacherAvatar()).apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.head_img).error(R.mipmap.head_img)).into(((ImageView) helper.getView(R.id.ivIcon)));
                 helper.setImageResource(R.id.ivPraise, item.isPraise() ? R.mipmap.icon_shiping_zan_s : R.mipmap.icon_shiping_zan);
                 helper.addOnClickListener(R.id.ivPraise).addOnClickListener(com.quaberio.kjjl.R.id.ivShare);
                 ViewGroup.LayoutParams lp = helper.itemView.getLayoutParams();
