@@ -99,7 +99,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         adapter = new BaseQuickAdapter<LiveVideoInfo, BaseViewHolder>(R.layout.item_activity_course_download_catalog_sub, liveInfo.getVideoList()) {
             @Override
             public void convert(BaseViewHolder helper, LiveVideoInfo item) {
-                TextView textView = (TextView) helper.getView(R.id.tvText);
+                TextView textView = helper.getView(R.id.tvText);
                 textView.setText(item.getName());
                 // Aria is bound to the anonymous adapter here, not the activity; it is only used
                 // to look up an existing entity.

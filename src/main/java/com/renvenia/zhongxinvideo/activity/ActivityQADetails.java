@@ -173,13 +173,13 @@ public class ActivityQADetails extends UIActivity {
     public final void initHeaderView() {
         View views = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
         View views2 = getLayoutInflater().inflate(R.layout.footer_emview, null);
-        nameText = (TextView) views.findViewById(R.id.name);
-        timeText = (TextView) views.findViewById(com.renvenia.tianhuavideo.R.id.time);
-        contentText = (TextView) views.findViewById(com.quaberio.kjjl.R.id.content);
-        tallNumText = (TextView) views.findViewById(R.id.tallnum);
-        tallImage = (ImageView) views.findViewById(R.id.tallnum_img);
-        seeNumText = (TextView) views.findViewById(R.id.seenum);
-        commitButton = (AppCompatButton) views.findViewById(R.id.btn_login_commit);
+        nameText = views.findViewById(R.id.name);
+        timeText = views.findViewById(com.renvenia.tianhuavideo.R.id.time);
+        contentText = views.findViewById(com.quaberio.kjjl.R.id.content);
+        tallNumText = views.findViewById(R.id.tallnum);
+        tallImage = views.findViewById(R.id.tallnum_img);
+        seeNumText = views.findViewById(R.id.seenum);
+        commitButton = views.findViewById(R.id.btn_login_commit);
         adapter.addHeaderView(views);
         adapter.addFooterView(views2);
 

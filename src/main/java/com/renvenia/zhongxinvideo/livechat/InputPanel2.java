@@ -96,10 +96,10 @@ public class InputPanel2 extends LinearLayout {
         inputBar = findViewById(R.id.inputBar);
         inputEditor = findViewById(R.id.inputEditor);
         moreButton = findViewById(R.id.ivMore);
-        rewardButton = (ImageView) findViewById(R.id.ivReward);
-        addButton = (ImageView) findViewById(R.id.ivAdd);
-        barrageButton = (ImageView) findViewById(R.id.ivBarrage);
-        chatListButton = (ImageView) findViewById(R.id.ivChatList);
+        rewardButton = findViewById(R.id.ivReward);
+        addButton = findViewById(R.id.ivAdd);
+        barrageButton = findViewById(R.id.ivBarrage);
+        chatListButton = findViewById(R.id.ivChatList);
         emojiButton = findViewById(R.id.inputEmojiBtn);
         sendButton = findViewById(R.id.inputSend);
         emojiBoard = findViewById(R.id.inputEmojiBoard);

@@ -15,12 +15,12 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         super(context);
         // The close button is looked up after super() has inflated getLayoutId(), so the layout
         // must contain ivColose or setCloseListener throws.
-        closeButton = (ImageView) findViewById(R.id.ivColose);
+        closeButton = findViewById(R.id.ivColose);
     }
 
     public EmptyControlVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
-        closeButton = (ImageView) findViewById(R.id.ivColose);
+        closeButton = findViewById(R.id.ivColose);
     }
 
     @Override

@@ -124,11 +124,11 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     }
 
     public final void initViews() {
-        scaleText = (TextView) findViewById(R.id.moreScale) ;
-        rotateText = (TextView) findViewById(R.id.change_rotate);
-        transformText = (TextView) findViewById(R.id.change_transform);
-        switchSizeText = (TextView) findViewById(R.id.switchSize);
-        speedText = (TextView) findViewById(R.id.speed);
+        scaleText = findViewById(R.id.moreScale) ;
+        rotateText = findViewById(R.id.change_rotate);
+        transformText = findViewById(R.id.change_transform);
+        switchSizeText = findViewById(R.id.switchSize);
+        speedText = findViewById(R.id.speed);
         // This one view's id comes from a different R class than the other views.
         errorTipView = findViewById(com.renvenia.tianhuavideo.R.id.errorTip);
         miracastIcon = findViewById(R.id.ivMiracast);
