@@ -171,17 +171,17 @@ public class ActivityQADetails extends UIActivity {
      * also must run before initData and initListener, which use these TextViews and the button.
      */
     public final void initHeaderView() {
-        View views = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
-        View views2 = getLayoutInflater().inflate(R.layout.footer_emview, null);
-        nameText = views.findViewById(R.id.name);
-        timeText = views.findViewById(com.renvenia.tianhuavideo.R.id.time);
-        contentText = views.findViewById(com.quaberio.kjjl.R.id.content);
-        tallNumText = views.findViewById(R.id.tallnum);
-        tallImage = views.findViewById(R.id.tallnum_img);
-        seeNumText = views.findViewById(R.id.seenum);
-        commitButton = views.findViewById(R.id.btn_login_commit);
-        adapter.addHeaderView(views);
-        adapter.addFooterView(views2);
+        View headerView = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
+        View footerView = getLayoutInflater().inflate(R.layout.footer_emview, null);
+        nameText = headerView.findViewById(R.id.name);
+        timeText = headerView.findViewById(com.renvenia.tianhuavideo.R.id.time);
+        contentText = headerView.findViewById(com.quaberio.kjjl.R.id.content);
+        tallNumText = headerView.findViewById(R.id.tallnum);
+        tallImage = headerView.findViewById(R.id.tallnum_img);
+        seeNumText = headerView.findViewById(R.id.seenum);
+        commitButton = headerView.findViewById(R.id.btn_login_commit);
+        adapter.addHeaderView(headerView);
+        adapter.addFooterView(footerView);
 
     }
 
@@ -194,10 +194,10 @@ public class ActivityQADetails extends UIActivity {
     }
 
     public final void initList() {
-        View views = getLayoutInflater().inflate(R.layout.footer_headimg, null);
+        View headImageFooter = getLayoutInflater().inflate(R.layout.footer_headimg, null);
         // The inflated footer_headimg view is passed into the adapter, separately from the footer
         // added in initHeaderView.
-        adapter = new AqDetailsAdapter(items, views);
+        adapter = new AqDetailsAdapter(items, headImageFooter);
         //设置布局管理器为纵向列表
         all_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         all_list.setAdapter(adapter);
