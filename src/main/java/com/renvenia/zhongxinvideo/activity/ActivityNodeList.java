@@ -124,10 +124,10 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
             Course course = items.get(i);
             course.setSubItems(course.getChapterList());
             for (int j = 0; j < course.getChapterList().size(); j++) {
-                ChapterInfo chapter = (ChapterInfo) course.getChapterList().get(j);
+                ChapterInfo chapter = course.getChapterList().get(j);
                 chapter.setSubItems(chapter.getVideoNotes());
                 for (int k = 0; k < chapter.getVideoNotes().size(); k++) {
-                    VideoNode videoNote = (VideoNode) chapter.getVideoNotes().get(k);
+                    VideoNode videoNote = chapter.getVideoNotes().get(k);
                     videoNote.setSubItems(videoNote.getNoteInfo());
                     // This innermost loop only casts each note and does nothing with it.
                     for (int g = 0; g < videoNote.getNoteInfo().size(); g++) {

@@ -390,7 +390,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View v, int position) {
-        ShortVideo shortVideo = (ShortVideo) this.adapter.getItem(position);
+        ShortVideo shortVideo = this.adapter.getItem(position);
         if (v.getId() == R.id.llTeacher || v.getId() == R.id.ivIcon) {
             if (!TextUtils.isEmpty(shortVideo.getTeacherId())) {
                 // The teacher id is parsed as an int. A non-numeric id would throw
