@@ -119,7 +119,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.binding.contentLayout.refreshLayout.setRefreshing(false);
         // Each level's children are wired as sub-items before the data is set, so expand and
         // collapse can find them.
-        List<MultiItemEntity> IFLYRes = new ArrayList<>();
+        List<MultiItemEntity> courseRows = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             Course course = items.get(i);
             course.setSubItems(course.getChapterList());
@@ -135,10 +135,10 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
                     }
                 }
             }
-            IFLYRes.add(course);
+            courseRows.add(course);
         }
         // Only the courses are added at the top level; deeper rows appear as groups expand.
-        this.adapter.setNewData(IFLYRes);
+        this.adapter.setNewData(courseRows);
     }
 
     @Override
