@@ -103,10 +103,10 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
     private void onExchangeClick(View v) {
         String searchCode = binding.searchInput.getText().toString();
         if (!TextUtils.isEmpty(searchCode)) {
-            JSONObject requestData2 = new JSONObject();
-            requestData2.put("code", searchCode);
-            requestData2.put("accountId", UserManager.getUser().getId());
-            presenter.onRequestSent(new SendBase<>(requestData2));
+            JSONObject requestData = new JSONObject();
+            requestData.put("code", searchCode);
+            requestData.put("accountId", UserManager.getUser().getId());
+            presenter.onRequestSent(new SendBase<>(requestData));
         } else {
             showToast("请输入激活码.");
         }

@@ -289,7 +289,7 @@ public class ActivityAnswer extends UIActivity {
         questionList.clear();
         answerKeys.clear();
         // The question list is built off the main thread. Fragments and views are only touched
-        // after handler2 gets message 99 on the main thread. questionList and answerKeys are
+        // after questionsLoadedHandler gets message 99 on the main thread. questionList and answerKeys are
         // cleared before the thread starts, so a second response refills them and does not append
         // to the old entries.
         new Thread(new Runnable() {
@@ -314,7 +314,7 @@ public class ActivityAnswer extends UIActivity {
                 }
                 // Message 99 is the only signal that questionList is complete. The handler ignores
                 // any other what value.
-                handler2.sendEmptyMessage(99);
+                questionsLoadedHandler.sendEmptyMessage(99);
             }
         }).start();
 
@@ -361,7 +361,7 @@ public class ActivityAnswer extends UIActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    private Handler handler2 = new Handler() {
+    private Handler questionsLoadedHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);

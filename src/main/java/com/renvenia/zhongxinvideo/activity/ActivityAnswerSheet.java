@@ -101,17 +101,17 @@ public class ActivityAnswerSheet extends UIActivity {
                     int duoxCount = response.body().getData().getDuoxCount();
                     int jdtCount = response.body().getData().getJDTCount();
                     int clCount = response.body().getData().getClCount();
-                    List<AnswerChildBean.DataBeanX.Data1> answerlist1 = response.body().getData().getDTDXLog();
-                    List<AnswerChildBean.DataBeanX.Data1> answerlist2 = response.body().getData().getDxLog();
-                    List<AnswerChildBean.DataBeanX.Data1> answerlist3 = response.body().getData().getJDLog();
-                    List<AnswerChildBean.DataBeanX.Data1> answerlist4 = response.body().getData().getCLLog();
+                    List<AnswerChildBean.DataBeanX.Data1> singleAnswers = response.body().getData().getDTDXLog();
+                    List<AnswerChildBean.DataBeanX.Data1> multiAnswers = response.body().getData().getDxLog();
+                    List<AnswerChildBean.DataBeanX.Data1> judgeAnswers = response.body().getData().getJDLog();
+                    List<AnswerChildBean.DataBeanX.Data1> materialAnswers = response.body().getData().getCLLog();
                     // A section is emitted only when its count is non-zero; its log list is not
                     // read otherwise, so it may be null then.
                     if (response.body().getData().getDanxCount() != 0) {
-                        for (int i = 0; i < answerlist1.size(); i++) {
+                        for (int i = 0; i < singleAnswers.size(); i++) {
                             // Logs are keyed by their question number (Xh); a duplicate number
                             // keeps the last entry.
-                            singleLogs.put(answerlist1.get(i).getXh(), answerlist1.get(i));
+                            singleLogs.put(singleAnswers.get(i).getXh(), singleAnswers.get(i));
                         }
                         items.add(new AnswerSheetItem(1, "单选题", "", ""));
                         for (int i = 1; i <= danxCount; i++) {
@@ -125,8 +125,8 @@ public class ActivityAnswerSheet extends UIActivity {
                         }
                     }
                     if (duoxCount != 0) {
-                        for (int i = 0; i < answerlist2.size(); i++) {
-                            multiLogs.put(answerlist2.get(i).getXh(), answerlist2.get(i));
+                        for (int i = 0; i < multiAnswers.size(); i++) {
+                            multiLogs.put(multiAnswers.get(i).getXh(), multiAnswers.get(i));
                         }
                         items.add(new AnswerSheetItem(1, "多选题", "", ""));
                         // Example: with 10 single and 5 multi questions this loop covers numbers
@@ -140,8 +140,8 @@ public class ActivityAnswerSheet extends UIActivity {
                         }
                     }
                     if (jdtCount != 0) {
-                        for (int i = 0; i < answerlist3.size(); i++) {
-                            judgeLogs.put(answerlist3.get(i).getXh(), answerlist3.get(i));
+                        for (int i = 0; i < judgeAnswers.size(); i++) {
+                            judgeLogs.put(judgeAnswers.get(i).getXh(), judgeAnswers.get(i));
                         }
                         items.add(new AnswerSheetItem(1, "简答题", "", ""));
                         // Starts after single and multi counts; with 10, 5 and 3 it covers 16 to
@@ -156,8 +156,8 @@ public class ActivityAnswerSheet extends UIActivity {
                     }
 
                     if (clCount != 0) {
-                        for (int i = 0; i < answerlist4.size(); i++) {
-                            materialLogs.put(answerlist4.get(i).getXh(), answerlist4.get(i));
+                        for (int i = 0; i < materialAnswers.size(); i++) {
+                            materialLogs.put(materialAnswers.get(i).getXh(), materialAnswers.get(i));
                         }
                         items.add(new AnswerSheetItem(1, "材料分析题", "", ""));
                         // The upper bound is exclusive, so the last cell number equals the sum of

@@ -45,17 +45,17 @@ public class ActivityOrder extends ActivityBase<ActivityOrderBinding, BasePresen
 
         // The "key_data" values run 1, 3, 2 for the titles 全部, 未支付 and 已完成, so tab position and
         // kind value differ for the last two tabs.
-        Bundle bundle = new Bundle();
-        bundle.putInt("key_data", 1);
-        fragFeeds.add(OrderListFragment.newInstance(bundle));
+        Bundle allBundle = new Bundle();
+        allBundle.putInt("key_data", 1);
+        fragFeeds.add(OrderListFragment.newInstance(allBundle));
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("key_data", 3);
-        fragFeeds.add(OrderListFragment.newInstance(bundle1));
+        Bundle unpaidBundle = new Bundle();
+        unpaidBundle.putInt("key_data", 3);
+        fragFeeds.add(OrderListFragment.newInstance(unpaidBundle));
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("key_data", 2);
-        fragFeeds.add(OrderListFragment.newInstance(bundle2));
+        Bundle finishedBundle = new Bundle();
+        finishedBundle.putInt("key_data", 2);
+        fragFeeds.add(OrderListFragment.newInstance(finishedBundle));
         FragmentListPagerAdapter orderPagerAdapter
                 = new FragmentListPagerAdapter(getSupportFragmentManager(), fragFeeds, fragTitles);
         binding.vpPager.setAdapter(orderPagerAdapter);
