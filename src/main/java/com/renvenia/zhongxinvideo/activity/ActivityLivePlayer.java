@@ -167,7 +167,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
     public TextView mCouponUnitTv;
     public Disposable disposable;
 
-    public Handler mHandler = new Handler(Looper.getMainLooper(), msg -> {
+    public Handler couponHandler = new Handler(Looper.getMainLooper(), msg -> {
                 MessageContentExtra messageContentExtra = (MessageContentExtra) msg.obj;
                 showCouponDialog(messageContentExtra);
                 return true;
@@ -177,7 +177,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
      * This handler is created during field initialisation on the main thread, so Alipay results
      * posted from the payment thread are handled there.
      */
-    public Handler mHandler2 = new Handler() {
+    public Handler payHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -403,7 +403,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             Message msg = new Message();
             msg.what = 1;
             msg.obj = result;
-            mHandler2.sendMessage(msg);
+            payHandler.sendMessage(msg);
         };
         Thread mThread = new Thread(mRunnable);
         mThread.setName("支付宝支付");
@@ -918,8 +918,8 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
      */
     private void onCouponCloseClick(View view) {
         // The dismiss is posted to the main looper instead of being done inside the click.
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.post(this::dismissCouponDialog);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        mainHandler.post(this::dismissCouponDialog);
     }
 
     private void dismissCouponDialog() {
@@ -937,8 +937,8 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         jsonObject.put("accountId", UserManager.getUser().getId());
         jsonObject.put("couponId", coupon.getCouponId());
         presenter.showPause(new SendBase<>(jsonObject));
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.post(this::dismissCouponDialogLater);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        mainHandler.post(this::dismissCouponDialogLater);
     }
 
     private void dismissCouponDialogLater() {
@@ -1126,27 +1126,27 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
 
     public final List<ChatFunc> buildChatFuncs() {
         List<ChatFunc> list = new ArrayList<>();
-        ChatFunc chatFunc = new ChatFunc();
-        chatFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_yqdrb);
-        chatFunc.setName("邀请达人榜");
-        ChatFunc chatFunc2 = new ChatFunc();
-        chatFunc2.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_yqk);
-        chatFunc2.setName("邀请卡");
-        ChatFunc chatFunc3 = new ChatFunc();
-        chatFunc3.setIcon(com.renvenia.tianhuavideo.R.mipmap.ic_chat_func_img);
-        chatFunc3.setName("评论");
-        ChatFunc chatFunc4 = new ChatFunc();
-        chatFunc4.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_chat_sc);
-        chatFunc4.setName("收藏");
-        list.add(chatFunc4);
-        ChatFunc chatFunc5 = new ChatFunc();
-        chatFunc5.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz);
-        chatFunc5.setName("下载");
-        list.add(chatFunc5);
-        ChatFunc chatFunc6 = new ChatFunc();
-        chatFunc6.setIcon(com.renvenia.tianhuavideo.R.drawable.select_share);
-        chatFunc6.setName("分享");
-        list.add(chatFunc6);
+        ChatFunc leaderboardFunc = new ChatFunc();
+        leaderboardFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_yqdrb);
+        leaderboardFunc.setName("邀请达人榜");
+        ChatFunc inviteCardFunc = new ChatFunc();
+        inviteCardFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_yqk);
+        inviteCardFunc.setName("邀请卡");
+        ChatFunc commentFunc = new ChatFunc();
+        commentFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.ic_chat_func_img);
+        commentFunc.setName("评论");
+        ChatFunc collectFunc = new ChatFunc();
+        collectFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_chat_sc);
+        collectFunc.setName("收藏");
+        list.add(collectFunc);
+        ChatFunc downloadFunc = new ChatFunc();
+        downloadFunc.setIcon(com.renvenia.tianhuavideo.R.mipmap.icon_chat_xz);
+        downloadFunc.setName("下载");
+        list.add(downloadFunc);
+        ChatFunc shareFunc = new ChatFunc();
+        shareFunc.setIcon(com.renvenia.tianhuavideo.R.drawable.select_share);
+        shareFunc.setName("分享");
+        list.add(shareFunc);
         return list;
     }
 
@@ -1649,9 +1649,9 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                                 // A Coupon carrying only the id is used as the lookup key. Whether
                                 // it matches depends on how Coupon defines equality.
                                 if (!getCouponList().contains(coupon)) {
-                                    // The coupon dialog is shown through mHandler on the main
+                                    // The coupon dialog is shown through couponHandler on the main
                                     // looper, so this listener never touches views directly.
-                                    mHandler.sendMessage(mHandler.obtainMessage(1, contentExtraEntity));
+                                    couponHandler.sendMessage(couponHandler.obtainMessage(1, contentExtraEntity));
                                 } else {
                                     // A coupon the user already holds is not offered again. Its
                                     // message extra is rewritten with the flag set, so the chat
@@ -1683,7 +1683,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                                 Coupon coupon = new Coupon();
                                 coupon.setCouponId(contentExtraEntity.getId());
                                 if (!getCouponList().contains(coupon)) {
-                                    mHandler.sendMessage(mHandler.obtainMessage(1, contentExtraEntity));
+                                    couponHandler.sendMessage(couponHandler.obtainMessage(1, contentExtraEntity));
                                 } else {
                                     contentExtraEntity.setFlag(true);
                                     extraEntity.setContentExtra(JSON.toJSONString(contentExtraEntity));
