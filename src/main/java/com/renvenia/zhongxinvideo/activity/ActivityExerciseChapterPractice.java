@@ -62,19 +62,19 @@ public class ActivityExerciseChapterPractice extends ActivityBase<RefreshListTit
             List<MultiItemEntity> children = new ArrayList<>();
             // getChildren must not be null at either level, or the loops throw.
             for (int j = 0; j < cha.getChildren().size(); j++) {
-                ChapterPractice chapter1 = cha.getChildren().get(j);
+                ChapterPractice subChapter = cha.getChildren().get(j);
                 ChapterNode chapterNode = new ChapterNode<>();
-                chapterNode.setTitle(chapter1.getName());
-                chapterNode.setChapter(chapter1);
+                chapterNode.setTitle(subChapter.getName());
+                chapterNode.setChapter(subChapter);
                 chapterNode.setItemType(20);
                 chapterNode.setLevel(20);
-                List<MultiItemEntity> item = new ArrayList<>();
-                for (int k = 0; k < chapter1.getChildren().size(); k++) {
-                    CourseItem item1 = new CourseItem<>(chapter1.getChildren().get(k));
-                    item1.setItemType(30);
-                    item.add(item1);
+                List<MultiItemEntity> exerciseItems = new ArrayList<>();
+                for (int k = 0; k < subChapter.getChildren().size(); k++) {
+                    CourseItem exerciseItem = new CourseItem<>(subChapter.getChildren().get(k));
+                    exerciseItem.setItemType(30);
+                    exerciseItems.add(exerciseItem);
                 }
-                chapterNode.setSubItems(item);
+                chapterNode.setSubItems(exerciseItems);
                 children.add(chapterNode);
             }
             chapter.setSubItems(children);

@@ -63,24 +63,24 @@ public class ActivityExerciseFallibility extends ActivityBase<RefreshListTitleBi
 
             List<MultiItemEntity> list = new ArrayList<>();
             for (int j = 0; j < chapterPractice.getChildren().size(); j++) {
-                ChapterPractice c = chapterPractice.getChildren().get(j);
-                ChapterNode<ChapterPractice> chapterNode2 = new ChapterNode<>();
-                chapterNode2.setTitle(c.getName());
-                chapterNode2.setData(c);
+                ChapterPractice subChapter = chapterPractice.getChildren().get(j);
+                ChapterNode<ChapterPractice> subChapterNode = new ChapterNode<>();
+                subChapterNode.setTitle(subChapter.getName());
+                subChapterNode.setData(subChapter);
                 // Item type 20 is what the click handler uses to recognise a sub-chapter row.
-                chapterNode2.setItemType(20);
-                chapterNode2.setLevel(20);
+                subChapterNode.setItemType(20);
+                subChapterNode.setLevel(20);
 
-                List<MultiItemEntity> list2 = new ArrayList<>();
-                for (int k = 0; k < c.getChildren().size(); k++) {
-                    CourseItem<ChapterPractice> courseItem = new CourseItem<>(c.getChildren().get(k));
+                List<MultiItemEntity> exerciseItems = new ArrayList<>();
+                for (int k = 0; k < subChapter.getChildren().size(); k++) {
+                    CourseItem<ChapterPractice> courseItem = new CourseItem<>(subChapter.getChildren().get(k));
                     // Type 30 marks a leaf exercise row for the click handler.
                     courseItem.setItemType(30);
-                    list2.add(courseItem);
+                    exerciseItems.add(courseItem);
                 }
 
-                chapterNode2.setSubItems(list2);
-                list.add(chapterNode2);
+                subChapterNode.setSubItems(exerciseItems);
+                list.add(subChapterNode);
             }
             chapterNode.setSubItems(list);
             items.add(chapterNode);
