@@ -45,19 +45,19 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         // All questions are passed to the pager in mode 4, with wrong ones marked answered and
         // wrong so the analysis shows.
         List<ExamPagerQuestion> questions = new ArrayList<>();
-        List<ExamPagerQuestion> question = examPager.getItems();
-        for (int i = 0; i < question.size(); i++) {
-            ExamPagerQuestion question1 = question.get(i);
-            question1.setAnwserLogId(examPager.getAnwserLogId());
+        List<ExamPagerQuestion> pagerItems = examPager.getItems();
+        for (int i = 0; i < pagerItems.size(); i++) {
+            ExamPagerQuestion question = pagerItems.get(i);
+            question.setAnwserLogId(examPager.getAnwserLogId());
 
-            question1.setExaminationId(examPager.getExaminationId());
+            question.setExaminationId(examPager.getExaminationId());
             // Wrong means flagged wrong or an answer that differs from the reference answer.
             // getUserAnwser must not be null here.
-            if (question1.isWrong() || !question1.getUserAnwser().equals(question1.getRefrenceAnswer())) {
-                question1.setWrong(true);
-                question1.setAnwsered(true);
+            if (question.isWrong() || !question.getUserAnwser().equals(question.getRefrenceAnswer())) {
+                question.setWrong(true);
+                question.setAnwsered(true);
             }
-            questions.add(question1);
+            questions.add(question);
         }
         // The list goes through DataCache because ActivityExamPager mode 4 reads "key_data" from
         // there and removes it.
@@ -70,18 +70,18 @@ public class ActivityExamPagerResult extends ActivityBase<ExerciseStatBindingBas
         bundle.putInt("key_type", 4);
         bundle.putString("key_obj", "错题解析");
         List<ExamPagerQuestion> questions = new ArrayList<>();
-        List<ExamPagerQuestion> question = examPager.getItems();
-        for (int i = 0; i < question.size(); i++) {
-            ExamPagerQuestion question1 = question.get(i);
+        List<ExamPagerQuestion> pagerItems = examPager.getItems();
+        for (int i = 0; i < pagerItems.size(); i++) {
+            ExamPagerQuestion question = pagerItems.get(i);
             // Only wrong questions are kept. This list can be empty, which gives the pager zero
             // pages.
-            if (question1.isWrong() || !question1.getUserAnwser().equals(question1.getRefrenceAnswer())) {
-                question1.setAnwserLogId(examPager.getAnwserLogId());
+            if (question.isWrong() || !question.getUserAnwser().equals(question.getRefrenceAnswer())) {
+                question.setAnwserLogId(examPager.getAnwserLogId());
 
-                question1.setExaminationId(examPager.getExaminationId());
-                question1.setWrong(true);
-                question1.setAnwsered(true);
-                questions.add(question1);
+                question.setExaminationId(examPager.getExaminationId());
+                question.setWrong(true);
+                question.setAnwsered(true);
+                questions.add(question);
             }
         }
         DataCache.getInstance().put("key_data", questions);

@@ -53,10 +53,10 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.presenter.showSendStatus(new SendBase<>());
     }
 
-    private void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
+    private void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         // View types 10, 20 and 30 are the expandable group levels; other types, such as the note
         // rows of type 40, ignore taps.
-        if (adapter2.getItemViewType(position) == 10 || adapter2.getItemViewType(position) == 20 || adapter2.getItemViewType(position) == 30) {
+        if (clickedAdapter.getItemViewType(position) == 10 || clickedAdapter.getItemViewType(position) == 20 || clickedAdapter.getItemViewType(position) == 30) {
             if (((AbstractExpandableItem) this.adapter.getItem(position)).isExpanded()) {
                 this.adapter.collapse(position);
             } else {
@@ -73,10 +73,10 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.presenter.showSendProgress(new SendBase<>(note.getNotesId()), position);
     }
 
-    private boolean onItemLongClick(BaseQuickAdapter adapter2, View view, int position) {
+    private boolean onItemLongClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         // Only note rows (type 40) offer delete. It returns false either way, so the long click is
         // never reported as consumed.
-        if (adapter2.getItemViewType(position) != 40) {
+        if (clickedAdapter.getItemViewType(position) != 40) {
             return false;
         }
         DialogBuilder.create(this.context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(dialog -> onDeleteConfirmed(position, dialog)).setCancelText("取消").show();
@@ -98,8 +98,8 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         this.binding.contentLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.binding.contentLayout.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(this.context).build());
         this.adapter = new NodeListAdapter(new ArrayList<>());
-        this.adapter.setOnItemClickListener((adapter2, view, position) -> onItemClick(adapter2, view, position));
-        this.adapter.setOnItemLongClickListener((adapter2, view, position) -> onItemLongClick(adapter2, view, position));
+        this.adapter.setOnItemClickListener((clickedAdapter, view, position) -> onItemClick(clickedAdapter, view, position));
+        this.adapter.setOnItemLongClickListener((clickedAdapter, view, position) -> onItemLongClick(clickedAdapter, view, position));
         this.adapter.bindToRecyclerView(this.binding.contentLayout.recyclerView);
         this.adapter.setEmptyView(R.layout.empty_nodata);
         this.binding.contentLayout.recyclerView.setAdapter(this.adapter);

@@ -262,7 +262,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             throwable.printStackTrace();
             Observable.just(platform)
                     .compose(bindUntilEvent())
@@ -275,7 +275,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             Observable.just(platform)
                     .compose(bindUntilEvent())
                     .subscribeOn(Schedulers.io())
@@ -543,15 +543,15 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
     }
 
     public void loginWithWechat() {
-        Platform platform1 = ShareSDK.getPlatform(Wechat.NAME);
-        if (platform1.isClientValid()) {
-            if (platform1.isAuthValid()) {
-                submitPlatformLogin(platform1, null);
+        Platform platform = ShareSDK.getPlatform(Wechat.NAME);
+        if (platform.isClientValid()) {
+            if (platform.isAuthValid()) {
+                submitPlatformLogin(platform, null);
             } else {
                 loadingDialog.show();
                 ShareSDK.setActivity(activity);
-                platform1.setPlatformActionListener(platformListener);
-                platform1.showUser(null);
+                platform.setPlatformActionListener(platformListener);
+                platform.showUser(null);
             }
         } else {
             showMessage(1, "未安装微信软件");
