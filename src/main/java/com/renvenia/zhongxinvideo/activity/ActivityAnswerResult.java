@@ -138,19 +138,19 @@ public class ActivityAnswerResult extends UIActivity {
                             int duoxCount = response.body().getData().getDuoxCount();
                             int jdtCount = response.body().getData().getJDTCount();
                             int clCount = response.body().getData().getClCount();
-                            List<AnswerChildBean.DataBeanX.Data1> dtdx = response.body().getData().getDTDXLog();
-                            List<AnswerChildBean.DataBeanX.Data1> dx = response.body().getData().getDxLog();
-                            List<AnswerChildBean.DataBeanX.Data1> jd = response.body().getData().getJDLog();
-                            List<AnswerChildBean.DataBeanX.Data1> cl = response.body().getData().getCLLog();
+                            List<AnswerChildBean.DataBeanX.Data1> singleAnswers = response.body().getData().getDTDXLog();
+                            List<AnswerChildBean.DataBeanX.Data1> multiAnswers = response.body().getData().getDxLog();
+                            List<AnswerChildBean.DataBeanX.Data1> essayAnswers = response.body().getData().getJDLog();
+                            List<AnswerChildBean.DataBeanX.Data1> analysisAnswers = response.body().getData().getCLLog();
 
                             //单选判断
                             if (response.body().getData().getDanxCount() != 0) {
                                 // This loop only runs when danxCount is nonzero, so a log list
                                 // sent with a zero count is ignored. If the log list is null while
                                 // the count is nonzero, size() throws.
-                                for (int k = 0; k < dtdx.size(); k++) {
+                                for (int k = 0; k < singleAnswers.size(); k++) {
                                     //根据序号将答题记录放进对应的Map，
-                                    singleLogs.put(dtdx.get(k).getXh(), dtdx.get(k));
+                                    singleLogs.put(singleAnswers.get(k).getXh(), singleAnswers.get(k));
                                 }
                                 //添加大类标题
                                 items.add(new AnswerSheetItem(1, "单选题", "", ""));
@@ -166,9 +166,9 @@ public class ActivityAnswerResult extends UIActivity {
                             }
                             //多选判断
                             if (duoxCount != 0) {
-                                for (int k = 0; k < dx.size(); k++) {
+                                for (int k = 0; k < multiAnswers.size(); k++) {
                                     //根据序号将答题记录放进对应的Map，
-                                    multiLogs.put(dx.get(k).getXh(), dx.get(k));
+                                    multiLogs.put(multiAnswers.get(k).getXh(), multiAnswers.get(k));
                                 }
                                 //添加大类标题
                                 items.add(new AnswerSheetItem(1, "多选题", "", ""));
@@ -188,9 +188,9 @@ public class ActivityAnswerResult extends UIActivity {
                             }
                             //简答判断
                             if (jdtCount != 0) {
-                                for (int k = 0; k < jd.size(); k++) {
+                                for (int k = 0; k < essayAnswers.size(); k++) {
                                     //根据序号将答题记录放进对应的Map，
-                                    essayLogs.put(jd.get(k).getXh(), jd.get(k));
+                                    essayLogs.put(essayAnswers.get(k).getXh(), essayAnswers.get(k));
                                 }
                                 //添加大类标题
                                 items.add(new AnswerSheetItem(1, "简答题", "", ""));
@@ -206,9 +206,9 @@ public class ActivityAnswerResult extends UIActivity {
                             }
                             //材料判断
                             if (clCount != 0) {
-                                for (int k = 0; k < cl.size(); k++) {
+                                for (int k = 0; k < analysisAnswers.size(); k++) {
                                     //根据序号将答题记录放进对应的Map，
-                                    analysisLogs.put(cl.get(k).getXh(), cl.get(k));
+                                    analysisLogs.put(analysisAnswers.get(k).getXh(), analysisAnswers.get(k));
                                 }
                                 //添加大类标题
                                 items.add(new AnswerSheetItem(1, "材料分析题", "", ""));

@@ -52,18 +52,18 @@ public class ActivityExerciseColloct extends ActivityBase<TabPagerBinding2, Base
         List<Fragment> fragments = new ArrayList<>();
 
 
-        Fragment zx = new ChapterPracticeListFragment();
+        Fragment chapterPracticeListFragment = new ChapterPracticeListFragment();
         // Each tab fragment gets the same copy of the launching intent's extras as its arguments.
-        zx.setArguments(getIntent().getExtras());
-        fragments.add(zx);
+        chapterPracticeListFragment.setArguments(getIntent().getExtras());
+        fragments.add(chapterPracticeListFragment);
 
-        Fragment zzlx = new ChapterPracticeFragment();
-        zzlx.setArguments(getIntent().getExtras());
-        fragments.add(zzlx);
+        Fragment chapterPracticeFragment = new ChapterPracticeFragment();
+        chapterPracticeFragment.setArguments(getIntent().getExtras());
+        fragments.add(chapterPracticeFragment);
 
-        Fragment mftk = new PastExamFragment();
-        mftk.setArguments(getIntent().getExtras());
-        fragments.add(mftk);
+        Fragment pastExamFragment = new PastExamFragment();
+        pastExamFragment.setArguments(getIntent().getExtras());
+        fragments.add(pastExamFragment);
 
 
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, titles));
