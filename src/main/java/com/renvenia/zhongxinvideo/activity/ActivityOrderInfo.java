@@ -143,13 +143,13 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         if (resultCode == RESULT_OK && requestCode == 2457) {
             // The coupon selection comes back as a string and is sent with the current settlement
             // pair, so the server recalculates from this preview.
-            String coupObj = data.getStringExtra("key_data");
-            JSONObject jsobj = new JSONObject();
-            jsobj.put("action", "coupon");
-            jsobj.put("data", coupObj);
-            jsobj.put("settlementJson", preview.getSettlementJson());
-            jsobj.put("settlementVerify", preview.getSettlementVerify());
-            presenter.showCancel(new SendBase<>(jsobj));
+            String couponId = data.getStringExtra("key_data");
+            JSONObject jsonInfo = new JSONObject();
+            jsonInfo.put("action", "coupon");
+            jsonInfo.put("data", couponId);
+            jsonInfo.put("settlementJson", preview.getSettlementJson());
+            jsonInfo.put("settlementVerify", preview.getSettlementVerify());
+            presenter.showCancel(new SendBase<>(jsonInfo));
         }
     }
 
@@ -171,21 +171,21 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
         // The goods list is handed over through DataCache under "key_data" and must be present. A
         // null list would fail at the size() call below.
         binding.listView.setLayoutManager(new LinearLayoutManager(context));
-        ArrayList<OrderPreviewGood> previewGoodLst = (ArrayList<OrderPreviewGood>) DataCache.getInstance().get("key_data");
-        previewAdapter = new OrderPreviewAdapter(previewGoodLst);
+        ArrayList<OrderPreviewGood> goodList = (ArrayList<OrderPreviewGood>) DataCache.getInstance().get("key_data");
+        previewAdapter = new OrderPreviewAdapter(goodList);
         binding.listView.setAdapter(previewAdapter);
 
         // Only id, goodsType and goodsCount of each item go into the preview request.
-        JSONArray goodsArr = new JSONArray();
-        for (int i = 0; i < previewGoodLst.size(); i++) {
-            JSONObject jsobj = new JSONObject();
-            jsobj.put("id", previewGoodLst.get(i).getId());
-            jsobj.put("goodsType", previewGoodLst.get(i).getGoodsType());
-            jsobj.put("goodsCount", previewGoodLst.get(i).getGoodsCount());
-            goodsArr.add(jsobj);
+        JSONArray itemList = new JSONArray();
+        for (int i = 0; i < goodList.size(); i++) {
+            JSONObject goodJson = new JSONObject();
+            goodJson.put("id", goodList.get(i).getId());
+            goodJson.put("goodsType", goodList.get(i).getGoodsType());
+            goodJson.put("goodsCount", goodList.get(i).getGoodsCount());
+            itemList.add(goodJson);
         }
         JSONObject previewObj = new JSONObject();
-        previewObj.put("itemList", goodsArr);
+        previewObj.put("itemList", itemList);
         presenter.showEnroll(new SendBase<>(previewObj));
         // bindToLifecycle ends the subscription with this screen, so results arriving after
         // finish() are not handled.
@@ -253,10 +253,10 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
      * once a new preview has replaced these fields.
      */
     private void submitSettlement(View view) {
-        JSONObject jsobj = new JSONObject();
-        jsobj.put("settlementJson", preview.getSettlementJson());
-        jsobj.put("settlementVerify", preview.getSettlementVerify());
-        presenter.showYes(new SendBase<>(jsobj));
+        JSONObject jsonInfo = new JSONObject();
+        jsonInfo.put("settlementJson", preview.getSettlementJson());
+        jsonInfo.put("settlementVerify", preview.getSettlementVerify());
+        presenter.showYes(new SendBase<>(jsonInfo));
     }
 
     private void onBackClick(View view) {
