@@ -336,11 +336,11 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         currentRewardOrder = liveRewardOrder;
         // The payment popup is built once and reused for later orders.
         if (payWindow == null) {
-            View vewPayment = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.pw_select_payment, null);
-            vewPayment.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(this::dismissPaySelector);
-            vewPayment.findViewById(com.renvenia.tianhuavideo.R.id.llWXPay).setOnClickListener(this::payWithWeChat);
-            vewPayment.findViewById(com.renvenia.tianhuavideo.R.id.llAliPay).setOnClickListener(this::payWithAlipay);
-            payWindow = new PopupWindow(vewPayment, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+            View paymentView = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.pw_select_payment, null);
+            paymentView.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(this::dismissPaySelector);
+            paymentView.findViewById(com.renvenia.tianhuavideo.R.id.llWXPay).setOnClickListener(this::payWithWeChat);
+            paymentView.findViewById(com.renvenia.tianhuavideo.R.id.llAliPay).setOnClickListener(this::payWithAlipay);
+            payWindow = new PopupWindow(paymentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
             payWindow.setAnimationStyle(com.renvenia.tianhuavideo.R.style.bottom_to_top);
             payWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         }
@@ -356,16 +356,16 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
 
     private void payWithWeChat(View v) {
         payWindow.dismiss();
-        JSONObject vObj = new JSONObject();
-        vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.showJsonA(vObj);
+        JSONObject orderJson = new JSONObject();
+        orderJson.put("orderId", currentRewardOrder.getLiveGratuityId());
+        presenter.showJsonA(orderJson);
     }
 
     private void payWithAlipay(View v) {
         payWindow.dismiss();
-        JSONObject vObj = new JSONObject();
-        vObj.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.showJsonC(vObj);
+        JSONObject orderJson = new JSONObject();
+        orderJson.put("orderId", currentRewardOrder.getLiveGratuityId());
+        presenter.showJsonC(orderJson);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
     @Override
     public void showPrompt(String jsonData) {
         // 调用接口成功，启动支付宝，完成支付
-        Runnable mRunnable = () -> {
+        Runnable payRunnable = () -> {
             PayTask alipay = new PayTask(activity);
             Map<String, String> result = alipay.payV2(jsonData, true);
             result.toString();
@@ -405,9 +405,9 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             msg.obj = result;
             payHandler.sendMessage(msg);
         };
-        Thread mThread = new Thread(mRunnable);
-        mThread.setName("支付宝支付");
-        mThread.start();
+        Thread payThread = new Thread(payRunnable);
+        payThread.setName("支付宝支付");
+        payThread.start();
     }
 
     @Override
@@ -847,13 +847,13 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
 
     private void onBuyClick(View v) {
         if (AppUtil.isLogin(activity)) {
-            JSONObject vObj = new JSONObject();
-            vObj.put("accountId", UserManager.getUser().getId());
-            vObj.put("goodsId", getIntent().getStringExtra("key_data"));
-            vObj.put("goodsType", 6);
-            vObj.put("goodsName", liveInfo.getName());
-            vObj.put("payPrice", liveInfo.getPrice());
-            presenter.showPlayError(new SendBase<>(vObj));
+            JSONObject buyJson = new JSONObject();
+            buyJson.put("accountId", UserManager.getUser().getId());
+            buyJson.put("goodsId", getIntent().getStringExtra("key_data"));
+            buyJson.put("goodsType", 6);
+            buyJson.put("goodsName", liveInfo.getName());
+            buyJson.put("payPrice", liveInfo.getPrice());
+            presenter.showPlayError(new SendBase<>(buyJson));
         } else {
             openActivity(ActivityUserLogin.class);
         }
@@ -1072,9 +1072,9 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
      * 提交 打赏请求
      */
     private void onRewardCommitClick(View v) {
-        String mNum = rewardAmountInput.getText().toString();
-        if (!TextUtils.isEmpty(mNum)) {
-            submitReward(mNum);
+        String rewardAmount = rewardAmountInput.getText().toString();
+        if (!TextUtils.isEmpty(rewardAmount)) {
+            submitReward(rewardAmount);
         } else {
             showToast("请输入打赏金额");
         }
@@ -1460,13 +1460,13 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
      */
     public final void submitReward(String rewardMoney) {
         rewardWindow.dismiss();
-        JSONObject jso = new JSONObject();
-        jso.put("liveInfoId", liveVideoConfig.getId());
+        JSONObject rewardJson = new JSONObject();
+        rewardJson.put("liveInfoId", liveVideoConfig.getId());
         // The reward goes to the teacher highlighted at selectedTeacherIndex.
-        jso.put("teacherAccountId", teacherAdapter.getItem(selectedTeacherIndex).getAccountId());
-        jso.put("accountId", UserManager.getUser().getId());
-        jso.put("amount", rewardMoney);
-        presenter.showJsonB(jso);
+        rewardJson.put("teacherAccountId", teacherAdapter.getItem(selectedTeacherIndex).getAccountId());
+        rewardJson.put("accountId", UserManager.getUser().getId());
+        rewardJson.put("amount", rewardMoney);
+        presenter.showJsonB(rewardJson);
     }
 
     /**
@@ -1710,13 +1710,13 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         // is shown.
         if (inChatRoom) {
             // 在聊天室中发送打赏信息
-            String mGratutyNum = rewardAmountInput.getText().toString().trim();
+            String rewardAmount = rewardAmountInput.getText().toString().trim();
             // The text reads as user, reward, teacher label, teacher name, amount and the yuan
             // sign. For example, nickname A, label 主讲, name B and amount 10 give "A打赏主讲B10元".
             String rewardMsg = String.format("%s打赏%s%s%s元", UserManager.getUser().getNickName(),
                     teacherAdapter.getItem(selectedTeacherIndex).getLabel(),
                     teacherAdapter.getItem(selectedTeacherIndex).getNickName(),
-                    mGratutyNum);
+                    rewardAmount);
             TextMessage textMessage = TextMessage.obtain(rewardMsg);
             MessageExtra extraEntity = new MessageExtra();
             extraEntity.setMsgType(3);
