@@ -117,21 +117,21 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
 
     public final void loadAddresses() {
         // Always builds the same 50 sample entries, whatever the page number.
-        ArrayList<AddressBean> address_s = new ArrayList<>();
+        ArrayList<AddressBean> addresses = new ArrayList<>();
         for (int i = 0; i < 50; i++) {
             AddressBean address = new AddressBean();
             address.setName("name" + i);
             address.setPhone("phone" + i);
             address.setAddress("address" + i);
-            address_s.add(address);
+            addresses.add(address);
         }
         // Page 1 replaces the list and stops the refresh spinner. Later pages append and close the
         // load-more footer.
         if (page.getPageNo() == 1) {
-            adapter.setNewData(address_s);
+            adapter.setNewData(addresses);
             binding.refreshLayout.setRefreshing(false);
         } else {
-            adapter.addData(address_s);
+            adapter.addData(addresses);
             adapter.loadMoreComplete();
         }
     }
@@ -229,15 +229,15 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
      * are not closed and the error goes to onAreasLoadError.
      */
     private void loadAreasFromAssets(ObservableEmitter<AreaWrapper> emitter) throws Exception {
-        InputStreamReader isr = new InputStreamReader(getAssets().open("city_live_3.json"), "UTF-8");
-        BufferedReader br = new BufferedReader(isr);
-        String tempString;
+        InputStreamReader inputStreamReader = new InputStreamReader(getAssets().open("city_live_3.json"), "UTF-8");
+        BufferedReader bufReader = new BufferedReader(inputStreamReader);
+        String line;
         StringBuilder builder = new StringBuilder();
-        while ((tempString = br.readLine()) != null) {
-            builder.append(tempString);
+        while ((line = bufReader.readLine()) != null) {
+            builder.append(line);
         }
-        br.close();
-        isr.close();
+        bufReader.close();
+        inputStreamReader.close();
         AreaWrapper areaWrapper = JSON.parseObject(builder.toString(), AreaWrapper.class);
         emitter.onNext(areaWrapper);
         emitter.onComplete();
@@ -292,11 +292,11 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
     private void onAreaSelected(int options1, int option2, int options3, View v) {
         Area provinceItem = areaWrapper.getContent().getSub().get(options1);
         Area cityItem = areaWrapper.getContent().getSub().get(options1).getSub().get(option2);
-        Area districrItem = areaWrapper.getContent().getSub().get(options1).getSub().get(option2).getSub().get(options3);
-        String tx = provinceItem.getArea_name() + "  " +
+        Area districtItem = areaWrapper.getContent().getSub().get(options1).getSub().get(option2).getSub().get(options3);
+        String areaText = provinceItem.getArea_name() + "  " +
                 cityItem.getArea_name() + "  " +
-                districrItem.getArea_name();
-        addressText.setText(tx);
+                districtItem.getArea_name();
+        addressText.setText(areaText);
     }
 
     private void onPopupClose(View v) {

@@ -70,16 +70,16 @@ public class ActivityAgreementSign extends ActivityBase<SignatureBinding, Operat
                 file.delete();
             }
 
-            Bitmap cachebBitmap = binding.signatureView.getCachebBitmap();
+            Bitmap signatureBitmap = binding.signatureView.getCacheBitmap();
             try {
-                int width = cachebBitmap.getWidth();
-                int height = cachebBitmap.getHeight();
+                int width = signatureBitmap.getWidth();
+                int height = signatureBitmap.getHeight();
                 Matrix matrix = new Matrix();
                 // The scale factors shrink the drawing to a 100 x 40 pixel image whatever the
                 // canvas size. For example, a 1000 x 400 canvas gives 0.1 on both axes.
                 matrix.postScale(100f / width, 40f / height);
 
-                Bitmap finalBitmap = Bitmap.createBitmap(cachebBitmap, 0, 0,
+                Bitmap finalBitmap = Bitmap.createBitmap(signatureBitmap, 0, 0,
                         width,
                         height,
                         matrix, true);
@@ -90,7 +90,7 @@ public class ActivityAgreementSign extends ActivityBase<SignatureBinding, Operat
                 fos.close();
                 // Both bitmaps are recycled only after the PNG has been written and the stream
                 // closed.
-                cachebBitmap.recycle();
+                signatureBitmap.recycle();
                 finalBitmap.recycle();
 
                 Intent intent = new Intent();

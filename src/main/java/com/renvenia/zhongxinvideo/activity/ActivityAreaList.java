@@ -119,20 +119,20 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
         InputStream input = assetManager.open("city_live_2.json");
         //read流文件
 
-        InputStreamReader bis = new InputStreamReader(input, "UTF-8");
+        InputStreamReader inputStreamReader = new InputStreamReader(input, "UTF-8");
         //BufferReader
-        BufferedReader bf = new BufferedReader(bis);
-        StringBuilder strBuffer = new StringBuilder();
+        BufferedReader bufReader = new BufferedReader(inputStreamReader);
+        StringBuilder builder = new StringBuilder();
         String line;
         // Lines are joined without separators, which is fine for JSON.
-        while ((line = bf.readLine()) != null) {
-            strBuffer.append(line);
+        while ((line = bufReader.readLine()) != null) {
+            builder.append(line);
         }
         //关闭流
-        bf.close();
-        bis.close();
+        bufReader.close();
+        inputStreamReader.close();
         //Json数据
-        String jsonStr = strBuffer.toString();
+        String jsonStr = builder.toString();
         //解析JSON
         AreaWrapper wrapper = JSON.parseObject(jsonStr, AreaWrapper.class);
         // Mixes header and area items, hence the raw type.

@@ -79,12 +79,12 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         binding.textFourth.setText(qaInfo.getQustionInfo().getCreateTime());
         binding.textThird.setText(qaInfo.getQustionInfo().getContents());
         binding.textSixth.setText(qaInfo.getQustionInfo().getClickNum() + "");
-        String iamges = qaInfo.getQustionInfo().getImgStr();
+        String images = qaInfo.getQustionInfo().getImgStr();
         // ImgStr is a comma-separated list of image URLs. When it is empty or null, the image grid
         // keeps its previous data.
-        if (!TextUtils.isEmpty(iamges)) {
-            String[] s = iamges.split(",");
-            imageAdapter.setNewData(Arrays.asList(s));
+        if (!TextUtils.isEmpty(images)) {
+            String[] imageUrls = images.split(",");
+            imageAdapter.setNewData(Arrays.asList(imageUrls));
         }
 
         // Only a single reply is shown, wrapped in a one-item list, and only when the question is

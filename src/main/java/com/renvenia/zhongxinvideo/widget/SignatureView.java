@@ -12,7 +12,7 @@ import android.view.View;
 
 /**
  * View that records finger strokes into a cached bitmap so the signature can be read back through
- * getCachebBitmap().
+ * getCacheBitmap().
  */
 public class SignatureView extends View {
     /**
@@ -79,7 +79,7 @@ public class SignatureView extends View {
         return hasSignature;
     }
 
-    public Bitmap getCachebBitmap() {
+    public Bitmap getCacheBitmap() {
         return cacheBitmap;
     }
 
