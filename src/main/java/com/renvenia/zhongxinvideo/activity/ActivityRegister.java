@@ -153,14 +153,14 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
         String phone = binding.etRegex.getText().toString().trim();
         switch (v.getId()) {
             case R.id.btn_register_commit:
-                String codestr = binding.etCode.getText().toString().trim();
+                String code = binding.etCode.getText().toString().trim();
                 String password1 = binding.etPassword.getText().toString().trim();
                 String password2 = binding.etPasswordAgain.getText().toString().trim();
                 if (StringUtils.isEmpty(phone)) {
                     ToastUtils.showShort("手机号不能为空");
                     return;
                 }
-                if (StringUtils.isEmpty(codestr)) {
+                if (StringUtils.isEmpty(code)) {
                     ToastUtils.showShort("验证码不能为空");
                     return;
                 }
@@ -185,7 +185,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
                 JSONObject params = new JSONObject();
                 params.put("userName", phone);
                 params.put("password", password1);
-                params.put("captcha", codestr);
+                params.put("captcha", code);
                 presenter.loginByJson(params);
                 break;
             case R.id.cv_register_countdown:

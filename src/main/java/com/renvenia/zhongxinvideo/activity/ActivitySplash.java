@@ -85,9 +85,9 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.B
                     if (SpUtils.getInt(context, "sp_key_use_granted", 0) == 1) {
                         proceedToNext(ActivitySplash.this);
                     } else {
-                        SpannableStringBuilder uesrGranted = new SpannableStringBuilder();
+                        SpannableStringBuilder grantText = new SpannableStringBuilder();
                         String content = getString(com.quaberio.kjjl.R.string.use_granted);
-                        uesrGranted.append(content);
+                        grantText.append(content);
                         ClickableSpan useSpan = new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
@@ -110,31 +110,31 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.B
                         // If a title is missing from the string resource, indexOf returns -1 and
                         // setSpan throws. Both titles must appear in use_granted exactly as
                         // written here.
-                        uesrGranted.setSpan(useSpan, usePosition, usePosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        uesrGranted.setSpan(privacySpan, privacyPosition, privacyPosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        grantText.setSpan(useSpan, usePosition, usePosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        grantText.setSpan(privacySpan, privacyPosition, privacyPosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ForegroundColorSpan foregroundUseSpan = new ForegroundColorSpan(Color.RED);
                         ForegroundColorSpan foregroundPrivacySpan = new ForegroundColorSpan(Color.RED);
-                        uesrGranted.setSpan(foregroundUseSpan, usePosition, usePosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        uesrGranted.setSpan(foregroundPrivacySpan, privacyPosition, privacyPosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        grantText.setSpan(foregroundUseSpan, usePosition, usePosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        grantText.setSpan(foregroundPrivacySpan, privacyPosition, privacyPosition + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         AlertDialog.Builder build = new AlertDialog.Builder(context);
                         View actionView = LayoutInflater.from(context).inflate(R.layout.dialog_user_granted, null);
                         TextView title = actionView.findViewById(R.id.tvTitle);
                         title.setText("服务协议及隐私政策");
                         TextView detailText = actionView.findViewById(R.id.tvContent);
-                        detailText.setText(uesrGranted);
+                        detailText.setText(grantText);
                         detailText.setMovementMethod(LinkMovementMethod.getInstance());
                         detailText.requestLayout();
-                        Button cannelBtn = actionView.findViewById(com.quaberio.kjjl.R.id.btnCancel);
-                        cannelBtn.setText("暂不使用");
+                        Button cancelButton = actionView.findViewById(com.quaberio.kjjl.R.id.btnCancel);
+                        cancelButton.setText("暂不使用");
                         // Declining exits the whole app. The dialog cannot be dismissed any other
                         // way because it is non-cancelable.
-                        cannelBtn.setOnClickListener(v -> {
+                        cancelButton.setOnClickListener(v -> {
                             agreementDialog.dismiss();
                             AppManager.finishAll();
                         });
-                        Button commit = actionView.findViewById(com.quaberio.kjjl.R.id.btnCommit);
-                        commit.setText("同意");
-                        commit.setOnClickListener(v -> {
+                        Button agreeButton = actionView.findViewById(com.quaberio.kjjl.R.id.btnCommit);
+                        agreeButton.setText("同意");
+                        agreeButton.setOnClickListener(v -> {
                             AppUtil.setAgreed(true);
                             agreementDialog.dismiss();
                             // The flag is stored before the flow starts, so later launches skip

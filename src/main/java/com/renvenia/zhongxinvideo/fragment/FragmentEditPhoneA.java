@@ -59,15 +59,15 @@ public class FragmentEditPhoneA extends BaseFragment2<RegisterEditBinding, BaseP
         // The click handler set here on the data-binding button is separate from the ButterKnife
         // OnClick, which does nothing.
         binding.btnLoginCommit.setOnClickListener(v->{
-            String mynumb = binding.etPhone.getText().toString();
+            String phone = binding.etPhone.getText().toString();
             // An empty entry is rejected before the comparison with the stored number.
-            if (StringUtils.isEmpty(mynumb)) {
+            if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort("电话号码不能为空");
                 return;
             }
             // Only an exact string match with the stored phone passes; surrounding spaces or other
             // formatting make it differ.
-            if (!UserManager.getUser().getPhone().equals(mynumb)) {
+            if (!UserManager.getUser().getPhone().equals(phone)) {
                 ToastUtils.showShort("输入的电话号码与原电话号码不一致");
                 return;
             }

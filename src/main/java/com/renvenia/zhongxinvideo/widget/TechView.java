@@ -208,11 +208,11 @@ public class TechView extends FrameLayout {
 
                     @Override
                     public void onSuccess(HttpResult<List<ResBean>> result) {
-                        List<ResBean> ress = result.result;
+                        List<ResBean> resList = result.result;
                         // A null or empty list shows the empty view with no retry text.
-                        if (ress != null && ress.size() > 0){
+                        if (resList != null && resList.size() > 0){
                             binding.noDataView.setVisibility(GONE);
-                            TechAdapter adapter = new TechAdapter(context,ress);
+                            TechAdapter adapter = new TechAdapter(context,resList);
                             binding.listView.setLayoutManager(new LinearLayoutManager(context));
                             binding.listView.setAdapter(adapter);
                             // Tapping an item shows the close button before loading the file.
