@@ -50,7 +50,7 @@ public class ActivityAnswerSheet extends UIActivity {
     public ActivityItemAdapter adapter;
     public List<AnswerSheetItem> items = new ArrayList<>();
     public int dialogStyle = R.style.QMUI_Dialog;
-    public int sjid;
+    public int paperId;
     public int typeId;
     public String noCode;
     public String title;
@@ -80,12 +80,12 @@ public class ActivityAnswerSheet extends UIActivity {
      */
     public final void loadAnswerSheet() {
         HttpParams params = new HttpParams();
-        params.put("sjid", sjid);
+        params.put("sjid", paperId);
         params.put("Uid", AppHelper.getUser().getData().getId());
         params.put("typeId", typeId);
         params.put("NoCode", noCode);
         params.put("OneId", SPUtils.getInstance().getInt("parentid"));
-        HttpClient.request(AppHelper.getApiClient().GetAnswerZT, params, sjid, new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
+        HttpClient.request(AppHelper.getApiClient().GetAnswerZT, params, paperId, new JsonCallback<AnswerChildBean>(this, AnswerChildBean.class) {
             @Override
             public void onSuccess(Response<AnswerChildBean> response) {
                 super.onSuccess(response);
@@ -241,7 +241,7 @@ public class ActivityAnswerSheet extends UIActivity {
                         Bundle bundle = new Bundle();
                         // These keys differ from the ones read in initData, so the result screen
                         // must read "sjids", "typeIds" and "NoCodes".
-                        bundle.putInt("sjids", sjid);
+                        bundle.putInt("sjids", paperId);
                         bundle.putInt("typeIds", typeId);
                         bundle.putString("NoCodes", noCode);
                         bundle.putString("title", title);
@@ -258,7 +258,7 @@ public class ActivityAnswerSheet extends UIActivity {
         Bundle bundle = getIntent().getExtras();
         // Without extras nothing is loaded and the sheet stays empty.
         if (bundle != null) {
-            sjid = bundle.getInt("getsjid");
+            paperId = bundle.getInt("getsjid");
             typeId = bundle.getInt("gettypid");
             noCode = bundle.getString("tkcode");
             title = bundle.getString("title");

@@ -62,7 +62,7 @@ public class ActivityQADetails extends UIActivity {
     public TextView nameText, timeText, contentText, tallNumText, seeNumText;
     public ImageView tallImage;
     public AppCompatButton commitButton;
-    public int AnswerId;
+    public int answerId;
 
     @Override
     public int getLayoutId() {
@@ -73,16 +73,16 @@ public class ActivityQADetails extends UIActivity {
     public void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // AnswerId is kept in a field because the commit button and requestFollow both read it
+            // answerId is kept in a field because the commit button and requestFollow both read it
             // later. A missing extra reads as 0.
-            AnswerId = bundle.getInt("AnswerId");
-            int OneId = bundle.getInt("OneId");
-            int TwoId = bundle.getInt("TwoId");
+            answerId = bundle.getInt("AnswerId");
+            int oneTypeId = bundle.getInt("OneId");
+            int twoTypeId = bundle.getInt("TwoId");
             nameText.setText(bundle.getString("name"));
             timeText.setText(bundle.getString("time"));
             contentText.setText(bundle.getString("content"));
             seeNumText.setText(String.valueOf(bundle.getInt("m_count")));
-            loadDetail(AnswerId, OneId, TwoId);
+            loadDetail(answerId, oneTypeId, twoTypeId);
         }
         // This registers for events only after the first load. Registering lets a later login
         // re-run the load, so the Uid the server sees changes from 0 to the real user id.
@@ -95,16 +95,16 @@ public class ActivityQADetails extends UIActivity {
         if (info.getEventType() == EventType.LOGIN_USER_DATA) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                AnswerId = bundle.getInt("AnswerId");
-                int OneId = bundle.getInt("OneId");
-                int TwoId = bundle.getInt("TwoId");
+                answerId = bundle.getInt("AnswerId");
+                int oneTypeId = bundle.getInt("OneId");
+                int twoTypeId = bundle.getInt("TwoId");
                 nameText.setText(bundle.getString("name"));
                 timeText.setText(bundle.getString("time"));
                 contentText.setText(bundle.getString("content"));
                 seeNumText.setText(String.valueOf(bundle.getInt("m_count")));
                 // loadDetail clears the items list before adding the new rows, so the rows from
                 // the earlier load are replaced rather than repeated.
-                loadDetail(AnswerId, OneId, TwoId);
+                loadDetail(answerId, oneTypeId, twoTypeId);
             }
         }
     }
@@ -113,11 +113,11 @@ public class ActivityQADetails extends UIActivity {
      * The server needs all three ids, plus a Uid. Uid is 0 when nobody is logged in, so the server
      * can still answer a guest.
      */
-    public final void loadDetail(int AnswerId, int OneId, int TwoId) {
+    public final void loadDetail(int answerId, int oneTypeId, int twoTypeId) {
         HttpParams params = new HttpParams();
-        params.put("AnswerId", AnswerId);
-        params.put("OneId", OneId);
-        params.put("TwoId", TwoId);
+        params.put("AnswerId", answerId);
+        params.put("OneId", oneTypeId);
+        params.put("TwoId", twoTypeId);
         if(AppUtil.isLogin(ActivityQADetails.this)){
             params.put("Uid",AppHelper.getUser().getData().getId());
         }else{
@@ -246,7 +246,7 @@ public class ActivityQADetails extends UIActivity {
             // Answering requires login; a guest is sent to the login screen instead.
             if (AppUtil.isLogin(ActivityQADetails.this)) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("AnswerId",AnswerId);
+                bundle.putInt("AnswerId",answerId);
                 ActivityUtils.startActivity(bundle,ActivitySubEditReply.class);
             } else {
                 ToastUtils.showShort("请登录后再进行回答");
@@ -279,7 +279,7 @@ public class ActivityQADetails extends UIActivity {
 
     public final void requestFollow() {
         HttpParams params = new HttpParams();
-        params.put("AnswerId", AnswerId);
+        params.put("AnswerId", answerId);
         // This assumes a logged-in user. Its only caller checks AppUtil.isLogin first.
         params.put("Uid",AppHelper.getUser().getData().getId());
         HttpClient.request(AppHelper.getApiClient().addgz, params, new JsonCallback<ChooseClassBean>(this,ChooseClassBean.class) {
