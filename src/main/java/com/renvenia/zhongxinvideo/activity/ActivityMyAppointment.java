@@ -109,8 +109,8 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         this.adapter = new BaseQuickAdapter<LiveAppointment, BaseViewHolder>(R.layout.item_fragment_my_appointment) {
             @Override
             public void convert(BaseViewHolder helper, LiveAppointment item) {
-                BaseViewHolder holder = helper.setText(R.id.tvName, item.getLiveName()).setText(R.id.tvChapter, item.getVideoName()).setText(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName())).setText(R.id.tvDate, String.format("开播:%s", item.getBeginTime()));
-                holder.setText(R.id.tvLearnCount, String.format("共%d人学习", Integer.valueOf(item.getSubscribeNumber()))).addOnClickListener(R.id.btnAction);
+                helper.setText(R.id.tvName, item.getLiveName()).setText(R.id.tvChapter, item.getVideoName()).setText(R.id.tvTeacher, String.format("老师:  %s", item.getTeacherName())).setText(R.id.tvDate, String.format("开播:%s", item.getBeginTime()));
+                helper.setText(R.id.tvLearnCount, String.format("共%d人学习", item.getSubscribeNumber())).addOnClickListener(R.id.btnAction);
                 Glide.with(ActivityMyAppointment.this.context).load(item.getCoverImg()).apply(new RequestOptions().placeholder(com.quaberio.kjjl.R.mipmap.ic_default_course).error(com.quaberio.kjjl.R.mipmap.ic_default_course).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into((ImageView) helper.getView(R.id.ivIcon));
             }
         };

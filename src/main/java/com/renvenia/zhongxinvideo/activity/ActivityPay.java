@@ -123,10 +123,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
 
     public final void requestPayInfo() {
         // The value is an order id, supplied by ActivityOrderPreviewForSku.showSingleOrder.
-        String goodsId = getIntent().getStringExtra("key_data");
+        String orderId = getIntent().getStringExtra("key_data");
 
-        SendBase<String> bean = new SendBase<>(goodsId);
-        mPresenter.showReportCancelled(bean);
+        mPresenter.showReportCancelled(new SendBase<>(orderId));
     }
 
     @Override

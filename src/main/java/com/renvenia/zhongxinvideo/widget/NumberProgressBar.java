@@ -184,8 +184,7 @@ public final class NumberProgressBar extends View
 		{
 			// For wrap or unspecified sizes, the view uses the suggested minimum plus padding as
 			// an exact size.
-			int me = MeasureSpec.makeMeasureSpec(getSuggestedMinimumWidth() + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY);
-			width = me;
+			width = MeasureSpec.makeMeasureSpec(getSuggestedMinimumWidth() + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY);
 		}
 		else
 		{
@@ -197,8 +196,7 @@ public final class NumberProgressBar extends View
 
 		if ((heightVal == MeasureSpec.AT_MOST) || (heightVal == MeasureSpec.UNSPECIFIED))
 		{
-			int me = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight() + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
-			height = me;
+			height = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight() + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
 		}
 		else
 		{
