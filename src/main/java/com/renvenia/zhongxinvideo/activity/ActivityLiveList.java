@@ -369,9 +369,9 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
             // on the platform layout under THEME_HOLO_LIGHT.
             DatePicker datePicker = datePickerDialog.getDatePicker();
             if (datePicker != null) {
-                ViewGroup mSpinners = (ViewGroup) datePicker.getChildAt(0);
-                ViewGroup mSpinners1 = (ViewGroup) mSpinners.getChildAt(0);
-                mSpinners1.getChildAt(2).setVisibility(View.GONE);
+                ViewGroup datePickerLayout = (ViewGroup) datePicker.getChildAt(0);
+                ViewGroup spinners = (ViewGroup) datePickerLayout.getChildAt(0);
+                spinners.getChildAt(2).setVisibility(View.GONE);
             }
         }
         datePickerDialog.show();
