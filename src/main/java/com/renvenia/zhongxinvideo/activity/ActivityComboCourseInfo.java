@@ -290,9 +290,9 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     /**
      * Sorts in descending order by subjectNum.
      */
-    public static int compareBySubjectNum(ComboCorseSubjectGroupCoupon t0, ComboCorseSubjectGroupCoupon t1) {
+    public static int compareBySubjectNum(ComboCorseSubjectGroupCoupon first, ComboCorseSubjectGroupCoupon second) {
         //降序
-        return t1.getSubjectNum() - t0.getSubjectNum();
+        return second.getSubjectNum() - first.getSubjectNum();
     }
 
     /**
@@ -378,9 +378,9 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
                 if (coupon.getUseProductType() == 0) {
                     tip += "通用券。";
                 } else {
-                    List<CouponPorduct> porducts = coupon.getProductList();
-                    for (int i = 0; i < porducts.size(); i++) {
-                        tip += porducts.get(i).getCourseNum() + "(" + coupon.getProductList().get(i).getTeacherName() + "),";
+                    List<CouponPorduct> products = coupon.getProductList();
+                    for (int i = 0; i < products.size(); i++) {
+                        tip += products.get(i).getCourseNum() + "(" + coupon.getProductList().get(i).getTeacherName() + "),";
                     }
                     // Drops the trailing comma left by the product loop and ends the text with a
                     // full stop.
@@ -725,9 +725,9 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
 
         String[] titles = {"班型介绍", "包含课程", "学习情况"};
         List<Fragment> list = new ArrayList<>();
-        Bundle indroBundle = new Bundle();
-        indroBundle.putString("key_data", this.course.getIntro());
-        list.add(HtmlTextFragment.newInstance(indroBundle));
+        Bundle introBundle = new Bundle();
+        introBundle.putString("key_data", this.course.getIntro());
+        list.add(HtmlTextFragment.newInstance(introBundle));
         Bundle comboCourseBundle = new Bundle();
         comboCourseBundle.putBoolean("key_bool", course.isBuyed());
         list.add(ComboCourseFragment.newInstance(comboCourseBundle));

@@ -445,8 +445,8 @@ public class ActivityCourseList extends ActivityBase<RefreshListBinding4, SendBa
     }
 
     @Override
-    public void onError(Throwable e1) {
-        super.onError(e1);
+    public void onError(Throwable e) {
+        super.onError(e);
         // Stops the spinner started by the posted refresh helpers or by pull-down when a request
         // fails.
         binding.srLayout.setRefreshing(false);

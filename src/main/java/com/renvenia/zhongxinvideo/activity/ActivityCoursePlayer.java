@@ -648,8 +648,8 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 }
             }
 
-            private void resetErrors(SweetAlertDialog dialog1) {
-                dialog1.dismiss();
+            private void resetErrors(SweetAlertDialog dialog) {
+                dialog.dismiss();
                 errorCount = 0;
             }
 
@@ -823,14 +823,14 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     private void buyCourse(View v) {
         if (AppUtil.isLogin(context)) {
 
-            JSONObject jo = new JSONObject();
-            jo.put("accountId", UserManager.getUser().getId());
-            jo.put("goodsId", course.getCourseId());
-            jo.put("goodsType", 1);
-            jo.put("goodsName", course.getName());
-            jo.put("payPrice", course.getPrice());
+            JSONObject buyJson = new JSONObject();
+            buyJson.put("accountId", UserManager.getUser().getId());
+            buyJson.put("goodsId", course.getCourseId());
+            buyJson.put("goodsType", 1);
+            buyJson.put("goodsName", course.getName());
+            buyJson.put("payPrice", course.getPrice());
 
-            presenter.showSendHint(new SendBase<>(jo));
+            presenter.showSendHint(new SendBase<>(buyJson));
         } else {
             openActivity(ActivityUserLogin.class);
         }
