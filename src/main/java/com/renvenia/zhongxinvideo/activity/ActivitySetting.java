@@ -50,9 +50,9 @@ public class ActivitySetting extends ActivityBase<SettingsBinding2, Object> {
     }
 
     private void openWeb(int urlRes) {
-        Bundle b = new Bundle();
-        b.putString("key_data", getString(urlRes));
-        openActivityWithBundle(ActivityWeb.class, b);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_data", getString(urlRes));
+        openActivityWithBundle(ActivityWeb.class, bundle);
     }
 
     private void cancelAccount() {

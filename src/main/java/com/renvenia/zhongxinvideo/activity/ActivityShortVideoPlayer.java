@@ -324,9 +324,9 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                             }
                             if (PlayerStateHelper.getInstance().getPlayPosition() != index) {
                                 PlayerStateHelper.releaseAll();
-                                RecyclerView.ViewHolder holer = recyclerView.getChildViewHolder(snapView);
-                                if (holer != null && (holer instanceof BaseViewHolder)) {
-                                    SampleControlVideo player = ((BaseViewHolder) holer).getView(R.id.player);
+                                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(snapView);
+                                if (holder != null && (holder instanceof BaseViewHolder)) {
+                                    SampleControlVideo player = ((BaseViewHolder) holder).getView(R.id.player);
                                     player.setPlayTag(tag);
                                     player.setPlayPosition(index);
                                     player.startPlayLogic();
@@ -409,9 +409,9 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         // sourceType 1 opens linkUrl in a web page. sourceType 0 routes by goodsType to the
         // matching screen. Other values do nothing.
         if (shortVideoGoods.getSourceType() == 1) {
-            Bundle b = new Bundle();
-            b.putString("key_data", shortVideoGoods.getLinkUrl());
-            openActivityWithBundle(ActivityWeb.class, b);
+            Bundle bundle = new Bundle();
+            bundle.putString("key_data", shortVideoGoods.getLinkUrl());
+            openActivityWithBundle(ActivityWeb.class, bundle);
         } else if (shortVideoGoods.getSourceType() == 0) {
             if (shortVideoGoods.getGoodsType() == 6) {
                 Intent intent = new Intent(context, ActivityLiveInfo.class);

@@ -91,17 +91,17 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.B
                         ClickableSpan useSpan = new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                Bundle b = new Bundle();
-                                b.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_agreement));
-                                openActivityWithBundle(ActivityWeb.class, b);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_agreement));
+                                openActivityWithBundle(ActivityWeb.class, bundle);
                             }
                         };
                         ClickableSpan privacySpan = new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                Bundle b = new Bundle();
-                                b.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_privacy_policy));
-                                openActivityWithBundle(ActivityWeb.class, b);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("key_data", getString(com.quaberio.kjjl.R.string.app_user_privacy_policy));
+                                openActivityWithBundle(ActivityWeb.class, bundle);
                             }
                         };
                         // Both titles are six characters long including the book-title marks

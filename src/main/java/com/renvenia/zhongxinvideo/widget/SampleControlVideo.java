@@ -235,30 +235,30 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         switch (transformMode) {
             case 0: {
                 //旋转
-                Matrix mMatrix = new Matrix();
+                Matrix matrix = new Matrix();
                 // A scale of 1,1 is the identity, which clears any earlier mirroring.
-                mMatrix.setScale(1, 1, mTextureView.getWidth() / 2, 0f);
-                mTextureView.setTransform(mMatrix);
+                matrix.setScale(1, 1, mTextureView.getWidth() / 2, 0f);
+                mTextureView.setTransform(matrix);
                 transformText.setText("旋转镜像");
                 mTextureView.invalidate();
                 break;
             }
             case 1: {
                 //左右镜像旋转
-                Matrix mMatrix = new Matrix();
+                Matrix matrix = new Matrix();
                 // A scale of -1 on x around the horizontal centre flips the image left to right.
-                mMatrix.setScale(-1, 1, mTextureView.getWidth() / 2, 0f);
-                mTextureView.setTransform(mMatrix);
+                matrix.setScale(-1, 1, mTextureView.getWidth() / 2, 0f);
+                mTextureView.setTransform(matrix);
                 transformText.setText("左右镜像");
                 mTextureView.invalidate();
                 break;
             }
             case 2: {
                 //上下镜像旋转
-                Matrix mMatrix = new Matrix();
+                Matrix matrix = new Matrix();
                 // A scale of -1 on y around the vertical centre flips the image top to bottom.
-                mMatrix.setScale(1, -1, 0f, mTextureView.getHeight() / 2);
-                mTextureView.setTransform(mMatrix);
+                matrix.setScale(1, -1, 0f, mTextureView.getHeight() / 2);
+                mTextureView.setTransform(matrix);
                 transformText.setText("上下镜像");
                 mTextureView.invalidate();
                 break;
