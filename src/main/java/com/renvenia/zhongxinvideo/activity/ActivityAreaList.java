@@ -93,8 +93,8 @@ public class ActivityAreaList extends ActivityBase<RefreshListTitleBinding, Base
     }
 
 
-    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SectionItem<Area> area = adapter.getItem(i);
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        SectionItem<Area> area = adapter.getItem(position);
         // Section headers are not selectable.
         if (area.isHeader) return;
         Intent intent = new Intent();

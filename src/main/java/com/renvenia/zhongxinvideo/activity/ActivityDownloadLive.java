@@ -121,10 +121,10 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         onBackPressed();
     }
 
-    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // View type 10 is excluded from tap handling, here and in the long-press and download-all
         // paths.
-        if (baseQuickAdapter.getItemViewType(i) != 10) {
+        if (baseQuickAdapter.getItemViewType(position) != 10) {
 
             if (!PermissionX.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 PermissionX.init(mContext)
@@ -135,7 +135,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                 return;
             }
 
-            LiveVideoInfo info = adapter.getItem(i);
+            LiveVideoInfo info = adapter.getItem(position);
             DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(info.getVideoUrl());
             if (entity == null) {
                 // The URL is already in mp4 form from onCreate, so applying toMp4Url again must
@@ -175,12 +175,12 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     }
 
 
-    private boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        if (baseQuickAdapter.getItemViewType(i) != 10) {
+        if (baseQuickAdapter.getItemViewType(position) != 10) {
             DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
                     .setCancelText("取消").setConfirmText("删除")
-                    .setConfirmClickListener(dialog -> deleteVideo(i, dialog))
+                    .setConfirmClickListener(dialog -> deleteVideo(position, dialog))
                     .show();
         }
         // Returning true consumes the long press so the click listener does not also fire.

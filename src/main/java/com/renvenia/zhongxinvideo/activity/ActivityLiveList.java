@@ -407,10 +407,10 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
      * A new popup is created on every call. popupWindow always refers to the latest one, and that
      * is the popup the item listeners dismiss. The k argument is not read.
      */
-    public final void showPopup(BaseQuickAdapter iMenuAdapter, View view, int k, int type) {
+    public final void showPopup(BaseQuickAdapter menuAdapter, View view, int k, int type) {
 
         popupWindow = new SelectPopup(this);
-        popupWindow.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), iMenuAdapter, type);
+        popupWindow.init(ConvertUtils.dp2px(330.0F), ConvertUtils.dp2px(200.0F), menuAdapter, type);
         popupWindow.showAsDropDown(view);
     }
 
@@ -419,7 +419,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
      * Logged-in users who have bought the item, or when it is free, go straight to the player.
      * Everyone else goes to the info page.
      */
-    private void onLiveItemClick(BaseQuickAdapter iMenuAdapter, View view, int position) {
+    private void onLiveItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         LiveVideoInfo data = liveAdapter.getItem(position);
 
@@ -438,7 +438,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
     }
 
 
-    private void onCategoryClick(BaseQuickAdapter iMenuAdapter, View view, int position) {
+    private void onCategoryClick(BaseQuickAdapter adapter, View view, int position) {
 
         if (position != 0) {
             classIdKey = "liveClassId";
@@ -466,7 +466,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
         loadList();
     }
 
-    private void onTeacherClick(BaseQuickAdapter iMenuAdapter, View view, int position) {
+    private void onTeacherClick(BaseQuickAdapter adapter, View view, int position) {
         page.setPageNo(1);
         teacherId = teacherAdapter.getItem(position).getTeacherId();
         popupWindow.dismiss();
