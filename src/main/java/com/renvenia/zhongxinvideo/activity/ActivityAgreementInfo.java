@@ -52,11 +52,11 @@ public class ActivityAgreementInfo extends ActivityBase<WebPageBinding, Operatio
         String url = "https://pdf-viewer.example/pdf/index?fileurl=" + Uri.encode(!agreementInfo.isSign() ? agreementInfo.getContractTemplate().getUrl() : agreementInfo.getFileUrl());
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 // Once loading passes 60%, the spinner is dismissed and signing is allowed, unless
                 // the agreement is already signed and in effect.
-                if (i > 60) {
+                if (newProgress > 60) {
                     dismissLoading();
                     if (!agreementInfo.isSign() || !agreementInfo.isEffect()) {
                         binding.btnAction.setEnabled(true);

@@ -899,21 +899,21 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     }
 
 
-    private void onVideoSelected(VideoInfo v) {
+    private void onVideoSelected(VideoInfo videoInfo) {
         if (AppUtil.isLogin(context)) {//登录状态
             if(checkSignRequired()){
                 return;
             }
-            if (!this.course.isBuyed() && !v.isFree()) {
+            if (!this.course.isBuyed() && !videoInfo.isFree()) {
                 setPlayEnabled(false);
                 DialogBuilder.create(context, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
             } else {
                 // Tapping the video that is already playing does nothing; a different video first
                 // closes the current stretch and then fetches its record.
-                if (currentVideo == null || !currentVideo.getVideoId().equals(v.getVideoId())) { //播放不同视频
+                if (currentVideo == null || !currentVideo.getVideoId().equals(videoInfo.getVideoId())) { //播放不同视频
                     saveStudyRecord(false);
                     setPlayEnabled(true);
-                    fetchVideoPlayInfo(v);
+                    fetchVideoPlayInfo(videoInfo);
                 }
             }
         } else {//未登录

@@ -150,11 +150,11 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
 
                 @NonNull
                 @Override
-                public Fragment getItem(int i) {
+                public Fragment getItem(int position) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("currentIndex", i);
+                    bundle.putInt("currentIndex", position);
                     bundle.putInt("AllCount", questions.size());
-                    bundle.putString("key_data", JSON.toJSONString(questions.get(i)));
+                    bundle.putString("key_data", JSON.toJSONString(questions.get(position)));
                     bundle.putBoolean("key_bool", getIntent().getBooleanExtra("key_bool", false));
                     bundle.putInt("key_type", getIntent().getIntExtra("key_type", 0));
                     return ExamPagerDetailFragment.newInstance(bundle);
@@ -255,11 +255,11 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
 
             @NonNull
             @Override
-            public Fragment getItem(int i) {
+            public Fragment getItem(int position) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("currentIndex", i);
+                bundle.putInt("currentIndex", position);
                 bundle.putInt("AllCount", questions.size());
-                ExamPagerQuestion question = questions.get(i);
+                ExamPagerQuestion question = questions.get(position);
                 // Each question is stamped with the answer-log and exam ids before it is
                 // serialized. The fragment only gets this JSON copy, not the object itself.
                 question.setAnwserLogId(examPager.getAnwserLogId());

@@ -303,15 +303,15 @@ public class TechView extends FrameLayout {
     public void showUnsupportedDialog(final String filePath) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setTitle("不支持该格式文档，请选择：")
-                .setItems(new String[]{"系统应用打开", "发送到其它应用"}, (dialogInterface, i) -> {
-                    openOrShareFile(filePath, dialogInterface, i);
+                .setItems(new String[]{"系统应用打开", "发送到其它应用"}, (dialogInterface, which) -> {
+                    openOrShareFile(filePath, dialogInterface, which);
                 })
                 .create()
                 .show();
     }
 
-    private void openOrShareFile(String filePath, DialogInterface dialogInterface, int i) {
-        if (i == 0) {
+    private void openOrShareFile(String filePath, DialogInterface dialogInterface, int which) {
+        if (which == 0) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             // NEW_TASK is added because context may not be an Activity.
