@@ -34,6 +34,7 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 import tv.danmaku.ijk.media.exo2.IjkExo2MediaPlayer;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.push.ThirdPartySdkHelper;
 
@@ -159,8 +160,8 @@ public class MyAppliaction extends BaseApplication {
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         //使用TextureView
         GSYVideoType.setRenderType(GSYVideoType.TEXTURE);
-        IjkPlayerManager.setLogLevel(8);
-        IjkPlayerManager.setLogLevel(8);
+        IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
+        IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
     }
 
     /**
