@@ -39,6 +39,7 @@ import com.renvenia.zhongxinvideo.widget.TechView;
 import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.fenterex.app.librarycore.http.Page;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.quaberio.kjjl.utils.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -443,8 +444,8 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     @Override
     public void onResume() {
-        // State 5 is taken here as paused, so only a sample clip that was paused is resumed.
-        if (binding.videoPlayer.getVisibility() == View.VISIBLE && binding.videoPlayer.getCurrentState() == 5) {
+        // Only a sample clip that was paused is resumed.
+        if (binding.videoPlayer.getVisibility() == View.VISIBLE && binding.videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
             binding.videoPlayer.getCurrentPlayer().onVideoResume();
         }
 
@@ -712,9 +713,8 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     //播放进度中每分钟计时并上报学习进度
     private void onStudyTick(Long tick) throws Exception {
-        // State 2 is taken here as playing, so the minute tick reports and reopens the stretch
-        // only while that state holds.
-        if (binding.sampleVideo.getCurrentState() == 2) {
+        // The minute tick reports and reopens the stretch only while the video is playing.
+        if (binding.sampleVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             saveStudyRecord(true);
         }
     }

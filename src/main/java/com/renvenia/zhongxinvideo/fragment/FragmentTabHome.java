@@ -54,6 +54,7 @@ import com.fenterex.app.librarycore.activity.ActivityWeb;
 import com.fenterex.app.librarycore.view.OvalImageView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.pelveno.app.common.bean.BannerData;
+import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -560,7 +561,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                     return new NewsBannerViewHolder(view);
                 }
 
-            }).setOrientation(1)
+            }).setOrientation(Banner.VERTICAL)
                     .setPageTransformer(new AlphaPageTransformer())
                     .setOnBannerListener(FragmentTabHome::onExamBannerClick);
 
