@@ -170,7 +170,7 @@ public class ActivityActivateCourse extends ActivityBase<SearchRefreshBinding, S
      */
     @Override
     public void showExchangeError(String error) {
-        DialogBuilder.create(activity, 2, false)
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("兑换成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(this::onExchangeConfirm)

@@ -150,7 +150,7 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
         if (view.getId() == R.id.tvEdit) {
 
         } else if (view.getId() == R.id.tvDel) {
-            DialogBuilder.create(activity, 3, false)
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false)
                     .setContentText("确定删除")
                     .setCancelText("取消")
                     .setConfirmText("删除")

@@ -49,6 +49,7 @@ import app.common2.AppUtil;
 import app.common2.LogUtils;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import api.contract.BookView;
 import api.contract.SendEventView;
@@ -480,7 +481,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             object.put("skuList", array);
             this.presenter.sendStartEvent(new SendBase<JSONObject>(object));
         } else {
-            DialogBuilder.create(this.activity, 3, false).setContentText("请选择科目").show();
+            DialogBuilder.create(this.activity, SweetAlertDialog.WARNING_TYPE, false).setContentText("请选择科目").show();
         }
 
 
@@ -500,7 +501,7 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
     public void showBookError(int adpPos, String message) {
         couponAdapter.getItem(adpPos).setReceived(true);
         couponAdapter.notifyItemChanged(adpPos);
-        DialogBuilder.create(activity, 2, false).setContentText("领取成功")
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("领取成功")
                 .setContentText("确定").show();
     }
 

@@ -100,7 +100,7 @@ public class ActivityBuyedComboCourseInfo extends ActivityBase<ToolbarPagerBindi
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        DialogBuilder.create(this.context, 1, false)
+        DialogBuilder.create(this.context, SweetAlertDialog.ERROR_TYPE, false)
                 .setConfirmClickListener(this::onDialogConfirm)
                 .setContentText(e.getMessage())
                 .show();

@@ -431,7 +431,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         int position = couponAdapter.getData().indexOf(selectedCoupon);
         couponAdapter.getItem(position).setReceived(true);
         couponAdapter.notifyItemChanged(position);
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("领取成功")
                 .setCancelText("知道了")
                 .setConfirmText("去使用")
@@ -753,7 +753,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         course.setCollect(true);
         binding.itemBinding.tvSecond.setText("已收藏");
         binding.itemBinding.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc);
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg)
                 .show();
     }
@@ -764,7 +764,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         course.setCollect(false);
         binding.itemBinding.tvSecond.setText("收藏");
         binding.itemBinding.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_sc_n);
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg)
                 .show();
     }
@@ -775,7 +775,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
     @Override
     public void showError(Throwable t) {
         super.showError(t);
-        DialogBuilder.create(context, 1, false)
+        DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false)
                 .setConfirmClickListener(dialog -> onErrorDialogConfirm(dialog))
                 .setContentText(t.getMessage())
                 .show();

@@ -172,7 +172,7 @@ public class ActivityCouponListForToReceive extends ActivityBase<ImageListTextBi
 	public void showCouponError(int position, String msg) {	//领取优惠券成功
 		adapter.getItem(position).setReceived(true);
 		adapter.notifyItemChanged(position);
-		DialogBuilder.create(context, 2, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener((SweetAlertDialog confirmDialog) -> {
+		DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener((SweetAlertDialog confirmDialog) -> {
 					confirmDialog.dismiss();
 					if (adapter.getItem(position).getUseProductType() == 0) {
 						Intent intent = new Intent(context, ActivityCourse.class);

@@ -95,7 +95,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
     @SuppressWarnings("ConstantConditions")
     @Override
     public void showError(String msg) {
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg)
                 .setConfirmClickListener(dialog -> onNoteAdded(dialog))
                 .show();

@@ -131,7 +131,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(true);
         binding.courseInfo.tvSecond.setText("已收藏");
         binding.courseInfo.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
-        DialogBuilder.create(context, 2, false).setContentText(courseCode).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(courseCode).show();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         course.setCollect(false);
         binding.courseInfo.tvSecond.setText("收藏");
         binding.courseInfo.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
-        DialogBuilder.create(context, 2, false).setContentText(courseRemark).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(courseRemark).show();
     }
 
     @Override
@@ -619,7 +619,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                 // When there is no next video in the catalogue, the course is treated as finished.
                 // A locked next video still counts as a next video, so no message is shown.
                 if (!playNextVideo()) {
-                    DialogBuilder.create(context, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
+                    DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("您已学完本课程!").setConfirmClickListener(Dialog::dismiss).show();
                 }
             }
 
@@ -644,7 +644,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                     binding.sampleVideo.startPlayLogic();
                     errorCount++;
                 } else {
-                    DialogBuilder.create(context, 1).setContentText("播放失败,请检查网络后重试").setConfirmClickListener(this::resetErrors).show();
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("播放失败,请检查网络后重试").setConfirmClickListener(this::resetErrors).show();
                     AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
                 }
             }
@@ -809,7 +809,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
                             }
                         }
                     } else {
-                        DialogBuilder.create(context, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
+                        DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(ActivityCoursePlayer::dismissDialog).show();
                     }
                 });
     }
@@ -906,7 +906,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             }
             if (!this.course.isBuyed() && !videoInfo.isFree()) {
                 setPlayEnabled(false);
-                DialogBuilder.create(context, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
             } else {
                 // Tapping the video that is already playing does nothing; a different video first
                 // closes the current stretch and then fetches its record.
@@ -918,7 +918,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             }
         } else {//未登录
             showPlayerPlaceholder();
-            DialogBuilder.create(context, 3).setContentText("请登录后观看.").show();
+            DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
         }
     }
 
@@ -994,7 +994,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
 
     //删除笔记
     private boolean onNoteLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DialogBuilder.create(context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
+        DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(d -> deleteNote(position, d))
                 .setCancelText("取消").show();
         return false;
     }
@@ -1015,7 +1015,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         }
 
         if (course.isShouldSign()) {
-            Dialog dialog = DialogBuilder.create(context, 3)
+            Dialog dialog = DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("您有未签订的协议")
                     .setContentText("为保护您的合法权益请及时签订")
                     .setCancelText("取消").setConfirmText("去签订")

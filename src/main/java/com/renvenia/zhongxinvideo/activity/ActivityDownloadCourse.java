@@ -100,7 +100,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
         if (id == R.id.tvDownloadAll) {
             // The selection is still passed to super after the dialog is shown, so the default
             // menu handling runs as well.
-            DialogBuilder.create(mContext, 3)
+            DialogBuilder.create(mContext, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("确认下载全部视频文件?")
                     .setCancelText("取消").setConfirmText("下载")
                     .setConfirmClickListener(this::downloadAllVideos)
@@ -273,7 +273,7 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
      * @param videoInfo 视频资料
      */
     private void showDeleteDialog(VideoInfo videoInfo) {
-        DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
+        DialogBuilder.create(mContext, SweetAlertDialog.WARNING_TYPE, false).setTitleText("确认删除任务?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(dialog -> deleteDownload(videoInfo, dialog))
                 .show();

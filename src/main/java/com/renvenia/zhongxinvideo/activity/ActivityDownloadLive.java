@@ -178,7 +178,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
     private boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
         if (baseQuickAdapter.getItemViewType(position) != 10) {
-            DialogBuilder.create(mContext, 3, false).setTitleText("确认删除任务?")
+            DialogBuilder.create(mContext, SweetAlertDialog.WARNING_TYPE, false).setTitleText("确认删除任务?")
                     .setCancelText("取消").setConfirmText("删除")
                     .setConfirmClickListener(dialog -> deleteVideo(position, dialog))
                     .show();
@@ -327,7 +327,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         int id = item.getItemId();
 
         if (id == R.id.tvDownloadAll) {
-            DialogBuilder.create(mContext, 3)
+            DialogBuilder.create(mContext, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("确认下载全部视频文件?")
                     .setCancelText("取消").setConfirmText("下载")
                     .setConfirmClickListener(this::downloadAllVideos)

@@ -125,7 +125,7 @@ public class ActivityDownloadVideoList extends ActivityBase<RefreshListTitleBind
     }
 
     private boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        DialogBuilder.create(context, 3, false).setTitleText("确认删除?").setCancelText("取消").setConfirmText("删除").setConfirmClickListener(dialog -> deleteItem(position, dialog)).show();
+        DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE, false).setTitleText("确认删除?").setCancelText("取消").setConfirmText("删除").setConfirmClickListener(dialog -> deleteItem(position, dialog)).show();
         // Returning true consumes the long press so the click listener does not also fire.
         return true;
     }

@@ -82,7 +82,7 @@ public class ActivityEditPwd extends ActivityBase<PasswordFormBinding, ConfigPre
     public void onSuccess(String t) {
         // The change only counts once the server answers with success; then the user must confirm
         // and log in again.
-        DialogBuilder.create(context, 2, false).setTitleText("修改成功").setConfirmClickListener(dialog -> onConfirmLogout(dialog)).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setTitleText("修改成功").setConfirmClickListener(dialog -> onConfirmLogout(dialog)).show();
     }
 
     // clears the stored login and sends the user back to the login screen

@@ -85,7 +85,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        DialogBuilder.create(context, 1, false)
+        DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false)
                 .setContentText(throwable.getMessage()).setConfirmClickListener(confirmDialog ->
                 onExitDialogConfirm(confirmDialog)).show();
     }
@@ -198,7 +198,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
     public final void showExam(ExamPager pager) {
         // A null or empty paper shows a notice, and confirming it closes the activity.
         if (pager == null || pager.getItems().size() <= 0) {
-            DialogBuilder.create(context, 0, false)
+            DialogBuilder.create(context, SweetAlertDialog.NORMAL_TYPE, false)
                     .setContentText("试题上传中...").setConfirmClickListener(this::finishAfterDialog).show();
         } else {
             examPager = pager;
@@ -216,7 +216,7 @@ public class ActivityExamPager extends ActivityBase<TitleViewPagerBinding, Goods
             }
 
             if (lastIndex != -1) {
-                DialogBuilder.create(context, 0, false)
+                DialogBuilder.create(context, SweetAlertDialog.NORMAL_TYPE, false)
                         .setContentText(String.format("上次做到第 %d,是否继续做题", lastIndex + 1)).setConfirmText("继续做题")
                         .setConfirmClickListener(this::resumeFromLastPosition).setCancelText("重新做题").setCancelClickListener(this::restartExam).show();
 

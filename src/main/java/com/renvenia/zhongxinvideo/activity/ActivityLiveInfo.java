@@ -45,6 +45,7 @@ import app.common2.AppUtil;
 import com.youth.banner.holder.BannerImageHolder;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -306,7 +307,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         liveInfo.setCollect(true);
         binding.toolbarTitle.tvSecond.setText("已收藏");
         binding.toolbarTitle.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collected);
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg).show();
     }
 
@@ -319,7 +320,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         liveInfo.setCollect(false);
         binding.toolbarTitle.tvSecond.setText("收藏");
         binding.toolbarTitle.ivIcon.setImageResource(com.renvenia.tianhuavideo.R.mipmap.ic_collect);
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText(msg).show();
     }
 

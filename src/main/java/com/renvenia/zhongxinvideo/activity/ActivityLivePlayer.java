@@ -189,32 +189,32 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                     // 9000 is Alipay's success status. The other statuses map to the messages
                     // shown, and any unlisted status offers the order page or customer service.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(this::onPaySuccessConfirm)
+                        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功").setConfirmClickListener(this::onPaySuccessConfirm)
                                 .show();
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         if (TextUtils.equals(resultStatus, "6001")) {
-                            DialogBuilder.create(activity, 3)
+                            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE)
                                     .setContentText("支付已取消")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "6002")) {
-                            DialogBuilder.create(activity, 1)
+                            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE)
                                     .setContentText("网络连接出错")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "5000")) {
-                            DialogBuilder.create(activity, 3)
+                            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE)
                                     .setContentText("请勿重复支付")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "4000")) {
-                            DialogBuilder.create(activity, 1)
+                            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE)
                                     .setContentText("订单支付失败")
                                     .show();
                         } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                            DialogBuilder.create(activity, 3)
+                            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE)
                                     .setContentText("订单正在处理,支付结果可在订单中查看")
                                     .show();
                         } else {
-                            DialogBuilder.create(activity, 1, false)
+                            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false)
                                     .setContentText("支付失败,请联系客服人员")
                                     .setCancelText("查看订单")
                                     .setCancelClickListener(this::onViewOrderClick)
@@ -441,7 +441,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 if (liveChatFragment != null) {
                     liveChatFragment.updateCouponFlag(coupon.getCouponId());
                 }
-                DialogBuilder.create(activity, 2, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener(dialog -> onCouponUseClick(coupon, dialog)).show();
+                DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("领取成功").setCancelText("知道了").setConfirmText("去使用").setConfirmClickListener(dialog -> onCouponUseClick(coupon, dialog)).show();
             }
         }
         // The cache is replaced on every path that reaches here, so the next comparison is against
@@ -598,7 +598,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 // At the end of an item the catalog moves to the next one. The "finished" dialog
                 // appears only when there is none.
                 if (!catalogFragment.playNext()) {
-                    DialogBuilder.create(activity, 2, false).setContentText("您已学完本课程!").setConfirmClickListener(dialog -> dialog.dismiss()).show();
+                    DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("您已学完本课程!").setConfirmClickListener(dialog -> dialog.dismiss()).show();
                 }
             }
 
@@ -641,7 +641,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                     binding.videoPlayer.startPlayLogic();
                     errorCount++;
                 } else {
-                    DialogBuilder.create(activity, 1).setContentText("播放失败,请检查网络后重试").setConfirmClickListener(dialog -> {
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE).setContentText("播放失败,请检查网络后重试").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         errorCount = 0;
                     }).show();
@@ -684,18 +684,18 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         RxBus.getDefault().toObservable(8, Boolean.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean paid) throws Exception {
-                DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onRewardPaySuccess).show();
+                DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onRewardPaySuccess).show();
             }
         });
         RxBus.getDefault().toObservable(RxBus.PAY_RESULT, BaseResp.class).compose(this.bindToLifecycle()).subscribe(baseResp -> {
             // errCode 0 is success, -1 failure and -2 user cancel. Only success goes on to
             // announce the reward.
             if (baseResp.errCode == 0) {
-                DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onWxPaySuccessConfirm).show();
+                DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功").setConfirmClickListener(ActivityLivePlayer.this::onWxPaySuccessConfirm).show();
             } else if (baseResp.errCode == -1) {
-                DialogBuilder.create(activity, 1, false).setContentText("支付失败").setConfirmClickListener(ActivityLivePlayer.this::onPayFailConfirm).show();
+                DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("支付失败").setConfirmClickListener(ActivityLivePlayer.this::onPayFailConfirm).show();
             } else if (baseResp.errCode == -2) {
-                DialogBuilder.create(activity, 0, false).setContentText("支付已取消").setConfirmClickListener(ActivityLivePlayer.this::onPayCancelConfirm).show();
+                DialogBuilder.create(activity, SweetAlertDialog.NORMAL_TYPE, false).setContentText("支付已取消").setConfirmClickListener(ActivityLivePlayer.this::onPayCancelConfirm).show();
             }
         });
         // Every minute, while the player is playing, the elapsed interval is uploaded with
@@ -894,7 +894,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                                     showToast("仅限下载购买课程");
                                 }
                             } else {
-                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> dialog.dismiss())
+                                DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> dialog.dismiss())
                                         .show();
                             }
                         });
@@ -1305,7 +1305,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             // With no active connection the dialog offers no retry. Confirming it leaves the
             // screen through onBackPressed.
             if (!isFinishing())
-                DialogBuilder.create(this, 1, false).setContentText("网络未连接,请检查网络").setConfirmClickListener(dialog -> {
+                DialogBuilder.create(this, SweetAlertDialog.ERROR_TYPE, false).setContentText("网络未连接,请检查网络").setConfirmClickListener(dialog -> {
                     dialog.dismiss();
                     onBackPressed();
                 }).show();

@@ -112,7 +112,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // download is running. A null list counts as zero.
         List<DownloadEntity> list = Aria.download(this).getDRunningTask();
         int count = list == null ? 0 : list.size();
-        Dialog dialog = DialogBuilder.create(context, 3).
+        Dialog dialog = DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).
                 setContentText(count < 1 ? "确认退出?" : "退出后下载任务将会暂停,确认退出?")
                 .setCancelText("取消")
                 .setConfirmText("退出")
@@ -214,7 +214,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
      */
     private void checkPendingDownloads(Boolean hasPendingDownloads) throws Exception {
         if (hasPendingDownloads) {
-            Dialog dialog = DialogBuilder.create(context, 3).
+            Dialog dialog = DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).
                     setContentText("有下载任务未完成,是否前往查看")
                     .setCancelText("取消")
                     .setConfirmText("查看")
@@ -666,7 +666,7 @@ public class ActivityMain extends ActivityBase<ItemGridBinding, VersionPresenter
         // ClassCastException, and null throws NullPointerException on unboxing.
         int num = (Integer) count;
         if (num > 0) {
-            Dialog dialog = DialogBuilder.create(context, 3).setContentText("您还有协议未签署，是否现在去签署？")
+            Dialog dialog = DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("您还有协议未签署，是否现在去签署？")
                     .setCancelText("取消")
                     .setConfirmText("去签署")
                     .setConfirmClickListener(ActivityMain::openAgreementList);

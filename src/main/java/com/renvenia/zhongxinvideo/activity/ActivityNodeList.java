@@ -79,7 +79,7 @@ public class ActivityNodeList extends ActivityBase<ContentPairBinding, SendStatu
         if (clickedAdapter.getItemViewType(position) != 40) {
             return false;
         }
-        DialogBuilder.create(this.context, 3, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(dialog -> onDeleteConfirmed(position, dialog)).setCancelText("取消").show();
+        DialogBuilder.create(this.context, SweetAlertDialog.WARNING_TYPE, false).setContentText("是否要删除笔记?").setConfirmText("删除").setConfirmClickListener(dialog -> onDeleteConfirmed(position, dialog)).setCancelText("取消").show();
         return false;
     }
 

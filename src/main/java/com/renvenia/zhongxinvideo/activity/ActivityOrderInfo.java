@@ -202,10 +202,10 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
                     startActivity(intent);
                     finish();
                 } else if (baseResp.errCode == -1) {
-                    DialogBuilder.create(context, 1, false).
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false).
                             setTitleText("支付失败").setConfirmClickListener(dlg -> openOrderListTypeOne(dlg)).show();
                 } else if (baseResp.errCode == -2) {
-                    DialogBuilder.create(context, 3, false).
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE, false).
                             setTitleText("支付已取消").setConfirmClickListener(dlg -> openOrderListDataOne(dlg)).show();
                 }
             }
@@ -280,22 +280,22 @@ public class ActivityOrderInfo extends ActivityBase<ActivityOrderPreviewBinding,
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DialogBuilder.create(context, 2, false).setTitleText("支付成功,职日可待!!!")
+                    DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setTitleText("支付成功,职日可待!!!")
                             .setCancelText("查看订单").setCancelClickListener(dlg -> openOrderListAndFinish(dlg))
                             .setConfirmText("学习课程").setConfirmClickListener(dlg -> finishWithResultOk(dlg)).show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    DialogBuilder.create(context, 3).setTitleText("支付已取消").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setTitleText("支付已取消").show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
-                    DialogBuilder.create(context, 1).setTitleText("网络连接出错").show();
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setTitleText("网络连接出错").show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.create(context, 3).setTitleText("请勿重复支付").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setTitleText("请勿重复支付").show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.create(context, 1).setTitleText("订单支付失败").show();
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setTitleText("订单支付失败").show();
                 } else if (TextUtils.equals(resultStatus, "8000")
                         || TextUtils.equals(resultStatus, "6004")) {
-                    DialogBuilder.create(context, 3).setTitleText("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setTitleText("订单正在处理,支付结果可在订单中查看").show();
                 } else {
-                    DialogBuilder.create(context, 1, false).setTitleText("支付失败,请联系客服人员")
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false).setTitleText("支付失败,请联系客服人员")
                             .setCancelText("查看订单").setCancelClickListener(dlg -> openOrderListOnFailure(dlg))
                             .setConfirmText("联系客服").setConfirmClickListener(dlg -> dismissAndFinish(dlg)).show();
                 }

@@ -28,6 +28,7 @@ import api.contract.OrderView;
 import presenter.OrderPresenter4;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import bus.RxBus;
 import io.reactivex.functions.Consumer;
 import pay.PayResult;
@@ -138,7 +139,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                 finish();
                                 break;
                             case BaseResp.ErrCode.ERR_COMM://支付出错
-                                DialogBuilder.create(context, 1, false).setContentText("支付失败")
+                                DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false).setContentText("支付失败")
                                         .setConfirmClickListener(dialog -> {
                                             dialog.dismiss();
                                             Intent orderIntent = new Intent(context, ActivityOrder.class);
@@ -149,7 +150,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                         .show();
                                 break;
                             case BaseResp.ErrCode.ERR_USER_CANCEL://取消操作
-                                DialogBuilder.create(context, 3, false).setContentText("支付已取消")
+                                DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE, false).setContentText("支付已取消")
                                         .setConfirmClickListener(dialog -> {
                                             dialog.dismiss();
                                             Intent orderIntent = new Intent();
@@ -296,7 +297,7 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                 // The result status drives the outcome. Only "9000" counts as success, and unknown
                 // statuses fall into the last branch.
                 if (TextUtils.equals(resultStatus, "9000")){
-                    DialogBuilder.create(context, 2, false).setContentText("支付成功,职日可待!!!")
+                    DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功,职日可待!!!")
                             .setConfirmText("查看订单")
                             .setConfirmClickListener(dialog -> {
                                 dialog.dismiss();
@@ -313,22 +314,22 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                             })
                             .show();
                 }else if (TextUtils.equals(resultStatus, "6001")){
-                    DialogBuilder.create(context, 3).setContentText("支付已取消").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("支付已取消").show();
                 }else if (TextUtils.equals(resultStatus, "6002")){
-                    DialogBuilder.create(context, 1).setContentText("网络连接出错").show();
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("网络连接出错").show();
 
                 }else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.create(context, 3).setContentText("请勿重复支付").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("请勿重复支付").show();
                 }else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.create(context, 1).setContentText("订单支付失败").show();
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("订单支付失败").show();
 
                 }else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")){
-                    DialogBuilder.create(context, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("订单正在处理,支付结果可在订单中查看").show();
 
                 }else {
                     // The dialog is created with false, matching the success dialog, so the user
                     // must pick one of the two buttons to leave.
-                    DialogBuilder.create(context, 1, false).setContentText("支付失败,请联系客服人员")
+                    DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE, false).setContentText("支付失败,请联系客服人员")
                             .setConfirmText("查看订单")
                             .setConfirmClickListener(dialog -> {
                                 dialog.dismiss();

@@ -90,7 +90,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                 finish();
 
             } else if (resp.errCode == -1) {
-                DialogBuilder.create(mActivity, 1, false)
+                DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE, false)
                         .setContentText("支付失败")
                         .setConfirmClickListener(d -> {
                             d.dismiss();
@@ -102,7 +102,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                         })
                         .show();
             } else if (resp.errCode == -2) {
-                DialogBuilder.create(mActivity, 3, false)
+                DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE, false)
                         .setContentText("支付已取消")
                         .setConfirmClickListener(d -> {
                             d.dismiss();
@@ -220,7 +220,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
 
-                    DialogBuilder.create(mActivity, 2, false)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.SUCCESS_TYPE, false)
                             .setContentText("支付成功,职日可待!!!")
                             .setCancelText("查看订单")
                             .setCancelClickListener(ActivityPay.this::openOrderList)
@@ -228,28 +228,28 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
                             .setConfirmClickListener(ActivityPay.this::setResultOkAndFinish)
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    DialogBuilder.create(mActivity, 3)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE)
                             .setContentText("支付已取消")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
-                    DialogBuilder.create(mActivity, 1)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE)
                             .setContentText("网络连接出错")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.create(mActivity, 3)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE)
                             .setContentText("请勿重复支付")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.create(mActivity, 1)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE)
                             .setContentText("订单支付失败")
                             .show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                    DialogBuilder.create(mActivity, 3)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.WARNING_TYPE)
                             .setContentText("订单正在处理,支付结果可在订单中查看")
                             .show();
                 } else {
                     // 其他值判断为支付失败
-                    DialogBuilder.create(mActivity, 1, false)
+                    DialogBuilder.create(mActivity, SweetAlertDialog.ERROR_TYPE, false)
                             .setContentText("支付失败,请联系客服人员")
                             .setCancelText("查看订单")
                             .setCancelClickListener(ActivityPay.this::openOrderListOnFail)
@@ -304,7 +304,7 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
             return;
         }
 
-        DialogBuilder.create(mActivity,3,false)
+        DialogBuilder.create(mActivity,SweetAlertDialog.WARNING_TYPE,false)
                 .setContentText("确认就这么放弃了么")
                 .setCancelText("狠心放弃")
                 .setCancelClickListener(this::confirmGiveUp)

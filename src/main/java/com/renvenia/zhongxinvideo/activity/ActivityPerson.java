@@ -280,7 +280,7 @@ public class ActivityPerson extends ActivityBase<DetailBinding, ProfilePresenter
      */
     private void onPermissionResult(boolean success, List<String> allGranted, List<String> fineGranted) {
         if (!success) {
-            DialogBuilder.create(context, 1,  false)
+            DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE,  false)
                     .setContentText("您拒绝了使用的权限")
                     .setConfirmClickListener(ActivityPerson::dismissDialog).show();
 

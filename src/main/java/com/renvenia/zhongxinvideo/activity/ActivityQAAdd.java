@@ -163,7 +163,7 @@ public class ActivityQAAdd extends ActivityBase<PublishFormBinding, TextView3> i
     @Override
     public void showMessage(String message) {
         // Any presenter message is shown in a dialog whose confirm button also closes this screen.
-        DialogBuilder.create(context, 2,  false).setContentText(message)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE,  false).setContentText(message)
                 .setConfirmClickListener(this::dismissAndFinish).show();
     }
 

@@ -39,6 +39,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.common2.PictureUtils;
 
 import presenter.QuestionPresenter;
@@ -106,7 +107,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         RxBus.getDefault().post(4, true);
         qaInfo.getQustionInfo().setCollect(false);
         binding.imageFirst.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_ns);
-        DialogBuilder.create(context, 2, false).setContentText(msg).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
@@ -115,14 +116,14 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         // matching row is updated.
         replyAdapter.getItem(postion).setPraise(true);
         replyAdapter.notifyItemChanged(postion);
-        DialogBuilder.create(context, 2, false).setContentText(msg).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
     public void showQaResult(int postion, String msg) {
         replyAdapter.getItem(postion).setPraise(false);
         replyAdapter.notifyItemChanged(postion);
-        DialogBuilder.create(context, 2, false).setContentText(msg).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
@@ -131,7 +132,7 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
         RxBus.getDefault().post(4, true);
         qaInfo.getQustionInfo().setCollect(true);
         binding.imageFirst.setImageResource(com.renvenia.tianhuavideo.R.mipmap.icon_shoucang_n);
-        DialogBuilder.create(context, 2, false).setContentText(error).show();
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(error).show();
     }
 
     @Override

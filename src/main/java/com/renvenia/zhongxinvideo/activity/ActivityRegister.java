@@ -208,7 +208,7 @@ public class ActivityRegister extends ActivityBase<RegisterBinding, AccountPrese
     @Override
     public void showLoginData(LoginData loginData) {
 
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("恭喜!注册成功.")
                 .setConfirmClickListener(this::closeDialog).show();
     }

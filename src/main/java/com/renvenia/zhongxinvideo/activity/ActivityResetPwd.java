@@ -98,7 +98,7 @@ public class ActivityResetPwd extends ActivityBase<VerifyCodeBinding, SendBaseJs
      */
     @Override
     public void showDataWarning(String s) {
-        DialogBuilder.create(context, 2, false)
+        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("密码重置成功.")
                 .setConfirmClickListener(this::closeDialog).show();
     }

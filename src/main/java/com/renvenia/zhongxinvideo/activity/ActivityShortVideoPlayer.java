@@ -132,7 +132,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.create(context,0,false)
+                DialogBuilder.create(context,SweetAlertDialog.NORMAL_TYPE,false)
                         .setContentText("已全部播放.").setConfirmClickListener(dialog -> dismissAndExitOnComplete(dialog)).show();
             }
         }
@@ -151,7 +151,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             }
             else
             {
-                DialogBuilder.create(context,1,false)
+                DialogBuilder.create(context,SweetAlertDialog.ERROR_TYPE,false)
                         .setContentText("播放错误.").setConfirmClickListener(dialog -> dismissAndExitOnError(dialog)).show();
             }
         }

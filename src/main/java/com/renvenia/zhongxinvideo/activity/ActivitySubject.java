@@ -136,7 +136,7 @@ public class ActivitySubject extends ActivityBase<RecyclerTitleBinding, JsonPayl
         if (TextUtils.isEmpty(subjectVal.toString())) {
             // "Exit" closes the whole app; "Continue" only dismisses the dialog and keeps the
             // picker open.
-            DialogBuilder.create(mContext, 3, false).
+            DialogBuilder.create(mContext, SweetAlertDialog.WARNING_TYPE, false).
                     setTitleText("请选择要学习的科目").setCancelText("退出").setCancelClickListener(dialog -> dismissAndExit(dialog)).setConfirmText("继续").show();
         } else {
             super.onBackPressed();

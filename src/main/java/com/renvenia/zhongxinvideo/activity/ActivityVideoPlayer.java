@@ -153,7 +153,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                         // position >= duration and starts from 0.
                         downloadVideo.setPosition((int) binding.videoPlayer.getDuration());
                         downloadVideo.setDuration((int) binding.videoPlayer.getDuration());
-                        DialogBuilder.create(context, 2, false).setContentText("频播放结束").setConfirmClickListener(dialog -> exitAfterComplete(dialog)).show();
+                        DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("频播放结束").setConfirmClickListener(dialog -> exitAfterComplete(dialog)).show();
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
                         AppUtil.reportError(getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
-                        DialogBuilder.create(context, 1).setContentText("视频打开失败,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> exitAfterError(dialog)).show();
+                        DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("视频打开失败,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> exitAfterError(dialog)).show();
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
                 showToast(1, "视频文件不存在");
             }
         } else {
-            DialogBuilder.create(context, 1).setContentText("视频解析错误,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
+            DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("视频解析错误,请重试,如重试后仍无法打开,请重新下载该视频.").setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         }
     }
 

@@ -90,6 +90,7 @@ import presenter.HomePagePresenter;
 
 import app.common2.AppUtil;
 import app.common2.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.common2.ImageViewHolder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.common2.SpUtils;
@@ -218,7 +219,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         super.showError(throwable);
         binding.refreshLayout.finishRefresh();
         dismissLoading();
-        DialogBuilder.create(activity, 1, false).setContentText("数据请求失败").show();
+        DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("数据请求失败").show();
     }
 
 
