@@ -56,7 +56,7 @@ import user.UserManager;
 import app.common2.AppUtil;
 import app.common2.DataCache;
 import app.common2.DialogBuilder;
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -514,7 +514,7 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
         // all players are released.
         DataCache.getInstance().remove("combo_course");
         binding.videoPlayer.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 

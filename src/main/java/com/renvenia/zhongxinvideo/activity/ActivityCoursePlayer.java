@@ -70,7 +70,7 @@ import app.common2.SpUtils;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.permissionx.guolindev.PermissionX;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import user.UserManager;
 import bus.RxBus;
 import io.reactivex.Observable;
@@ -497,7 +497,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
             binding.videoPlayer.release();
         }
         binding.sampleVideo.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         // The main player is released only after it has been prepared.
         if (prepared) {
             binding.sampleVideo.getCurrentPlayer().release();
@@ -515,7 +515,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         }
 
         // When the player leaves fullscreen, the back press ends here and the activity stays open.
-        if (PlayerStateHelper.backFromFullscreen(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

@@ -49,7 +49,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import presenter.LiveInfoPresenter;
 
@@ -259,7 +259,7 @@ public class ActivityLiveInfo extends ActivityBase<VideoDetailBaseBinding, Repor
         // The callback is cleared and all players are released after finishing, so playback stops
         // on the way out.
         binding.videoPlayer.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -43,7 +43,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import user.UserManager;
 
@@ -75,7 +75,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
     public boolean isLastPage = false;
     /**
      * One listener is shared by every player in the list. It reads the current index from
-     * PlayerStateHelper, not from the player that fired the event.
+     * GSYVideoManager, not from the player that fired the event.
      */
     public VideoAllCallBack videoListener=new GSYSampleCallBack(){
         private void dismissAndExitOnComplete(SweetAlertDialog dialog)
@@ -124,7 +124,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
             // Advances to the next row, or ends the screen after the last one. For example, with 5
             // rows, a video ending at index 3 scrolls to 4, while one ending at index 4 shows the
             // "all played" dialog.
-            int index=PlayerStateHelper.getInstance().getPlayPosition();
+            int index=GSYVideoManager.instance().getPlayPosition();
             if (index<adapter.getData().size()-1)
             {
                 showToast("继续下一个播放");
@@ -140,7 +140,7 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
         @Override
         public void onPlayError(String url, Object... objects) {
             super.onPlayError(url, objects);
-            int index=PlayerStateHelper.getInstance().getPlayPosition();
+            int index=GSYVideoManager.instance().getPlayPosition();
             if (index<adapter.getData().size()-1)
             {
                 showToast("播放错误,继续下一个播放");
@@ -322,8 +322,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                                 page.setPageNo(page.getPageNo() + 1);
                                 loadNextPage();
                             }
-                            if (PlayerStateHelper.getInstance().getPlayPosition() != index) {
-                                PlayerStateHelper.releaseAll();
+                            if (GSYVideoManager.instance().getPlayPosition() != index) {
+                                GSYVideoManager.releaseAllVideos();
                                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(snapView);
                                 if (holder != null && (holder instanceof BaseViewHolder)) {
                                     SampleControlVideo player = ((BaseViewHolder) holder).getView(R.id.player);
@@ -360,20 +360,20 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
     @Override
     public void onResume() {
         super.onResume();
-        PlayerStateHelper.resume();
+        GSYVideoManager.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PlayerStateHelper.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onDestroy() {
         // Released before super.onDestroy so the shared player is not left playing after the
         // activity is gone.
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 

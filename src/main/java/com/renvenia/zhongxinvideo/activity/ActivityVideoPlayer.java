@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.litepal.LitePal;
 
@@ -296,7 +296,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
         }
         // While a fullscreen player is showing, back only leaves fullscreen; progress saving,
         // release and re-encryption wait for a later back press.
-        if (PlayerStateHelper.backFromFullscreen(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         int currentPositionWhenPlaying = (int) binding.videoPlayer.getCurrentPositionWhenPlaying();
@@ -309,7 +309,7 @@ public class ActivityVideoPlayer extends ActivityBase<VideoPlayerBinding2, BaseP
         // The callback is removed before release so that release does not trigger onAutoComplete
         // or onPlayError dialogs while the activity is closing.
         binding.videoPlayer.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         if (prepared) {
             binding.videoPlayer.getCurrentPlayer().release();
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Video player that adds controls for scale mode, rotation, mirroring, playback speed and a cast
@@ -94,7 +94,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         getBackButton().setVisibility(VISIBLE);
         setIsTouchWiget(true);
 
-        // These player options go to the shared PlayerStateHelper singleton, so they affect every
+        // These player options go to the shared GSYVideoManager singleton, so they affect every
         // player that reads from it, not just this view. The first number in each entry selects an
         // option category, and "packet-buffering" and "framedrop" use category 4 instead of 1.
         List<VideoOptionModel> overrideExtension = new ArrayList<>();
@@ -113,7 +113,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         overrideExtension.add(new VideoOptionModel(1, "flush_packets", 1));
         overrideExtension.add(new VideoOptionModel(4, "packet-buffering", 0));
         overrideExtension.add(new VideoOptionModel(4, "framedrop", 1));
-        PlayerStateHelper.getInstance().setOptionModelList(overrideExtension);
+        GSYVideoManager.instance().setOptionModelList(overrideExtension);
 
         // This entry is added to the request header map sent with the stream.
         mMapHeadData.put("allowCrossProtocolRedirects", "true");
