@@ -54,14 +54,14 @@ public class BeatView extends View {
         canvas.drawRect(rect3,paint);
         canvas.drawRect(rect5,paint);
         canvas.drawRect(rect7,paint);
-        Paint paint1 = new Paint();
-        // This sets the color on paint, not paint1, so the gap rects use a default Paint.
+        Paint gapPaint = new Paint();
+        // This sets the color on paint, not gapPaint, so the gap rects use a default Paint.
         paint.setColor(0xFFFFFFFF);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        canvas.drawRect(rect2,paint1);
-        canvas.drawRect(rect4,paint1);
-        canvas.drawRect(rect6,paint1);
+        canvas.drawRect(rect2,gapPaint);
+        canvas.drawRect(rect4,gapPaint);
+        canvas.drawRect(rect6,gapPaint);
         // Each draw posts a refresh 200 ms later, which randomizes the heights and invalidates, so
         // the animation keeps looping while the view draws.
         handler.sendMessageDelayed(handler.obtainMessage(4659),200);
