@@ -111,18 +111,18 @@ public class ActivityQAInfo extends ActivityBase<ScrollListBinding2, SendBaseSta
     }
 
     @Override
-    public void showQaStatus(int postion, String msg) {
-        // postion is the adapter position passed to the presenter with the praise request, so the
+    public void showQaStatus(int position, String msg) {
+        // position is the adapter position passed to the presenter with the praise request, so the
         // matching row is updated.
-        replyAdapter.getItem(postion).setPraise(true);
-        replyAdapter.notifyItemChanged(postion);
+        replyAdapter.getItem(position).setPraise(true);
+        replyAdapter.notifyItemChanged(position);
         DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
-    public void showQaResult(int postion, String msg) {
-        replyAdapter.getItem(postion).setPraise(false);
-        replyAdapter.notifyItemChanged(postion);
+    public void showQaResult(int position, String msg) {
+        replyAdapter.getItem(position).setPraise(false);
+        replyAdapter.notifyItemChanged(position);
         DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 

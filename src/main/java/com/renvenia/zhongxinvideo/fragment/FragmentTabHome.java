@@ -781,10 +781,10 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
     }
 
     @Override
-    public void showLiveAppointment(int postion, LiveAppointment item) {
+    public void showLiveAppointment(int position, LiveAppointment item) {
         // After a successful booking, only the booked row is marked subscribed and redrawn.
-        liveAdapter.getItem(postion).setSubscribe(true);
-        liveAdapter.notifyItemChanged(postion);
+        liveAdapter.getItem(position).setSubscribe(true);
+        liveAdapter.notifyItemChanged(position);
 
         showTipWithIcon(2, "预约成功.");
     }
@@ -880,10 +880,10 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
     }
 
     @Override
-    public void showError(int postion, String message) {
+    public void showError(int position, String message) {
         // This callback clears the row's subscribed flag and redraws only that row.
-        liveAdapter.getItem(postion).setSubscribe(false);
-        liveAdapter.notifyItemChanged(postion);
+        liveAdapter.getItem(position).setSubscribe(false);
+        liveAdapter.notifyItemChanged(position);
         showTipWithIcon(2, "预约已取消");
     }
 
