@@ -265,12 +265,12 @@ public class ActivityAnswerResult extends UIActivity {
         // The adapter is built over the same items list that loadAnswerLog later fills. This must
         // run before initData, because onSuccess calls adapter.setNewData.
         adapter = new ActivityItemAdapter(items);
-        final GridLayoutManager gridLayouManager = new GridLayoutManager(this, 8);
-        list.setLayoutManager(gridLayouManager);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 8);
+        list.setLayoutManager(gridLayoutManager);
         list.setAdapter(adapter);
         // Headers (type 1) take the full 8-column row. Answer cells and any other type take one
         // column, so 8 cells fit per row.
-        gridLayouManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 //根据position的不同的viewType，确定当前position占几列（即占屏幕几区域）

@@ -37,23 +37,23 @@ public class ActivityCouponProduct extends ActivityBase<RefreshListTitleBinding,
 	 * other type ignores the tap.
 	 */
 	private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		CouponPorduct porduct = ((CouponProductAdapter) adapter).getItem(position);
+		CouponPorduct product = ((CouponProductAdapter) adapter).getItem(position);
 
-		if (porduct.getProductType() == 6) {//直播
+		if (product.getProductType() == 6) {//直播
 			Intent myIntent = new Intent(context, ActivityLivePlayer.class);
-			myIntent.putExtra("key_data", porduct.getId());
+			myIntent.putExtra("key_data", product.getId());
 			startActivity(myIntent);
-		} else if (porduct.getProductType() == 1) { //视频课
+		} else if (product.getProductType() == 1) { //视频课
 			Intent myIntent = new Intent(context, ActivityCoursePlayer.class);
-			myIntent.putExtra("key_data", porduct.getId());
+			myIntent.putExtra("key_data", product.getId());
 			startActivity(myIntent);
-		} else if (porduct.getProductType() == 5) { //套餐课程
+		} else if (product.getProductType() == 5) { //套餐课程
 			Intent myIntent = new Intent(context, ActivityComboCourseInfo.class);
-			myIntent.putExtra("key_data", porduct.getId());
+			myIntent.putExtra("key_data", product.getId());
 			startActivity(myIntent);
-		} else if (porduct.getProductType() == 7) { //图书
+		} else if (product.getProductType() == 7) { //图书
 			Intent myIntent = new Intent(context, ActivityBookDetail.class);
-			myIntent.putExtra("key_data", porduct.getId());
+			myIntent.putExtra("key_data", product.getId());
 			startActivity(myIntent);
 		}
 	}
@@ -79,8 +79,8 @@ public class ActivityCouponProduct extends ActivityBase<RefreshListTitleBinding,
 		binding.titleInclude.tvTitle.setText("课程");
 		// The caller must put the product list under "key_data" before starting this screen. The
 		// value is cast unchecked.
-		List porducts = (List) DataCache.getInstance().get("key_data");
-		CouponProductAdapter adapter = new CouponProductAdapter(porducts);
+		List products = (List) DataCache.getInstance().get("key_data");
+		CouponProductAdapter adapter = new CouponProductAdapter(products);
 		adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
 		binding.refreshListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		binding.refreshListInclude.recyclerView.addItemDecoration(
