@@ -381,7 +381,7 @@ public class ActivityLiveList extends ActivityBase<SwipeListBinding2, TaskView> 
 
         // month is 0-based and gets zero-padded, for example year 2024 with month 2 gives
         // "2024-03".
-        dateFilter = new StringBuilder().append(year).append("-").append(month + 1 < 10 ? "0" + (month + 1) : month + 1).toString();
+        dateFilter = year + "-" + (month + 1 < 10 ? "0" + (month + 1) : month + 1);
 
         binding.textDate.setText(dateFilter);
 
