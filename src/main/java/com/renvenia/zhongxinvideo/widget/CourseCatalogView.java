@@ -61,8 +61,8 @@ public class CourseCatalogView extends FrameLayout {
     public ChapterAdapter adapter;
     public VideoInfo selectedVideo;                        //当前选择的视频
     public Course course;                                   //课程信息
-    public com.renvenia.zhongxinvideo.widget.CourseCatalogView.OnVideoClickListener onClickVideoListener;
-    public com.renvenia.zhongxinvideo.widget.CourseCatalogView.OnVideoLongClickListener onLongClickVideoListener;
+    public OnVideoClickListener onClickVideoListener;
+    public OnVideoLongClickListener onLongClickVideoListener;
     public int indentPx;
     public boolean isDownloadMode;
 
@@ -137,11 +137,11 @@ public class CourseCatalogView extends FrameLayout {
 
 
 
-    public void setOnClickVideoListener(com.renvenia.zhongxinvideo.widget.CourseCatalogView.OnVideoClickListener onClickVideoListener) {
+    public void setOnClickVideoListener(OnVideoClickListener onClickVideoListener) {
         this.onClickVideoListener = onClickVideoListener;
     }
 
-    public void setOnLongClickVideoListener(com.renvenia.zhongxinvideo.widget.CourseCatalogView.OnVideoLongClickListener onLongClickVideoListener) {
+    public void setOnLongClickVideoListener(OnVideoLongClickListener onLongClickVideoListener) {
         this.onLongClickVideoListener = onLongClickVideoListener;
     }
 
