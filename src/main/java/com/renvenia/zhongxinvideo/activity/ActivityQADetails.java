@@ -174,7 +174,7 @@ public class ActivityQADetails extends UIActivity {
         View headerView = getLayoutInflater().inflate(R.layout.head_aqdetails, null);
         View footerView = getLayoutInflater().inflate(R.layout.footer_emview, null);
         nameText = headerView.findViewById(R.id.name);
-        timeText = headerView.findViewById(com.renvenia.tianhuavideo.R.id.time);
+        timeText = headerView.findViewById(R.id.time);
         contentText = headerView.findViewById(com.quaberio.kjjl.R.id.content);
         tallNumText = headerView.findViewById(R.id.tallnum);
         tallImage = headerView.findViewById(R.id.tallnum_img);
