@@ -47,10 +47,10 @@ public class ActivityMyCourse extends ActivityBase<TabPagerBaseBinding, BasePres
         this.binding.titleLayout.tvTitle.setText("我的课程");
         // Titles must line up by index with the fragments added below.
         String[] TITLE = {"已购课程", "兑换课程"};
-        List<Fragment> mCourseListFragmentList = new ArrayList<>();
-        mCourseListFragmentList.add(CourseListFragment3.newInstance(null));
-        mCourseListFragmentList.add(ExchangeCourseFragment.newInstance(null));
-        this.binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), mCourseListFragmentList, TITLE));
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(CourseListFragment3.newInstance(null));
+        fragments.add(ExchangeCourseFragment.newInstance(null));
+        this.binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, TITLE));
         this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
     }
 }

@@ -63,14 +63,14 @@ public class ActivityNewsList extends ActivityBase<TabPagerAltBinding, SingleAct
         // Changes the caller's list in place.
         newsCategories.add(0, newsCategory);
         String[] TITLES = new String[newsCategories.size()];
-        List<Fragment> mNewsListFragmenList = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < newsCategories.size(); i++) {
             TITLES[i] = newsCategories.get(i).getName();
             Bundle bundle = new Bundle();
             bundle.putString("category", newsCategories.get(i).getClassId());
-            mNewsListFragmenList.add(NewsListFragment.newInstance(bundle));
+            fragments.add(NewsListFragment.newInstance(bundle));
         }
-        this.binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), mNewsListFragmenList, TITLES));
+        this.binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, TITLES));
         // Keeps every tab's fragment alive, so with 5 server categories plus "all", 6 pages stay
         // loaded.
         this.binding.viewPager.setOffscreenPageLimit(newsCategories.size());

@@ -578,11 +578,11 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                 .GONE);
         // One pager page is built per category. The title array and the fragment list share
         // indices, so getPageTitle(i) names fragments.get(i).
-        final String[] mTitles = new String[categories.size()];
+        final String[] titles = new String[categories.size()];
         final List<Fragment> fragments = new ArrayList<>();
 
         for (int i = 0; i < categories.size(); i++) {
-            mTitles[i] = categories.get(i).getName();
+            titles[i] = categories.get(i).getName();
             Bundle bundle = new Bundle();
             bundle.putString("category", categories.get(i).getCourseClassId());
             bundle.putString("key_obj", categories.get(i).getName());
@@ -605,7 +605,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return mTitles[position];
+                return titles[position];
             }
         });
 
