@@ -620,11 +620,11 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
         if (categories.size() > 0) {
             binding.moreText.setVisibility(View.VISIBLE);
             binding.menuLayoutThirteen.setVisibility(View.VISIBLE);
-            final String[] mTitles = new String[categories.size()];
+            final String[] titles = new String[categories.size()];
             final List<Fragment> fragments = new ArrayList<>();
 
             for (int i = 0; i < categories.size(); i++) {
-                mTitles[i] = categories.get(i).getName();
+                titles[i] = categories.get(i).getName();
                 Bundle bundle = new Bundle();
                 bundle.putString("category", categories.get(i).getClassId());
 
@@ -644,7 +644,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                 @Override
                 public CharSequence getPageTitle(int position) {
-                    return mTitles[position];
+                    return titles[position];
                 }
             });
 
@@ -695,11 +695,11 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
                     SpUtils.put(activity, "key_category_name", subjects.get(0).getTitle());
                 }
                 binding.menuLayoutSix.setVisibility(View.VISIBLE);
-                final String[] mTitles = new String[subjects.size()];
+                final String[] titles = new String[subjects.size()];
                 final List<Fragment> fragments = new ArrayList<>();
 
                 for (int i = 0; i < subjects.size(); i++) {
-                    mTitles[i] = subjects.get(i).getTitle();
+                    titles[i] = subjects.get(i).getTitle();
                     Bundle bundle = new Bundle();
                     bundle.putString("key_data", subjects.get(i).getId());
 
@@ -720,7 +720,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                     @Override
                     public CharSequence getPageTitle(int position) {
-                        return mTitles[position];
+                        return titles[position];
                     }
                 });
 
@@ -800,11 +800,11 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
             binding.menuLayoutFourteen.setVisibility(View.VISIBLE);
 
 
-            final String[] mTitles = new String[categories.size()];
+            final String[] titles = new String[categories.size()];
             final List<Fragment> fragments = new ArrayList<>();
 
             for (int i = 0; i < categories.size(); i++) {
-                mTitles[i] = categories.get(i).getName();
+                titles[i] = categories.get(i).getName();
                 Bundle bundle = new Bundle();
                 bundle.putString("category", categories.get(i).getId());
                 bundle.putString("key_obj", categories.get(i).getName());
@@ -826,7 +826,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
                 @Override
                 public CharSequence getPageTitle(int position) {
-                    return mTitles[position];
+                    return titles[position];
                 }
             });
             binding.lastPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
