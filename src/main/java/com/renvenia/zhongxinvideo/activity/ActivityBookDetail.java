@@ -467,18 +467,18 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
         // Iteration order of the set decides the order of ids in skuList.
         Set<Integer> selected = skuAdapter.getSelectedPositions();
         if (selected.size() > 0) {
-            String[] array = new String[selected.size()];
+            String[] skuIds = new String[selected.size()];
             Iterator<Integer> iter = selected.iterator();
             int i = 0;
             while (iter.hasNext()) {
                 BookSku bookSku = skuAdapter.getItem(iter.next());
-                array[i] = bookSku.getId();
+                skuIds[i] = bookSku.getId();
                 i++;
             }
 
             JSONObject object = new JSONObject();
             object.put("bookID", this.book.getId());
-            object.put("skuList", array);
+            object.put("skuList", skuIds);
             this.presenter.sendStartEvent(new SendBase<JSONObject>(object));
         } else {
             DialogBuilder.create(this.activity, SweetAlertDialog.WARNING_TYPE, false).setContentText("请选择科目").show();
