@@ -26,7 +26,7 @@ public class CartPresenter extends BasePresenter2<GenericDataView, StatusApi>
         // The raw ApiCallback ignores the response body. Any success shows the same fixed message.
         model.fetchStatus(view.getLifecycleProvider(), base, new ApiCallback(view) {
             @Override
-            public void onSuccess(ApiCall call, Object o) {
+            public void onSuccess(ApiCall call, Object response) {
                 view.showError("添加成功");
             }
         });

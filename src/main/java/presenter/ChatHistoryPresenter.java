@@ -28,9 +28,9 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     }
 
     @Override
-    public void showJsonError(String json) {
-        // The JSON string is wrapped in a SendBase and the history list is shown as returned.
-        model.loadChatHistory(new SendBase<>(json), view.getLifecycleProvider(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
+    public void showJsonError(String videoId) {
+        // The video id is wrapped in a SendBase and the history list is shown as returned.
+        model.loadChatHistory(new SendBase<>(videoId), view.getLifecycleProvider(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<AssistantTeacherChatHistory>>> call, ArrayList<AssistantTeacherChatHistory> response) {

@@ -44,8 +44,8 @@ public class CollectPresenter extends BasePresenter2<CollectView, CollectRequest
             }
 
             @Override
-            public void onPageResult(ApiCall<ApiResponse<ArrayList<Collect>>> call, ArrayList<Collect> result, Page p) {
-                view.showCollects(result, p);
+            public void onPageResult(ApiCall<ApiResponse<ArrayList<Collect>>> call, ArrayList<Collect> result, Page page) {
+                view.showCollects(result, page);
             }
         });
     }

@@ -23,8 +23,8 @@ public class ConfigPresenter extends BasePresenter2<StringResultView, LiveJsonAp
     public void requestConfig(JSONObject body) {
         model.postJsonRequest(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
-            public void onResult(ApiCall apiCall, String s) {
-                view.onSuccess(s);
+            public void onResult(ApiCall apiCall, String response) {
+                view.onSuccess(response);
             }
         });
     }

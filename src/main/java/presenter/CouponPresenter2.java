@@ -30,8 +30,8 @@ public class CouponPresenter2 extends BasePresenter2<CouponListView, CouponApi3>
         // position is captured so the server message goes to the coupon row that sent the claim.
         model.receiveCoupon(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
-            public void onResult(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showCouponError(position, s);
+            public void onResult(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showCouponError(position, response);
             }
         });
     }

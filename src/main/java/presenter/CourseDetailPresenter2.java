@@ -62,7 +62,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
     public void showSendFailure(SendBase base) {
         model.requestCourseRemark(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> call, String s) {
+            public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 // Any successful response shows the same fixed favourite-added text. The returned
                 // string is ignored.
                 view.showCourseCode("收藏成功");
@@ -74,7 +74,7 @@ public class CourseDetailPresenter2 extends BasePresenter2<StudyView, CourseView
     public void showSendCancel(SendBase base) {
         model.requestCourseText(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> call, String s) {
+            public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 // Any successful response shows the fixed unfavourited text. The returned string
                 // is ignored.
                 view.showCourseRemark("已取消收藏");

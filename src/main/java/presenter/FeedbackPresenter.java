@@ -24,8 +24,8 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
     public void showTop(SendBase body) {
         model.fetchTextAlt(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
-            public void onResult(ApiCall apiCall, String s) {
-                view.showTitle(s);
+            public void onResult(ApiCall apiCall, String response) {
+                view.showTitle(response);
             }
         });
     }
@@ -43,8 +43,8 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
             }
 
             @Override
-            public void onResult(ApiCall apiCall, String s) {
-                view.showSubtitle(s);
+            public void onResult(ApiCall apiCall, String response) {
+                view.showSubtitle(response);
             }
         });
     }

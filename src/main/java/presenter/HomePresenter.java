@@ -61,8 +61,8 @@ public class HomePresenter extends BasePresenter2<CourseCategoryView, HomeApi2> 
             }
 
             @Override
-            public void onPageResult(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> result, Page p) {
-                view.showCoursePage(result, p);
+            public void onPageResult(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> result, Page page) {
+                view.showCoursePage(result, page);
             }
         });
     }

@@ -26,8 +26,8 @@ public class KnowledgePresenter extends BasePresenter2<KnowledgeView, KnowledgeA
         // The string returned by a successful submit is shown through the view's error display.
         model.submitKnowledge(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showKnowledgeError(s);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showKnowledgeError(response);
             }
         });
 

@@ -42,9 +42,9 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
             }
 
             @Override
-            public void onPageResult(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> call, ArrayList<LiveAppointment> result, Page p) {
-                super.onPageResult(call, result, p);
-                view.showAppointments(result, p);
+            public void onPageResult(ApiCall<ApiResponse<ArrayList<LiveAppointment>>> call, ArrayList<LiveAppointment> result, Page page) {
+                super.onPageResult(call, result, page);
+                view.showAppointments(result, page);
             }
         });
     }

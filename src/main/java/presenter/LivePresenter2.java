@@ -24,8 +24,8 @@ import base.BasePresenter2;
  */
 public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppointmentListView> implements SendBaseTokenView{
 
-    public LivePresenter2(LiveVideoListView o) {
-        super(o,new LiveApi2());
+    public LivePresenter2(LiveVideoListView liveVideoListView) {
+        super(liveVideoListView,new LiveApi2());
     }
 
     @Override
@@ -56,17 +56,17 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
         // status is final so the callback can pass it back to the view with the server's reply.
         model.cancelLiveAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showLiveStatus(status,s);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showLiveStatus(status,response);
             }
         });
 
     }
 
     @Override
-    public void onTokenError(String s) {
-        // The string is wrapped in a new SendBase to request a single live video.
-        model.loadLiveVideo(view.getLifecycleProvider(), new SendBase(s), new ApiCallback<LiveVideoInfo>(view) {
+    public void onTokenError(String videoId) {
+        // The video id is wrapped in a new SendBase to request a single live video.
+        model.loadLiveVideo(view.getLifecycleProvider(), new SendBase(videoId), new ApiCallback<LiveVideoInfo>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveVideoInfo>> apiCall, LiveVideoInfo liveVideoInfo) {
                 view.showLiveVideo(liveVideoInfo);

@@ -22,8 +22,8 @@ import base.BasePresenter2;
 public class NewsCategoryPresenter extends BasePresenter2<NewsListView2, NewsCategoryView> implements SingleActionView {
 
 
-    public NewsCategoryPresenter(NewsListView2 o) {
-        super(o, new NewsCategoryApi());
+    public NewsCategoryPresenter(NewsListView2 newsListView) {
+        super(newsListView, new NewsCategoryApi());
     }
 
     @Override

@@ -19,8 +19,8 @@ import base.BasePresenter2;
  */
 public class NewsPresenter2 extends BasePresenter2<NewsView, NewsRequestView> implements SendBaseSingleView {
 
-    public NewsPresenter2(NewsView o) {
-        super(o, new NewsApi2());
+    public NewsPresenter2(NewsView newsView) {
+        super(newsView, new NewsApi2());
     }
 
     @Override

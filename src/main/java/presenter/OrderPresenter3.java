@@ -64,8 +64,8 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     public void showPause(SendBase sendBase) {
         model.fetchLiveToken(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showInfo(s);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showInfo(response);
             }
         });
     }
@@ -93,9 +93,9 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     }
 
     @Override
-    public void showProgress(SendBase sendBase, boolean b) {
-        // when b is set the callback gets no view
-        model.fetchPayFlag(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(b ? null : view){
+    public void showProgress(SendBase sendBase, boolean silent) {
+        // when silent is set the callback gets no view
+        model.fetchPayFlag(view.getLifecycleProvider(), sendBase, new ApiCallback<Boolean>(silent ? null : view){
             @Override
             public void onSuccess(ApiCall<ApiResponse<Boolean>> apiCall, Boolean aBoolean) {
                 view.setFollowed(aBoolean);
@@ -155,8 +155,8 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     public void showJsonC(JSONObject json) {
         model.fetchLiveUrl(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showPrompt(s);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showPrompt(response);
             }
         });
     }

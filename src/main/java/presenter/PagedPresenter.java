@@ -14,8 +14,8 @@ import api.contract.OperationView;
 import api.contract.PageView;
 
 public class PagedPresenter<T, M extends GenericApi> extends BasePresenter2<PageView<T>, M> implements OperationView {
-    public PagedPresenter(PageView<T> pageView, M m) {
-        super(pageView, m);
+    public PagedPresenter(PageView<T> pageView, M model) {
+        super(pageView, model);
     }
 
     @Override

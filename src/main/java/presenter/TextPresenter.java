@@ -27,8 +27,8 @@ public class TextPresenter extends BasePresenter2<PagedDataView<String>, Generic
         // This callback gets no view, and the result is shown with a null page.
         model.requestData(view.getLifecycleProvider(), sendBase, new ApiCallback<String>() {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showPagedData(s,null);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showPagedData(response,null);
             }
         });
     }

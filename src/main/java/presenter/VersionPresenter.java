@@ -24,15 +24,15 @@ public class VersionPresenter extends BasePresenter2<AppVersionUpdateView,AppVer
     }
 
 
-    public void checkVersion(SendBase sendBase, boolean b) {
+    public void checkVersion(SendBase sendBase, boolean verbose) {
 
-        // the view is only handed to the callback when b is set
-        model.checkAppVersion(view.getLifecycleProvider(), sendBase, new ApiCallback<APPVersion>(b?view:null,b) {
+        // the view is only handed to the callback when verbose is set
+        model.checkAppVersion(view.getLifecycleProvider(), sendBase, new ApiCallback<APPVersion>(verbose?view:null,verbose) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<APPVersion>> apiCall, APPVersion appVersion) {
-                // b is passed on to the view along with the version, so the view can tell which
+                // verbose is passed on to the view along with the version, so the view can tell which
                 // kind of check this was.
-                view.showAppVersion(appVersion,b);
+                view.showAppVersion(appVersion,verbose);
             }
         });
     }
@@ -41,8 +41,8 @@ public class VersionPresenter extends BasePresenter2<AppVersionUpdateView,AppVer
         // The callback always gets null instead of the view, whatever happens with the request.
         model.fetchVerifyCode(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(null) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String s) {
-                view.showVersionError(s);
+            public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
+                view.showVersionError(response);
             }
         });
     }

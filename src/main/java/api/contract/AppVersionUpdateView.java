@@ -11,5 +11,5 @@ import app.common2.BaseView;
 public interface AppVersionUpdateView extends BaseView<ActivityEvent> {
     void showAppVersion(APPVersion appVersion, boolean forceUpdate);
 
-    void showVersionError(String str);
+    void showVersionError(String msg);
 }

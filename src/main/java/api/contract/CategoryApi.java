@@ -20,11 +20,11 @@ public interface CategoryApi extends BaseModel {
     /**
      * Live tip text is returned as a raw string.
      */
-    void fetchLiveTip(LifecycleProvider l, SendBase base, ApiCallback<String> callback);
+    void fetchLiveTip(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     /**
      * Takes no SendBase; the result goes to the presenter's own LoadCallback type rather than
      * ApiCallback.
      */
-    void loadPlayerConfig(LifecycleProvider l, HomePagePresenter.LoadCallback callback);
+    void loadPlayerConfig(LifecycleProvider lifecycle, HomePagePresenter.LoadCallback callback);
 
 }

@@ -13,7 +13,7 @@ import app.common2.BaseView;
 public interface ChatHistoryView extends BaseView<FragmentEvent> {
     void showChatHistory(ArrayList<AssistantTeacherChatHistory> list);
 
-    void showChatError(String str);
+    void showChatError(String error);
 
-    void showChatMessage(String str);
+    void showChatMessage(String msg);
 }

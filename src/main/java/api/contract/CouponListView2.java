@@ -13,13 +13,13 @@ import app.common2.BaseView;
  * messages.
  */
 public interface CouponListView2 extends BaseView<ActivityEvent> {
-    void showCouponError(String str);
+    void showCouponError(String msg);
 
     void showCouponList(ArrayList<Coupon> list);
 
     void showCourse(Course course);
 
-    void showCouponSuccess(String str);
+    void showCouponSuccess(String msg);
 
-    void showCouponFailure(String str);
+    void showCouponFailure(String msg);
 }

@@ -11,7 +11,7 @@ import app.common2.BaseView;
  * Gets the full exchange course list or an error text.
  */
 public interface ExchangeCourseListView extends BaseView<ActivityEvent> {
-    void showExchangeError(String str);
+    void showExchangeError(String msg);
 
     void showExchangeCourses(ArrayList<ExchangeCourse> list);
 }

@@ -8,7 +8,7 @@ import app.common2.BasePresenter2;
  * Presenter-side JSON results, kept separate from errors.
  */
 public interface JsonView extends BasePresenter2 {
-    void showJsonError(String str);
+    void showJsonError(String videoId);
 
     void showJsonResult(JSONObject jsonObject);
 

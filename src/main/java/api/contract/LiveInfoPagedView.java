@@ -14,5 +14,5 @@ public interface LiveInfoPagedView extends BaseView<FragmentEvent> {
 
     void showAppointmentAt(LiveAppointment liveAppointment, int state);
 
-    void showLiveMessageAt(String str, int i);
+    void showLiveMessageAt(String response, int position);
 }

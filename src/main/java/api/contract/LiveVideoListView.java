@@ -15,7 +15,7 @@ import app.common2.BaseView;
 public interface LiveVideoListView extends BaseView<ActivityEvent> {
     void showLiveVideo(LiveVideoInfo liveVideoInfo);
 
-    void showLiveStatus(int i, String str);
+    void showLiveStatus(int status, String msg);
 
     void showLiveAppointments(ArrayList<LiveAppointment> list, Page page);
 }

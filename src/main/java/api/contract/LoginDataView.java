@@ -9,7 +9,7 @@ import app.common2.BaseView;
  * View that receives LoginData or a login error text.
  */
 public interface LoginDataView extends BaseView<ActivityEvent> {
-    void showLoginError(String str);
+    void showLoginError(String msg);
 
     void showLoginData(LoginData loginData);
 }

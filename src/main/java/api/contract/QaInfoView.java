@@ -9,13 +9,13 @@ import app.common2.BaseView;
  * View for question and answer screens. The int argument is a status or result code.
  */
 public interface QaInfoView extends BaseView<ActivityEvent> {
-    void showQaError(String str);
+    void showQaError(String error);
 
     void showQaInfo(QAInfo qaInfo);
 
-    void showQaResult(int i, String str);
+    void showQaResult(int position, String msg);
 
-    void showQaStatus(int i, String str);
+    void showQaStatus(int position, String msg);
 
-    void showQaMessage(String str);
+    void showQaMessage(String msg);
 }

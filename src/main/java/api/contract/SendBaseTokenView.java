@@ -10,5 +10,5 @@ import app.common2.BasePresenter2;
 public interface SendBaseTokenView extends BasePresenter2 {
     void onTokenOk(SendBase sendBase);
     void onTokenRefreshed(int flag, SendBase sendBase);
-    void onTokenError(String msg);
+    void onTokenError(String videoId);
 }

@@ -7,7 +7,7 @@ import app.common2.BaseView;
  * Warnings are shown apart from errors.
  */
 public interface StringDataView extends BaseView<ActivityEvent> {
-    void showDataError(String str);
+    void showDataError(String msg);
 
-    void showDataWarning(String str);
+    void showDataWarning(String msg);
 }

@@ -7,7 +7,7 @@ import app.common2.BaseView;
  * View that gets one string for an error and another for a success.
  */
 public interface StringSuccessView extends BaseView<FragmentEvent> {
-    void showCollectError(String str);
+    void showCollectError(String msg);
 
-    void onSuccess(String str);
+    void onSuccess(String msg);
 }

@@ -78,8 +78,8 @@ public class AppUtil {
      * selectList and maxSelectNum go straight to the selector. Thumbnails are loaded through the
      * shared PictureUtils instance.
      */
-    public static void openPictureSelector(Activity p, ArrayList<LocalMedia> selectList, int maxSelectNum) {
-        PictureSelector.create(p)
+    public static void openPictureSelector(Activity activity, ArrayList<LocalMedia> selectList, int maxSelectNum) {
+        PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .isCamera(true)
