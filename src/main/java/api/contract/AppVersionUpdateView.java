@@ -6,10 +6,10 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import app.common2.BaseView;
 
 /**
- * forceUpdate tells the view whether the update may be skipped.
+ * verbose is set for a check the user asked for, so the view also tells when there is no update.
  */
 public interface AppVersionUpdateView extends BaseView<ActivityEvent> {
-    void showAppVersion(APPVersion appVersion, boolean forceUpdate);
+    void showAppVersion(APPVersion appVersion, boolean verbose);
 
     void showVersionError(String msg);
 }

@@ -15,9 +15,9 @@ public interface PlayerActionView extends BasePresenter2 {
     void showPlayEnd(SendBase base);
     void showComplete(SendBase base);
     /**
-     * The boolean marks whether the progress report succeeded.
+     * When silent is set the request is made without the view, so it shows no loading or error.
      */
-    void showProgress(SendBase base, boolean success);
+    void showProgress(SendBase base, boolean silent);
     void showPlayError(SendBase base);
     void showPause(SendBase base);
     void showResume(SendBase base);
