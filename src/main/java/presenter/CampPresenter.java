@@ -6,7 +6,7 @@ import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.renvenia.zhongxinvideo.http.ApiResponse;
 
 import api.contract.CampView;
-import api.contract.CampView3;
+import api.contract.CampApi2;
 import api.contract.DetailActionView;
 
 import app.remote.api.CampApiImpl;
@@ -18,7 +18,7 @@ import net.ApiCall;
 /**
  * Sends camp requests through CampApiImpl and maps results onto CampView.
  */
-public class CampPresenter extends BasePresenter2<CampView, CampView3> implements DetailActionView {
+public class CampPresenter extends BasePresenter2<CampView, CampApi2> implements DetailActionView {
     public CampPresenter(CampView campView) {
         super(campView, new CampApiImpl());
     }

@@ -6,13 +6,13 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
-import api.contract.CampView3;
+import api.contract.CampApi2;
 import base.BaseApi;
 
 /**
  * Camp data and notice calls. Both serialize the request with fastjson's default features.
  */
-public class CampApiImpl extends BaseApi implements CampView3 {
+public class CampApiImpl extends BaseApi implements CampApi2 {
     @Override
     public void requestCamp(LifecycleProvider provider, SendBase request, ApiCallback<Camp> callback) {
         // Default serialization drops null fields, so only the fields that are set are sent.

@@ -10,7 +10,7 @@ import app.common2.BaseModel;
  * Model for camp data. Both requests share the same LifecycleProvider and SendBase parameter
  * order.
  */
-public interface CampView3 extends BaseModel {
+public interface CampApi2 extends BaseModel {
     void requestCamp(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback< Camp> apiCallback);
     void requestCampNotice(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
 }
