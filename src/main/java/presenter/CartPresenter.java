@@ -3,7 +3,7 @@ package presenter;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
 
-import api.contract.ActionView3;
+import api.contract.ActionPresenter3;
 import api.contract.GenericDataView;
 import api.contract.StatusApi;
 
@@ -16,7 +16,7 @@ import base.BasePresenter2;
  * Presenter that sends a single status request and reports success to the view.
  */
 public class CartPresenter extends BasePresenter2<GenericDataView, StatusApi>
-        implements ActionView3 {
+        implements ActionPresenter3 {
     public CartPresenter(GenericDataView view) {
         super(view, new UserSettingsApi());
     }

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import app.databinding.ButtonFormBinding;
 
-import api.contract.ActionView3;
+import api.contract.ActionPresenter3;
 import api.contract.GenericDataView;
 
 import app.common2.LogUtils;
@@ -34,7 +34,7 @@ import user.UserManager;
  */
 
 @SuppressWarnings("ConstantConditions")
-public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, ActionView3>
+public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, ActionPresenter3>
         implements GenericDataView<ActivityEvent> {
 
     public String courseId;
@@ -47,7 +47,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
     }
 
     @Override
-    public ActionView3 createPresenter() {
+    public ActionPresenter3 createPresenter() {
         return new CartPresenter(this);
     }
 

@@ -6,6 +6,6 @@ import app.common2.BasePresenter2;
 /**
  * A single action callback carrying the request.
  */
-public interface ActionView3 extends BasePresenter2 {
+public interface ActionPresenter3 extends BasePresenter2 {
     void onAction(SendBase base);
 }
