@@ -15,13 +15,13 @@ import net.ApiCall;
 
 import base.BasePresenter2;
 
-import api.contract.ActionView4;
+import api.contract.ActionPresenter4;
 import api.contract.LiveAppointmentView2;
 import api.contract.StudyApi;
 
 import app.remote.api.StudyRecordApi2;
 
-public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, StudyApi> implements ActionView4 {
+public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, StudyApi> implements ActionPresenter4 {
     public StudyRecordPresenter(LiveAppointmentView2 liveAppointmentView) {
         super(liveAppointmentView, new StudyRecordApi2());
     }

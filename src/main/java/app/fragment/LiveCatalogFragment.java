@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import ui.fragment.BaseFragment2;
 
-import api.contract.ActionView4;
+import api.contract.ActionPresenter4;
 import api.contract.LiveAppointmentView2;
 
 import presenter.StudyRecordPresenter;
@@ -44,7 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 //直播回放目录
-public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionView4> implements LiveAppointmentView2 {
+public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionPresenter4> implements LiveAppointmentView2 {
 
     public static LiveCatalogFragment newInstance(Bundle args) {
         LiveCatalogFragment fragment = new LiveCatalogFragment();
@@ -229,7 +229,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
     }
 
     @Override
-    public ActionView4 createPresenter() {
+    public ActionPresenter4 createPresenter() {
         StudyRecordPresenter actionPresenter = new StudyRecordPresenter(this);
         return actionPresenter;
     }

@@ -6,7 +6,7 @@ import app.common2.BasePresenter2;
 /**
  * Playback callbacks; progress and seek positions are ints.
  */
-public interface ActionView4 extends BasePresenter2 {
+public interface ActionPresenter4 extends BasePresenter2 {
     void onStart(SendBase base);
     void onPause(SendBase base);
     void onComplete(SendBase base);
