@@ -18,15 +18,15 @@ import app.remote.api.AccountApi;
 
 public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementApi> implements JsonApi {
 
-    public AgreementPresenter(AgreementView favoritePresenter) {
-        super(favoritePresenter, new AccountApi());
+    public AgreementPresenter(AgreementView agreementView) {
+        super(agreementView, new AccountApi());
     }
 
     @Override
     public void showJsonResult(final JSONObject object) {
         // Read before the first request; null when the key is absent.
-        final String zi_url = object.getString("ziUrl");
-        model.getAgreementById(zi_url, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        final String ziUrl = object.getString("ziUrl");
+        model.getAgreementById(ziUrl, view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String message) {
