@@ -6,7 +6,6 @@ import com.renvenia.zhongxinvideo.bean.Category;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.SendBase;
 import com.renvenia.zhongxinvideo.http.ApiCallback;
-import com.renvenia.zhongxinvideo.http.ApiService2;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.pelveno.app.common.bean.BannerData;
 
@@ -38,8 +37,7 @@ public class HomeContentApi extends BaseApi implements HomeApi {
 
     @Override
     public void getBanners(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<BannerData>> callback) {
-        ApiService2 service= ApiClient.getService();
-        service.queryBanners(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
+        ApiClient.getService().queryBanners(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
                 .execute(callback);
     }
