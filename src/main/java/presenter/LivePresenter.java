@@ -61,10 +61,10 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
         });
     }
 
-    public void requestTeacherReply(JSONObject obj) {
+    public void requestTeacherReply(JSONObject params) {
         // The raw JSONObject is posted without a SendBase wrapper, and its string reply goes to
         // showLiveToken.
-        model.postLiveJson(obj, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.postLiveJson(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveToken(response);

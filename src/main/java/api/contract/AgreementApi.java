@@ -11,13 +11,13 @@ import app.common2.BaseModel;
  * Model contract for agreement content.
  */
 public interface AgreementApi extends BaseModel {
-    void getAgreementText(SendBase data, LifecycleProvider lifecycleable, ApiCallback<String> callback);
+    void getAgreementText(SendBase data, LifecycleProvider lifecycle, ApiCallback<String> callback);
     /**
      * This call is keyed by agreement id rather than request data.
      */
-    void getAgreementById(String agreementId, LifecycleProvider lifecycleable, ApiCallback<String> callback);
+    void getAgreementById(String agreementId, LifecycleProvider lifecycle, ApiCallback<String> callback);
     /**
      * Returns the parsed agreement, while the others return text.
      */
-    void getAgreementInfo(SendBase data, LifecycleProvider lifecycleable, ApiCallback<AgreementInfo> callback);
+    void getAgreementInfo(SendBase data, LifecycleProvider lifecycle, ApiCallback<AgreementInfo> callback);
 }

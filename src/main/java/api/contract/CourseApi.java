@@ -16,6 +16,6 @@ public interface CourseApi extends BaseModel {
     /**
      * Delivers the title as plain text.
      */
-    void getCourseTitle(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getCourseList(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getCourseTitle(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void getCourseList(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
 }

@@ -17,5 +17,5 @@ public interface CourseListApi extends BaseModel {
      * 获取课程列表
      * @see Course
      */
-    void getCourses(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getCourses(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
 }

@@ -12,9 +12,9 @@ import app.common2.BaseModel;
  * Model contract for exam paper detail and camp analysis.
  */
 public interface ExamAnalysisApi extends BaseModel {
-    void getExamPaperDetail(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamPaperDetail(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
     /**
      * Returns the analysis type, not a paper.
      */
-    void getCampAnalysis(LifecycleProvider lifecycleable, SendBase data, ApiCallback<CampTestPagerAnswerResultAnalysis> callback);
+    void getCampAnalysis(LifecycleProvider lifecycle, SendBase data, ApiCallback<CampTestPagerAnswerResultAnalysis> callback);
 }

@@ -15,11 +15,11 @@ public interface ExamApi extends BaseModel {
     /**
      * Submission returns a commit result, not a paper.
      */
-    void submitExam(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamTestPagerCommitResult> callback);
+    void submitExam(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamTestPagerCommitResult> callback);
     /**
      * getExamPager and getExamPaper both return the same paper type.
      */
-    void getExamPager(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
-    void getExamText(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getExamPaper(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamPager(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
+    void getExamText(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void getExamPaper(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
 }

@@ -10,5 +10,5 @@ import app.common2.BaseModel;
  * Single call model contract; the type parameter fixes the result type.
  */
 public interface GenericApi<T> extends BaseModel {
-    void request(LifecycleProvider lifecycleable, SendBase data, ApiCallback<T> callback);
+    void request(LifecycleProvider lifecycle, SendBase data, ApiCallback<T> callback);
 }

@@ -18,10 +18,10 @@ public interface HomeApi extends BaseModel {
     /**
      * Each home section is loaded by its own call, so each can fail on its own.
      */
-    void getCategories(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Category>> callback);
-    void getHomeCourses(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getCategories(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Category>> callback);
+    void getHomeCourses(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
     /**
      * Banners come from the common bean package, not the app's own beans.
      */
-    void getBanners(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
+    void getBanners(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
 }

@@ -15,8 +15,8 @@ public interface LiveApi extends BaseModel {
     /**
      * The URL and the token both come back as plain text.
      */
-    void getLiveUrl(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getLiveToken(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
-    void getLiveInfo(LifecycleProvider lifecycleable, SendBase data, ApiCallback<LiveInfo> callback);
-    void getLiveOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
+    void getLiveUrl(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void getLiveToken(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void getLiveInfo(LifecycleProvider lifecycle, SendBase data, ApiCallback<LiveInfo> callback);
+    void getLiveOrder(LifecycleProvider lifecycle, SendBase data, ApiCallback<OrderInfo> callback);
 }

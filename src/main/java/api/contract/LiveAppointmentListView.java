@@ -15,9 +15,9 @@ import app.common2.BaseModel;
  * updated appointment.
  */
 public interface LiveAppointmentListView extends BaseModel {
-    void loadLiveAppointments(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<ArrayList<LiveAppointment>> callback);
+    void loadLiveAppointments(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ArrayList<LiveAppointment>> callback);
 
-    void cancelLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void cancelLiveAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void loadLiveVideo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveVideoInfo> callback);
+    void loadLiveVideo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveVideoInfo> callback);
 }

@@ -13,9 +13,9 @@ import app.common2.BaseModel;
  * appointment.
  */
 public interface LiveInfoRequestView extends BaseModel {
-    void loadLiveInfo(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveInfo> callback);
+    void loadLiveInfo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveInfo> callback);
 
-    void submitLiveAction(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<String> callback);
+    void submitLiveAction(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void loadLiveAppointment(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<LiveAppointment> callback);
+    void loadLiveAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
 }

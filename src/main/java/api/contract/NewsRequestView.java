@@ -11,5 +11,5 @@ import app.common2.BaseModel;
  * Replies with a single NewsInfo, not a list.
  */
 public interface NewsRequestView extends BaseModel {
-    void loadNews(LifecycleProvider lifecycle, SendBase sendbase, ApiCallback<NewsInfo> callback);
+    void loadNews(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<NewsInfo> callback);
 }

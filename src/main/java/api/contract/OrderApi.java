@@ -12,10 +12,10 @@ import app.common2.BaseModel;
  * Model contract for order data.
  */
 public interface OrderApi extends BaseModel {
-    void getOrderPreview(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
-    void getSingleOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<SingleOrderInfo> callback);
+    void getOrderPreview(LifecycleProvider lifecycle, SendBase data, ApiCallback<OrderPreview> callback);
+    void getSingleOrder(LifecycleProvider lifecycle, SendBase data, ApiCallback<SingleOrderInfo> callback);
     /**
      * Returns one preview object, not a list, despite its name.
      */
-    void getOrderPreviewList(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderPreview> callback);
+    void getOrderPreviewList(LifecycleProvider lifecycle, SendBase data, ApiCallback<OrderPreview> callback);
 }

@@ -12,13 +12,13 @@ import app.common2.BaseModel;
  * Model contract for payment.
  */
 public interface PayApi extends BaseModel {
-    void getPayOrder(LifecycleProvider lifecycleable, SendBase data, ApiCallback<OrderInfo> callback);
+    void getPayOrder(LifecycleProvider lifecycle, SendBase data, ApiCallback<OrderInfo> callback);
     /**
      * Returns data for the WeChat Pay flow.
      */
-    void getWxPayData(LifecycleProvider lifecycleable, SendBase data, ApiCallback<WXPayData> callback);
+    void getWxPayData(LifecycleProvider lifecycle, SendBase data, ApiCallback<WXPayData> callback);
     /**
      * Status comes back as plain text.
      */
-    void getPayStatus(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void getPayStatus(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
 }

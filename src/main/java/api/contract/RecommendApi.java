@@ -19,14 +19,14 @@ public interface RecommendApi extends BaseModel {
     /**
      * Each section is fetched by its own call, so a failure in one leaves the others intact.
      */
-    void getRecommendCourses(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void getRecommendCourses(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
 
-    void getRecommendCategories(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<Category>> callback);
+    void getRecommendCategories(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Category>> callback);
 
     /**
      * Teachers appear only in this contract, not in the home contract.
      */
-    void getTeachers(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<TeacherInfo>> callback);
+    void getTeachers(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<TeacherInfo>> callback);
 
-    void getRecommendBanners(LifecycleProvider lifecycleable, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
+    void getRecommendBanners(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<BannerData>> callback);
 }

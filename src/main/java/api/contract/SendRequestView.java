@@ -9,5 +9,5 @@ import app.common2.BaseModel;
  * Model contract for sending a request that is tied to a lifecycle owner.
  */
 public interface SendRequestView extends BaseModel {
-    void sendRequest(LifecycleProvider lifecycleable, SendBase data, ListCallback callback);
+    void sendRequest(LifecycleProvider lifecycle, SendBase data, ListCallback callback);
 }

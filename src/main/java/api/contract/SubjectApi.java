@@ -16,5 +16,5 @@ public interface SubjectApi extends BaseModel {
     /**
      * 获取学科列表
      */
-    void getSubjects(LifecycleProvider lifecycleable, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
+    void getSubjects(LifecycleProvider lifecycle, JSONObject data, ApiCallback<ArrayList<Subject>> callback);
 }

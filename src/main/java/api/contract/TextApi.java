@@ -10,6 +10,6 @@ import app.common2.BaseModel;
  * Model contract for two text fetches.
  */
 public interface TextApi extends BaseModel {
-    void fetchText(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
-    void fetchTextAlt(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
+    void fetchText(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void fetchTextAlt(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
 }
