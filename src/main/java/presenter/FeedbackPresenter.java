@@ -22,7 +22,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
 
     @Override
     public void showTop(SendBase body) {
-        model.fetchTextAlt(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
+        model.resetPassword(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall apiCall, String response) {
                 view.showTitle(response);
@@ -34,7 +34,7 @@ public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implem
     public void showJoin(SendBase body) {
         // The extra false argument changes how ApiCallback treats the view for this request;
         // failures are still passed to showError after the base handling.
-        model.fetchText(view.getLifecycleProvider(), body, new ApiCallback<String>(view, false) {
+        model.sendSmsCode(view.getLifecycleProvider(), body, new ApiCallback<String>(view, false) {
 
             @Override
             public void onFailure(ApiCall<ApiResponse<String>> apiCall, Throwable throwable) {

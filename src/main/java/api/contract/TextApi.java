@@ -7,9 +7,9 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import app.common2.BaseModel;
 
 /**
- * Model contract for two text fetches.
+ * Model contract for sending an SMS code and for resetting the password; both reply with a text.
  */
 public interface TextApi extends BaseModel {
-    void fetchText(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
-    void fetchTextAlt(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void sendSmsCode(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void resetPassword(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
 }

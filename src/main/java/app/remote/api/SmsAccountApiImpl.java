@@ -15,7 +15,7 @@ import base.BaseApi;
  */
 public class SmsAccountApiImpl extends BaseApi implements TextApi {
     @Override
-    public void fetchText(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
+    public void sendSmsCode(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("Account/SendSmsCode", JSON.toJSONString(request, SerializerFeature.WriteMapNullValue))
                 .bindLifecycle(provider).subscribe(callback);
     }
@@ -24,7 +24,7 @@ public class SmsAccountApiImpl extends BaseApi implements TextApi {
      * Same reset path as AccountApiImpl, but this one takes an already wrapped SendBase.
      */
     @Override
-    public void fetchTextAlt(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
+    public void resetPassword(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("Account/ResetPassword", JSON.toJSONString(request, SerializerFeature.WriteMapNullValue))
                 .bindLifecycle(provider).subscribe(callback);
     }
