@@ -22,7 +22,7 @@ import app.databinding.EditFormBinding;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import presenter.FeedbackPresenter;
+import presenter.RetrievePwdPresenter;
 
 import app.common2.SpUtils;
 import app.common2.DialogBuilder;
@@ -91,7 +91,7 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 
 	@Override
 	public JoinView createPresenter() {
-		return new FeedbackPresenter(this);
+		return new RetrievePwdPresenter(this);
 	}
 
 	public final void submitReset() {

@@ -11,12 +11,12 @@ import app.remote.api.SmsAccountApiImpl;
 import net.ApiCall;
 import base.BasePresenter2;
 
-public class FeedbackPresenter extends BasePresenter2<TextView2, TextApi> implements JoinView {
+public class RetrievePwdPresenter extends BasePresenter2<TextView2, TextApi> implements JoinView {
 
     /**
      * The model is always a new SmsAccountApiImpl built here.
      */
-    public FeedbackPresenter(TextView2 view) {
+    public RetrievePwdPresenter(TextView2 view) {
         super(view, new SmsAccountApiImpl());
     }
 
