@@ -29,11 +29,10 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
     }
 
     /**
-     * This method calls cancelAppointment, not a detail endpoint, and takes its reply as a plain
-     * String.
+     * Takes the reply of Live/CancelSubscribe as a plain String.
      */
     @Override
-    public void fetchStudyDetail(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
@@ -42,10 +41,10 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
     }
 
     /**
-     * This method calls getPayStatus, and the reply reaches the callback as a raw String.
+     * The reply of Order/QueryPayStatus reaches the callback as a raw String.
      */
     @Override
-    public void fetchStudyRecord(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchPayStatus(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
@@ -54,7 +53,7 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
     }
 
     @Override
-    public void fetchStudyAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<LiveAppointment> callback) {
+    public void addAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<LiveAppointment> callback) {
         ApiClient
                 .getService()
                 .getLiveAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
@@ -67,7 +66,7 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * false or null, so the server sees those fields as absent.
      */
     @Override
-    public void fetchStudyFlag(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> callback) {
+    public void checkIsBought(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> callback) {
         ApiClient
                 .getService()
                 .getStudyFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
