@@ -22,21 +22,21 @@ public class AppInfoApi extends BaseApi implements AppVersionView {
      * String.
      */
     @Override
-    public void fetchVerifyCode(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchVerifyCode(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .post("Account/SaveUserAppInfo", JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindUntilEvent(userAction, Lifecycle.Event.ON_DESTROY)
+                .bindUntilEvent(lifecycle, Lifecycle.Event.ON_DESTROY)
                 .subscribe(callback);
     }
 
 
     @Override
-    public void checkAppVersion(LifecycleProvider userAction, SendBase request, ApiCallback<APPVersion> callback) {
+    public void checkAppVersion(LifecycleProvider lifecycle, SendBase request, ApiCallback<APPVersion> callback) {
         ApiClient
                 .getService()
                 .getAppVersion(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindUntilEvent(userAction, Lifecycle.Event.ON_DESTROY)
+                .bindUntilEvent(lifecycle, Lifecycle.Event.ON_DESTROY)
                 .subscribe(callback);
     }
 }

@@ -16,11 +16,11 @@ import api.contract.LiveAppointmentRequestView;
  */
 public class AppointmentApi extends BaseApi implements LiveAppointmentRequestView {
     @Override
-    public void submitFeedback(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void submitFeedback(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -29,11 +29,11 @@ public class AppointmentApi extends BaseApi implements LiveAppointmentRequestVie
      * LiveAppointmentListView implementations.
      */
     @Override
-    public void fetchAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<LiveAppointment> callback) {
+    public void fetchAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveAppointment> callback) {
         ApiClient
                 .getService()
                 .getLiveAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

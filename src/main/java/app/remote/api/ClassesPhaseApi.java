@@ -17,11 +17,11 @@ import api.contract.GenericRequestCallback;
  */
 public class ClassesPhaseApi extends BaseApi implements GenericRequestCallback<ArrayList<ClassesPhases>> {
     @Override
-    public void requestData(LifecycleProvider userActon, SendBase request, ApiCallback<ArrayList<ClassesPhases>> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<ClassesPhases>> callback) {
         ApiClient
                 .getService()
                 .getClassesPhases(JSON.toJSONString(request))
-                .bindLifecycle(userActon)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -19,20 +19,20 @@ import api.contract.CollectRequestView;
  */
 public class CollectApi extends BaseApi implements CollectRequestView {
     @Override
-    public void loadCollects(LifecycleProvider userAction, SendBase request, ApiCallback<ArrayList<Collect>> callback) {
+    public void loadCollects(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<Collect>> callback) {
         ApiClient
                 .getService()
                 .getCollects(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void loadCollectedLive(LifecycleProvider userAction, SendBase request, ApiCallback<LiveInfo> callback) {
+    public void loadCollectedLive(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveInfo> callback) {
         ApiClient
                 .getService()
                 .getLiveInfo(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -24,10 +24,10 @@ import api.contract.LiveApi2;
 public class CouponLiveApi extends BaseApi implements LiveApi2 {
 
     @Override
-    public void fetchLiveConfig(LifecycleProvider userAction, SendBase request, ApiCallback<LiveVideoConfig> callback) {
+    public void fetchLiveConfig(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveVideoConfig> callback) {
         ApiClient.getService()
                 .getLiveVideoConfig(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -49,34 +49,34 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
      * comes back as a String.
      */
     @Override
-    public void fetchPayUrl(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchPayUrl(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .getStudyBrief(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void fetchPayStatus(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchPayStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void fetchPayFlag(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> requestCallback) {
+    public void fetchPayFlag(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> requestCallback) {
         ApiClient.getService()
                 .getPayFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(requestCallback);
     }
 
     @Override
-    public void fetchOrderInfo(LifecycleProvider userAction, SendBase request, ApiCallback<OrderInfo> callback) {
+    public void fetchOrderInfo(LifecycleProvider lifecycle, SendBase request, ApiCallback<OrderInfo> callback) {
         ApiClient.getService()
                 .getOrderInfo(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -85,34 +85,34 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
      * Changing that string changes which endpoint receives the request.
      */
     @Override
-    public void fetchLiveToken(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchLiveToken(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .post("Marketing/ReceiveCoupon", JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void fetchLiveUrl(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchLiveUrl(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .getLiveUrl(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void fetchRewardOrder(LifecycleProvider userAction, SendBase request, ApiCallback<LiveRewardOrder> requestCallback) {
+    public void fetchRewardOrder(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveRewardOrder> requestCallback) {
         ApiClient.getService()
                 .getLiveRewardOrder(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(requestCallback);
     }
 
     @Override
-    public void fetchLiveInfo(LifecycleProvider userAction, SendBase request, ApiCallback<LiveInfo> requestCallback) {
+    public void fetchLiveInfo(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveInfo> requestCallback) {
         ApiClient.getService()
                 .getLiveInfo(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(requestCallback);
     }
 
@@ -121,11 +121,11 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
      * default.
      */
     @Override
-    public void fetchWxPayData(LifecycleProvider userAction, SendBase request, ApiCallback<WXPayData> callback) {
+    public void fetchWxPayData(LifecycleProvider lifecycle, SendBase request, ApiCallback<WXPayData> callback) {
         ApiClient
                 .getService()
                 .getWxPayData(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

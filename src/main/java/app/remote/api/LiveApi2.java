@@ -19,11 +19,11 @@ import api.contract.LiveAppointmentListView;
  */
 public class LiveApi2 extends BaseApi implements LiveAppointmentListView {
     @Override
-    public void loadLiveAppointments(LifecycleProvider userAction, SendBase request, ApiCallback<ArrayList<LiveAppointment>> callback) {
+    public void loadLiveAppointments(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<LiveAppointment>> callback) {
         ApiClient
                 .getService()
                 .getLiveAppointments(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -33,11 +33,11 @@ public class LiveApi2 extends BaseApi implements LiveAppointmentListView {
      * raw String.
      */
     @Override
-    public void cancelLiveAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void cancelLiveAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -45,11 +45,11 @@ public class LiveApi2 extends BaseApi implements LiveAppointmentListView {
      * Here '/' characters are escaped as "\/" and fields with default values are kept in the body.
      */
     @Override
-    public void loadLiveVideo(LifecycleProvider userAction, SendBase request, ApiCallback<LiveVideoInfo> callback) {
+    public void loadLiveVideo(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveVideoInfo> callback) {
         ApiClient
                 .getService()
                 .getLiveVideoInfo(JSON.toJSONString(request, SerializerFeature.WriteSlashAsSpecial))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 

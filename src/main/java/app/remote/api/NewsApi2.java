@@ -16,11 +16,11 @@ import api.contract.NewsRequestView;
  */
 public class NewsApi2 extends BaseApi implements NewsRequestView {
     @Override
-    public void loadNews(LifecycleProvider userAction, SendBase request, ApiCallback<NewsInfo> callback) {
+    public void loadNews(LifecycleProvider lifecycle, SendBase request, ApiCallback<NewsInfo> callback) {
         ApiClient
                 .getService()
                 .getNewsInfo(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -18,11 +18,11 @@ import api.contract.NewsCategoryView;
  */
 public class NewsCategoryApi extends BaseApi implements NewsCategoryView {
     @Override
-    public void requestNewsCategories(LifecycleProvider userAction, SendBase baseRequest, ApiCallback<ArrayList<NewsCategory>> callback) {
+    public void requestNewsCategories(LifecycleProvider lifecycle, SendBase baseRequest, ApiCallback<ArrayList<NewsCategory>> callback) {
         ApiClient
                 .getService()
                 .getNewsCategories(JSON.toJSONString(baseRequest, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

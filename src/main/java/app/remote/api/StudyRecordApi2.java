@@ -20,11 +20,11 @@ import api.contract.StudyApi;
  */
 public class StudyRecordApi2 extends BaseApi implements StudyApi {
     @Override
-    public void fetchStudyBrief(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchStudyBrief(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .getStudyBrief(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -32,11 +32,11 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * Takes the reply of Live/CancelSubscribe as a plain String.
      */
     @Override
-    public void cancelAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -44,20 +44,20 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * The reply of Order/QueryPayStatus reaches the callback as a raw String.
      */
     @Override
-    public void fetchPayStatus(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
+    public void fetchPayStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void addAppointment(LifecycleProvider userAction, SendBase request, ApiCallback<LiveAppointment> callback) {
+    public void addAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveAppointment> callback) {
         ApiClient
                 .getService()
                 .getLiveAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
@@ -66,20 +66,20 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * false or null, so the server sees those fields as absent.
      */
     @Override
-    public void checkIsBought(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> callback) {
+    public void checkIsBought(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> callback) {
         ApiClient
                 .getService()
                 .getStudyFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 
     @Override
-    public void fetchStudyRecords(LifecycleProvider userAction, SendBase request, ApiCallback<ArrayList<StudyRecord>> callback) {
+    public void fetchStudyRecords(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<StudyRecord>> callback) {
         ApiClient
                 .getService()
                 .getStudyRecords(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -15,11 +15,11 @@ import api.contract.StatusApi;
  */
 public class UserSettingsApi extends BaseApi implements StatusApi {
     @Override
-    public void fetchStatus(LifecycleProvider userAction, SendBase request, ApiCallback callback) {
+    public void fetchStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback callback) {
         ApiClient
                 .getService()
                 .getStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(userAction)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }
