@@ -27,7 +27,7 @@ public class CoursePresenter2 extends BasePresenter2<CourseView, CourseApi> impl
     }
     @Override
     public void showSendStatus(SendBase sendBase) {
-        model.getCourseList(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Course>>(view) {
+        model.queryAllNotes(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<Course>>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> data) {
                 view.onSuccess(data);
@@ -45,7 +45,7 @@ public class CoursePresenter2 extends BasePresenter2<CourseView, CourseApi> impl
     @Override
     public void showSendProgress(SendBase sendBase, final int position) {
         // The position is captured so the reply is applied to the list item that made the request.
-        model.getCourseTitle(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.deleteNote(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 view.showCourseError(data, position);

@@ -14,8 +14,8 @@ import app.common2.BaseModel;
  */
 public interface CourseApi extends BaseModel {
     /**
-     * Delivers the title as plain text.
+     * Delivers the server's message as plain text.
      */
-    void getCourseTitle(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
-    void getCourseList(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
+    void deleteNote(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void queryAllNotes(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback);
 }

@@ -19,7 +19,7 @@ import base.BaseApi;
 public class CourseModelImpl extends BaseApi implements CourseApi {
 
     @Override
-    public void getCourseTitle(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback) {
+    public void deleteNote(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback) {
         ApiClient.getService()
                 .deleteNote(JSON.toJSONString(data, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
@@ -27,7 +27,7 @@ public class CourseModelImpl extends BaseApi implements CourseApi {
     }
 
     @Override
-    public void getCourseList(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback) {
+    public void queryAllNotes(LifecycleProvider lifecycle, SendBase data, ApiCallback<ArrayList<Course>> callback) {
         ApiClient.getService()
                 .queryAllNotes(JSON.toJSONString(data, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
