@@ -146,17 +146,17 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showLiveState(int status, SendBase base) {
-        model.fetchLiveTip(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.cancelAppointment(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> call, String liveTip) {
-                view.showError(status, liveTip);
+            public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
+                view.showError(status, response);
             }
         });
     }
 
     @Override
     public void showReplay(int status, SendBase base) {
-        model.fetchLiveAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
+        model.addAppointment(view.getLifecycleProvider(), base, new ApiCallback<LiveAppointment>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call, LiveAppointment liveAppointment) {
                 view.showLiveAppointment(status, liveAppointment);

@@ -23,7 +23,7 @@ public class LiveAppointmentPresenter extends BasePresenter2<LiveAppointmentPage
     @Override
     public void onIndexedDeleted(final int itemIndex, SendBase json) {
         // The index is kept so the view can attach the message to the matching item.
-        model.submitFeedback(view.getLifecycleProvider(), json, new ApiCallback<String>(view) {
+        model.cancelAppointment(view.getLifecycleProvider(), json, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {
@@ -35,7 +35,7 @@ public class LiveAppointmentPresenter extends BasePresenter2<LiveAppointmentPage
     @Override
     public void onIndexedUpdated(final int itemIndex, SendBase json) {
         // The index ties the fetched appointment to its list position.
-        model.fetchAppointment(view.getLifecycleProvider(), json, new ApiCallback<LiveAppointment>(view) {
+        model.addAppointment(view.getLifecycleProvider(), json, new ApiCallback<LiveAppointment>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call,  LiveAppointment course) {

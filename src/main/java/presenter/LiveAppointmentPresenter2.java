@@ -53,7 +53,7 @@ public class LiveAppointmentPresenter2 extends BasePresenter2<LiveAppointmentVie
     public void showActionCount(int position, SendBase body) {
         // position is captured, so the returned code is tied to the row that asked for it, even
         // though the view method is named showFailure.
-        model.requestAppointmentCode(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
+        model.cancelAppointment(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 view.showFailure(position, result);

@@ -38,7 +38,7 @@ public class LivePresenter3 extends BasePresenter2<LiveInfoPagedView, LiveInfoRe
     @Override
     public void onIndexedFailed(SendBase sendBase, final int position) {
         // The position is final so the anonymous callback can use it after the request completes.
-        model.loadLiveAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveAppointment>(view) {
+        model.addAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<LiveAppointment>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveAppointment>> call, LiveAppointment data) {
                 view.showAppointmentAt(data, position);
@@ -50,7 +50,7 @@ public class LivePresenter3 extends BasePresenter2<LiveInfoPagedView, LiveInfoRe
     public void onIndexedOk(SendBase sendBase, final int position) {
         // The server's string reply goes to the view along with the row position that triggered
         // the action.
-        model.submitLiveAction(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.cancelAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 view.showLiveMessageAt(data, position);

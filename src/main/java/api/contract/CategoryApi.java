@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public interface CategoryApi extends BaseModel {
     void fetchNewsCategories(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<NewsCategory>> callback);
     void fetchNewsTitle(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
-    void fetchLiveAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<LiveAppointment> callback);
+    void addAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<LiveAppointment> callback);
     /**
-     * Live tip text is returned as a raw string.
+     * The reply to the cancel is returned as a raw string.
      */
-    void fetchLiveTip(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void cancelAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     /**
      * Takes no SendBase; the result goes to the presenter's own LoadCallback type rather than
      * ApiCallback.

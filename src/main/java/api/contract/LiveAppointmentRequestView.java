@@ -8,11 +8,11 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import app.common2.BaseModel;
 
 /**
- * Model calls for live appointments. Feedback returns only a string, and fetching returns a
+ * Model calls for live appointments. Cancelling returns only a string, and adding returns a
  * LiveAppointment.
  */
 public interface LiveAppointmentRequestView extends BaseModel {
-    void submitFeedback(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void cancelAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void fetchAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
+    void addAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 public interface LiveAppointmentView3 extends BaseModel {
     void requestAppointments(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<LiveAppointment>> apiCallback);
     /**
-     * The appointment code comes back as a plain string.
+     * The server's reply to the cancel comes back as a plain string.
      */
-    void requestAppointmentCode(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
+    void cancelAppointment(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
     /**
      * Fetches the live video info for an appointment.
      */

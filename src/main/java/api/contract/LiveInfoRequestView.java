@@ -9,13 +9,13 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import app.common2.BaseModel;
 
 /**
- * Model calls for a live session: its info, an action that replies with a string, and the linked
- * appointment.
+ * Model calls for a live session: its info, cancelling its appointment (replies with a string), and
+ * adding it.
  */
 public interface LiveInfoRequestView extends BaseModel {
     void loadLiveInfo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveInfo> callback);
 
-    void submitLiveAction(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void cancelAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void loadLiveAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
+    void addAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback);
 }

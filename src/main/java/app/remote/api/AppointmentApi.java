@@ -11,12 +11,11 @@ import base.BaseApi;
 import api.contract.LiveAppointmentRequestView;
 
 /**
- * submitFeedback sends its request to cancelAppointment. Any caller of this method therefore
- * triggers that endpoint.
+ * Cancels (Live/CancelSubscribe) and adds (Live/AddSubscribe) a live appointment.
  */
 public class AppointmentApi extends BaseApi implements LiveAppointmentRequestView {
     @Override
-    public void submitFeedback(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .cancelAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
@@ -29,7 +28,7 @@ public class AppointmentApi extends BaseApi implements LiveAppointmentRequestVie
      * LiveAppointmentListView implementations.
      */
     @Override
-    public void fetchAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveAppointment> callback) {
+    public void addAppointment(LifecycleProvider lifecycle, SendBase request, ApiCallback<LiveAppointment> callback) {
         ApiClient
                 .getService()
                 .getLiveAppointment(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))

@@ -50,7 +50,7 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
     }
 
     @Override
-    public void fetchLiveTip(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
         ApiClient.getService()
                 .cancelLiveSubscribe(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
@@ -58,7 +58,7 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
     }
 
     @Override
-    public void fetchLiveAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback) {
+    public void addAppointment(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<LiveAppointment> callback) {
         ApiClient.getService()
                 .addLiveSubscribe(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)

@@ -24,7 +24,7 @@ public class LiveAppointmentApiImpl extends BaseApi implements api.contract.Live
     }
 
     @Override
-    public void requestAppointmentCode(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
         ApiClient.getService().cancelAppointment(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider)
                 .subscribe(callback);

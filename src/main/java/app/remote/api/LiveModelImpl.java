@@ -23,14 +23,14 @@ public class LiveModelImpl extends BaseApi implements api.contract.LiveInfoReque
     }
 
     @Override
-    public void submitLiveAction(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
+    public void cancelAppointment(LifecycleProvider provider, SendBase sendBase, ApiCallback<String> callback) {
         ApiClient.getService().cancelLiveSubscribe(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider)
                 .subscribe(callback);
     }
 
     @Override
-    public void loadLiveAppointment(LifecycleProvider provider, SendBase sendBase, ApiCallback<LiveAppointment> callback) {
+    public void addAppointment(LifecycleProvider provider, SendBase sendBase, ApiCallback<LiveAppointment> callback) {
         ApiClient.getService().addLiveSubscribe(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider)
                 .subscribe(callback);
