@@ -43,7 +43,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
     public void submitDraft(SendBase param) {
         // The returned string is shown as a tip once the question is favourited; failures use
         // ApiCallback's default handling.
-        model.submitTestAnswer(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.addFavorite(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerTip(data);
@@ -53,7 +53,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
 
     public void submitFinal(SendBase param) {
         // The result string goes to showAnswerError; the view decides how to present it.
-        model.fetchTestResult(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.removeFavorite(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 ExamPresenter4.this.view.showAnswerError(data);

@@ -11,8 +11,8 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
  */
 public interface TestAnswerApi extends GenericRequestCallback<TestAnswer> {
     /**
-     * Submission and result lookups both return raw strings, which the caller must parse.
+     * Adding and removing the favourite both return raw strings, which the caller must parse.
      */
-    void submitTestAnswer(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
-    void fetchTestResult(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void addFavorite(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void removeFavorite(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
 }

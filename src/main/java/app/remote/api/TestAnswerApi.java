@@ -29,16 +29,16 @@ public class TestAnswerApi extends BaseApi implements api.contract.TestAnswerApi
      * the result type.
      */
     @Override
-    public void fetchTestResult(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback apiCallback) {
+    public void removeFavorite(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback apiCallback) {
         ApiClient.getService().getTestResult(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycleProvider)
                 .subscribe(apiCallback);
     }
     /**
-     * Adds the question to the favourites (fetchTestResult takes it out), serialized as the reads.
+     * Adds the question to the favourites (removeFavorite takes it out), serialized as the reads.
      */
     @Override
-    public void submitTestAnswer(LifecycleProvider provider, SendBase sendBase, ApiCallback callback) {
+    public void addFavorite(LifecycleProvider provider, SendBase sendBase, ApiCallback callback) {
         ApiClient.getService().submitTestAnswer(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider)
                 .subscribe(callback);
