@@ -50,7 +50,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
 
     @Override
     public void onPause(SendBase base) {
-        model.fetchPayStatus(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.fetchStudyRecord(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {
@@ -90,7 +90,7 @@ public class StudyRecordPresenter extends BasePresenter2<LiveAppointmentView2, S
     public void onSeek(final int position, SendBase base) {
         // No view is passed to this callback, so failures are handled here instead: the stack
         // trace is printed and the state falls back to false.
-        model.checkIsBought(view.getLifecycleProvider(), base, new ApiCallback<Boolean>() {
+        model.fetchStudyFlag(view.getLifecycleProvider(), base, new ApiCallback<Boolean>() {
             @Override
             public void onFailure(ApiCall<ApiResponse<Boolean>> call, Throwable tr) {
                 tr.printStackTrace();

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 public interface StudyApi extends BaseModel {
     void fetchStudyBrief(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     void cancelAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
-    void fetchPayStatus(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void fetchStudyRecord(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     void addAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<LiveAppointment> callback);
     /**
-     * Whether the course is bought, a Boolean that may be null.
+     * The study flag is a Boolean and may be null.
      */
-    void checkIsBought(LifecycleProvider lifecycle, SendBase base, ApiCallback<Boolean> callback);
+    void fetchStudyFlag(LifecycleProvider lifecycle, SendBase base, ApiCallback<Boolean> callback);
     /**
-     * The study records come as a typed list.
+     * The record list is typed, unlike the string study record.
      */
     void fetchStudyRecords(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<StudyRecord>> callback);
 }

@@ -41,10 +41,10 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
     }
 
     /**
-     * The reply of Order/QueryPayStatus reaches the callback as a raw String.
+     * This method calls getPayStatus, and the reply reaches the callback as a raw String.
      */
     @Override
-    public void fetchPayStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void fetchStudyRecord(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
@@ -66,7 +66,7 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * false or null, so the server sees those fields as absent.
      */
     @Override
-    public void checkIsBought(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> callback) {
+    public void fetchStudyFlag(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> callback) {
         ApiClient
                 .getService()
                 .getStudyFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
