@@ -28,7 +28,7 @@ public class ExamPresenter2 extends BasePresenter2<ExamUpdateView, ExamListView>
     @Override
     public void showGoods(SendBase request) {
         // The exam list result goes to showExamItem.
-        model.getExamList(view.getLifecycleProvider(), request, new ApiCallback<ExamPager>(view, false) {
+        model.startFavoriteExam(view.getLifecycleProvider(), request, new ApiCallback<ExamPager>(view, false) {
             @Override
             public void onError(ApiCall<ApiResponse<ExamPager>> call, Throwable e) {
                 super.onError(call, e);
@@ -47,7 +47,7 @@ public class ExamPresenter2 extends BasePresenter2<ExamUpdateView, ExamListView>
     public void showZone(SendBase request) {
         // The detail request uses the same ExamPager type but updates the view through
         // showExamUpdate.
-        model.getExamDetail(view.getLifecycleProvider(), request, new ApiCallback<ExamPager>(view, false) {
+        model.startErrorBookExam(view.getLifecycleProvider(), request, new ApiCallback<ExamPager>(view, false) {
             @Override
             public void onError(ApiCall<ApiResponse<ExamPager>> call, Throwable e) {
                 super.onError(call, e);

@@ -13,7 +13,7 @@ public interface ExamListView extends GenericApi<ExamPager> {
     /**
      * All three calls here return the same paper type.
      */
-    void getExamList(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
+    void startFavoriteExam(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
 
-    void getExamDetail(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
+    void startErrorBookExam(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
 }

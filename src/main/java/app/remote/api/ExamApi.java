@@ -17,7 +17,7 @@ import api.contract.ExamListView;
 public class ExamApi extends BaseApi implements ExamListView {
 
     @Override
-    public void getExamList(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
+    public void startFavoriteExam(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
         ApiClient.getService()
                 .startFavoriteExam(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
@@ -33,7 +33,7 @@ public class ExamApi extends BaseApi implements ExamListView {
     }
 
     @Override
-    public void getExamDetail(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
+    public void startErrorBookExam(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
         ApiClient.getService()
                 .startErrorBookExam(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)
