@@ -33,7 +33,7 @@ public class CampPresenter2 extends BasePresenter2<CampView2, CampApi> {
     }
 
     public void submitCamp(SendBase camp) {
-        model.fetchCampNotice(view.getLifecycleProvider(), camp, new ApiCallback<String>(view) {
+        model.joinCampFree(view.getLifecycleProvider(), camp, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
                 view.showCampMessage(response);

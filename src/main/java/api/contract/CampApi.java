@@ -11,9 +11,9 @@ import app.common2.BaseModel;
  */
 public interface CampApi extends BaseModel {
     /**
-     * The notice comes back as a raw string.
+     * The server's reply comes back as a raw string.
      */
-    void fetchCampNotice(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void joinCampFree(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     void fetchCamp(LifecycleProvider lifecycle, SendBase base, ApiCallback<Camp> callback);
 
 }

@@ -18,7 +18,7 @@ public class CampApi extends BaseApi implements api.contract.CampApi {
     }
 
     @Override
-    public void fetchCampNotice(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
+    public void joinCampFree(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
         ApiClient.getService()
                 .joinCampFree(JSON.toJSONString(sendBase))
                 .bindLifecycle(lifecycle)
