@@ -24,7 +24,7 @@ public class CartPresenter extends BasePresenter2<GenericDataView, StatusApi>
     @Override
     public void onAction(SendBase base) {
         // The raw ApiCallback ignores the response body. Any success shows the same fixed message.
-        model.fetchStatus(view.getLifecycleProvider(), base, new ApiCallback(view) {
+        model.addNote(view.getLifecycleProvider(), base, new ApiCallback(view) {
             @Override
             public void onSuccess(ApiCall call, Object response) {
                 view.showError("添加成功");

@@ -9,5 +9,5 @@ import app.common2.BaseModel;
  * Status model with a raw ApiCallback, so the result type is unchecked.
  */
 public interface StatusApi extends BaseModel {
-    void fetchStatus(LifecycleProvider lifecycle, SendBase base, ApiCallback callback);
+    void addNote(LifecycleProvider lifecycle, SendBase base, ApiCallback callback);
 }

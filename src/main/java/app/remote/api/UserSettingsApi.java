@@ -15,7 +15,7 @@ import api.contract.StatusApi;
  */
 public class UserSettingsApi extends BaseApi implements StatusApi {
     @Override
-    public void fetchStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback callback) {
+    public void addNote(LifecycleProvider lifecycle, SendBase request, ApiCallback callback) {
         ApiClient
                 .getService()
                 .getStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
