@@ -49,7 +49,7 @@ import app.fragment.Screens;
  * (CampListPresenter over CampBannerApi) pages the terms of a category, the coupon list
  * (CouponPresenter3 over CouponApi2) merges the coupons of several products into one list, and the
  * shop (ShopPresenter over ShopApiImpl) loads the banners of the chosen subject, against the
- * backend stand-in; so does a study note, added (CartPresenter over UserSettingsApi), listed and
+ * backend stand-in; so does a study note, added (AddNotePresenter over UserSettingsApi), listed and
  * deleted (CoursePresenter2 over CourseModelImpl).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +130,7 @@ public class ListItemPresentersTest {
         note.put("videoId", "v9");
         note.put("accountId", "1001");
         note.put("content", "记住首过效应");
-        new CartPresenter(form).onAction(new SendBase<>(note));
+        new AddNotePresenter(form).onAction(new SendBase<>(note));
         Screens.await(() -> form.message != null || form.error != null);
 
         Notes notes = new Notes(context);

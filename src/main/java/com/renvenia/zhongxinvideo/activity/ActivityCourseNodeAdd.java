@@ -25,7 +25,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import presenter.CartPresenter;
+import presenter.AddNotePresenter;
 
 import user.UserManager;
 
@@ -48,7 +48,7 @@ public class ActivityCourseNodeAdd extends ActivityBase<ButtonFormBinding, Actio
 
     @Override
     public ActionPresenter3 createPresenter() {
-        return new CartPresenter(this);
+        return new AddNotePresenter(this);
     }
 
     @Override

@@ -15,9 +15,9 @@ import base.BasePresenter2;
 /**
  * Presenter that sends a single status request and reports success to the view.
  */
-public class CartPresenter extends BasePresenter2<GenericDataView, StatusApi>
+public class AddNotePresenter extends BasePresenter2<GenericDataView, StatusApi>
         implements ActionPresenter3 {
-    public CartPresenter(GenericDataView view) {
+    public AddNotePresenter(GenericDataView view) {
         super(view, new UserSettingsApi());
     }
 
