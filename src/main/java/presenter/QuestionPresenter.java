@@ -46,7 +46,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemRemoved(SendBase param) {
-        model.submitQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.cancelCollect(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 // An empty or null reply falls back to a fixed "cancelled" text, so the view never
@@ -58,7 +58,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemLoaded(SendBase param) {
-        model.updateQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.addCollect(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 // Same fallback as above, with a fixed "followed" text.
@@ -73,7 +73,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
      */
     @Override
     public void onItemAdded(int position, SendBase param) {
-        model.deleteQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.cancelPraise(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 QuestionPresenter.this.view.showQaResult(position, data);
@@ -83,7 +83,7 @@ public class QuestionPresenter extends BasePresenter2<QaInfoView, QaView> implem
 
     @Override
     public void onItemSelected(int position, SendBase param) {
-        model.rateQuestion(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
+        model.addPraise(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 QuestionPresenter.this.view.showQaStatus(position, data);

@@ -12,16 +12,16 @@ import app.common2.BaseModel;
  * result.
  */
 public interface QaView extends BaseModel {
-    void submitQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void cancelCollect(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void deleteQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void cancelPraise(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
     /**
      * This is the only call here that returns a parsed QAInfo.
      */
     void loadQaInfo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<QAInfo> callback);
 
-    void updateQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void addCollect(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void rateQuestion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void addPraise(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

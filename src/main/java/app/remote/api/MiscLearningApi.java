@@ -16,7 +16,7 @@ import base.BaseApi;
 public class MiscLearningApi extends BaseApi implements QaView {
 
     @Override
-    public void submitQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+    public void cancelCollect(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         // NotWriteDefaultValue omits fields at their default, so numeric ids left at 0 and false
         // flags are not sent.
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
@@ -24,7 +24,7 @@ public class MiscLearningApi extends BaseApi implements QaView {
     }
 
     @Override
-    public void deleteQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+    public void cancelPraise(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
         ApiClient.getService().post("Question/CancelPraise", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
@@ -37,13 +37,13 @@ public class MiscLearningApi extends BaseApi implements QaView {
     }
 
     @Override
-    public void updateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+    public void addCollect(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
         ApiClient.getService().post("Question/AddCollect", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
 
     @Override
-    public void rateQuestion(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+    public void addPraise(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
         ApiClient.getService().post("Question/AddPraise", json).bindLifecycle(lifecycleProvider).subscribe(callBack);
     }
