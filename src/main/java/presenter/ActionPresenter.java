@@ -23,7 +23,7 @@ public class ActionPresenter extends BasePresenter2<StringDataView, StringReques
     @Override
     public void onJsonSent(SendBase base) {
         // Success text goes to the view's error display, not a success display.
-        model.requestStringAction(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.sendSmsCaptcha(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String message) {
@@ -35,7 +35,7 @@ public class ActionPresenter extends BasePresenter2<StringDataView, StringReques
     @Override
     public void onJsonReceived(JSONObject json) {
         // Success text here is shown as a warning.
-        model.requestStringJson(view.getLifecycleProvider(), json, new ApiCallback<String>(view) {
+        model.resetPassword(view.getLifecycleProvider(), json, new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call,  String message) {

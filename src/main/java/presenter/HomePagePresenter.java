@@ -126,10 +126,10 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
 
     @Override
     public void showStudyRecord(SendBase base) {
-        model.fetchNewsTitle(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
+        model.fetchExamCountdown(view.getLifecycleProvider(), base, new ApiCallback<String>(view) {
             @Override
-            public void onSuccess(ApiCall<ApiResponse<String>> call, String title) {
-                view.showMessage(title);
+            public void onSuccess(ApiCall<ApiResponse<String>> call, String countdown) {
+                view.showMessage(countdown);
             }
         });
     }

@@ -39,7 +39,7 @@ public class VersionPresenter extends BasePresenter2<AppVersionUpdateView,AppVer
 
     public void loadAppInfo(SendBase sendBase) {
         // The callback always gets null instead of the view, whatever happens with the request.
-        model.fetchVerifyCode(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(null) {
+        model.saveUserAppInfo(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(null) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {
                 view.showVersionError(response);

@@ -11,7 +11,7 @@ import app.common2.BaseModel;
  * Model calls for version checks and verify codes. The verify code reply is a plain string.
  */
 public interface AppVersionView extends BaseModel {
-    void fetchVerifyCode(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void saveUserAppInfo(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
     void checkAppVersion(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<APPVersion> callback);
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public interface CategoryApi extends BaseModel {
     void fetchNewsCategories(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<NewsCategory>> callback);
-    void fetchNewsTitle(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void fetchExamCountdown(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     void addAppointment(LifecycleProvider lifecycle, SendBase base, ApiCallback<LiveAppointment> callback);
     /**
      * The reply to the cancel is returned as a raw string.

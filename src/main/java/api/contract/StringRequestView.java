@@ -11,7 +11,7 @@ import app.common2.BaseModel;
  * String-reply model reached either through a SendBase or through a raw JSONObject body.
  */
 public interface StringRequestView extends BaseModel {
-    void requestStringAction(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void sendSmsCaptcha(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void requestStringJson(LifecycleProvider lifecycle, JSONObject jsonObject, ApiCallback<String> callback);
+    void resetPassword(LifecycleProvider lifecycle, JSONObject jsonObject, ApiCallback<String> callback);
 }

@@ -15,13 +15,13 @@ import base.BaseApi;
  */
 public class AccountApiImpl extends BaseApi implements StringRequestView {
     @Override
-    public void requestStringAction(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
+    public void sendSmsCaptcha(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("Account/SendSmsCaptcha", JSON.toJSONString(request, SerializerFeature.WriteMapNullValue))
                 .bindLifecycle(provider).subscribe(callback);
     }
 
     @Override
-    public void requestStringJson(LifecycleProvider provider, JSONObject request, ApiCallback<String> callback) {
+    public void resetPassword(LifecycleProvider provider, JSONObject request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("Account/ResetPassword", JSON.toJSONString(new SendBase(request), SerializerFeature.WriteMapNullValue))
                 .bindLifecycle(provider).subscribe(callback);
     }

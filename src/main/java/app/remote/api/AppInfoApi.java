@@ -18,11 +18,10 @@ import api.contract.AppVersionView;
  */
 public class AppInfoApi extends BaseApi implements AppVersionView {
     /**
-     * Despite its name, this method posts the request to "Account/SaveUserAppInfo" and returns a
-     * String.
+     * Posts the request to "Account/SaveUserAppInfo" and returns a String.
      */
     @Override
-    public void fetchVerifyCode(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void saveUserAppInfo(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .post("Account/SaveUserAppInfo", JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))

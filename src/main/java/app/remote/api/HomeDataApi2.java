@@ -76,7 +76,7 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
     }
 
     @Override
-    public void fetchNewsTitle(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
+    public void fetchExamCountdown(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback) {
         // Loading indicator suppressed, same as fetchNewsCategories.
         callback.setShowLoading(false);
         ApiClient.getService()
