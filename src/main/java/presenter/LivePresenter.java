@@ -64,7 +64,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     public void requestTeacherReply(JSONObject params) {
         // The raw JSONObject is posted without a SendBase wrapper, and its string reply goes to
         // showLiveToken.
-        model.postLiveJson(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.uploadImage(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveToken(response);
@@ -94,7 +94,7 @@ public class LivePresenter extends BasePresenter2<LiveRewardView, LiveRoomView2>
     public void submitStringResult(JSONObject param) {
         // This callback is built without the view, unlike the others in this class, so whatever
         // the base callback does with a view does not apply here.
-        model.requestLiveToken(new SendBase<>(param), view.getLifecycleProvider(), new ApiCallback<String>() {
+        model.sendTeacherChat(new SendBase<>(param), view.getLifecycleProvider(), new ApiCallback<String>() {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {
                 view.showLiveMessage(response);

@@ -49,7 +49,7 @@ public class ShortVideoPresenter extends BasePresenter2<ShortVideoView, ShortVid
     public void showItem(int index, SendBase body) {
         // The view goes to ApiCallback's constructor here, unlike the list request above, which
         // passes nothing.
-        model.requestVideoUrl(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
+        model.praiseVideo(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String url) {
                 // The returned URL goes to showVideoError with the tapped index, so the view can

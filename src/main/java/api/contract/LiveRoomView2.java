@@ -22,16 +22,16 @@ public interface LiveRoomView2 extends BaseModel {
      * The parameter order here is SendBase first, then LifecycleProvider, unlike most methods in
      * this interface, so check the order at call sites.
      */
-    void requestLiveToken(SendBase base, LifecycleProvider lifecycleProvider, ApiCallback<String> callback);
+    void sendTeacherChat(SendBase base, LifecycleProvider lifecycleProvider, ApiCallback<String> callback);
     /**
-     * Posts a raw JSONObject instead of a SendBase, so the caller builds the whole request body.
+     * Takes a raw JSONObject instead of a SendBase; the image at its "path" key is uploaded.
      */
-    void postLiveJson(JSONObject object, LifecycleProvider lifecycleProvider, ApiCallback<String> callback);
+    void uploadImage(JSONObject object, LifecycleProvider lifecycleProvider, ApiCallback<String> callback);
     void requestLiveStatus(LifecycleProvider lifecycleProvider, SendBase base, ApiCallback<String> callback);
     void requestRewardOrder(LifecycleProvider lifecycleProvider, SendBase base, ApiCallback<LiveRewardOrder> callback);
     void requestWxPay(LifecycleProvider lifecycleProvider, SendBase base, ApiCallback<WXPayData> callback);
     /**
-     * Takes SendBase first, like requestLiveToken. The callback gets the whole history as one
+     * Takes SendBase first, like sendTeacherChat. The callback gets the whole history as one
      * list.
      */
     void requestChatHistory(SendBase base, LifecycleProvider lifecycleProvider, ApiCallback<ArrayList<AssistantTeacherChatHistory>> callback);

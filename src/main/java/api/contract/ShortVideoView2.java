@@ -15,7 +15,7 @@ public interface ShortVideoView2 extends BaseModel {
     void requestShortVideos(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ArrayList<ShortVideo>> apiCallback);
     void requestShortVideo(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<ShortVideo> apiCallback);
     /**
-     * The URL comes back as a raw string.
+     * The server's reply comes back as a raw string.
      */
-    void requestVideoUrl(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
+    void praiseVideo(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> apiCallback);
 }

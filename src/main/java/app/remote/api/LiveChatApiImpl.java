@@ -33,7 +33,7 @@ public class LiveChatApiImpl extends BaseApi implements LiveRoomView2 {
     }
 
     @Override
-    public void requestLiveToken(SendBase request, LifecycleProvider provider, ApiCallback callback) {
+    public void sendTeacherChat(SendBase request, LifecycleProvider provider, ApiCallback callback) {
         // Posts to a literal path rather than a named endpoint method. WriteSlashAsSpecial changes
         // how '/' characters appear in the JSON text.
         ApiClient.getApi().postJson("Live/AddTeacherChat", JSON.toJSONString(request, SerializerFeature.WriteSlashAsSpecial))
@@ -45,7 +45,7 @@ public class LiveChatApiImpl extends BaseApi implements LiveRoomView2 {
      * sent.
      */
     @Override
-    public void postLiveJson(JSONObject request, LifecycleProvider provider, ApiCallback<String> callback) {
+    public void uploadImage(JSONObject request, LifecycleProvider provider, ApiCallback<String> callback) {
         // Uploads the image file at "path" as the multipart part "img"
         File file = new File(request.getString("path"));
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);

@@ -30,11 +30,10 @@ public class ShortVideoApiImpl extends BaseApi implements ShortVideoView2 {
     }
 
     /**
-     * Despite its name, this posts to the praise path and returns the raw response string, not a
-     * URL.
+     * Posts to the praise path and returns the raw response string.
      */
     @Override
-    public void requestVideoUrl(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
+    public void praiseVideo(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("ShortVideo/VideoPraise", JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider).subscribe(callback);
     }
