@@ -26,7 +26,7 @@ public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementA
     public void showJsonResult(final JSONObject object) {
         // Read before the first request; null when the key is absent.
         final String ziUrl = object.getString("ziUrl");
-        model.getAgreementById(ziUrl, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.uploadContractImage(ziUrl, view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String message) {
@@ -49,7 +49,7 @@ public class AgreementPresenter extends BasePresenter2<AgreementView, AgreementA
     @Override
     public void showJsonDetail(JSONObject object) {
         // Independent single request, unlike the chained lookup above.
-        model.getAgreementText(new SendBase<>(object), view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.sendSmsCode(new SendBase<>(object), view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String value) {

@@ -51,7 +51,7 @@ public class AskPresenter extends BasePresenter2<MessageView2, ConfigApi> implem
     public void showText(String str) {
         // The raw string parameter is passed straight through as the request argument instead of a
         // SendBase.
-        model.fetchSettingString(view.getLifecycleProvider(), str, new ApiCallback<String>(view) {
+        model.uploadImage(view.getLifecycleProvider(), str, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String data) {
                 AskPresenter.this.view.showText(data);

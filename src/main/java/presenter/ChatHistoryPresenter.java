@@ -42,7 +42,7 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     @Override
     public void showJsonResult(JSONObject json) {
         // The JSONObject is sent unwrapped, and its string reply goes to showChatError.
-        model.sendChatJson(json, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.uploadImage(json, view.getLifecycleProvider(), new ApiCallback<String>(view) {
 
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> call, String response) {

@@ -29,7 +29,7 @@ public class ProfilePresenter extends BasePresenter2<ContentView, UserInfoJsonAp
     public void uploadAvatar(final JSONObject params) {
         // Two steps. The first upload returns the avatar value, and only then is the user info
         // saved with it.
-        model.submitFeedbackJson(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
+        model.uploadAvatar(params, view.getLifecycleProvider(), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall call, String data) {
                 // The params object is changed in place, so the caller's JSONObject gains the

@@ -11,11 +11,11 @@ import app.common2.BaseModel;
  * Model contract for agreement content.
  */
 public interface AgreementApi extends BaseModel {
-    void getAgreementText(SendBase data, LifecycleProvider lifecycle, ApiCallback<String> callback);
+    void sendSmsCode(SendBase data, LifecycleProvider lifecycle, ApiCallback<String> callback);
     /**
-     * This call is keyed by agreement id rather than request data.
+     * This call takes the path of a local image rather than request data.
      */
-    void getAgreementById(String agreementId, LifecycleProvider lifecycle, ApiCallback<String> callback);
+    void uploadContractImage(String imagePath, LifecycleProvider lifecycle, ApiCallback<String> callback);
     /**
      * Returns the parsed agreement, while the others return text.
      */

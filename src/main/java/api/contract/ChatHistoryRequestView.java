@@ -17,7 +17,7 @@ import app.common2.BaseModel;
 public interface ChatHistoryRequestView extends BaseModel {
     void sendChatMessage(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<String> callback);
 
-    void sendChatJson(JSONObject jsonObject, LifecycleProvider lifecycle, ApiCallback<String> callback);
+    void uploadImage(JSONObject jsonObject, LifecycleProvider lifecycle, ApiCallback<String> callback);
 
     void loadChatHistory(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<ArrayList<AssistantTeacherChatHistory>> callback);
 }

@@ -17,8 +17,8 @@ public interface ConfigApi extends BaseModel {
      */
     void postForm(LifecycleProvider owner, SendBase base, ApiCallback callback);
     /**
-     * Looks a setting up by string key.
+     * Uploads the local image at path; the reply is a string.
      */
-    void fetchSettingString(LifecycleProvider lifecycle, String key, ApiCallback<String> callback);
+    void uploadImage(LifecycleProvider lifecycle, String path, ApiCallback<String> callback);
     void fetchCategoryList(LifecycleProvider lifecycle, SendBase base, ApiCallback<ArrayList<Category>> callback);
 }

@@ -11,7 +11,7 @@ import app.common2.BaseModel;
 public interface UserInfoJsonApi extends BaseModel {
     void submitUserInfo(JSONObject json, LifecycleProvider lifecycle, ApiCallback<String> callback);
     /**
-     * Feedback uses the same JSON-first argument order.
+     * The avatar upload uses the same JSON-first argument order.
      */
-    void submitFeedbackJson(JSONObject json, LifecycleProvider lifecycle, ApiCallback<String> callback);
+    void uploadAvatar(JSONObject json, LifecycleProvider lifecycle, ApiCallback<String> callback);
 }

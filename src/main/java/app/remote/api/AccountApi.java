@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 public class AccountApi extends BaseApi implements AgreementApi {
 
     @Override
-    public void getAgreementText(SendBase sendBase, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
+    public void sendSmsCode(SendBase sendBase, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
         // WriteMapNullValue keeps null fields in the JSON as explicit nulls instead of dropping
         // them.
         ApiClient.getService().post("Account/SendSmsCode", JSON.toJSONString(sendBase, SerializerFeature.WriteMapNullValue))
@@ -28,7 +28,7 @@ public class AccountApi extends BaseApi implements AgreementApi {
     }
 
     @Override
-    public void getAgreementById(String imgUrl, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
+    public void uploadContractImage(String imgUrl, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
         // The path is read as a local file; its name becomes the multipart file name.
         File file = new File(imgUrl);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);

@@ -34,7 +34,7 @@ public class AssistantChatApi extends BaseApi implements ChatHistoryRequestView 
     }
 
     @Override
-    public void sendChatJson(JSONObject body, LifecycleProvider provider, ApiCallback<String> callback) {
+    public void uploadImage(JSONObject body, LifecycleProvider provider, ApiCallback<String> callback) {
         // The body must carry a "path" to a local file; a missing key makes the File constructor
         // throw.
         File file = new File(body.getString("path"));

@@ -29,7 +29,7 @@ public class ProfileApi extends BaseApi implements UserInfoJsonApi {
     }
 
     @Override
-    public void submitFeedbackJson(JSONObject send, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
+    public void uploadAvatar(JSONObject send, LifecycleProvider lifecycleProvider, ApiCallback<String> callBack) {
         // The "avatar" entry must hold a local file path; if it is missing, the File constructor
         // throws a NullPointerException.
         String imgUrl = send.getString("avatar");

@@ -20,9 +20,9 @@ import okhttp3.RequestBody;
 public class QuestionApi extends BaseApi implements ConfigApi {
 
     @Override
-    public void fetchSettingString(LifecycleProvider lifecycleProvider, String content, ApiCallback<String> callBack) {
-        // The content argument is used as a local file path, not as text.
-        File file = new File(content);
+    public void uploadImage(LifecycleProvider lifecycleProvider, String path, ApiCallback<String> callBack) {
+        // The path is read as a local file.
+        File file = new File(path);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         // Uploaded under form field "img" with uploadType question.
         MultipartBody.Part fileBodyPart = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
