@@ -38,10 +38,10 @@ public class AssistantChatApi extends BaseApi implements ChatHistoryRequestView 
         // The body must carry a "path" to a local file; a missing key makes the File constructor
         // throw.
         File file = new File(body.getString("path"));
-        RequestBody body2 = RequestBody.create(MediaType.parse("image/*"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
 
         // The part is sent under the form field "img", using the file's own name.
-        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), body2);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), fileBody);
 
         // The uploadType query parameter is fixed to question.
         ApiClient.getService().upload("FileUpload/UpLoadEduFile?uploadType=question", part)
