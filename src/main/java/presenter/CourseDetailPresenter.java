@@ -79,9 +79,9 @@ public class CourseDetailPresenter extends BasePresenter2<CouponListView2, Coupo
 
     @Override
     public void onPending(SendBase body) {
-        // The status string goes to showCouponError as received, and no view is passed to this
+        // The reply string goes to showCouponError as received, and no view is passed to this
         // callback.
-        model.checkStatus(view.getLifecycleProvider(), body, new ApiCallback<String>() {
+        model.receiveCoupon(view.getLifecycleProvider(), body, new ApiCallback<String>() {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 view.showCouponError(result);

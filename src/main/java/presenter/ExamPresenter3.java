@@ -26,8 +26,8 @@ public class ExamPresenter3 extends BasePresenter2<ExamPagerView,ExamAnalysisApi
 
     @Override
     public void showRefresh(SendBase sendBase) {
-        // The paper detail is fetched on refresh and shown in full.
-        model.getExamPaperDetail(view.getLifecycleProvider(), sendBase, new ApiCallback<ExamPager>(view) {
+        // The camp exam result is fetched on refresh and shown in full.
+        model.getCampExamResult(view.getLifecycleProvider(), sendBase, new ApiCallback<ExamPager>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<ExamPager>> apiCall, ExamPager pager) {
                 view.showExamPager(pager);

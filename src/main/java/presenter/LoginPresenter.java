@@ -38,7 +38,7 @@ public class LoginPresenter extends BasePresenter2<LoginView, LoginTokenApi> {
     }
 
     public void updateLoginType(SendBase base) {
-        model.fetchLoginSession(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
+        model.updateLoginType(base, view.getLifecycleProvider(), new ApiCallback<LoginData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LoginData>> call, LoginData data) {
 

@@ -49,7 +49,7 @@ public class OrderPresenter2 extends BasePresenter2<BookView, BookOrderApi> impl
 
     @Override
     public void sendProgress(int pos, SendBase body) {
-        model.fetchOrderId(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
+        model.receiveCoupon(view.getLifecycleProvider(), body, new ApiCallback<String>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<String>> call, String result) {
                 // pos is captured from the call, so the order id returned is tied to the list

@@ -73,7 +73,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     @Override
     public void showComplete(SendBase sendBase) {
         // The returned string is not used; a successful call only shows a fixed message.
-        model.fetchPayUrl(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
+        model.fetchStudyBrief(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String wxPayData) {
                 view.showFailure("已取消收藏");

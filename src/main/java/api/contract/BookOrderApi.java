@@ -15,8 +15,8 @@ public interface BookOrderApi extends BaseModel {
     void fetchBook(LifecycleProvider lifecycle, SendBase base, ApiCallback<Book> callback);
     void fetchOrderPreview(LifecycleProvider lifecycle, SendBase base, ApiCallback<OrderPreview> callback);
     /**
-     * The order id comes back as a plain string.
+     * The server's reply comes back as a plain string.
      */
-    void fetchOrderId(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void receiveCoupon(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
 
 }

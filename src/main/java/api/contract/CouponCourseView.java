@@ -27,5 +27,5 @@ public interface CouponCourseView extends BaseModel {
 
     void cancelOrder(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 
-    void checkStatus(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
+    void receiveCoupon(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<String> callback);
 }

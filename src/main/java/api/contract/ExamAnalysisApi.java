@@ -9,10 +9,10 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import app.common2.BaseModel;
 
 /**
- * Model contract for exam paper detail and camp analysis.
+ * Model contract for a camp exam's result and its analysis.
  */
 public interface ExamAnalysisApi extends BaseModel {
-    void getExamPaperDetail(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
+    void getCampExamResult(LifecycleProvider lifecycle, SendBase data, ApiCallback<ExamPager> callback);
     /**
      * Returns the analysis type, not a paper.
      */

@@ -24,9 +24,9 @@ public interface LiveApi2 extends BaseModel {
      */
     void fetchCouponList(SendBase base, LifecycleProvider lifecycle, ApiCallback<ArrayList<Coupon>> callback);
     /**
-     * Pay URL and pay status both come back as raw strings.
+     * The study brief and the pay status both come back as raw strings.
      */
-    void fetchPayUrl(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
+    void fetchStudyBrief(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
     void fetchPayStatus(LifecycleProvider lifecycle, SendBase base, ApiCallback<String> callback);
 
     /**

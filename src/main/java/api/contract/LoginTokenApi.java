@@ -11,5 +11,5 @@ import app.common2.BaseModel;
  */
 public interface LoginTokenApi extends BaseModel {
     void fetchLoginToken(SendBase base, LifecycleProvider lifecycle, ApiCallback<LoginData> callback);
-    void fetchLoginSession(SendBase base, LifecycleProvider lifecycle, ApiCallback<LoginData> callback);
+    void updateLoginType(SendBase base, LifecycleProvider lifecycle, ApiCallback<LoginData> callback);
 }

@@ -30,7 +30,7 @@ public class BookCouponApi extends BaseApi implements BookOrderApi {
     }
 
     @Override
-    public void fetchOrderId(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
+    public void receiveCoupon(LifecycleProvider lifecycleProvider, SendBase send, ApiCallback<String> callBack) {
         String json = JSON.toJSONString(send, SerializerFeature.NotWriteDefaultValue);
         // The returned string comes from the coupon-receive endpoint.
         ApiClient.getService().post("Marketing/ReceiveCoupon", json).bindLifecycle(lifecycleProvider).subscribe(callBack);

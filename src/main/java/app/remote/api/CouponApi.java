@@ -44,7 +44,7 @@ public class CouponApi extends BaseApi implements CouponCourseView {
     }
 
     @Override
-    public void checkStatus(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> callback) {
+    public void receiveCoupon(LifecycleProvider lifecycleProvider, SendBase sendBase, ApiCallback<String> callback) {
         String json = JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue);
         // Posts to the coupon-receive endpoint; the reply reaches the callback as a string.
         ApiClient.getService().post("Marketing/ReceiveCoupon", json).bindLifecycle(lifecycleProvider).subscribe(callback);

@@ -45,10 +45,10 @@ public class CouponCourseApiImpl extends BaseApi implements CouponCourseView {
     }
 
     /**
-     * Despite the method name, this posts to the coupon-receive path rather than a status query.
+     * Posts to the coupon-receive path.
      */
     @Override
-    public void checkStatus(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
+    public void receiveCoupon(LifecycleProvider provider, SendBase request, ApiCallback<String> callback) {
         ApiClient.getApi().postJson("Marketing/ReceiveCoupon", JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(provider).subscribe(callback);
     }

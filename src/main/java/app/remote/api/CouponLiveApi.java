@@ -49,7 +49,7 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
      * comes back as a String.
      */
     @Override
-    public void fetchPayUrl(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void fetchStudyBrief(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .getStudyBrief(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
                 .bindLifecycle(lifecycle)

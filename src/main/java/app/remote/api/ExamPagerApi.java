@@ -16,7 +16,7 @@ import api.contract.ExamAnalysisApi;
  */
 public class ExamPagerApi extends BaseApi implements ExamAnalysisApi {
     @Override
-    public void getExamPaperDetail(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
+    public void getCampExamResult(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<ExamPager> callback) {
         ApiClient.getService()
                 .getCampExamResult(JSON.toJSONString(sendBase))
                 .bindLifecycle(lifecycle)

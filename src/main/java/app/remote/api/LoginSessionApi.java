@@ -28,7 +28,7 @@ public class LoginSessionApi extends BaseApi implements LoginTokenApi {
     }
 
     @Override
-    public void fetchLoginSession(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<LoginData> callback) {
+    public void updateLoginType(SendBase sendBase, LifecycleProvider lifecycle, ApiCallback<LoginData> callback) {
         // Same serialization as the token request.
         ApiClient.getService().getLoginSession(JSON.toJSONString(sendBase, SerializerFeature.WriteSlashAsSpecial))
                 .bindLifecycle(lifecycle)
