@@ -48,13 +48,13 @@ public class ImageListPopup extends PopupWindow {
    * 表格布局图片弹窗
    *
    * @param width    列表宽度
-   * @param heigth   列表高度
+   * @param height   列表高度
    * @param adapter  子适配器
    * @param maxCount 最大列数
    */
-  public void showGridPopup(int width, int heigth, BaseQuickAdapter adapter, int maxCount) {
+  public void showGridPopup(int width, int height, BaseQuickAdapter adapter, int maxCount) {
       // With fewer than 2 columns this falls back to a vertical list. In that case width and
-      // heigth are ignored.
+      // height are ignored.
       if (maxCount < 2) {
         showListPopup(adapter);
         return;
@@ -67,7 +67,7 @@ public class ImageListPopup extends PopupWindow {
       RecyclerView rvList = popup.findViewById(R.id.rvList);
       ViewGroup.LayoutParams layoutParams = rvList.getLayoutParams();
       layoutParams.width = width;
-      layoutParams.height = heigth;
+      layoutParams.height = height;
       // The arrow fields are reassigned on every call, so they always point into the current
       // content view.
       arrow_down = popup.findViewById(R.id.arrow_down);
