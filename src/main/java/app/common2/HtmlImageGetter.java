@@ -38,8 +38,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     final LevelListDrawable levelListDrawable = new LevelListDrawable();
     textView.getWidth();
 
-    com.bumptech.glide.RequestBuilder<Bitmap> builder = GlideUtils.getRequestManager(textView).asBitmap().load(source);
-    builder.into(new SimpleTarget<Bitmap>() {
+    GlideUtils.getRequestManager(textView).asBitmap().load(source).into(new SimpleTarget<Bitmap>() {
       @Override
       public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         if (resource == null) {
