@@ -20,8 +20,8 @@ import net.ApiCall;
  */
 public class LiveInfoPresenter extends BasePresenter2<OrderView2, LiveApi> implements ReportActionView {
 
-    public LiveInfoPresenter(OrderView2 courseView) {
-        super(courseView, new app.remote.api.LiveApi());
+    public LiveInfoPresenter(OrderView2 orderView) {
+        super(orderView, new app.remote.api.LiveApi());
     }
 
     @Override
