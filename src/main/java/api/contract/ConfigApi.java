@@ -15,7 +15,7 @@ public interface ConfigApi extends BaseModel {
     /**
      * Raw ApiCallback, so the result type is unchecked.
      */
-    void postForm(LifecycleProvider owner, SendBase base, ApiCallback callback);
+    void postForm(LifecycleProvider lifecycle, SendBase base, ApiCallback callback);
     /**
      * Uploads the local image at path; the reply is a string.
      */

@@ -19,11 +19,10 @@ public class CampVideoTextApi extends BaseApi implements GenericRequestCallback<
     }
 
     @Override
-    public void requestData(LifecycleProvider provide, SendBase sendBase, ApiCallback<CampVideoText> callback) {
-        // The parameter is named provide, not provider; it is still the lifecycle the subscription
-        // is bound to.
+    public void requestData(LifecycleProvider lifecycle, SendBase sendBase, ApiCallback<CampVideoText> callback) {
+        // The subscription is bound to the caller's lifecycle.
         ApiClient.getService().getCampVideoText(JSON.toJSONString(sendBase))
-                .bindLifecycle(provide)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 

@@ -18,10 +18,10 @@ import api.contract.GenericRequestCallback;
  */
 public class ChapterPracticeListApi extends BaseApi implements GenericRequestCallback<ArrayList<ChapterPractice>> {
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<ArrayList<ChapterPractice>> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<ChapterPractice>> callback) {
         ApiClient.getService()
                 .getChapterPracticeList(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -18,10 +18,10 @@ import api.contract.GenericRequestCallback;
 public class ClassesSubjectApi extends BaseApi implements GenericRequestCallback<ArrayList<ClassesSubject>> {
 
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<ArrayList<ClassesSubject>> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<ClassesSubject>> callback) {
         ApiClient.getService()
                 .getClassesSubjects(JSON.toJSONString(request))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

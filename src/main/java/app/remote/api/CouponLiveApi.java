@@ -37,10 +37,10 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
      * and the lifecycle provider second.
      */
     @Override
-    public void fetchCouponList(SendBase request, LifecycleProvider tag, ApiCallback<ArrayList<Coupon>> callback) {
+    public void fetchCouponList(SendBase request, LifecycleProvider lifecycle, ApiCallback<ArrayList<Coupon>> callback) {
         ApiClient.getService()
                 .getCoupons(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 

@@ -18,10 +18,10 @@ import api.contract.GenericRequestCallback;
  */
 public class CourseApi extends BaseApi implements GenericRequestCallback<ArrayList<Course>> {
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<ArrayList<Course>> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<Course>> callback) {
         ApiClient.getService()
                 .getCourses(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

@@ -15,10 +15,10 @@ import api.contract.GenericRequestCallback;
  */
 public class ExamSubjectApi extends BaseApi implements GenericRequestCallback<ExamSubject> {
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<ExamSubject> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ExamSubject> callback) {
         ApiClient.getService()
                 .getExamSubject(JSON.toJSONString(request))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

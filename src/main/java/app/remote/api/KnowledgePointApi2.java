@@ -18,10 +18,10 @@ import api.contract.GenericRequestCallback;
 public class KnowledgePointApi2 extends BaseApi implements GenericRequestCallback<ArrayList<KnowledgePoint>> {
 
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<ArrayList<KnowledgePoint>> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<ArrayList<KnowledgePoint>> callback) {
         ApiClient.getService()
                 .getKnowledgePoints(JSON.toJSONString(request))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }

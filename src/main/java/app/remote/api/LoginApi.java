@@ -16,10 +16,10 @@ import api.contract.GenericRequestCallback;
  */
 public class LoginApi extends BaseApi implements GenericRequestCallback<LoginData> {
     @Override
-    public void requestData(LifecycleProvider tag, SendBase request, ApiCallback<LoginData> callback) {
+    public void requestData(LifecycleProvider lifecycle, SendBase request, ApiCallback<LoginData> callback) {
         ApiClient.getService()
                 .login(JSON.toJSONString(request, SerializerFeature.WriteSlashAsSpecial))
-                .bindLifecycle(tag)
+                .bindLifecycle(lifecycle)
                 .subscribe(callback);
     }
 }
