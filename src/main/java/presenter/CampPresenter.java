@@ -41,9 +41,9 @@ public class CampPresenter extends BasePresenter2<CampView, CampApi2> implements
     }
 
     @Override
-    public void showDetailResult(SendBase mapJson) {
+    public void showDetailResult(SendBase body) {
         // The camp details are shown as returned.
-        model.requestCamp(view.getLifecycleProvider(), mapJson, new ApiCallback<Camp>(view) {
+        model.requestCamp(view.getLifecycleProvider(), body, new ApiCallback<Camp>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<Camp>> call, Camp response) {
                 view.showCamp(response);

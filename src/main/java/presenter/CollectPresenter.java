@@ -51,10 +51,10 @@ public class CollectPresenter extends BasePresenter2<CollectView, CollectRequest
     }
 
     @Override
-    public void onAckFailed(SendBase bodyFailed) {
-        // The body named bodyFailed is sent as the request for the collected live info; only a
-        // success reaches the view.
-        model.loadCollectedLive(view.getLifecycleProvider(), bodyFailed, new ApiCallback<LiveInfo>(view) {
+    public void onAckFailed(SendBase body) {
+        // The body is sent as the request for the collected live info; only a success reaches the
+        // view.
+        model.loadCollectedLive(view.getLifecycleProvider(), body, new ApiCallback<LiveInfo>(view) {
             @Override
             public void onResult(ApiCall<ApiResponse<LiveInfo>> call, LiveInfo result) {
                 view.showLiveInfo(result);
