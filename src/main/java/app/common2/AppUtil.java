@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
@@ -46,7 +47,7 @@ public class AppUtil {
                     json.getString("imgUrl"), null, json.getString("url"), null);
         } catch (Exception e) {
             e.printStackTrace();
-            DialogBuilder.create(context, 1).setContentText(e.getMessage()).show();
+            DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText(e.getMessage()).show();
         }
     }
 

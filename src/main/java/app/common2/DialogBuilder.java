@@ -6,7 +6,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class DialogBuilder {
   public static SweetAlertDialog create(Context context){
-    return create( context,0);
+    return create( context,SweetAlertDialog.NORMAL_TYPE);
   }
   public static SweetAlertDialog create(Context context,int theme){
     return create( context,theme,true);
