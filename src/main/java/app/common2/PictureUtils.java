@@ -149,11 +149,11 @@ public class PictureUtils implements ImageEngine {
                                 // Here the image was flagged only by MediaUtils, so wide images
                                 // keep the default minimum scale type.
                                 if (!wideImage) {
-                                    longImageView.setMinimumScaleType(2);
+                                    longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 }
                                 longImageView.setDoubleTapZoomDpi(2);
                                 longImageView.setImage(ImageSource.bitmap(resource),
-                                        new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
+                                        new ImageViewState(0.0F, new PointF(0.0F, 0.0F), SubsamplingScaleImageView.ORIENTATION_0));
                             }
                         }
                     }
