@@ -44,11 +44,11 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * This method calls getPayStatus, and the reply reaches the callback as a raw String.
      */
     @Override
-    public void fetchStudyRecord(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void fetchStudyRecord(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
         ApiClient
                 .getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(lifecycle)
+                .bindLifecycle(userAction)
                 .subscribe(callback);
     }
 
@@ -66,11 +66,11 @@ public class StudyRecordApi2 extends BaseApi implements StudyApi {
      * false or null, so the server sees those fields as absent.
      */
     @Override
-    public void fetchStudyFlag(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> callback) {
+    public void fetchStudyFlag(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> callback) {
         ApiClient
                 .getService()
                 .getStudyFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(lifecycle)
+                .bindLifecycle(userAction)
                 .subscribe(callback);
     }
 
