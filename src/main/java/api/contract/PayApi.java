@@ -20,5 +20,5 @@ public interface PayApi extends BaseModel {
     /**
      * Status comes back as plain text.
      */
-    void getPayStatus(LifecycleProvider lifecycle, SendBase data, ApiCallback<String> callback);
+    void getPayStatus(LifecycleProvider lifecycleable, SendBase data, ApiCallback<String> callback);
 }

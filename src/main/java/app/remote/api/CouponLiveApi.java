@@ -57,10 +57,10 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
     }
 
     @Override
-    public void fetchPayStatus(LifecycleProvider lifecycle, SendBase request, ApiCallback<String> callback) {
+    public void fetchPayStatus(LifecycleProvider userAction, SendBase request, ApiCallback<String> callback) {
         ApiClient.getService()
                 .getPayStatus(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(lifecycle)
+                .bindLifecycle(userAction)
                 .subscribe(callback);
     }
 

@@ -899,26 +899,26 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
     }
 
 
-    private void onVideoSelected(VideoInfo videoInfo) {
+    private void onVideoSelected(VideoInfo v) {
         if (AppUtil.isLogin(context)) {//登录状态
             if(checkSignRequired()){
                 return;
             }
-            if (!this.course.isBuyed() && !videoInfo.isFree()) {
+            if (!this.course.isBuyed() && !v.isFree()) {
                 setPlayEnabled(false);
-                DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                DialogBuilder.create(context, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
             } else {
                 // Tapping the video that is already playing does nothing; a different video first
                 // closes the current stretch and then fetches its record.
-                if (currentVideo == null || !currentVideo.getVideoId().equals(videoInfo.getVideoId())) { //播放不同视频
+                if (currentVideo == null || !currentVideo.getVideoId().equals(v.getVideoId())) { //播放不同视频
                     saveStudyRecord(false);
                     setPlayEnabled(true);
-                    fetchVideoPlayInfo(videoInfo);
+                    fetchVideoPlayInfo(v);
                 }
             }
         } else {//未登录
             showPlayerPlaceholder();
-            DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
+            DialogBuilder.create(context, 3).setContentText("请登录后观看.").show();
         }
     }
 
