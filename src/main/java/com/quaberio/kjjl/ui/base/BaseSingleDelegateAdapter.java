@@ -11,7 +11,7 @@ import com.quaberio.kjjl.ui.common.model.EmptyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * 只包含一个空数据项的适配器
@@ -24,7 +24,7 @@ public abstract class BaseSingleDelegateAdapter extends BaseDelegateAdapter<Empt
     public Context mContext;
 
     public BaseSingleDelegateAdapter(Context mContext) {
-        super((Activity) mContext, new ItemViewFactory());
+        super((Activity) mContext, new LinearLayoutHelper());
         this.mContext = mContext;
         List<EmptyBean> datas = new ArrayList<>();
         EmptyBean emptyBean = new EmptyBean();

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * 帖子详情Activity
@@ -173,7 +173,7 @@ public class PostDetailActivity extends BaseActivity<ActivityCircleTrendsDetailB
 
         //创建一个评论列表
         commentBeanList = new ArrayList<>();
-        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new ItemViewFactory());
+        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new LinearLayoutHelper());
         commentListDelegateAdapter.setShowMoreAndZan(true);
         commentListDelegateAdapter.setOnMoreListener(new CommentListDelegateAdapter.OnMoreListener() {
             @Override

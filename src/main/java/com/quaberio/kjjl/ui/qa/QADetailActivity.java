@@ -46,7 +46,7 @@ import java.util.List;
 import decoration.GridSpaceDecoration;
 import decoration.LinearSpaceDecoration;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -372,7 +372,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
 
         }
         if (responseBody.getReplys() != null && responseBody.getReplys().size() > 0) {
-            qaChatDelegateAdapter = new QAChatDelegateAdapter(mContext,new ItemViewFactory());
+            qaChatDelegateAdapter = new QAChatDelegateAdapter(mContext,new LinearLayoutHelper());
             if (responseBody.getQuestionInfo()!=null){
                 qaChatDelegateAdapter.setAskContent(responseBody.getQuestionInfo().getUserHeadImg(),responseBody.getQuestionInfo().getContents());
             }
@@ -385,7 +385,7 @@ public class QADetailActivity extends BasePayActivity<ActivityQaDetailBinding> i
         commentCountsDelegateAdapter.setCounts(commentBeanList.size());
         adapters.add(commentCountsDelegateAdapter);
 
-        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext,new ItemViewFactory());
+        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext,new LinearLayoutHelper());
         commentListDelegateAdapter.setShowMoreAndZan(false);
         commentListDelegateAdapter.setDatas(commentBeanList);
         adapters.add(commentListDelegateAdapter);

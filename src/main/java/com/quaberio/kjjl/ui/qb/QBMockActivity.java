@@ -21,7 +21,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * One screen for three paper lists; PARAM_TYPE picks which: 1 mock papers, 2 past real papers, 3
@@ -92,7 +92,7 @@ public class QBMockActivity extends BaseActivity<ActivityQbRealBinding> implemen
         // list so stale rows are cleared.
         if (list != null && list.size() > 0) {
             vb.mNoDataView.setVisibility(View.GONE);
-            ItemViewFactory factory = new ItemViewFactory();
+            LinearLayoutHelper factory = new LinearLayoutHelper();
             // type is passed so the row adapter can tell the three kinds of paper apart.
             qbRealDelegateAdapter = new QBRealDelegateAdapter(mContext, factory, type);
             qbRealDelegateAdapter.setDatas(list);

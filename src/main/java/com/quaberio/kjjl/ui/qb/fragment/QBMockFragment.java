@@ -24,7 +24,7 @@ import com.quaberio.kjjl.ui.qb.presenter.ExamCollectPresenter;
 import com.quaberio.kjjl.ui.qb.presenter.ExamErrorBookPresenter;
 import com.quaberio.kjjl.widget.RxView;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class QBMockFragment extends BaseFragment<ActivityQbRealBinding> implemen
 
         // Needs questionType from initView and the adapters list from initRecyclerView, so both
         // must have run first.
-        qbRealDelegateAdapter = new QBRealDelegateAdapter(mContext, new ItemViewFactory(), questionType);
+        qbRealDelegateAdapter = new QBRealDelegateAdapter(mContext, new LinearLayoutHelper(), questionType);
         // pageType 1 means favorites; any other value, including the default 0, is treated as the
         // error book.
         qbRealDelegateAdapter.setQbType(pageType == 1 ? QBType.FAVORITE : QBType.ERROR_BOOK);

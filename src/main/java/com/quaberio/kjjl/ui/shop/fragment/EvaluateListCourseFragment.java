@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.common2.AppUtil;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import toast.ToastUtil;
 
@@ -126,7 +126,7 @@ public class EvaluateListCourseFragment extends BaseFragment<FragmentEvaluateLis
             }
         });
         adapters.add(courseCommentScoreDelegateAdapter);
-        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new ItemViewFactory());
+        commentListDelegateAdapter = new CommentListDelegateAdapter(mContext, new LinearLayoutHelper());
         commentListDelegateAdapter.setDatas(commentBeanList);
         // Uses getGoodsCommentID, unlike the book list, which sends getId.
         commentListDelegateAdapter.setOnMoreListener(position -> {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.common2.SpUtils;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import toast.ToastUtil;
 
@@ -164,7 +164,7 @@ public class QuestionPageHomeFragment extends BaseFragment<FragmentQaQPageHomeBi
         QuestionTopDelegateAdapter questionTopDelegateAdapter = new QuestionTopDelegateAdapter(mContext);
         adapters.add(questionTopDelegateAdapter);
         //答疑列表
-        questionListDelegateAdapter = new QuestionListDelegateAdapter(mContext, new ItemViewFactory());
+        questionListDelegateAdapter = new QuestionListDelegateAdapter(mContext, new LinearLayoutHelper());
         questionListDelegateAdapter.setShowTitle(true);
         questionListDelegateAdapter.setDatas(qaBeanList);
         adapters.add(questionListDelegateAdapter);

@@ -21,7 +21,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.ItemViewFactory;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * One status tab of a question type; the type value comes from the parent's tab position (0, 1,
@@ -79,7 +79,7 @@ public class QuestionPageOtherChildFragment extends BaseFragment<FragmentQaQPage
         type = getArguments().getInt("PARAM_CONTENT2");
         //答疑列表
         listBean = new ArrayList<>();
-        questionListDelegateAdapter = new QuestionListDelegateAdapter(mContext, new ItemViewFactory());
+        questionListDelegateAdapter = new QuestionListDelegateAdapter(mContext, new LinearLayoutHelper());
         questionListDelegateAdapter.setDatas(listBean);
         // The list is the only section; this fragment has no banner or header.
         adapters.add(questionListDelegateAdapter);
