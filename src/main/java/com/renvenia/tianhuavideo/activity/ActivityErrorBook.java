@@ -210,7 +210,7 @@ public class ActivityErrorBook extends UIActivity {
     public void Event(final MessageEventBus<Integer> event) {
         if (event.getEventType() == EventType.LOCATION_ANSWER) {
             // Event positions are 1-based; page 3 maps to pager index 2.
-            Pager_view.setCurrentItem(event.getT() - 1, false);
+            Pager_view.setCurrentItem(event.getData() - 1, false);
         }
 
     }

@@ -215,15 +215,15 @@ public class ActivityVideo extends UIActivity {
         if (event.getEventType() == EventType.VIDEO_REFRESH_DATA) {
             // An empty video URL stops here, before the status check, so a missing resource is
             // reported even for paid items. A null URL is not guarded and would throw.
-            if (event.getT().getVideourl().equals("")) {
+            if (event.getData().getVideourl().equals("")) {
                 ToastUtils.showShort("视频资源丢失");
                 return;
             }
 
             //是否需要付费
-            if (event.getT().getStatus() == 1) {
-                multiItemVideo = event.getT();
-                String currVideo = event.getT().getVideourl();
+            if (event.getData().getStatus() == 1) {
+                multiItemVideo = event.getData();
+                String currVideo = event.getData().getVideourl();
 
                 // HLS playlists go to the Exo2 player with its own cache. Every other URL uses Ijk
                 // with the proxy cache. Both factories are process-wide, so they must be set
@@ -231,12 +231,12 @@ public class ActivityVideo extends UIActivity {
                 if (currVideo.endsWith(".m3u8")) {
                     PlayerFactory.setPlayManager(Exo2PlayerManager.class);
                     CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
-                    detail_player.setUp(currVideo, true, event.getT().getTitle());
+                    detail_player.setUp(currVideo, true, event.getData().getTitle());
                     detail_player.startPlayLogic();
                 } else {
                     PlayerFactory.setPlayManager(IjkPlayerManager.class);
                     CacheFactory.setCacheManager(ProxyCacheManager.class);
-                    detail_player.setUp(currVideo, true, event.getT().getTitle());
+                    detail_player.setUp(currVideo, true, event.getData().getTitle());
                     detail_player.startPlayLogic();
                 }
 

@@ -16,7 +16,7 @@ public class MessageEventBus<T> {
         return eventType;
     }
 
-    public T getT() {
+    public T getData() {
         return data;
     }
 }

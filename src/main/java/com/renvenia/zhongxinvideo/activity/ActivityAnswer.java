@@ -89,7 +89,7 @@ public class ActivityAnswer extends UIActivity {
         if (event.getEventType() == EventType.LOCATION_ANSWER) {
             // The event data is a 1-based question number. It is converted to a pager index and
             // the page changes without animation.
-            Pager_view.setCurrentItem(event.getT() - 1,false);
+            Pager_view.setCurrentItem(event.getData() - 1,false);
         }
     }
 

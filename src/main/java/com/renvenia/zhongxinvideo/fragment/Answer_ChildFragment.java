@@ -214,7 +214,7 @@ public class Answer_ChildFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(MessageEventBus<String> event) {
         if (event.getEventType() == EventType.REFRESH_TIME && tvtime != null) {
-            tvtime.setText(event.getT());
+            tvtime.setText(event.getData());
         }
     }
 
