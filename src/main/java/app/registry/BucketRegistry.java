@@ -12,20 +12,20 @@ public class BucketRegistry {
     public final List<String> bucketNames = new ArrayList<>();
 
     // 某个桶对应的所有的元素列表
-    // map: <bucketName, encoderList>
+    // map: <bucketName, decoderList>
     public final Map<String, List<BucketEntry<?,?>>> buckets = new HashMap<>();
 
-    // 往桶添加编码器元素
-    public synchronized <T, R> void register(String bucketName, ResourceDecoder<T, R> encoder,
+    // 往桶添加解码器元素
+    public synchronized <T, R> void register(String bucketName, ResourceDecoder<T, R> decoder,
                                              Class<T> dataClass, Class<R> resourceClass) {
         // getBucket also appends an unseen name to bucketNames, so a new bucket is searched last
         // until setBucketOrder moves it.
         List<BucketEntry<?, ?>> bucket = getBucket(bucketName); // 如果没有，创建一个新的桶
-        bucket.add(new BucketEntry<>(dataClass, resourceClass, encoder)); // 加入桶中
+        bucket.add(new BucketEntry<>(dataClass, resourceClass, decoder)); // 加入桶中
     }
 
-    // 从所有的桶中找到对应的编码器
-    public synchronized  <T,R> List<ResourceDecoder<T, R>> getEncoders(Class<T> dataClass, Class<R> viewModelClass) {
+    // 从所有的桶中找到对应的解码器
+    public synchronized  <T,R> List<ResourceDecoder<T, R>> getDecoders(Class<T> dataClass, Class<R> resourceClass) {
         List<ResourceDecoder<T, R>> result = new ArrayList<>();
         // 在所有的桶中找对应的encodeList
         for (String bucketName : bucketNames) {
@@ -37,8 +37,8 @@ public class BucketRegistry {
             }
             // 在当前桶中找匹配对象
             for (BucketEntry<?,?> entry : bucketEntries) {
-                if (entry.handles(dataClass, viewModelClass)) {
-                    result.add((ResourceDecoder<T, R>) entry.encoder);
+                if (entry.handles(dataClass, resourceClass)) {
+                    result.add((ResourceDecoder<T, R>) entry.decoder);
                 }
             }
 
@@ -64,7 +64,7 @@ public class BucketRegistry {
 
     // 获取目标对象列表
     public synchronized  <T,R> List<Class<R>> getResourceClasses(Class<T> dataClass,
-                                                                      Class<R> viewModelClass) {
+                                                                      Class<R> resourceClass) {
         List<Class<R>> result = new ArrayList<>();
         // 在所有的桶中找对应的 resourceClassList
         for (String bucketName : bucketNames) {
@@ -77,7 +77,7 @@ public class BucketRegistry {
             for (BucketEntry<?,?> entry : bucketEntries) {
                 // Also skips a resource class already collected, so each class appears once, at
                 // its first position.
-                if (entry.handles(dataClass, viewModelClass)
+                if (entry.handles(dataClass, resourceClass)
                         &&!result.contains(entry.resourceClass)) {
                     result.add((Class<R>) entry.resourceClass);
                 }
@@ -114,23 +114,23 @@ public class BucketRegistry {
     public static class BucketEntry<T,R> {
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final ResourceDecoder<T, R> encoder;
+        public final ResourceDecoder<T, R> decoder;
 
         /**
          * Two-way match: the requested data class must be a subtype of dataClass, and
          * resourceClass must be a subtype of the requested class. For example, an entry (Object,
          * String) matches a request (String, CharSequence).
          */
-        public boolean handles(Class<?> dataClass, Class<?> viewModelClass) {
+        public boolean handles(Class<?> dataClass, Class<?> resourceClass) {
             return this.dataClass.isAssignableFrom(dataClass)
-                    && viewModelClass.isAssignableFrom(resourceClass);
+                    && resourceClass.isAssignableFrom(this.resourceClass);
         }
 
-        public BucketEntry(Class<T> dataClass, Class<R> viewModelClass,
-                    ResourceDecoder<T, R> transcoder) {
+        public BucketEntry(Class<T> dataClass, Class<R> resourceClass,
+                    ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
-            this.resourceClass = viewModelClass;
-            this.encoder = transcoder;
+            this.resourceClass = resourceClass;
+            this.decoder = decoder;
         }
     }
 }

@@ -35,9 +35,9 @@ public class EncoderRegistry {
             return this.dataClass.isAssignableFrom(cls);
         }
 
-        public Entry(Class<T> cls, Encoder<T> encoder2) {
+        public Entry(Class<T> cls, Encoder<T> encoder) {
             this.dataClass = cls;
-            this.encoder = encoder2;
+            this.encoder = encoder;
         }
     }
 }

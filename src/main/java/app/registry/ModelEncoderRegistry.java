@@ -12,13 +12,13 @@ public class ModelEncoderRegistry {
         public final ResourceEncoder<T> encoder;
         public final Class<T> dataClass;
 
-        public Entry(Class<T> dataClass2, ResourceEncoder<T> encoder2) {
-            this.dataClass = dataClass2;
-            this.encoder = encoder2;
+        public Entry(Class<T> dataClass, ResourceEncoder<T> encoder) {
+            this.dataClass = dataClass;
+            this.encoder = encoder;
         }
 
-        public boolean handles(Class<?> dataClass2) {
-            return this.dataClass.isAssignableFrom(dataClass2);
+        public boolean handles(Class<?> dataClass) {
+            return this.dataClass.isAssignableFrom(dataClass);
         }
     }
 
