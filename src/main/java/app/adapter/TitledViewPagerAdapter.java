@@ -27,10 +27,10 @@ public class TitledViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View v, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the view itself as the page key, so identity comparison
         // suffices.
-        return v == o;
+        return view == object;
     }
 
     @Override

@@ -95,36 +95,36 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         // or resume sets it again.
         playStartTime = force ? System.currentTimeMillis() : 0;
         if (start > 0 && videoInfo != null && start > 0) {
-            JSONObject obj = new JSONObject();
-            obj.put("accountID", UserManager.getUser().getId());
+            JSONObject params = new JSONObject();
+            params.put("accountID", UserManager.getUser().getId());
             if (TextUtils.isEmpty(videoInfo.getLiveId())) {
-                obj.put("courseId", videoInfo.getCourseId());
-                obj.put("chapterId", videoInfo.getChapterId());
-                obj.put("videoID", videoInfo.getVideoId());
-                obj.put("videoType", 2);
+                params.put("courseId", videoInfo.getCourseId());
+                params.put("chapterId", videoInfo.getChapterId());
+                params.put("videoID", videoInfo.getVideoId());
+                params.put("videoType", 2);
             } else {
-                obj.put("courseId", videoInfo.getLiveId());
-                obj.put("chapterId", 0);
-                obj.put("videoID", videoInfo.getId());
-                obj.put("videoType", 1);
+                params.put("courseId", videoInfo.getLiveId());
+                params.put("chapterId", 0);
+                params.put("videoID", videoInfo.getId());
+                params.put("videoType", 1);
             }
             // Clamp the position to the duration, then convert to whole seconds. For example, a
             // position of 125400 ms with a duration of 120000 ms is sent as 120.
             int max = (int) binding.videoPlayer.getDuration();
             long currentPos = position >= max ? max : position;
             currentPos /= 1000;
-            obj.put("studyTime", currentPos);
+            params.put("studyTime", currentPos);
             // Wall-clock time since playStartTime, sent in seconds. It counts time spent paused
             // unless a pause path has reset playStartTime. For example, a start 95300 ms ago is
             // sent as 95.
             long totalTime = System.currentTimeMillis() - start;
-            obj.put("totalStudyTime", totalTime / 1000);
+            params.put("totalStudyTime", totalTime / 1000);
             // A live stream has no fixed length, so the position itself is sent as the total. For
             // the same reason a live lesson is never marked complete.
-            obj.put("totalTime", videoInfo.isLiving() ? currentPos : (max / 1000));
-            obj.put("status", (max <= 0 || position < max || videoInfo.isLiving()) ? 0 : 1);
+            params.put("totalTime", videoInfo.isLiving() ? currentPos : (max / 1000));
+            params.put("status", (max <= 0 || position < max || videoInfo.isLiving()) ? 0 : 1);
             LogUtils.e(tag, "上传开始播放时间:" + totalTime);
-            presenter.onToggled(new SendBase<>(obj), force);
+            presenter.onToggled(new SendBase<>(params), force);
         } else if (videoInfo == null) {
             AppUtil.reportError(getActivity().getApplicationContext(), "学习时长未上传:" + JSON.toJSONString(videoInfo));
         }
@@ -155,15 +155,15 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
      * comes back through the presenter's refresh path.
      */
     public void requestVideoDetail() {
-        JSONObject obj2 = new JSONObject();
-        obj2.put("videoType", 1);
-        obj2.put("accountID", UserManager.getUser().getId());
-        obj2.put("courseId", videoInfo.getLiveId());
-        obj2.put("videoId", videoInfo.getId());
+        JSONObject params = new JSONObject();
+        params.put("videoType", 1);
+        params.put("accountID", UserManager.getUser().getId());
+        params.put("courseId", videoInfo.getLiveId());
+        params.put("videoId", videoInfo.getId());
         page = new Page();
         page.setPageNo(1);
         page.setPageCount(1);
-        SendBase<JSONObject> send = new SendBase<>(obj2, page);
+        SendBase<JSONObject> send = new SendBase<>(params, page);
         presenter.onRefreshed(send);
     }
 
@@ -182,17 +182,17 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
      * showStudyProgress, which starts playback from that point.
      */
     public void requestRecordedVideo() {
-        JSONObject obj = new JSONObject();
-        obj.put("accountID", UserManager.getUser().getId());
-        obj.put("courseId", videoInfo.getCourseId());
-        obj.put("chapterId", videoInfo.getChapterId());
-        obj.put("videoId", videoInfo.getVideoId());
-        obj.put("videoType", 2);
+        JSONObject params = new JSONObject();
+        params.put("accountID", UserManager.getUser().getId());
+        params.put("courseId", videoInfo.getCourseId());
+        params.put("chapterId", videoInfo.getChapterId());
+        params.put("videoId", videoInfo.getVideoId());
+        params.put("videoType", 2);
 
         page = new Page();
         page.setPageNo(1);
         page.setPageSize(1);
-        SendBase<JSONObject> send = new SendBase<>(obj, page);
+        SendBase<JSONObject> send = new SendBase<>(params, page);
 
         presenter.onSaved(send);
     }
@@ -382,9 +382,9 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             Date beginDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(videoInfo.getBeginTime());
             // The range ticks once a second until just past the begin time. Each tick compares
             // the clock with the begin time, and the countdown panel is recomputed from the clock.
-            countdownDisposable = Observable.intervalRange(0, (beginDate.getTime() - System.currentTimeMillis()) / 1000 + 2, 0, 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+            countdownDisposable = Observable.intervalRange(0, (beginDate.getTime() - System.currentTimeMillis()) / 1000 + 2, 0, 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
                 if (System.currentTimeMillis() < beginDate.getTime()) {
-                    LogUtils.i(aLong + "");
+                    LogUtils.i(tick + "");
                     long now = System.currentTimeMillis();
                     long end;
                     end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(videoInfo.getBeginTime()).getTime();

@@ -50,7 +50,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
      * Runs once a minute while the view lifecycle is alive; each tick only calls stopTimer, which
      * does nothing.
      */
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         stopTimer();
     }
 
@@ -86,8 +86,8 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         // without a practice tab ignore it.
         RxBus.getDefault().toObservable(4098, Boolean.class).compose(bindToLifecycle()).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                if (aBoolean) {
+            public void accept(Boolean restart) throws Exception {
+                if (restart) {
                     for (int i = 0; i < tabFragments.size(); i++) {
                         if (tabFragments.get(i) instanceof ExamPagerFragment) {
                             binding.viewPager.setCurrentItem(i);

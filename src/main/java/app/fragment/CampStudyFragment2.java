@@ -72,8 +72,8 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // report study time once a minute
         Observable.interval(1,1,TimeUnit.MINUTES,AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .subscribe(aLong -> {
-                    this.onTimerTick(aLong);
+                .subscribe(tick -> {
+                    this.onTimerTick(tick);
                 });
         // A true event on bus code 4098 jumps to tab 2 and restarts its exam paper, which the
         // four-tab layout puts there; with one tab, index 2 does not exist.
@@ -81,15 +81,15 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if(aBoolean) {
+                    public void accept(Boolean restart) throws Exception {
+                        if(restart) {
                             binding.viewPager.setCurrentItem(2);
                             ((ExamPagerFragment) fragments.get(2)).requestRestart();
                         }
                     }
                 });
     }
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         reportStudyTime();
     }
 
@@ -211,15 +211,15 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         // startTime, later reports send only the time since the last successful report.
         long dur=(System.currentTimeMillis()-startTime)/1000;
         if(dur<=0) return;
-        JSONObject obj=new JSONObject();
-        obj.put("taskId",campTask.getId());
-        obj.put("studyTime",dur);
+        JSONObject params=new JSONObject();
+        params.put("taskId",campTask.getId());
+        params.put("studyTime",dur);
         // totalTime is in milliseconds and is sent in seconds: 90500 ms is sent as 90. It is left
         // out while it is 0 or less.
         if(totalTime>0)
-            obj.put("totalTime",totalTime/1000);
-        obj.put("goodsType",campTask.getProType());
-        presenter.onSimpleSuccess(new SendBase<>(obj));
+            params.put("totalTime",totalTime/1000);
+        params.put("goodsType",campTask.getProType());
+        presenter.onSimpleSuccess(new SendBase<>(params));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
     }
 
     @Override
-    public void showPagedData(String obj, Page page) {
+    public void showPagedData(String response, Page page) {
         // Restarts the start mark once a report has succeeded.
         startTime=System.currentTimeMillis();
     }

@@ -96,18 +96,18 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
             platform.hasShareCallback();
             platform.setPlatformActionListener(new PlatformActionListener() {
                 @Override
-                public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+                public void onComplete(Platform sharePlatform, int action, HashMap<String, Object> result) {
                     showToast("已分享");
                 }
 
                 @Override
-                public void onError(Platform arg0, int arg1, Throwable arg2) {
-                    arg2.printStackTrace();
+                public void onError(Platform sharePlatform, int action, Throwable error) {
+                    error.printStackTrace();
                     showToast("分享失败");
                 }
 
                 @Override
-                public void onCancel(Platform arg0, int arg1) {
+                public void onCancel(Platform sharePlatform, int action) {
                     showToast("取消分享");
                 }
             });

@@ -57,7 +57,7 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
             Observable.intervalRange(interval + 1, 60 - interval, 0, 1, TimeUnit.SECONDS)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(l -> updateCountdown(l));
+                    .subscribe(elapsedSeconds -> updateCountdown(elapsedSeconds));
         }
     }
 
@@ -154,14 +154,14 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(l -> updateRetryCountdown(l));
+                .subscribe(elapsedSeconds -> updateRetryCountdown(elapsedSeconds));
 
     }
 
-    private void updateCountdown(Long aLong) throws Exception {
-        if (aLong < 60) {
+    private void updateCountdown(Long elapsedSeconds) throws Exception {
+        if (elapsedSeconds < 60) {
             binding.fieldFourText.setEnabled(false);
-            binding.fieldFourText.setText(String.format("%ds重新发送", 60 - aLong));
+            binding.fieldFourText.setText(String.format("%ds重新发送", 60 - elapsedSeconds));
             binding.fieldFourText.setTextColor(getResources().getColor(R.color.red_disable));
         } else {
             binding.fieldFourText.setEnabled(true);
@@ -170,10 +170,10 @@ public class CheckCodeFragment extends BaseFragment2<EditFormBinding3, StatusVie
         }
     }
 
-    private void updateRetryCountdown(Long aLong) throws Exception {
-        if (aLong != 60) {
+    private void updateRetryCountdown(Long elapsedSeconds) throws Exception {
+        if (elapsedSeconds != 60) {
             binding.fieldFourText.setEnabled(false);
-            binding.fieldFourText.setText(String.format("%ds重试", 60 - aLong));
+            binding.fieldFourText.setText(String.format("%ds重试", 60 - elapsedSeconds));
             binding.fieldFourText.setTextColor(getResources().getColor(R.color.red_disable));
         } else {
             binding.fieldFourText.setEnabled(true);

@@ -101,29 +101,29 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter=new ClassesTaskAdapter(new ArrayList<>());
-        adapter.setOnItemClickListener((baseQuickAdapter, view, i2) -> {
-            int itemViewType=adapter.getItemViewType(i2);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            int itemViewType=adapter.getItemViewType(position);
             // Only item rows (20-50) carry a ClassesTaskItem; clicks on header, remarks or tag
             // rows are ignored.
             if(itemViewType<20 || itemViewType>50){
                 return;
             }
-            CourseItem couresOfLesson=(CourseItem) adapter.getItem(i2);
-            ClassesTaskItem classesTaskItem=(ClassesTaskItem) couresOfLesson.getContent();
+            CourseItem courseItem=(CourseItem) adapter.getItem(position);
+            ClassesTaskItem classesTaskItem=(ClassesTaskItem) courseItem.getContent();
             switch (itemViewType) {
                 case 20:
                     if(!TextUtils.isEmpty(classesTaskItem.getFileName())){
                         // Download tasks are keyed by the item's file name, so a name that is
                         // already known maps to one existing task.
                         if(Aria.download(this).taskExists(classesTaskItem.getFileName()) ){
-                            DownloadEntity buinessDownloadEntity=Aria.download(this).getFirstDownloadEntity(classesTaskItem.getFileName());
-                            File file=new File(buinessDownloadEntity.getFilePath());
+                            DownloadEntity downloadEntity=Aria.download(this).getFirstDownloadEntity(classesTaskItem.getFileName());
+                            File file=new File(downloadEntity.getFilePath());
                             // Both checks are needed: the entity can report complete while the
                             // file was removed from disk.
-                            if(buinessDownloadEntity.getState()==DownloadEntity.STATE_COMPLETE && file.exists()){
+                            if(downloadEntity.getState()==DownloadEntity.STATE_COMPLETE && file.exists()){
                                 //已完成
                                 Bundle bundle=new Bundle();
-                                bundle.putString("key_data",buinessDownloadEntity.getFilePath());
+                                bundle.putString("key_data",downloadEntity.getFilePath());
                                 bundle.putString("key_title",classesTaskItem.getTrueFileName());
                                 startPageWithBundle(ActivityPreLocalFile.class,bundle);
                             }else{
@@ -137,7 +137,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                 case 30:
                     // Attendance is marked before the purchase check, so an unpurchased item is
                     // still reported as attended.
-                    markAttend(classesTaskItem,i2);
+                    markAttend(classesTaskItem,position);
                     // Unbought, non-free items open the purchase page instead of playing.
                     if(!classesTaskItem.isBuyed() && !classesTaskItem.isFree()){
                         //未购买不能听课
@@ -171,7 +171,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
 
                     break;
                 case 40:
-                    markAttend(classesTaskItem,i2);
+                    markAttend(classesTaskItem,position);
                     if(!classesTaskItem.isBuyed() && !classesTaskItem.isFree()){
                         //未购买不能听课
                         showToast("请先购买课程.");
@@ -209,7 +209,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     }
                     break;
                 case 50:
-                    markAttend(classesTaskItem,i2);
+                    markAttend(classesTaskItem,position);
                     // Exam rows go to the exam pager with key_bool false and key_type 1, the same
                     // arguments as the btnDoExam button.
                     ExamPagerFragment fragment=new ExamPagerFragment();
@@ -223,33 +223,33 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     break;
             }
         });
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> {
-            CourseItem couresOfLesson=null;
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            CourseItem courseItem=null;
             ClassesTaskItem classesTaskItem;
             switch (view.getId()){
                 case R.id.btnAction:
-                    couresOfLesson = (CourseItem) adapter.getItem(i2);
-                    classesTaskItem=(ClassesTaskItem) couresOfLesson.getContent();
-                    markAttend(classesTaskItem,i2);
+                    courseItem = (CourseItem) adapter.getItem(position);
+                    classesTaskItem=(ClassesTaskItem) courseItem.getContent();
+                    markAttend(classesTaskItem,position);
                     // fileName and selectedPosition record the one download the listener callbacks
                     // react to; a second tap replaces them, so events from an earlier download are
                     // then ignored.
                     this.fileName=classesTaskItem.getFileName();
-                    selectedPosition=i2;
+                    selectedPosition=position;
                     if(!TextUtils.isEmpty(classesTaskItem.getFileName())){
                         if(Aria.download(this).taskExists(classesTaskItem.getFileName()) ){
-                            DownloadEntity buinessDownloadEntity=Aria.download(this).getFirstDownloadEntity(classesTaskItem.getFileName());
-                             File file=new File(buinessDownloadEntity.getFilePath());
-                            if(buinessDownloadEntity.getState()==DownloadEntity.STATE_COMPLETE && file.exists()){
+                            DownloadEntity downloadEntity=Aria.download(this).getFirstDownloadEntity(classesTaskItem.getFileName());
+                             File file=new File(downloadEntity.getFilePath());
+                            if(downloadEntity.getState()==DownloadEntity.STATE_COMPLETE && file.exists()){
                                 //已完成
                                 Bundle bundle=new Bundle();
-                                bundle.putString("key_data",buinessDownloadEntity.getFilePath());
+                                bundle.putString("key_data",downloadEntity.getFilePath());
                                 bundle.putString("key_title",classesTaskItem.getTrueFileName());
                                 startPageWithBundle(ActivityPreLocalFile.class,bundle);
                             }else{
                                 // An existing but incomplete or missing file resumes the same
                                 // task; the true argument is passed through to Aria unchanged.
-                                Aria.download(this).load(buinessDownloadEntity.getId())
+                                Aria.download(this).load(downloadEntity.getId())
                                         .resume(true);
                             }
                         }else{
@@ -281,9 +281,9 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     }
                     break;
                 case R.id.btnDoExam:
-                    couresOfLesson = (CourseItem) adapter.getItem(i2);
-                    classesTaskItem=(ClassesTaskItem) couresOfLesson.getContent();
-                    markAttend(classesTaskItem,i2);
+                    courseItem = (CourseItem) adapter.getItem(position);
+                    classesTaskItem=(ClassesTaskItem) courseItem.getContent();
+                    markAttend(classesTaskItem,position);
                     ExamPagerFragment fragment2=new ExamPagerFragment();
                     Bundle bundle2=new Bundle();
                     bundle2.putString("key_title",classesTaskItem.getProName());
@@ -314,7 +314,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         CourseItem<ClassesTask> taskItem;
         CourseItem<String> finishTag;
         CourseItem<ClassesTaskItem> classesTaskItemStatus;
-        CourseItem<String> remarkes;//课程要求
+        CourseItem<String> remarks;//课程要求
         ClassesTaskItem classesTaskItem;
         ClassesTask task;
         for(int i=0;i<list.size();i++){
@@ -323,9 +323,9 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             taskItem.setItemType(10);
             lessons.add(taskItem);
             String context=taskItem.getContent().getRemarks();
-             remarkes=new CourseItem<>(context);
-             remarkes.setItemType(60);
-             lessons.add(remarkes);
+             remarks=new CourseItem<>(context);
+             remarks.setItemType(60);
+             lessons.add(remarks);
             // The item list is read again from list.get(i), which is the same object as task.
             for (int j=0;j<list.get(i).getItemList().size();j++){
                 classesTaskItem = (ClassesTaskItem) list.get(i).getItemList().get(j);

@@ -62,10 +62,10 @@ public class ClassesInfoFragment extends BaseFragment2<ProfileBinding5, SimpleSe
         page = new Page();
         page.setPageCount(1);
         page.setPageNo(1);
-        JSONObject obj = new JSONObject();
-        obj.put("classTermId", classInfo.getId());
-        obj.put("isTop", true);
-        presenter.onSimpleSuccess(new SendBase<>(obj, page));
+        JSONObject params = new JSONObject();
+        params.put("classTermId", classInfo.getId());
+        params.put("isTop", true);
+        presenter.onSimpleSuccess(new SendBase<>(params, page));
     }
 
     @Override

@@ -122,9 +122,9 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(getArguments().getString("key_obj")).placeholder(R.mipmap.ic_default_course);
         bitmapTypeRequest.error(R.mipmap.ic_default_course).into(headerBinding.avatarView);
 
-        String str = getArguments().getString("key_obj2", "0");
-        headerBinding.phoneText.setText(String.format("已学:%s%%", str));
-        headerBinding.progressBar.setProgress(new BigDecimal(str).multiply(new BigDecimal(100)).intValue());
+        String progress = getArguments().getString("key_obj2", "0");
+        headerBinding.phoneText.setText(String.format("已学:%s%%", progress));
+        headerBinding.progressBar.setProgress(new BigDecimal(progress).multiply(new BigDecimal(100)).intValue());
         headerBinding.timeText.setText("录播");
         headerBinding.timeText.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_video_tag);
         adapter.addHeaderView(headerBinding.getRoot());

@@ -150,17 +150,17 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             // destroyed, so a later tick never touches a released binding.
             RxBus.getDefault().toObservable(6, Long.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public void accept(Long aLong) {
+                public void accept(Long remainingSeconds) {
                     // -1 means time is up, so the answer card opens in its forced mode. The value
                     // is still formatted below and shows as 00:00:01.
-                    if(aLong == -1){
+                    if(remainingSeconds == -1){
                        ((ActivityExamPager)getActivity()).openAnswerCard(true);
                     }
-                    LogUtils.d(""+aLong);
+                    LogUtils.d(""+remainingSeconds);
 
                     // Example: 3725 s gives h=1, m=2, s=5, shown as "01:02:05". Each part is
                     // zero-padded to two digits.
-                    long remain = Math.abs(aLong);
+                    long remain = Math.abs(remainingSeconds);
                     int h = (int) (remain / 60 / 60);
                     remain -= h * 60 * 60;
 
@@ -298,8 +298,8 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
         if(question.getType() == 1 || question.getType()==2 || question.getType()==3) { //选择题
             // Letters are joined in set iteration order. The grading below sorts them, so order
             // does not change the colour.
-            for (Integer integer : selectedPositions) {
-                result  += question.getOptionUserAnwser().get(integer).getLetter();
+            for (Integer selected : selectedPositions) {
+                result  += question.getOptionUserAnwser().get(selected).getLetter();
             }
         }else if(question.getType() == 4 || question.getType()==5){//文字作答
             result = binding.searchField.getText().toString().trim();
@@ -411,8 +411,8 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      */
     public final void submitSelectedAnswer(){
         String result = "";
-            for (Integer integer : selectedPositions) {
-                result += question.getOptionUserAnwser().get(integer).getLetter();
+            for (Integer selected : selectedPositions) {
+                result += question.getOptionUserAnwser().get(selected).getLetter();
             }
         binding.searchField.setEnabled(false);
         binding.submitButton.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      * Success callback of the favourite toggle: the question is now favourited.
      */
     @Override
-    public void showAnswerTip(String s) {
+    public void showAnswerTip(String message) {
         showTipWithIcon(2,"已添加收藏");
         question.setAddFavorites(true);
         binding.avatarImage.setImageResource(R.mipmap.icon_sc);
@@ -454,7 +454,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
      * Callback for the removal path: the question is no longer favourited.
      */
     @Override
-    public void showAnswerError(String s) {
+    public void showAnswerError(String message) {
         showTipWithIcon(2,"已移除收藏");
         question.setAddFavorites(false);
         binding.avatarImage.setImageResource(R.mipmap.icon_sc1);

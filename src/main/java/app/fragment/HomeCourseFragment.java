@@ -66,12 +66,12 @@ public class HomeCourseFragment extends BaseFragment2<RecyclerListBinding, JsonR
     public void initData2(Bundle savedInstanceState) {
         // The request body carries only "courseClassId"; the "key_obj" string read next is never
         // put into it.
-        JSONObject obj = new JSONObject();
-        String obj2 = getArguments().getString("key_obj");
+        JSONObject params = new JSONObject();
+        String categoryName = getArguments().getString("key_obj");
         // The category comes from the "category" argument, so callers must build the fragment
         // through newInstance with that key set, or getArguments() is null here.
-        obj.put("courseClassId",getArguments().getString("category"));
-        presenter.showJsonResult(obj);
+        params.put("courseClassId",getArguments().getString("category"));
+        presenter.showJsonResult(params);
     }
 
     @Override

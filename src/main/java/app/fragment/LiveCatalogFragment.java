@@ -351,7 +351,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     .interval(0, 5, TimeUnit.SECONDS)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> onTimerTick(position, info, aLong), throwable -> onTimerError(throwable));
+                    .subscribe(tick -> onTimerTick(position, info, tick), throwable -> onTimerError(throwable));
         }
     }
 
@@ -417,7 +417,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         }
     }
 
-    private void onTimerTick(int position, LiveVideoInfo info, Long aLong) throws Exception {
+    private void onTimerTick(int position, LiveVideoInfo info, Long tick) throws Exception {
         presenter.onSeek(position, new SendBase<>(info.getLiveRoomId()));
     }
 

@@ -972,9 +972,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     for (int i = 0, length = list.size(); i < length; i++) {
                         builder.append(list.get(i).getCourseNum() + "(" + coupon.getProductList().get(i).getTeacherName() + "),");
                     }
-                    String str = builder.toString();
-                    str = str.substring(0, str.length() - 1);
-                    builder = new StringBuilder(str + "。");
+                    String productText = builder.toString();
+                    productText = productText.substring(0, productText.length() - 1);
+                    builder = new StringBuilder(productText + "。");
 
                 }
                 contentExtra.setSubTitle(builder.toString());

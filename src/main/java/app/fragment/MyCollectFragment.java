@@ -118,7 +118,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         bt_nodata.setOnClickListener(view -> openCourseList(view));
         adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
-        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(aBoolean -> onCollectChanged(aBoolean));
+        RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(changed -> onCollectChanged(changed));
     }
 
     private void openCourseList(View view) {
@@ -130,7 +130,7 @@ public class MyCollectFragment extends BaseFragment2<SimpleRefreshListBinding, S
         return new CollectPresenter(this);
     }
 
-    private void onCollectChanged(Boolean aBoolean) throws Exception {
+    private void onCollectChanged(Boolean changed) throws Exception {
         if (AppUtil.isLogin(activity)) {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_not_colloct_course, null);
             View bt_nodata = emptyView.findViewById(R.id.bt_nodata);

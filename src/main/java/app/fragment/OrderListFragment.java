@@ -305,12 +305,12 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Only a RESULT_OK return from the ActivityPay request reloads. The reload is posted so it
         // runs after this callback returns, and it restarts at page 1.
-        if (i == 2457 && i1 == Activity.RESULT_OK) {
+        if (requestCode == 2457 && resultCode == Activity.RESULT_OK) {
             binding.refreshLayout.post(() -> {
                 reloadAfterPayment();
             });

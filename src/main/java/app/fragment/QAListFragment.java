@@ -134,7 +134,7 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
 
     }
 
-    private void onLoginStateChanged(Boolean aBoolean) throws Exception {
+    private void onLoginStateChanged(Boolean changed) throws Exception {
         if (AppUtil.isLogin(activity)) {
             adapter.setEmptyView(R.layout.empty_nodata);
         }
@@ -149,7 +149,7 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
     }
 
 
-    private void onRefreshEvent(Boolean aBoolean) throws Exception {
+    private void onRefreshEvent(Boolean reload) throws Exception {
         binding.refreshLayout.post(this::reloadData);
     }
 

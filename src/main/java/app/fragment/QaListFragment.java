@@ -167,7 +167,7 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         startPage(ActivityUserLogin.class);
     }
 
-    private void onLoginChanged(Boolean aBoolean) throws Exception {
+    private void onLoginChanged(Boolean changed) throws Exception {
         // The default empty view comes back only on login. On logout, loadData installs the login
         // prompt instead.
         if (AppUtil.isLogin(activity))adapter.setEmptyView(R.layout.empty_nodata);

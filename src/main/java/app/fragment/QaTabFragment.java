@@ -60,8 +60,8 @@ public class QaTabFragment extends BaseFragment2<AppBarBinding, BasePresenter2> 
         RxBus.getDefault().toObservable(5, Boolean.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if(aBoolean){
+                    public void accept(Boolean changed) throws Exception {
+                        if(changed){
                             refreshTabs();
                         }
                     }

@@ -110,8 +110,8 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
         binding.hintView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.hintView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String str = getString(com.quaberio.kjjl.R.string.login_granted);
-        builder.append(str);
+        String agreementText = getString(com.quaberio.kjjl.R.string.login_granted);
+        builder.append(agreementText);
         // 用户协议
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
@@ -132,8 +132,8 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
         };
         // Both titles must appear in login_granted. Each span is 6 characters long, brackets
         // included, starting at the index found.
-        int start1 = str.indexOf("《服务协议》");
-        int start2 = str.indexOf("《隐私政策》");
+        int start1 = agreementText.indexOf("《服务协议》");
+        int start2 = agreementText.indexOf("《隐私政策》");
         builder.setSpan(clickableSpan1, start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpan2, start2, start2 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.RED);
@@ -209,7 +209,7 @@ public class RegisterFragment extends BaseFragment2<LoginFormBinding, SimpleSend
         return new PagedListPresenter<>(this, new SmsCodeApiImpl());
     }
     @Override
-    public void showPagedData(String s, Page page) {
+    public void showPagedData(String response, Page page) {
         // 发送验证码成功
         showToast("验证码已发送");
         // The send time is saved so that reopening this page resumes the 60 s countdown in

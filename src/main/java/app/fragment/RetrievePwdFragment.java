@@ -168,11 +168,11 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 				.subscribe(this::updateSendButtonTick);
 	}
 
-	private void updateSendButton(Long aLong) throws Exception {
+	private void updateSendButton(Long elapsedSeconds) throws Exception {
 		// Values below 60 show the seconds remaining and disable the button; 60 re-enables it.
-		if (aLong<60) {
+		if (elapsedSeconds<60) {
 			binding.tvHint.setEnabled(false);
-			binding.tvHint.setText(String.format("%ds重试",60-aLong));
+			binding.tvHint.setText(String.format("%ds重试",60-elapsedSeconds));
 			binding.tvHint.setTextColor(getResources().getColor(R.color.red_disable));
 		} else {
 			binding.tvHint.setEnabled(true);
