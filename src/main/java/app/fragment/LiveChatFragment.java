@@ -129,7 +129,7 @@ import presenter.LivePresenter;
 public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresenter> implements LiveRewardView {
     /**
      * A text message from an assistant that starts with this tag is also saved to the server's
-     * chat history; see sendMessage3.
+     * chat history; see sendMessage.
      */
     public static String MENTION_ALL = "@所有人";
     //聊天室教室id
@@ -413,7 +413,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 extra.setUserRole(assistantTeacher != null ? 1 : 2);
                 extra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
                 content.setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
-                sendMessage3(content);
+                sendMessage(content);
             } else {
                 showToast("内容不能为空");
             }
@@ -708,7 +708,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             extra.setContentExtra(JSON.toJSONString(contentExtra, SerializerFeature.WriteSlashAsSpecial));
             if (content != null) {
                 ((TextMessage) content).setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
-                sendMessage3(content);
+                sendMessage(content);
             }
         }else if(requestCode == 999 && resultCode == Activity.RESULT_OK){//优惠券
             // The coupon picker leaves its choice in the shared DataCache "key_data" slot.
@@ -763,7 +763,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             extra.setContentExtra(JSON.toJSONString(contentExtra, SerializerFeature.WriteSlashAsSpecial));
             if (content != null) {
                 ((TextMessage) content).setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
-                sendMessage3(content);
+                sendMessage(content);
             }
         }
     }
@@ -1005,7 +1005,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         extra.setUserRole(2);
         content.setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
         content.setContent(sendMessage);
-        sendMessage3(content);
+        sendMessage(content);
     }
 
     @Override
@@ -1048,7 +1048,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         presenter.requestStringResult(jsonObject);
     }
 
-    public final void joinChatRoom3() {
+    public final void joinChatRoom() {
         // 50 is the number of recent room messages the IM SDK fetches on join. An ack timeout
         // retries the join with no limit; any other error leaves the room unjoined.
         RongIMClient.getInstance().joinChatRoom(chatRoomId, 50, new RongIMClient.OperationCallback() {
@@ -1071,7 +1071,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
                 if (errorCode.equals(RongIMClient.ErrorCode.RC_CONN_ACK_TIMEOUT)) {
-                    joinChatRoom3();
+                    joinChatRoom();
                 } else {
                     chatConnected = false;
                     new Handler(Looper.getMainLooper()).post(() -> {
@@ -1206,7 +1206,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                                 !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager.getUser().getNickName() : UserManager.getUser().getUserName(),
                                 Uri.parse(UserManager.getUser().getAvatar())));
                         //加入房间
-                        joinChatRoom3();
+                        joinChatRoom();
                     }
 
                     @Override
@@ -1284,7 +1284,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         extra.setUserRole(assistantTeacher != null ? 1 : 2);
         extra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
         content.setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
-        sendMessage3(content);
+        sendMessage(content);
     }
 
     @Override
@@ -1332,7 +1332,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
      * Sends to this fragment's chat room only when connected. On success the message is also fed
      * to onMessageReceived so the sender sees it.
      */
-    public void sendMessage3(MessageContent messageContent) {
+    public void sendMessage(MessageContent messageContent) {
         if (chatConnected) {
             messageContent.setUserInfo(new UserInfo(RongIMClient.getInstance().getCurrentUserId(), !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager.getUser().getNickName() : UserManager.getUser().getUserName(), Uri.parse(UserManager.getUser().getAvatar())));
             io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(

@@ -208,7 +208,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         extra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
                         messageContent.setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
                     }
-                    sendMessage2(messageContent);
+                    sendMessage(messageContent);
                 } else {
                     showToast("内容不能为空");
                 }
@@ -403,7 +403,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         extra.setUserRole(assistantTeacher != null ? 1 : 2);
         extra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
         messageContent.setExtra(JSON.toJSONString(extra, SerializerFeature.WriteSlashAsSpecial));
-        sendMessage2(messageContent);
+        sendMessage(messageContent);
     }
 
     @Override
@@ -446,7 +446,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         messageExtra.setContentExtra(JSON.toJSONString(messageContentExtra, SerializerFeature.WriteSlashAsSpecial));
         if (messageContent != null) {
             messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-            sendMessage2(messageContent);
+            sendMessage(messageContent);
         }
     }
 
@@ -554,7 +554,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             messageExtra.setContentExtra(JSON.toJSONString(messageContentExtra, SerializerFeature.WriteSlashAsSpecial));
             if (messageContent != null) {
                 messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                sendMessage2(messageContent);
+                sendMessage(messageContent);
             }
         } else if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
             // The coupon picked in ActivityFragment comes back through DataCache under "key_data",
@@ -610,7 +610,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             messageExtra.setContentExtra(JSON.toJSONString(messageContentExtra, SerializerFeature.WriteSlashAsSpecial));
             if (messageContent != null) {
                 messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                sendMessage2(messageContent);
+                sendMessage(messageContent);
             }
         }
     }
@@ -662,7 +662,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 });
     }
 
-    public void sendMessage2(MessageContent messageContent) {
+    public void sendMessage(MessageContent messageContent) {
         // Sender name and avatar are attached so the other side can show them. The nickname falls
         // back to the user name.
         messageContent.setUserInfo(new UserInfo(RongIM.getInstance().getCurrentUserId(),
