@@ -108,7 +108,7 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
             // getChildren() is read without a null check on every level, so the server must send
             // an empty list, not null, for nodes that have no children.
             for (int j = 0; j < chapterPractice.getChildren().size(); j++) {
-                ChapterPractice children = (ChapterPractice) chapterPractice.getChildren().get(j);
+                ChapterPractice children = chapterPractice.getChildren().get(j);
                 ChapterNode chapterNode = new ChapterNode<>();
                 chapterNode.setTitle(children.getName());
                 chapterNode.setData(children);
@@ -118,7 +118,7 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
                 chapterNode.setLevel(20);
                 List childItem = new ArrayList<>();
                 for (int k = 0; k < children.getChildren().size(); k++) {
-                    ChapterPractice children2 = (ChapterPractice) children.getChildren().get(k);
+                    ChapterPractice children2 = children.getChildren().get(k);
                     CourseItem courseItem = new CourseItem<>(children2);
                     courseItem.setItemType(30);
                     childItem.add(courseItem);

@@ -328,7 +328,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
              lessons.add(remarks);
             // The item list is read again from list.get(i), which is the same object as task.
             for (int j=0;j<list.get(i).getItemList().size();j++){
-                classesTaskItem = (ClassesTaskItem) list.get(i).getItemList().get(j);
+                classesTaskItem = list.get(i).getItemList().get(j);
                 if(classesTaskItem.getProType()==0){
                     //文档类型
                     classesTaskItemStatus = new CourseItem<>(classesTaskItem);

@@ -150,7 +150,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
             // Combos (goods type 5) get item type 10 and all other goods get 20. Only the last
             // child is flagged: with 3 products, index 2 gets setLast(true).
             for (int j = 0; j < item.getProductList().size(); j++) {
-                Course course = (Course) item.getProductList().get(j);
+                Course course = item.getProductList().get(j);
                 course.setItemType(course.getGoodsType() == 5 ? 10 : 20);
                 course.setLast(j == item.getProductList().size() - 1);
                 children.add(new CourseItem(course));

@@ -764,7 +764,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
     public void updateCouponFlag(String id) {
         // Maps a coupon id to every adapter position showing that coupon, so one receive can
         // update all of its cards.
-        Set<Integer> set = (Set<Integer>) chatAdapter.getPositionsById().get(id);
+        Set<Integer> set = chatAdapter.getPositionsById().get(id);
         if (set == null) {
             return;
         }

@@ -520,7 +520,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 MessageExtra messageExtra = JSON.parseObject(extra, MessageExtra.class);
                 if (messageExtra.getUserRole() == 1 && !history//1老师
                         && (messageExtra.getContentType() != 1 || (messageExtra.getContentType() == 1 && messageExtra.getContent().startsWith(MENTION_ALL_TAG)))) {//主聊天窗口动态显示非文本信息
-                    CourseItem<Message> item1 = new CourseItem<>((Message) item.getValue());
+                    CourseItem<Message> item1 = new CourseItem<>(item.getValue());
                     item1.setItemType(Math.abs(item.getItemType()));
                     chatHandler.sendMessage(chatHandler.obtainMessage(0x01, item1));
                 }

@@ -95,7 +95,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
 
     private void onPastExamClick(BaseQuickAdapter adapter, View view, int position) {
         // 打开试卷
-        ChapterPractice practice = (ChapterPractice) pastExamAdapter.getData().get(position);
+        ChapterPractice practice = pastExamAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("key_data", practice.getId());
         bundle.putString("key_obj", practice.getName());
