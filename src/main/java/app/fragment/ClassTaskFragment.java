@@ -322,8 +322,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             taskItem=new CourseItem<>(task);
             taskItem.setItemType(10);
             lessons.add(taskItem);
-            String context=taskItem.getContent().getRemarks();
-             remarks=new CourseItem<>(context);
+             remarks=new CourseItem<>(taskItem.getContent().getRemarks());
              remarks.setItemType(60);
              lessons.add(remarks);
             // The item list is read again from list.get(i), which is the same object as task.

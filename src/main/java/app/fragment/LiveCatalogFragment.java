@@ -230,8 +230,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
 
     @Override
     public ActionPresenter4 createPresenter() {
-        StudyRecordPresenter actionPresenter = new StudyRecordPresenter(this);
-        return actionPresenter;
+        return new StudyRecordPresenter(this);
     }
 
     public final void requestVideoPlay(LiveVideoInfo videoInfo) {

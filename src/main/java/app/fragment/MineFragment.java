@@ -239,8 +239,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
             if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
                 String start = phone.substring(0, 3);
                 String end = phone.substring(7, phone.length());
-                String s = start + "****" + end;
-                binding.tvCount.setText(s);
+                binding.tvCount.setText(start + "****" + end);
             } else {
                 binding.tvCount.setText("");
             }
@@ -421,8 +420,7 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
             String start = phone.substring(0, 3);
             String end = phone.substring(7);
-            String s = start + "****" + end;
-            binding.tvCount.setText(s);
+            binding.tvCount.setText(start + "****" + end);
         } else {
             binding.tvCount.setText("");
         }

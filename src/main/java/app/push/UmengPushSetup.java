@@ -100,8 +100,7 @@ public class UmengPushSetup {
                         .setWhen(System.currentTimeMillis())//设置通知弹出时间
                         .setAutoCancel(true);//设置点击后取消Notification
 
-                Notification notification = builder.build();
-                return notification;
+                return builder.build();
             }
 
             @Override
