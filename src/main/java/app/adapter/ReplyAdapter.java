@@ -31,11 +31,11 @@ public class ReplyAdapter extends BaseQuickAdapter<AqDetailsBean.DataBean.ReplyD
             helper.setText(R.id.name,item.getP_NickName());
             // Dates are parsed as ISO local time without zone, so "2020-05-01T08:30:00" shows as
             // "2020-05-01 08:30:00"; on parse failure the time field keeps its previous text.
-            DateFormat d1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
-                Date date = d1.parse(item.getP_Createdate());
+                Date date = dateFormat.parse(item.getP_Createdate());
 
-                helper.setText(com.renvenia.tianhuavideo.R.id.time, d1.format(date).replace("T"," "));
+                helper.setText(com.renvenia.tianhuavideo.R.id.time, dateFormat.format(date).replace("T"," "));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -104,31 +104,31 @@ public class ChapterPracticeFragment2 extends BaseFragment2<SimpleRefreshListBin
             ChapterPractice chapterPractice = data.get(i);
             node.setData(chapterPractice);
             node.setTitle(chapterPractice.getName());
-            List chapterNodes = new ArrayList<>();
+            List sectionNodes = new ArrayList<>();
             // getChildren() is read without a null check on every level, so the server must send
             // an empty list, not null, for nodes that have no children.
             for (int j = 0; j < chapterPractice.getChildren().size(); j++) {
-                ChapterPractice children = chapterPractice.getChildren().get(j);
-                ChapterNode chapterNode = new ChapterNode<>();
-                chapterNode.setTitle(children.getName());
-                chapterNode.setData(children);
+                ChapterPractice section = chapterPractice.getChildren().get(j);
+                ChapterNode sectionNode = new ChapterNode<>();
+                sectionNode.setTitle(section.getName());
+                sectionNode.setData(section);
                 // Types 20 and 30 must match the values tested in handleItemClick. Changing one
                 // side alone leaves those rows unclickable.
-                chapterNode.setItemType(20);
-                chapterNode.setLevel(20);
-                List childItem = new ArrayList<>();
-                for (int k = 0; k < children.getChildren().size(); k++) {
-                    ChapterPractice children2 = children.getChildren().get(k);
-                    CourseItem courseItem = new CourseItem<>(children2);
+                sectionNode.setItemType(20);
+                sectionNode.setLevel(20);
+                List examItems = new ArrayList<>();
+                for (int k = 0; k < section.getChildren().size(); k++) {
+                    ChapterPractice exam = section.getChildren().get(k);
+                    CourseItem courseItem = new CourseItem<>(exam);
                     courseItem.setItemType(30);
-                    childItem.add(courseItem);
+                    examItems.add(courseItem);
                 }
                 // A section with no exercises gets an empty sub-list. handleItemClick then opens
                 // the exam directly for it instead of expanding it.
-                chapterNode.setSubItems(childItem);
-                chapterNodes.add(chapterNode);
+                sectionNode.setSubItems(examItems);
+                sectionNodes.add(sectionNode);
             }
-            node.setSubItems(chapterNodes);
+            node.setSubItems(sectionNodes);
             list.add(node);
         }
         // This replaces the whole list on every load. The Page argument is ignored, so there is no

@@ -87,44 +87,44 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
      * since getUser is dereferenced.
      */
     public final void loadData() {
-        JSONObject mycount = new JSONObject();
-        mycount.put("subjectId", getArguments().getString("key_data"));
-        mycount.put("userId", UserManager.getUser().getId());
-        presenter.onSimpleSuccess(new SendBase<>(mycount));
+        JSONObject params = new JSONObject();
+        params.put("subjectId", getArguments().getString("key_data"));
+        params.put("userId", UserManager.getUser().getId());
+        presenter.onSimpleSuccess(new SendBase<>(params));
     }
 
     public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
 
     @Override
     public void showPagedData(ArrayList<ChapterPractice> chapterPractices, Page page) {
-        ArrayList<MultiItemEntity> mTotals = new ArrayList<>();
+        ArrayList<MultiItemEntity> chapterNodes = new ArrayList<>();
         for (int i = 0; i < chapterPractices.size(); i++) {
-            ChapterNode<ChapterPractice> b = new ChapterNode<>();
-            ChapterPractice myChapter = chapterPractices.get(i);
-            b.setContent(myChapter);
-            b.setTitle(myChapter.getName());
-            List<ChapterNode> bs = new ArrayList<>();
-            for (int j = 0; j < myChapter.getChildren().size(); j++) {
-                ChapterPractice myChildren = myChapter.getChildren().get(j);
-                ChapterNode<ChapterPractice> child = new ChapterNode<>();
-                child.setTitle(myChildren.getName());
-                child.setContent(myChildren);
-                child.setItemType(20);
-                child.setLevel(20);
-                List<CourseItem> cis = new ArrayList<>();
-                for (int q = 0; q < myChildren.getChildren().size(); q++) {
-                    CourseItem<ChapterPractice> b2 = new CourseItem<>(myChildren.getChildren().get(q));
-                    b2.setItemType(30);
-                    cis.add(b2);
+            ChapterNode<ChapterPractice> chapterNode = new ChapterNode<>();
+            ChapterPractice chapter = chapterPractices.get(i);
+            chapterNode.setContent(chapter);
+            chapterNode.setTitle(chapter.getName());
+            List<ChapterNode> sectionNodes = new ArrayList<>();
+            for (int j = 0; j < chapter.getChildren().size(); j++) {
+                ChapterPractice section = chapter.getChildren().get(j);
+                ChapterNode<ChapterPractice> sectionNode = new ChapterNode<>();
+                sectionNode.setTitle(section.getName());
+                sectionNode.setContent(section);
+                sectionNode.setItemType(20);
+                sectionNode.setLevel(20);
+                List<CourseItem> examItems = new ArrayList<>();
+                for (int q = 0; q < section.getChildren().size(); q++) {
+                    CourseItem<ChapterPractice> examItem = new CourseItem<>(section.getChildren().get(q));
+                    examItem.setItemType(30);
+                    examItems.add(examItem);
                 }
-                child.setSubItems(cis);
-                bs.add(child);
+                sectionNode.setSubItems(examItems);
+                sectionNodes.add(sectionNode);
             }
-            b.setSubItems(bs);
-            mTotals.add(b);
+            chapterNode.setSubItems(sectionNodes);
+            chapterNodes.add(chapterNode);
         }
         // Replaces the whole list; only top-level chapters are shown until a row is expanded.
-        adapter.setNewData(mTotals);
+        adapter.setNewData(chapterNodes);
     }
 
 

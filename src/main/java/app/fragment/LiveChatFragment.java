@@ -1136,16 +1136,16 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 // extra instead.
                 if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
                     String extra = message.getExtra();
-                    String coupon = null;
+                    String contentExtraJson = null;
                     if(!TextUtils.isEmpty(extra)){
                         MessageExtra messageExtra = JSON.parseObject(extra,MessageExtra.class);
-                        coupon = messageExtra.getContentExtra();
+                        contentExtraJson = messageExtra.getContentExtra();
                         if(userRole == 2){//如果是用户才处理
                             if(messageExtra.getContentType() == 11){
-                                MessageContentExtra contentExtra = JSON.parseObject(coupon, MessageContentExtra.class);
-                                Coupon coupon1 = new Coupon();
-                                coupon1.setCouponId(contentExtra.getId());
-                                if(!coupons.contains(coupon1)){
+                                MessageContentExtra contentExtra = JSON.parseObject(contentExtraJson, MessageContentExtra.class);
+                                Coupon coupon = new Coupon();
+                                coupon.setCouponId(contentExtra.getId());
+                                if(!coupons.contains(coupon)){
                                     couponHandler.sendMessage(couponHandler.obtainMessage(1,contentExtra));
                                 }else {
                                     contentExtra.setFlag(true);
@@ -1168,9 +1168,9 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                                 if(userRole == 2){//如果是用户才处理
                                     if(messageExtra.getContentType() == 11){
                                         MessageContentExtra contentExtra = JSON.parseObject(contentExtraJson, MessageContentExtra.class);
-                                        Coupon coupon1 = new Coupon();
-                                        coupon1.setCouponId(contentExtra.getId());
-                                        if(!coupons.contains(coupon1)){
+                                        Coupon coupon = new Coupon();
+                                        coupon.setCouponId(contentExtra.getId());
+                                        if(!coupons.contains(coupon)){
                                             couponHandler.sendMessage(couponHandler.obtainMessage(1,contentExtra));
                                         }else {
                                             contentExtra.setFlag(true);

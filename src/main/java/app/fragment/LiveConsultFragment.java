@@ -263,25 +263,25 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                         // Each course-card branch re-parses contentExtra and sends its id under
                         // "key_data" to the matching detail screen: 6 to the player, 7 to live
                         // info, 8 to the combo.
-                        MessageContentExtra finalContentExtra1 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
+                        MessageContentExtra courseCard = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("key_data", finalContentExtra1.getId());
+                        bundle.putString("key_data", courseCard.getId());
                         startPageWithBundle(ActivityCoursePlayer.class, bundle);
                         break;
                     }
                     case -7:
                     case 7: {
-                        MessageContentExtra finalContentExtra2 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
+                        MessageContentExtra courseCard = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("key_data", finalContentExtra2.getId());
+                        bundle.putString("key_data", courseCard.getId());
                         startPageWithBundle(ActivityLiveInfo.class, bundle);
                         break;
                     }
                     case -8:
                     case 8: {
-                        MessageContentExtra finalContentExtra3 = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
+                        MessageContentExtra courseCard = JSON.parseObject(extra.getContentExtra(), MessageContentExtra.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("key_data", finalContentExtra3.getId());
+                        bundle.putString("key_data", courseCard.getId());
                         startPageWithBundle(ActivityComboCourseInfo.class, bundle);
                         break;
                     }

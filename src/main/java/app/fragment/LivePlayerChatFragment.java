@@ -520,9 +520,9 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 MessageExtra messageExtra = JSON.parseObject(extra, MessageExtra.class);
                 if (messageExtra.getUserRole() == 1 && !history//1老师
                         && (messageExtra.getContentType() != 1 || (messageExtra.getContentType() == 1 && messageExtra.getContent().startsWith(MENTION_ALL_TAG)))) {//主聊天窗口动态显示非文本信息
-                    CourseItem<Message> item1 = new CourseItem<>(item.getValue());
-                    item1.setItemType(Math.abs(item.getItemType()));
-                    chatHandler.sendMessage(chatHandler.obtainMessage(0x01, item1));
+                    CourseItem<Message> chatItem = new CourseItem<>(item.getValue());
+                    chatItem.setItemType(Math.abs(item.getItemType()));
+                    chatHandler.sendMessage(chatHandler.obtainMessage(0x01, chatItem));
                 }
             }
         } else if (messageContent instanceof ImageMessage) {
@@ -792,10 +792,10 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
             }
         }
 
-        List<Message> data2 = barrageAdapter.getData();
-        for (int i = data2.size() - 1; i > -1; i--) {
-            if (data2.get(i).getUId().equals(message.getUId())) {
-                data2.remove(i);
+        List<Message> barrageMessages = barrageAdapter.getData();
+        for (int i = barrageMessages.size() - 1; i > -1; i--) {
+            if (barrageMessages.get(i).getUId().equals(message.getUId())) {
+                barrageMessages.remove(i);
                 barrageAdapter.notifyItemRemoved(i);
                 break;
             }

@@ -120,17 +120,17 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 			showTipWithIcon(3,"请输入6-12的");
 			return;
 		}
-		String pwd2 = binding.etFourth.getText().toString();
-		if (TextUtils.isEmpty(pwd2)) {
+		String confirmPwd = binding.etFourth.getText().toString();
+		if (TextUtils.isEmpty(confirmPwd)) {
 			showTipWithIcon(3,"请输入确认密码");
 			return;
-		} else if (!pwd2.matches("^[\\@A-Za-z0-9\\!\\#\\$\\%\\^\\&\\*\\.\\~]{6,22}$")){
+		} else if (!confirmPwd.matches("^[\\@A-Za-z0-9\\!\\#\\$\\%\\^\\&\\*\\.\\~]{6,22}$")){
 			showTipWithIcon(3,"请输入6-12的");
 			return;
 		}
 
 		// Both fields pass the same checks first, so only the mismatch is left to test here.
-		if (!pwd.equals(pwd2)) {
+		if (!pwd.equals(confirmPwd)) {
 			showTipWithIcon(3,"两次输入密码不一致");
 			return;
 		}
