@@ -83,12 +83,12 @@ public final class UpdateDialog extends BindingBuilder<UpdateDialog> implements 
         setAnimStyle(R.style.BottomAnimStyle);
         setCancelable(false);
 
-        nameView = (TextView) findViewById(R.id.tv_update_name);
-        sizeView = (TextView) findViewById(R.id.tv_update_size);
-        contentView = (TextView) findViewById(R.id.tv_update_content);
-        progressBar = (NumberProgressBar) findViewById(R.id.pb_update_progress);
-        updateView = (TextView) findViewById(R.id.tv_update_update);
-        cancelLayout = (ViewGroup) findViewById(R.id.ll_update_cancel);
+        nameView = findViewById(R.id.tv_update_name);
+        sizeView = findViewById(R.id.tv_update_size);
+        contentView = findViewById(R.id.tv_update_content);
+        progressBar = findViewById(R.id.pb_update_progress);
+        updateView = findViewById(R.id.tv_update_update);
+        cancelLayout = findViewById(R.id.ll_update_cancel);
         closeView = findViewById(R.id.iv_update_close);
 
         updateView.setOnClickListener(this);
