@@ -27,7 +27,7 @@ public class ActivityItemAdapter extends BaseMultiItemQuickAdapter<AnswerSheetIt
                 helper.setText(com.quaberio.kjjl.R.id.content, item.getContent());
                 break;
             case 2:
-                TextView title = (TextView) helper.getView(com.quaberio.kjjl.R.id.classname);
+                TextView title = helper.getView(com.quaberio.kjjl.R.id.classname);
 
                 helper.setText(com.quaberio.kjjl.R.id.classname, item.getTitle());
                 // Status "0" is blue, "1" red, anything else gray; a null status throws here.

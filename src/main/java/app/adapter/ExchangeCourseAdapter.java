@@ -41,7 +41,7 @@ public class ExchangeCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             } else {
                 holder.setBackgroundRes(R.id.llItem, R.drawable.bg_radius_white_bottom);
             }
-            ImageView ivIcon = (ImageView) holder.getView(R.id.ivIcon);
+            ImageView ivIcon = holder.getView(R.id.ivIcon);
             // The live label shows only when goods type is 6.
             holder.setGone(R.id.tvLiveLable, ((Course) courseItem.getData()).getGoodsType() == 6);
             Glide.with(mContext).load(((Course) courseItem.getData()).getCoverImg())

@@ -85,8 +85,8 @@ public class QAListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
             @Override
             public void convert(BaseViewHolder helper, QAInfo item) {
 
-                QMUIRoundButton note_no = (QMUIRoundButton) helper.getView(R.id.type_no);
-                QMUIRoundButton note_yes = (QMUIRoundButton) helper.getView(R.id.type_yes);
+                QMUIRoundButton note_no = helper.getView(R.id.type_no);
+                QMUIRoundButton note_yes = helper.getView(R.id.type_yes);
                 if (item.getQustionInfo().isReply()) {
                     note_yes.setVisibility(View.VISIBLE);
                     note_no.setVisibility(View.GONE);
