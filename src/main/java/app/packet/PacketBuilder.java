@@ -11,7 +11,7 @@ public class PacketBuilder extends ByteData
         super(value);
     }
 
-    public static PacketBuilder build(String tag, long utid, RequestPart rp, short var, PayloadPart pp) throws Exception {
+    public static PacketBuilder build(String tag, long utid, RequestPart requestPart, short variant, PayloadPart payloadPart) throws Exception {
         // Variant
         byte[] bytesVariant = PacketEncoder.encodeByte((byte)(1));
         if(!assertionsOff && bytesVariant.length!=1) throw new AssertionError();
@@ -29,20 +29,20 @@ public class PacketBuilder extends ByteData
         if(!assertionsOff && bytesGflags.length!=2) throw new AssertionError();
 
         // Request Type
-        rp.prepare();
-        byte[] bytesRPartRType = PacketEncoder.encodeByte(rp.type);
+        requestPart.prepare();
+        byte[] bytesRPartRType = PacketEncoder.encodeByte(requestPart.type);
         if(!assertionsOff && bytesRPartRType.length!=1) throw new AssertionError();
 
         // Request Length
-        byte[] bytesRPartRLen = PacketEncoder.encodeByte(rp.length);
+        byte[] bytesRPartRLen = PacketEncoder.encodeByte(requestPart.length);
         if(!assertionsOff && bytesRPartRLen.length!=1) throw new AssertionError();
 
         // Request Data
-        byte[] bytesRPartRData = rp.data.clone();
-        if(!assertionsOff && bytesRPartRData.length!=(rp.length&0xff)) throw new AssertionError();
+        byte[] bytesRPartRData = requestPart.data.clone();
+        if(!assertionsOff && bytesRPartRData.length!=(requestPart.length&0xff)) throw new AssertionError();
 
         // Request Variant
-        byte[] bytesRPartVar = PacketEncoder.encodeShort(var);
+        byte[] bytesRPartVar = PacketEncoder.encodeShort(variant);
         if(!assertionsOff && bytesRPartVar.length!=2) throw new AssertionError();
 
         // Extended Flags
@@ -50,13 +50,13 @@ public class PacketBuilder extends ByteData
         if(!assertionsOff && bytesEFlags.length!=2) throw new AssertionError();
 
         // Payload Length
-        pp.prepare();
-        byte[] bytesPPartPType = PacketEncoder.encodeByte(pp.length);
-        if(!assertionsOff && bytesPPartPType.length!=1) throw new AssertionError();
+        payloadPart.prepare();
+        byte[] bytesPPartPLen = PacketEncoder.encodeByte(payloadPart.length);
+        if(!assertionsOff && bytesPPartPLen.length!=1) throw new AssertionError();
 
         // Payload Data
-        byte[] bytesPPartPData = pp.data.clone();
-        if(!assertionsOff && bytesPPartPData.length!=(pp.length&0xff)) throw new AssertionError();
+        byte[] bytesPPartPData = payloadPart.data.clone();
+        if(!assertionsOff && bytesPPartPData.length!=(payloadPart.length&0xff)) throw new AssertionError();
 
         // Checksum
         byte[] bytesCheck = PacketEncoder.fourBytes();
@@ -65,7 +65,7 @@ public class PacketBuilder extends ByteData
         return new PacketBuilder(PacketEncoder.concat(
                 bytesVariant, bytesTag, bytesUtid, bytesGflags,
                 bytesRPartRType, bytesRPartRLen, bytesRPartRData, bytesRPartVar,
-                bytesEFlags, bytesPPartPType, bytesPPartPData,
+                bytesEFlags, bytesPPartPLen, bytesPPartPData,
                 bytesCheck
         ));
     }
