@@ -614,7 +614,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     // The linked products go to the course picker through the shared DataCache
                     // "key_data" slot, which the coupon flow also writes to.
                     DataCache.getInstance().put("key_data", videoConfig.getTakeProduct());
-                    startActivityForResult(intent,RESULT_CODE_SELL_COURSE);
+                    startActivityForResult(intent,REQUEST_CODE_SELL_COURSE);
                 }else {
                     showTipWithIcon(3,"请在后台添加关联课程");
                 }
@@ -667,11 +667,11 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     /**
      * The request code that distinguishes course-picker results from coupon results (999).
      */
-    private static final int RESULT_CODE_SELL_COURSE = 2457;
+    private static final int REQUEST_CODE_SELL_COURSE = 2457;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESULT_CODE_SELL_COURSE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_SELL_COURSE && resultCode == Activity.RESULT_OK) {
             // The picker returns the chosen product as a JSON string in "key_data".
             TakeProduct takeProduct = JSON.parseObject(data.getStringExtra("key_data"), TakeProduct.class);
             MessageContent content = null;
