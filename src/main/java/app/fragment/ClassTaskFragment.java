@@ -269,10 +269,10 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                                     // tapped, not a later one.
                                     ClassesTaskItem downloadItem=classesTaskItem;
                                     PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                            .onExplainRequestReason((pe, grantedPermissions, beforeRequest) ->
-                                                    showStoragePermissionRationale(pe, grantedPermissions, beforeRequest))
-                                            .onForwardToSettings((pe, grantedPermissions) ->
-                                                    showStoragePermissionDenied(pe, grantedPermissions))
+                                            .onExplainRequestReason((scope, deniedPermissions, beforeRequest) ->
+                                                    showStoragePermissionRationale(scope, deniedPermissions, beforeRequest))
+                                            .onForwardToSettings((scope, deniedPermissions) ->
+                                                    showStoragePermissionDenied(scope, deniedPermissions))
                                             .request((allGranted, grantedPermissions, deniedPermissions) -> startDownload(downloadItem, allGranted, grantedPermissions, deniedPermissions));
 
                             }
@@ -421,12 +421,12 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
         }
         return null;
     }
-    public static void showStoragePermissionRationale(ExplainScope rationale, List<String> grantedPermissions, boolean beforeRequest) {
-        rationale.showRequestReasonDialog(grantedPermissions,
+    public static void showStoragePermissionRationale(ExplainScope scope, List<String> deniedPermissions, boolean beforeRequest) {
+        scope.showRequestReasonDialog(deniedPermissions,
                 "下载文件需要使用读写权限,请开启权限后重新下载.", "确定", "取消");
     }
-    public static void showStoragePermissionDenied(ForwardScope psw, List<String> deniedPermissions) {
-        psw.showForwardToSettingsDialog(deniedPermissions,
+    public static void showStoragePermissionDenied(ForwardScope scope, List<String> deniedPermissions) {
+        scope.showForwardToSettingsDialog(deniedPermissions,
                 "如需下载请在设置中手动开启文件读写权限.", "开启", "取消");
     }
     @Override

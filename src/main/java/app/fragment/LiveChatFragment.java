@@ -577,7 +577,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 // Picking an image needs storage permission. The picker opens only when every
                 // requested permission is granted.
                 PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                        .onExplainRequestReason((permissionRequest, permissionList, beforeRequest) -> {
                             permissionRequest.showRequestReasonDialog(permissionList, "上传图片需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {
@@ -778,7 +778,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         switch (chatFunc.getIcon()) {
             case R.mipmap.icon_chat_xz:
                 PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainRequestReason((permissionRequest, permissionList, isUserInteraction) -> {
+                        .onExplainRequestReason((permissionRequest, permissionList, beforeRequest) -> {
                             permissionRequest.showRequestReasonDialog(permissionList, "需要使用存储权限.", "确定", "取消");
                         })
                         .onForwardToSettings((permissionSettingsRationale, permissionSettingsDeniedList) -> {

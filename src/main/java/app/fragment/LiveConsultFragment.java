@@ -486,16 +486,16 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 // Storage permission is requested before the picker opens. On denial a confirm
                 // dialog explains it, and the picker is not opened.
                 PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .onExplainRequestReason((ExplainScope rationale, List<String> permissions, boolean doNotAskAgain) -> showStorageRationale(rationale, permissions, doNotAskAgain))
+                        .onExplainRequestReason((ExplainScope rationale, List<String> permissions, boolean beforeRequest) -> showStorageRationale(rationale, permissions, beforeRequest))
                         .onForwardToSettings((ForwardScope rationale, List<String> permissions) -> showSettingRationale(rationale, permissions))
-                        .request((bool, permissionRe, doNotAskAgainRe) -> onPermissionResult(bool, permissionRe, doNotAskAgainRe));
+                        .request((allGranted, grantedList, deniedList) -> onPermissionResult(allGranted, grantedList, deniedList));
                 break;
             default:
                 break;
         }
     }
 
-    public static void showStorageRationale(ExplainScope rationale, List permissions, boolean doNotAskAgain) {
+    public static void showStorageRationale(ExplainScope rationale, List permissions, boolean beforeRequest) {
         rationale.showRequestReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消");
     }
 
@@ -503,8 +503,8 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         rationale.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
     }
 
-    private void onPermissionResult(boolean bool, List permissionRe, List doNotAskAgainRe) {
-        if (!bool) {
+    private void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+        if (!allGranted) {
             DialogBuilder.create(activity, 1, false)
                     .setContentText("您拒绝了使用的权限")
                     .setConfirmClickListener((dialogInterface) -> dismissDialog(dialogInterface))

@@ -635,12 +635,12 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 if (interactionEnabled) {
                     PermissionX.init(activity)
                             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .onExplainRequestReason((rationale, permissions, granted) ->
-                                    showStorageRationale(rationale, permissions, granted))
+                            .onExplainRequestReason((rationale, permissions, beforeRequest) ->
+                                    showStorageRationale(rationale, permissions, beforeRequest))
                             .onForwardToSettings((settingsRationale, permissions) ->
                                     showSettingsRationale(settingsRationale, permissions))
-                            .request((granted, permissions, shouldRequestPermissions) ->
-                                    onPermissionResult(granted, permissions, shouldRequestPermissions));
+                            .request((allGranted, grantedList, deniedList) ->
+                                    onPermissionResult(allGranted, grantedList, deniedList));
                 } else {
                     showToast("互动未开启");
                 }
@@ -679,7 +679,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
      * @param permissionRationale
      */
     private static void showStorageRationale(final ExplainScope permissionRationale,
-                                             List<String> permissions, boolean granted) {
+                                             List<String> permissions, boolean beforeRequest) {
         permissionRationale.showRequestReasonDialog(permissions, "上传图片需要使用存储权限.", "确定", "取消");
     }
 
@@ -694,8 +694,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         permissionSettingsRationale.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "开启", "取消");
     }
 
-    private void onPermissionResult(boolean granted, List<String> permissions, List<String> shouldRequestPermissions) {
-        if (granted == false) {
+    private void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (allGranted == false) {
             DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限")
                     .setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         } else {
