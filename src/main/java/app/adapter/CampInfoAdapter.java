@@ -78,10 +78,10 @@ public class CampInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         // of "2024-03-05 09:00:00" shows as "03-05" followed by the weekday label.
                         int month = liveBegin.get(Calendar.MONTH) + 1;
                         int day = liveBegin.get(Calendar.DAY_OF_MONTH);
-                        // Calendar gives 1..7 with Sunday = 1, so d - 1 lines up with the weeks
-                        // array in getWeekName.
-                        int d = liveBegin.get(Calendar.DAY_OF_WEEK);
-                        helper.setText(R.id.tvDate, String.format("%s-%s（%s）", month < 10 ? "0" + month : "" + month, day < 10 ? "0" + day : "" + day, getWeekName(d - 1)));
+                        // Calendar gives 1..7 with Sunday = 1, so dayOfWeek - 1 lines up with the
+                        // weeks array in getWeekName.
+                        int dayOfWeek = liveBegin.get(Calendar.DAY_OF_WEEK);
+                        helper.setText(R.id.tvDate, String.format("%s-%s（%s）", month < 10 ? "0" + month : "" + month, day < 10 ? "0" + day : "" + day, getWeekName(dayOfWeek - 1)));
                     }
                     // The date label shows only when a begin time exists, because liveBegin is set
                     // only in that case.

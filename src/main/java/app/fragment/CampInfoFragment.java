@@ -270,9 +270,9 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
             // nearest type 10 header row. If none is found, campTask stays null and the purchase
             // check below dereferences it.
             for (int a = position - 1; a >= 0; a--) {
-                MultiItemEntity tmp = campAdapter.getItem(a);
-                if (tmp.getItemType() == 10) {
-                    campTask = ((CampTask) ((CourseItem) tmp).getData());
+                MultiItemEntity row = campAdapter.getItem(a);
+                if (row.getItemType() == 10) {
+                    campTask = ((CampTask) ((CourseItem) row).getData());
                     ((ActivityCamp) getActivity()).setCampTask(campTask);
                     break;
                 }
@@ -421,9 +421,9 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
             // Same backward scan as in the child-click handler: the nearest preceding type 10 row
             // is the owning task, and it is handed to the activity before the content.
             for (int a = position - 1; a >= 0; a--) {
-                MultiItemEntity tmp = campAdapter.getItem(a);
-                if (tmp.getItemType() == 10) {
-                    campTask = ((CampTask) ((CourseItem) tmp).getData());
+                MultiItemEntity row = campAdapter.getItem(a);
+                if (row.getItemType() == 10) {
+                    campTask = ((CampTask) ((CourseItem) row).getData());
                     ((ActivityCamp) getActivity()).setCampTask(campTask);
                     break;
                 }

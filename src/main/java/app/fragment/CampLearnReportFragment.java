@@ -143,7 +143,7 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
         // CourseItem children.
         List chapterNodes = new ArrayList<>();
 
-        ChapterNode temp = null;
+        ChapterNode section = null;
         List<CourseItem> questions = null;
 
         for (int i = 0; i < this.examPager.getItems().size(); i++) {
@@ -155,11 +155,11 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
                 if (i > 0) {
                     // Closes the section before this one. The last section is closed after the
                     // loop.
-                    temp.setSubItems(questions);
+                    section.setSubItems(questions);
                 }
-                temp = new ChapterNode();
-                temp.setTitle(question.getTypeName());
-                chapterNodes.add(temp);
+                section = new ChapterNode();
+                section.setTitle(question.getTypeName());
+                chapterNodes.add(section);
                 questions = new ArrayList<>();
             }
             // Stores each question's index in the whole paper; selectQuestion later jumps back to
@@ -167,8 +167,8 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
             question.setPosition(i);
             questions.add(new CourseItem(question));
         }
-        // An empty question list leaves temp null, so this line throws.
-        temp.setSubItems(questions);
+        // An empty question list leaves section null, so this line throws.
+        section.setSubItems(questions);
 
         questionAdapter = new AnswerCardAdapter(chapterNodes);
         questionAdapter.setSpanSizeLookup((gridLayoutManager, position) -> spanSizeFor(gridLayoutManager, position));

@@ -416,9 +416,9 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
             }
         binding.searchField.setEnabled(false);
         binding.submitButton.setVisibility(View.GONE);
-        String tmp = TextUtils.isEmpty(result)?"未作答":result;
+        String shownAnswer = TextUtils.isEmpty(result)?"未作答":result;
         // This comparison is exact and unsorted, unlike checkAndSubmit.
-        String opinion = !question.getRefrenceAnswer().equals(result)?"<font color='red'>"+tmp+"</font>":"<font color='green'>"+tmp+"</font>";
+        String opinion = !question.getRefrenceAnswer().equals(result)?"<font color='red'>"+shownAnswer+"</font>":"<font color='green'>"+shownAnswer+"</font>";
         if(!getArguments().getBoolean("key_bool")) {
             binding.infoTwo.setText(Html.fromHtml(String.format("我的答案: %s",opinion
             ),new HtmlImageGetter(binding.infoTwo),new HtmlTagHandler(activity)));

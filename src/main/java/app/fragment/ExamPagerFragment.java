@@ -389,15 +389,15 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 // becomes a percentage. For example, 7 of 9 gives 0.7778, then 77.7800, shown as
                 // "77.78". An empty question list would make this divide throw
                 // ArithmeticException.
-                BigDecimal divide = new BigDecimal(right).divide(new BigDecimal(pager.getItems().size()), 4, RoundingMode.HALF_UP);
-                BigDecimal res = divide.multiply(new BigDecimal(100));
+                BigDecimal ratio = new BigDecimal(right).divide(new BigDecimal(pager.getItems().size()), 4, RoundingMode.HALF_UP);
+                BigDecimal percent = ratio.multiply(new BigDecimal(100));
                 KnowledgeResultDialog knowledgeResultDialog =
                         new KnowledgeResultDialog(activity, com.quaberio.kjjl.R.style.alert_dialog);
 
                 pager.setSubmit(true);
                 // Passing the mark means a score of 60 or above. The same comparison sets "status"
                 // in the request body below.
-                knowledgeResultDialog.setData(res.compareTo(new BigDecimal(60)) >= 0, right, pager.getItems().size(), res.stripTrailingZeros().toPlainString(), v -> {
+                knowledgeResultDialog.setData(percent.compareTo(new BigDecimal(60)) >= 0, right, pager.getItems().size(), percent.stripTrailingZeros().toPlainString(), v -> {
                     if (v.getId() == R.id.btnAnalysis) {
                         getArguments().putBoolean("check_parsing", true);
                         binding.vpPager.setCurrentItem(0);
@@ -412,7 +412,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 JSONObject body = new JSONObject();
                 body.put("knowledgeId", getArguments().getString("key_data"));
                 body.put("taskId", getArguments().getString("key_obj"));
-                body.put("status", res.compareTo(new BigDecimal(60)) >= 0 ? 1 : 0);
+                body.put("status", percent.compareTo(new BigDecimal(60)) >= 0 ? 1 : 0);
 
                 presenter.showVerify(new SendBase<>(body));
             }

@@ -496,18 +496,18 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
      */
     private void onTeacherItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (selectedTeacher != position) {
-            int temp = selectedTeacher;
+            int previous = selectedTeacher;
             selectedTeacher = position;
-            teacherAdapter.notifyItemChanged(temp);
+            teacherAdapter.notifyItemChanged(previous);
             teacherAdapter.notifyItemChanged(selectedTeacher);
         }
     }
 
     private void onMoneyItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (selectedMoney != position) {
-            int temp = selectedMoney;
+            int previous = selectedMoney;
             selectedMoney = position;
-            moneyAdapter.notifyItemChanged(temp);
+            moneyAdapter.notifyItemChanged(previous);
             moneyAdapter.notifyItemChanged(selectedMoney);
         }
         // Choosing a preset copies its price into the amount field. The submitted amount is
