@@ -116,9 +116,9 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
-        View mEmpty = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.empty_no_course, null);
-        mEmpty.findViewById(com.renvenia.tianhuavideo.R.id.bt_nodata).setOnClickListener(this::openCourseList);
-        adapter.setEmptyView(mEmpty);
+        View emptyView = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.empty_no_course, null);
+        emptyView.findViewById(com.renvenia.tianhuavideo.R.id.bt_nodata).setOnClickListener(this::openCourseList);
+        adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -146,9 +146,9 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
             params.put("productType", 6);
             presenter.showSendBase(new SendBase<>(params));
         } else {
-            View mNoLogin = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.layout_not_login, null);
-            mNoLogin.findViewById(com.renvenia.tianhuavideo.R.id.btnLogin).setOnClickListener(this::openLogin);
-            adapter.setEmptyView(mNoLogin);
+            View notLoginView = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.layout_not_login, null);
+            notLoginView.findViewById(com.renvenia.tianhuavideo.R.id.btnLogin).setOnClickListener(this::openLogin);
+            adapter.setEmptyView(notLoginView);
             binding.refreshLayout.setRefreshing(false);
             adapter.setNewData(new ArrayList<>());
         }

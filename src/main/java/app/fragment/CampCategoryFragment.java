@@ -79,10 +79,10 @@ public class CampCategoryFragment extends BaseFragment2<SimpleRefreshListBinding
         SpUtils.put(getActivity(),"camp_category_name",adapter.getItem(position).getName());
 
         CampListFragment fragment = new CampListFragment();
-        Bundle mBundle = new Bundle();
-        mBundle.putString("key_data", category_id);
-        mBundle.putString("key_title", adapter.getItem(position).getName());
-        fragment.setArguments(mBundle);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_data", category_id);
+        bundle.putString("key_title", adapter.getItem(position).getName());
+        fragment.setArguments(bundle);
         ((ActivityCamp) getActivity()).switchFragment(this, fragment);
     }
 

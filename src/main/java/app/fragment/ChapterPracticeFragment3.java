@@ -76,12 +76,12 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
     }
 
     private void openExamPager(BaseQuickAdapter quickAdapter, View view, int position) {
-        ChapterPractice tmpItem = adapter.getData().get(position);
+        ChapterPractice practice = adapter.getData().get(position);
         Bundle bundle = new Bundle();
-        bundle.putString("key_data", tmpItem.getId());
-        bundle.putString("key_obj", tmpItem.getName());
+        bundle.putString("key_data", practice.getId());
+        bundle.putString("key_obj", practice.getName());
         // Only an exam status of 3 sets "key_state" to true; every other status passes false.
-        bundle.putBoolean("key_state", tmpItem.getExamStatus() == 3);
+        bundle.putBoolean("key_state", practice.getExamStatus() == 3);
         bundle.putInt("key_type", 3);
         startPageWithBundle(ActivityExamPager.class, bundle);
     }

@@ -151,20 +151,20 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
             bundle.putInt("key_type",2);
             startPageWithBundle(ActivityExamPager.class, bundle);
         }else if (adapter.getItemViewType(position) == 20){
-            ChapterNode myNode= (ChapterNode) this.adapter.getData().get(position);
+            ChapterNode node= (ChapterNode) this.adapter.getData().get(position);
             // A section with children toggles expansion like a chapter. An empty section acts as a
             // leaf and opens its exam directly.
-            if (((ChapterPractice)myNode.getContent()).getChildren().size()>0){
-                if (myNode.isExpanded()) {
+            if (((ChapterPractice)node.getContent()).getChildren().size()>0){
+                if (node.isExpanded()) {
                     this.adapter.collapse(position);
                 } else {
                     this.adapter.expand(position);
                 }
             }else {
                 Bundle bundle=new Bundle();
-                bundle.putString("key_data", ((ChapterPractice)myNode.getContent()).getChildExamId());
-                bundle.putString("key_obj", ((ChapterPractice)myNode.getContent()).getName());
-                bundle.putBoolean("key_state", ((ChapterPractice)myNode.getContent()).getExamStatus() == 3);
+                bundle.putString("key_data", ((ChapterPractice)node.getContent()).getChildExamId());
+                bundle.putString("key_obj", ((ChapterPractice)node.getContent()).getName());
+                bundle.putBoolean("key_state", ((ChapterPractice)node.getContent()).getExamStatus() == 3);
                 bundle.putInt("key_type",2);
                 startPageWithBundle(ActivityExamPager.class,bundle);
             }

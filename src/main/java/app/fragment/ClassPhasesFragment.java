@@ -70,7 +70,7 @@ public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding,
    */
   @Override
   public void showPagedData(ArrayList<ClassesPhases> data, Page pager) {
-    ArrayList<MultiItemEntity> d = new ArrayList<>();
+    ArrayList<MultiItemEntity> phaseNodes = new ArrayList<>();
     for (int i=0;i<data.size();i++){
       ChapterNode expandableItem = new ChapterNode();
       expandableItem.setData(data.get(i));
@@ -79,9 +79,9 @@ public class ClassPhasesFragment extends BaseFragment2<SimpleRefreshListBinding,
         courseItems.add(new CourseItem(data.get(i).getCourseRecords().get(j)));
       }
       expandableItem.setSubItems(courseItems);
-      d.add(expandableItem);
+      phaseNodes.add(expandableItem);
     }
-    courseAdapter.setNewData(d);
+    courseAdapter.setNewData(phaseNodes);
     courseAdapter.expandAll();
   }
 

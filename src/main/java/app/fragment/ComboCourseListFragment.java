@@ -82,19 +82,19 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         } else {
             String subject = SpUtils.get(BaseApplication.getApplication().getApplicationContext(),
                     "sp_key_subject_id", "").toString();
-            JSONObject jObject = new JSONObject();
-            jObject.put("baseClassID", subject);
-            presenter.showMessage(new SendBase<>(jObject));
+            JSONObject params = new JSONObject();
+            params.put("baseClassID", subject);
+            presenter.showMessage(new SendBase<>(params));
             binding.rvFirst.setVisibility(View.VISIBLE);
         }
         // The banner request runs for every app type, with the subject id read again from
         // preferences.
-        JSONObject jObject = new JSONObject();
-        jObject.put("baseClassID",
+        JSONObject params = new JSONObject();
+        params.put("baseClassID",
                 SpUtils.get(BaseApplication.getApplication().getApplicationContext(), "sp_key_subject_id", "").toString());
-        jObject.put("clientType", 1);
-        jObject.put("plateType", 2);
-        presenter.showSubmit(new SendBase<>(jObject));
+        params.put("clientType", 1);
+        params.put("plateType", 2);
+        presenter.showSubmit(new SendBase<>(params));
     }
 
     @Override

@@ -119,8 +119,8 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
 
         headerBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 com.renvenia.tianhuavideo.R.layout.header_fragment_classes_course, null, false);
-        RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(getArguments().getString("key_obj")).placeholder(R.mipmap.ic_default_course);
-        bitmapTypeRequest.error(R.mipmap.ic_default_course).into(headerBinding.avatarView);
+        RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(getArguments().getString("key_obj")).placeholder(R.mipmap.ic_default_course);
+        coverRequest.error(R.mipmap.ic_default_course).into(headerBinding.avatarView);
 
         String progress = getArguments().getString("key_obj2", "0");
         headerBinding.phoneText.setText(String.format("已学:%s%%", progress));
@@ -154,7 +154,7 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         headerBinding.titleText.setText(data.isFinished() ? "已完结" : "更新中");
         headerBinding.progressBar.setProgress(new BigDecimal(data.getLearnPercent()).multiply(new BigDecimal(100)).intValue());
 
-        ArrayList<MultiItemEntity> res = new ArrayList<>();
+        ArrayList<MultiItemEntity> chapterNodes = new ArrayList<>();
         for (int i = 0; i < data.getChapterList().size(); i++) {
             ChapterNode chapterNode = new ChapterNode<>();
             chapterNode.setData(data.getChapterList().get(i));
@@ -164,9 +164,9 @@ public class CourseListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 courseItemList.add(courseItem);
             }
             chapterNode.setSubItems(courseItemList);
-            res.add(chapterNode);
+            chapterNodes.add(chapterNode);
         }
-        adapter.setNewData(res);
+        adapter.setNewData(chapterNodes);
         adapter.expandAll();
     }
 }

@@ -113,13 +113,13 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(mDialog -> {
                     mDialog.dismiss();
-                    DownLoadCourse tmpItem = DownloadCourseFragment.this.adapter.getItem(position);
-                    List<DownLoadVideo> tmpCourses = LitePal.where("courseId=? and owner=?",
-                            tmpItem.getCourseId(), UserManager.getUser().getId()).find(DownLoadVideo.class);
+                    DownLoadCourse course = DownloadCourseFragment.this.adapter.getItem(position);
+                    List<DownLoadVideo> videos = LitePal.where("courseId=? and owner=?",
+                            course.getCourseId(), UserManager.getUser().getId()).find(DownLoadVideo.class);
                     // Walks the list backwards; every database row is removed whether or not a
                     // matching file or task exists.
-                    for (int i = tmpCourses.size() - 1; i >= 0; i--) {
-                        DownLoadVideo item = tmpCourses.get(i);
+                    for (int i = videos.size() - 1; i >= 0; i--) {
+                        DownLoadVideo item = videos.get(i);
                         LitePal.delete(DownLoadVideo.class, item.getId());
                         // a known task is cancelled, otherwise the saved file is deleted
                         if (Aria.download(this).taskExists(item.getVideoUrl())) {
@@ -135,7 +135,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                             }
                         }
                     }
-                    LitePal.delete(DownLoadCourse.class, tmpItem.getId());
+                    LitePal.delete(DownLoadCourse.class, course.getId());
                     // The position is captured when the dialog opens, so it relies on the list not
                     // changing while the dialog is showing.
                     DownloadCourseFragment.this.adapter.getData().remove(position);

@@ -267,11 +267,11 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         // pos is looked up when the user confirms. It is -1 if the row was removed while the
         // dialog was open.
         if (pos < 0) return;
-        DownloadEntity mAbsEntity = adapter.getItem(pos);
+        DownloadEntity entity = adapter.getItem(pos);
         // cancel(true) also deletes the downloaded file. Removing the local DownLoadVideo row
         // keeps initData2 from listing the task again.
-        Aria.download(this).load(mAbsEntity.getId()).cancel(true);
-        LitePal.deleteAll(DownLoadVideo.class, "downVideoLoadId=?", mAbsEntity.getId() + "");
+        Aria.download(this).load(entity.getId()).cancel(true);
+        LitePal.deleteAll(DownLoadVideo.class, "downVideoLoadId=?", entity.getId() + "");
         // onTaskCancel may also fire for this task. It looks up the row by key, so a row already
         // removed here is simply not found.
         adapter.getData().remove(pos);

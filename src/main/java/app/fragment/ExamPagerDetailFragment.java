@@ -177,10 +177,10 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                         if(binding.infoSeven.getAnimation()==null){
                             binding.infoSeven.setVisibility(View.VISIBLE);
                             binding.infoSeven.setTextColor(getResources().getColor(R.color.text_red));
-                            Animation mAnim = new AlphaAnimation(0.6f, 1f);
-                            mAnim.setDuration(800);
-                            mAnim.setRepeatCount(Animation.INFINITE);
-                            binding.infoSeven.startAnimation(mAnim);
+                            Animation blink = new AlphaAnimation(0.6f, 1f);
+                            blink.setDuration(800);
+                            blink.setRepeatCount(Animation.INFINITE);
+                            binding.infoSeven.startAnimation(blink);
                         }
                     }
 
@@ -227,12 +227,12 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                 binding.searchField.setVisibility(View.GONE);
                 // Sorting both answers after upper-casing makes grading ignore order and case, so
                 // "ba" matches "AB". An empty answer shows as "未作答" and is graded as that text.
-                String userAwser = TextUtils.isEmpty(question.getUserAnwser())?"未作答":question.getUserAnwser();
+                String userAnswer = TextUtils.isEmpty(question.getUserAnwser())?"未作答":question.getUserAnwser();
                 char []refer = question.getRefrenceAnswer().toUpperCase().toCharArray();
                 Arrays.sort(refer);
-                char []own = userAwser.toUpperCase().toCharArray();
+                char []own = userAnswer.toUpperCase().toCharArray();
                 Arrays.sort(own);
-                String opinion = !(String.valueOf(refer).equals(String.valueOf(own)))?"<font color='red'>"+userAwser+"</font>":"<font color='green'>"+userAwser+"</font>";
+                String opinion = !(String.valueOf(refer).equals(String.valueOf(own)))?"<font color='red'>"+userAnswer+"</font>":"<font color='green'>"+userAnswer+"</font>";
 
                 binding.infoTwo.setText(Html.fromHtml(String.format("我的答案: %s",opinion)
                         ,new HtmlImageGetter(binding.infoTwo),new HtmlTagHandler(activity)));

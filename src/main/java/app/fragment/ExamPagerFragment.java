@@ -282,8 +282,8 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
     }
 
     public final void buildAnswerCard() {
-        ImageRecyclerBinding s2dBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pw_camp_test_pager_answer_card, null, false);
-        s2dBinding.icon.setOnClickListener(v -> {
+        ImageRecyclerBinding answerCardBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pw_camp_test_pager_answer_card, null, false);
+        answerCardBinding.icon.setOnClickListener(v -> {
             dismissAnswerCard(v);
         });
         List<MultiItemEntity> items = new ArrayList<>();
@@ -316,16 +316,16 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         answerCardAdapter = new AnswerCardAdapter(items);
         // Header rows (view type 10) span all 7 grid columns. Question rows take one cell each.
         answerCardAdapter.setSpanSizeLookup((gridLayoutManager, position) -> spanSizeFor(gridLayoutManager, position));
-        s2dBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
+        answerCardBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 7));
         answerCardAdapter.setOnItemClickListener((adapter, view, position) -> {
             onAnswerCardItemClick(adapter, view, position);
         });
-        s2dBinding.recyclerView.setAdapter(answerCardAdapter);
+        answerCardBinding.recyclerView.setAdapter(answerCardAdapter);
         answerCardAdapter.expandAll();
 
         // The popup fills the screen and is focusable. A background drawable is set so that
         // touches outside it and the back key dismiss it.
-        answerCardPopup = new PopupWindow(s2dBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        answerCardPopup = new PopupWindow(answerCardBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         answerCardPopup.setAnimationStyle(com.quaberio.kjjl.R.anim.page_from_bottom);
         answerCardPopup.setBackgroundDrawable(new BitmapDrawable());
     }

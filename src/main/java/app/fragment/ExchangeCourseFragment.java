@@ -141,7 +141,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     @Override
     public void showPagedData(ArrayList<ExchangeCourse> data, Page page) {
-        ArrayList<MultiItemEntity> res = new ArrayList<>();
+        ArrayList<MultiItemEntity> exchangeNodes = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ExchangeCourse item = data.get(i);
             ChapterNode parent = new ChapterNode();
@@ -156,9 +156,9 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                 children.add(new CourseItem(course));
             }
             parent.setSubItems(children);
-            res.add(parent);
+            exchangeNodes.add(parent);
         }
-        adapter.setNewData(res);
+        adapter.setNewData(exchangeNodes);
         // Expanding after new data makes each record's courses visible under its header, not just
         // the header.
         adapter.expandAll();

@@ -222,11 +222,11 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      */
     private void submitMastered(SweetAlertDialog dialog){
         dialog.dismiss();
-        JSONObject myJson=new JSONObject();
-        myJson.put("knowledgeId",getArguments().getString("key_data"));
-        myJson.put("taskId",getArguments().getString("key_obj"));
-        myJson.put("status",1);
-        presenter.loadTitle(new SendBase<>(myJson));
+        JSONObject params=new JSONObject();
+        params.put("knowledgeId",getArguments().getString("key_data"));
+        params.put("taskId",getArguments().getString("key_obj"));
+        params.put("status",1);
+        presenter.loadTitle(new SendBase<>(params));
     }
 
     /**

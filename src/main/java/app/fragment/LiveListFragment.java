@@ -72,8 +72,8 @@ public class LiveListFragment extends BaseFragment2<SimpleRefreshListBinding, Ba
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvDate, String.format("时间: %s", item.getLiveTimeStr()));
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvPrice, item.getPriceStr());
 
-                RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
-                bitmapTypeRequest.apply(RequestOptions.centerCropTransform().error(R.mipmap.ic_default_course).placeholder(R.mipmap.ic_default_course)
+                RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(item.getCoverImg());
+                coverRequest.apply(RequestOptions.centerCropTransform().error(R.mipmap.ic_default_course).placeholder(R.mipmap.ic_default_course)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into((ImageView) helper.getView(com.renvenia.tianhuavideo.R.id.ivIcon));
             }
         };

@@ -97,8 +97,8 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
         binding.registerText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         binding.registerText.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder style = new SpannableStringBuilder();
-        String getGranted = getString(com.quaberio.kjjl.R.string.login_granted);
-        style.append(getGranted);
+        String agreementText = getString(com.quaberio.kjjl.R.string.login_granted);
+        style.append(agreementText);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
@@ -116,8 +116,8 @@ public class LoginByAccountFragment extends BaseFragment2<LoginBinding4, SimpleS
             }
         };
         // each marked title is six characters long, brackets included
-        int start1 = getGranted.indexOf("《服务协议》");
-        int start2 = getGranted.indexOf("《隐私政策》");
+        int start1 = agreementText.indexOf("《服务协议》");
+        int start2 = agreementText.indexOf("《隐私政策》");
         style.setSpan(clickableSpan, start1, start1 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(clickableSpan2, start2, start2 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(

@@ -219,9 +219,9 @@ public class MyAppointmentFragment extends BaseFragment2<SimpleRefreshListBindin
         // When logged out, no request is sent. The list is cleared and the login prompt becomes
         // the empty view.
         if (AppUtil.isLogin(activity)) {
-            JSONObject jObject = new JSONObject();
-            jObject.put("accountId", UserManager.getUser().getId());
-            presenter.showActionResult(new SendBase<>(jObject, page));
+            JSONObject params = new JSONObject();
+            params.put("accountId", UserManager.getUser().getId());
+            presenter.showActionResult(new SendBase<>(params, page));
         } else {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_not_login, null);
             emptyView.findViewById(R.id.btnLogin).setOnClickListener(view -> onLoginClick(view));

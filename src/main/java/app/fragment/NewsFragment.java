@@ -60,8 +60,8 @@ public class NewsFragment extends BaseFragment2<NoScrollListBinding, SendBaseAct
             @Override
             public void convert(BaseViewHolder helper, NewsInfo item) {
                 if (!TextUtils.isEmpty(item.getCoverImg())) {
-                    RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(activity).load(item.getCoverImg());
-                    bitmapTypeRequest.apply(RequestOptions.centerCropTransform().placeholder(com.quaberio.kjjl.R.mipmap.icon_default_rect).error(com.quaberio.kjjl.R.mipmap.icon_default_rect)).into((ImageView) helper.getView(R.id.ivIcon));
+                    RequestBuilder<Drawable> coverRequest = Glide.with(activity).load(item.getCoverImg());
+                    coverRequest.apply(RequestOptions.centerCropTransform().placeholder(com.quaberio.kjjl.R.mipmap.icon_default_rect).error(com.quaberio.kjjl.R.mipmap.icon_default_rect)).into((ImageView) helper.getView(R.id.ivIcon));
                     helper.setGone(R.id.ivIcon, true);
                 } else {
                     helper.setGone(R.id.ivIcon, false);

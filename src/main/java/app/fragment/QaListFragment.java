@@ -81,16 +81,15 @@ public class QaListFragment extends BaseFragment2<SimpleRefreshListBinding, Simp
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
         adapter = new BaseQuickAdapter<MyQAInfo, BaseViewHolder>(R.layout.item_fragmenta_qa) {
             @Override public void convert(BaseViewHolder helper, MyQAInfo info) {
-                // The field names are crossed relative to the view IDs: resbtnno holds type_yes
-                // and is shown when the question has a reply.
-                QMUIRoundButton resbtnyes = helper.getView(R.id.type_no);
-                QMUIRoundButton resbtnno = helper.getView(R.id.type_yes);
+                // type_yes is shown when the question has a reply, type_no when it has none.
+                QMUIRoundButton typeNo = helper.getView(R.id.type_no);
+                QMUIRoundButton typeYes = helper.getView(R.id.type_yes);
                 if (info.isReply()){
-                    resbtnno.setVisibility(View.VISIBLE);
-                    resbtnyes.setVisibility(View.GONE);
+                    typeYes.setVisibility(View.VISIBLE);
+                    typeNo.setVisibility(View.GONE);
                 }else {
-                    resbtnno.setVisibility(View.GONE);
-                    resbtnyes.setVisibility(View.VISIBLE);
+                    typeYes.setVisibility(View.GONE);
+                    typeNo.setVisibility(View.VISIBLE);
                 }
                 helper.setText(R.id.name,info.getUserName());
                 SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
