@@ -120,12 +120,12 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         }else {
             binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
             titles.add("预习");
-            Bundle bundle01 = new Bundle();
-            bundle01.putString("key_data", campTask.getLessonArticleId());
-            bundle01.putString("key_title", campTask.getLessonArticleName());
-            Fragment fragment01 = new CampVideoTextFragment();
-            fragment01.setArguments(bundle01);
-            fragments.add(fragment01);
+            Bundle previewArgs = new Bundle();
+            previewArgs.putString("key_data", campTask.getLessonArticleId());
+            previewArgs.putString("key_title", campTask.getLessonArticleName());
+            Fragment previewFragment = new CampVideoTextFragment();
+            previewFragment.setArguments(previewArgs);
+            fragments.add(previewFragment);
 
             titles.add("课程");
             Bundle bundle = new Bundle();
@@ -137,27 +137,27 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
             fragments.add(fragment);
 
             titles.add("题库");
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("key_title", campTask.getLessonExamName());
-            bundle2.putString("key_data", campTask.getLessonExamId());
-            bundle2.putString("key_obj", ""+campTask.getId());
+            Bundle examArgs = new Bundle();
+            examArgs.putString("key_title", campTask.getLessonExamName());
+            examArgs.putString("key_data", campTask.getLessonExamId());
+            examArgs.putString("key_obj", ""+campTask.getId());
             // getStudyTime() is unboxed, so a null study time throws here.
-            bundle2.putInt("key_obj2", campTask.getStudyTime().intValue());
-            bundle2.putBoolean("key_bool", true);
-            bundle2.putInt("key_type", 7);
-            bundle2.putBoolean("check_parsing", campTask.isFinished());
-            Fragment fragment2 = new ExamPagerFragment();
-            fragment2.setArguments(bundle2);
-            fragments.add(fragment2);
+            examArgs.putInt("key_obj2", campTask.getStudyTime().intValue());
+            examArgs.putBoolean("key_bool", true);
+            examArgs.putInt("key_type", 7);
+            examArgs.putBoolean("check_parsing", campTask.isFinished());
+            Fragment examFragment = new ExamPagerFragment();
+            examFragment.setArguments(examArgs);
+            fragments.add(examFragment);
 
             titles.add("补短板");
-            Bundle bundle3 = new Bundle();
-            bundle3.putString("key_data",""+campTask.getId());
-            bundle3.putString("key_title",((ActivityCamp) getActivity()).getCampTask().getName());
-            bundle3.putBoolean("key_bool",((ActivityCamp) getActivity()).getCamp().isBuyed());
-            Fragment fragment3 = new KnowledgePointFragment();
-            fragment3.setArguments(bundle3);
-            fragments.add(fragment3);
+            Bundle knowledgeArgs = new Bundle();
+            knowledgeArgs.putString("key_data",""+campTask.getId());
+            knowledgeArgs.putString("key_title",((ActivityCamp) getActivity()).getCampTask().getName());
+            knowledgeArgs.putBoolean("key_bool",((ActivityCamp) getActivity()).getCamp().isBuyed());
+            Fragment knowledgeFragment = new KnowledgePointFragment();
+            knowledgeFragment.setArguments(knowledgeArgs);
+            fragments.add(knowledgeFragment);
         }
         // The adapter hands out the prebuilt instances from the list rather than new ones per
         // position, so each page keeps its arguments.

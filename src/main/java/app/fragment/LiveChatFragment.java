@@ -873,21 +873,21 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     case 6:
                     case -6://视频课
                         MessageContentExtra videoCourse = JSON.parseObject(messageExtra.getContentExtra(), MessageContentExtra.class);
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("key_data", videoCourse.getId());
+                        Bundle videoArgs = new Bundle();
+                        videoArgs.putString("key_data", videoCourse.getId());
                         break;
                     case 7:
                     case -7://直播课
                         MessageContentExtra liveCourse = JSON.parseObject(messageExtra.getContentExtra(), MessageContentExtra.class);
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("key_data", liveCourse.getId());
-                        startPageWithBundle(ActivityLiveInfo.class, bundle3);
+                        Bundle liveArgs = new Bundle();
+                        liveArgs.putString("key_data", liveCourse.getId());
+                        startPageWithBundle(ActivityLiveInfo.class, liveArgs);
                         break;
                     case 8:
                     case -8://系统班
                         MessageContentExtra systemCourse = JSON.parseObject(messageExtra.getContentExtra(), MessageContentExtra.class);
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putString("key_data", systemCourse.getId());
+                        Bundle systemArgs = new Bundle();
+                        systemArgs.putString("key_data", systemCourse.getId());
                         break;
                     default:
                         break;

@@ -421,17 +421,17 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     case -7:
                         MessageContentExtra contentExtraLive = JSON.parseObject(messageExtra.getContentExtra(),
                                 MessageContentExtra.class);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("key_data", contentExtraLive.getId());
-                        startPageWithBundle(ActivityLiveInfo.class, bundle1);
+                        Bundle liveArgs = new Bundle();
+                        liveArgs.putString("key_data", contentExtraLive.getId());
+                        startPageWithBundle(ActivityLiveInfo.class, liveArgs);
                         break;
                     case 8://系统班//点击跳转系统班
                     case -8:
                         MessageContentExtra contentExtraCombo = JSON.parseObject(messageExtra.getContentExtra(),
                                 MessageContentExtra.class);
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("key_data", contentExtraCombo.getId());
-                        startPageWithBundle(ActivityComboCourseInfo.class, bundle2);
+                        Bundle comboArgs = new Bundle();
+                        comboArgs.putString("key_data", contentExtraCombo.getId());
+                        startPageWithBundle(ActivityComboCourseInfo.class, comboArgs);
                         break;
                     case 9://图书
                         break;
