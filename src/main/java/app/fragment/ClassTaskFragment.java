@@ -284,14 +284,14 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     courseItem = (CourseItem) adapter.getItem(position);
                     classesTaskItem=(ClassesTaskItem) courseItem.getContent();
                     markAttend(classesTaskItem,position);
-                    ExamPagerFragment fragment2=new ExamPagerFragment();
-                    Bundle bundle2=new Bundle();
-                    bundle2.putString("key_title",classesTaskItem.getProName());
-                    bundle2.putString("key_data",classesTaskItem.getProId());
-                    bundle2.putBoolean("key_bool",false);
-                    bundle2.putInt("key_type",1);
-                    fragment2.setArguments(bundle2);
-                    ((ActivityApp)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), fragment2);
+                    ExamPagerFragment examFragment=new ExamPagerFragment();
+                    Bundle examArgs=new Bundle();
+                    examArgs.putString("key_title",classesTaskItem.getProName());
+                    examArgs.putString("key_data",classesTaskItem.getProId());
+                    examArgs.putBoolean("key_bool",false);
+                    examArgs.putInt("key_type",1);
+                    examFragment.setArguments(examArgs);
+                    ((ActivityApp)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), examFragment);
                     break;
             }
         });
