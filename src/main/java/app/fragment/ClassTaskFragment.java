@@ -156,7 +156,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                             bundle.putString("key_title",classesTaskItem.getCourseVideoName());
                             CampStudyFragment fragment=new CampStudyFragment();
                             fragment.setArguments(bundle);
-                            ((ActivityClasses)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), fragment);
+                            ((ActivityClasses)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), fragment);
 
                         }else{
                             CourseListFragment courseListFragment=new CourseListFragment();
@@ -165,7 +165,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                             bundle.putString("key_title",classesTaskItem.getProName());
                             bundle.putString("key_obj",classesTaskItem.getCoverImg());
                             courseListFragment.setArguments(bundle);
-                            ((ActivityClasses)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), courseListFragment);
+                            ((ActivityClasses)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), courseListFragment);
                         }
                     }
 
@@ -195,7 +195,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                             CampStudyFragment fragment=new CampStudyFragment();
                             fragment.setExpectedTitle(classesTaskItem.getPreContent());
                             fragment.setArguments(bundle);
-                            ((ActivityClasses)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), fragment);
+                            ((ActivityClasses)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), fragment);
 
                         }else{
                             LiveCourseFragment courseFragment=new LiveCourseFragment();
@@ -204,7 +204,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                             bundle.putString("key_title",classesTaskItem.getProName());
                             bundle.putString("key_obj",classesTaskItem.getCoverImg());
                             courseFragment.setArguments(bundle);
-                            ((ActivityClasses)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), courseFragment);
+                            ((ActivityClasses)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), courseFragment);
                         }
                     }
                     break;
@@ -219,7 +219,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     bundle.putBoolean("key_bool",false);
                     bundle.putInt("key_type",1);
                     fragment.setArguments(bundle);
-                    ((ActivityApp)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), fragment);
+                    ((ActivityApp)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), fragment);
                     break;
             }
         });
@@ -291,7 +291,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                     examArgs.putBoolean("key_bool",false);
                     examArgs.putInt("key_type",1);
                     examFragment.setArguments(examArgs);
-                    ((ActivityApp)getActivity()).switchFragment((ClassesInfoFragment) (((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName())), examFragment);
+                    ((ActivityApp)getActivity()).switchFragment(((ActivityApp)getActivity()).findFragment(ClassesInfoFragment.class.getCanonicalName()), examFragment);
                     break;
             }
         });
