@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -129,7 +128,7 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
                         helper.setTextColor(R.id.tvLable, getResources().getColor(R.color.white));
                     }
                     helper.setText(R.id.tvLable, item.getLetter())
-                            .setText(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter((TextView) helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
+                            .setText(R.id.tvText, Html.fromHtml(item.getText(), new HtmlImageGetter(helper.getView(R.id.tvText)), new HtmlTagHandler(ExamPagerDetailFragment.getHostActivity(ExamPagerDetailFragment.this))));
                 }
             };
             // The click handler is set only for choice types, because text types have no adapter.

@@ -6,7 +6,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -113,7 +112,7 @@ public class QuestionFragment extends BaseFragment2<CourseDetailBinding6, PagedL
                     }
                     item.setText(R.id.tvLable, data.getLetter())
                             .setText(R.id.tvText, Html.fromHtml(data.getText(),
-                                    new HtmlImageGetter((TextView) item.getView(R.id.tvText)),
+                                    new HtmlImageGetter(item.getView(R.id.tvText)),
                                     new HtmlTagHandler(activity)));
                     // Once an answer exists, an option in both the reference and the user answer
                     // is marked correct. An option only in the user answer is marked wrong and its
