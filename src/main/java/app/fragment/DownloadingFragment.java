@@ -90,35 +90,35 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 int color = android.R.color.black;
                 // Aria task state of the entity
                 switch (state) {
-                    case -1:
+                    case DownloadEntity.STATE_OTHER:
                         text = "处理中";
                         break;
-                    case 0:
+                    case DownloadEntity.STATE_FAIL:
                         text = "重新下载";
                         color = android.R.color.holo_red_light;
                         break;
-                    case 1:
+                    case DownloadEntity.STATE_COMPLETE:
                         text = "已完成";
                         color = android.R.color.holo_green_light;
                         break;
-                    case 2:
+                    case DownloadEntity.STATE_STOP:
                         text = "继续";
                         color = android.R.color.holo_blue_light;
                         break;
-                    case 3:
+                    case DownloadEntity.STATE_WAIT:
                         text = "开始";
                         color = android.R.color.holo_green_light;
                         break;
-                    case 4:
+                    case DownloadEntity.STATE_RUNNING:
                         text = "暂停";
                         color = android.R.color.holo_orange_light;
                         break;
-                    case 5:
-                    case 6:
+                    case DownloadEntity.STATE_PRE:
+                    case DownloadEntity.STATE_POST_PRE:
                         text = "准备中";
                         color = android.R.color.holo_blue_light;
                         break;
-                    case 7:
+                    case DownloadEntity.STATE_CANCEL:
                         text = "已取消";
                         break;
                     default:
@@ -130,7 +130,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 // which the click handler below depends on.
                 helper.addOnClickListener(com.renvenia.tianhuavideo.R.id.tvState);
                 // The speed text is only shown while the state is 4.
-                helper.setVisible(com.renvenia.tianhuavideo.R.id.tvSpeed, state == 4);
+                helper.setVisible(com.renvenia.tianhuavideo.R.id.tvSpeed, state == DownloadEntity.STATE_RUNNING);
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvState, text).setTextColor(com.renvenia.tianhuavideo.R.id.tvState, getResources().getColor(color));
             }
         };
@@ -146,21 +146,21 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // force-starts, 4 stops, -1 resets. 1, 5 and 6 do nothing. Any other state
                     // goes through the network and storage checks.
                     switch (entity.getState()) {
-                        case -1:
+                        case DownloadEntity.STATE_OTHER:
                             Aria.download(this).load(entity.getId()).resetState();
                             break;
-                        case 0:
-                        case 2:
+                        case DownloadEntity.STATE_FAIL:
+                        case DownloadEntity.STATE_STOP:
                             Aria.download(this).load(entity.getId()).resume();
                             break;
-                        case 1:
-                        case 5:
-                        case 6:
+                        case DownloadEntity.STATE_COMPLETE:
+                        case DownloadEntity.STATE_PRE:
+                        case DownloadEntity.STATE_POST_PRE:
                             break;
-                        case 3:
+                        case DownloadEntity.STATE_WAIT:
                             Aria.download(this).load(entity.getId()).resume(true);
                             break;
-                        case 4:
+                        case DownloadEntity.STATE_RUNNING:
                             Aria.download(this).load(entity.getId()).stop();
                             break;
                         default:
@@ -190,7 +190,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
      */
     public final void handleDownloadByNetwork(DownloadEntity entity, int pos) {
         switch (NetUtils.getNetWorkType(activity)) {
-            case 4:
+            case NetUtils.NETWORK_TYPE_WIFI:
                 File dataFile = Environment.getDataDirectory();
                 StatFs dataFs = new StatFs(dataFile.getPath());
                 long size = entity.getFileSize();
@@ -204,7 +204,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                     DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
                 }
                 break;
-            case 0:
+            case NetUtils.NETWORK_TYPE_INVALID:
                 DialogBuilder.create(activity, 3).setContentText("占无可用网络,请稍后重试").show();
                 break;
             default:
@@ -290,7 +290,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
             for (int j = 0; j < downLoadVideos.size(); j++) {
                 DownloadEntity entity = Aria.download(this).getDownloadEntity(downLoadVideos.get(j).getDownVideoLoadId());
                 // skip completed tasks
-                if (entity != null && entity.getState() != 1)
+                if (entity != null && entity.getState() != DownloadEntity.STATE_COMPLETE)
                     downloadEntities.add(entity);
             }
         }
