@@ -715,7 +715,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isPreviewImage(true).maxSelectNum(1)
                 .isCompress(true).compressQuality(90).minimumCompressSize(1000).setOutputCameraPath(BUCKET)
                 .cutOutQuality(90).isOriginalImageControl(true).isCamera(true).isEnableCrop(true)
-                .isAndroidQTransform(false).imageFormat(Build.VERSION.SDK_INT >= 29 ? "image/png" : ".png")
+                .isAndroidQTransform(false).imageFormat(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "image/png" : ".png")
                 .setRequestedOrientation(-1).imageEngine(PictureUtils.getInstance()).forResult(onResultCallback);
     }
 
