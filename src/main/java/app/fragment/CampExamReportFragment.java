@@ -183,8 +183,8 @@ public class CampExamReportFragment extends BaseFragment2<OrderDetailBinding, Ex
         }
     }
 
-    private int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-        return adapter.getItemViewType(i) == 10 ? 7 : 1;
+    private int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        return adapter.getItemViewType(position) == 10 ? 7 : 1;
     }
 
     @Override

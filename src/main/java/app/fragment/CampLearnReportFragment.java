@@ -102,18 +102,18 @@ public class CampLearnReportFragment extends BaseFragment2<StatisticsBinding2, E
             platform.hasShareCallback();
             platform.setPlatformActionListener(new PlatformActionListener() { //分享结果回调
                 @Override
-                public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
                     showToast("已分享");
                 }
 
                 @Override
-                public void onError(Platform platform, int i, Throwable throwable) {
+                public void onError(Platform platform, int action, Throwable throwable) {
                     throwable.printStackTrace();
                     showToast("分享失败");
                 }
 
                 @Override
-                public void onCancel(Platform platform, int i) {
+                public void onCancel(Platform platform, int action) {
                     showToast("取消分享");
                 }
             });

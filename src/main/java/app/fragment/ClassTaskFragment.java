@@ -462,7 +462,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             progressDialog.show();
         }
     }
-    private void cancelDownload(DialogInterface dialogInterface, int i){
+    private void cancelDownload(DialogInterface dialogInterface, int which){
         // Looks up the entity by fileName again, since the dialog does not hold the task.
         AbsEntity entity= Aria.download(this).getFirstDownloadEntity(fileName);
         Aria.download(this).load(entity.getId())

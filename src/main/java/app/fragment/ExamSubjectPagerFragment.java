@@ -118,11 +118,11 @@ public class ExamSubjectPagerFragment extends BaseFragment2<IndicatorPagerBaseBi
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 // Clicking a title moves the pager to that index; the callback below then syncs
                 // the indicator back.
-                return IndicatorUtils.getQuestionTitleView(context, subSubjects.get(i).getName(), 0,
-                        view -> binding.viewPager2.setCurrentItem(i));
+                return IndicatorUtils.getQuestionTitleView(context, subSubjects.get(index).getName(), 0,
+                        view -> binding.viewPager2.setCurrentItem(index));
             }
         });
         commonNavigator.setLeftPadding(UIUtil.dip2px(getActivity(), 10.0));

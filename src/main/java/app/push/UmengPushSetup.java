@@ -59,10 +59,10 @@ public class UmengPushSetup {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errCode, String errDesc) {
                 // Failure is only logged; nothing retries here and the stored device id is left
                 // unchanged.
-                LogUtils.d("UmengPush-Error>>" + s + "," + s1);
+                LogUtils.d("UmengPush-Error>>" + errCode + "," + errDesc);
             }
         });
 
