@@ -63,7 +63,7 @@ public class CampListFragment2 extends BaseFragment2<SimpleRefreshListBinding, S
             }
         };
         campAdapter.setOnItemClickListener(this::onCampClick);
-        campAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        campAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             final Camp item = campAdapter.getItem(position);
             int status = item.getStatus();
             // For open camps, unpaid users go to the description page and users who already paid

@@ -69,7 +69,7 @@ public class FeedbackListFragment extends BaseFragment2<SimpleRefreshListBinding
                 // A feedback item with no reply shows "未回复" instead of an empty line.
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvTitle, item.getDescription()).setText(com.renvenia.tianhuavideo.R.id.tvContent, TextUtils.isEmpty(item.getAdvice()) ? "未回复" : item.getAdvice());
             }
-        }).setOnItemClickListener((adapter, view1, position) -> {
+        }).setOnItemClickListener((adapter, view, position) -> {
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());

@@ -158,7 +158,7 @@ public class OrderListFragment extends BaseFragment2<SimpleRefreshListBinding, S
                     } else {
                         helper.setGone(R.id.tvSkuCount, false);
                     }
-                    orderGoodsAdapter.setOnItemClickListener((adapter, view1, position) -> {
+                    orderGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
 
 
                         // Destination depends on proType: 6 live player, 1 course player, 5 combo
