@@ -119,9 +119,9 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         ArrayList<MultiItemEntity> list = new ArrayList<>();
         // Rows set to type 10 act as section headers. The other rows keep CourseItem's default
         // type, which onMenuItemClick expects to be 20; only those rows react to taps.
-        CourseItem<MineFunc> f1 = new CourseItem<>(new MineFunc("我的课程", R.mipmap.ic_chat_func_course, ""));
-        f1.setItemType(10);
-        list.add(f1);
+        CourseItem<MineFunc> courseHeader = new CourseItem<>(new MineFunc("我的课程", R.mipmap.ic_chat_func_course, ""));
+        courseHeader.setItemType(10);
+        list.add(courseHeader);
         // Menu actions are chosen by icon resource, not by title or route, so each icon must stay
         // unique among clickable entries. The route string is not used here.
         list.add(new CourseItem<>(new MineFunc("我的课程", R.mipmap.icon_wdkc, "/app/activitymycourse")));
@@ -134,23 +134,23 @@ public class MineFragment extends BaseFragment2<DetailBinding2, SimpleSendView> 
         list.add(new CourseItem<>(new MineFunc("我的预约", R.mipmap.icon_wdyy, "")));
         list.add(new CourseItem<>(new MineFunc("我的协议", R.mipmap.icon_wdxy, "")));
 
-        CourseItem<MineFunc> f2 = new CourseItem<>(new MineFunc("我的账户", R.mipmap.ic_chat_func_course, ""));
-        f2.setItemType(10);
-        list.add(f2);
+        CourseItem<MineFunc> accountHeader = new CourseItem<>(new MineFunc("我的账户", R.mipmap.ic_chat_func_course, ""));
+        accountHeader.setItemType(10);
+        list.add(accountHeader);
         list.add(new CourseItem<>(new MineFunc("我的订单", R.mipmap.icon_wddd, "")));
         list.add(new CourseItem<>(new MineFunc("我的快递", R.mipmap.icon_wdkd, "")));
 
-        CourseItem<MineFunc> f3 = new CourseItem<>(new MineFunc("服务与工具", R.mipmap.ic_chat_func_course, ""));
-        f3.setItemType(10);
-        list.add(f3);
+        CourseItem<MineFunc> toolsHeader = new CourseItem<>(new MineFunc("服务与工具", R.mipmap.ic_chat_func_course, ""));
+        toolsHeader.setItemType(10);
+        list.add(toolsHeader);
         list.add(new CourseItem<>(new MineFunc("激活码", R.mipmap.icon_jhm, "")));
         list.add(new CourseItem<>(new MineFunc("意见反馈", R.mipmap.icon_yjfk, "")));
         list.add(new CourseItem<>(new MineFunc("客服中心", R.mipmap.icon_kfzx, "")));
         list.add(new CourseItem<>(new MineFunc("检查升级", R.mipmap.icon_zxsj, "")));
         // A header with an empty title closes the grid.
-        CourseItem<MineFunc> f4 = new CourseItem<>(new MineFunc("", R.mipmap.ic_chat_func_course, ""));
-        f4.setItemType(10);
-        list.add(f4);
+        CourseItem<MineFunc> closingHeader = new CourseItem<>(new MineFunc("", R.mipmap.ic_chat_func_course, ""));
+        closingHeader.setItemType(10);
+        list.add(closingHeader);
 
         menuAdapter = new MineFuncAdapter(list);
         // The adapter is attached by hand before its span lookup is set, because the lookup takes
