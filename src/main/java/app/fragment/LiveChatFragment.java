@@ -211,8 +211,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         RecyclerView recycleviewChat = viewPop.findViewById(R.id.rvList);
         recycleviewChat.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
         recycleviewChat.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
-        GridLayoutManager managerVertical = new GridLayoutManager(activity, 5);
-        recycleviewChat.setLayoutManager(managerVertical);
+        recycleviewChat.setLayoutManager(new GridLayoutManager(activity, 5));
         funcAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(R.layout.item_chat_func, buildChatFuncs()) {
             @Override
             public void convert(BaseViewHolder holder, ChatFunc item) {
@@ -448,8 +447,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         RecyclerView teacherList = viewPop.findViewById(R.id.rvTeacherList);
         teacherList.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
         teacherList.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
-        GridLayoutManager managerVertical = new GridLayoutManager(activity, 4);
-        teacherList.setLayoutManager(managerVertical);
+        teacherList.setLayoutManager(new GridLayoutManager(activity, 4));
         teacherAdapter = new BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(R.layout.item_reward_teacher) {
             @Override
             public void convert(BaseViewHolder holder, AssistantTeacher item) {
@@ -465,8 +463,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
 
         //打赏金额
         RecyclerView moneyList = viewPop.findViewById(R.id.rvMoneyList);
-        GridLayoutManager managerVertical2 = new GridLayoutManager(activity, 4);
-        moneyList.setLayoutManager(managerVertical2);
+        moneyList.setLayoutManager(new GridLayoutManager(activity, 4));
         moneyAdapter = new BaseQuickAdapter<RewardEntity, BaseViewHolder>(R.layout.item_reward_money) {
             @Override
             public void convert(BaseViewHolder holder, RewardEntity item) {
