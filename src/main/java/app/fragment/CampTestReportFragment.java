@@ -53,8 +53,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
     public void initData2(Bundle savedInstanceState) {
         // The "key_data" argument is required; without arguments this throws before the load
         // starts.
-        SendBase<String> sendBase = new SendBase<>(getArguments().getString("key_data"));
-        presenter.onSimpleSuccess(sendBase);
+        presenter.onSimpleSuccess(new SendBase<>(getArguments().getString("key_data")));
     }
 
     @Override

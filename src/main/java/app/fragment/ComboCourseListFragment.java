@@ -271,8 +271,7 @@ public class ComboCourseListFragment extends BaseFragment2<RefreshListBinding5, 
         } else {
             jsonObj.put("baseClassID", SpUtils.get(activity, "sp_key_subject_id", "").toString());
         }
-        SendBase<JSONObject> sendBase = new SendBase<>(jsonObj, page);
-        presenter.showWarning(sendBase);
+        presenter.showWarning(new SendBase<>(jsonObj, page));
     }
 
     private void onBannerClick(Object object, int position) {

@@ -131,8 +131,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                         .show();
             } else if (v.getId() == com.renvenia.tianhuavideo.R.id.btnUse) {
                 if (item.getUseProductType() == 0) {//通用券
-                    Intent intent = new Intent(activity, ActivityCourse.class);
-                    startActivity(intent);
+                    startActivity(new Intent(activity, ActivityCourse.class));
                 } else {
                     Intent intent = new Intent(activity, ActivityCouponProduct.class);
                     // The product list goes through DataCache because the intent carries no
@@ -146,8 +145,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", item.getCouponId());
-                    SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
-                    presenter.updateTakeProduct(position, sendBase);
+                    presenter.updateTakeProduct(position, new SendBase<>(jsonObject));
                 } else {
                     if (getArguments().getBoolean("key_bool")) {
                         Intent data = new Intent();
@@ -175,8 +173,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                 if (coupon.isReceived()) {
                     //通用券
                     if (coupon.getUseProductType() == 0) {
-                        Intent intent = new Intent(activity, ActivityCourse.class);
-                        startActivity(intent);
+                        startActivity(new Intent(activity, ActivityCourse.class));
                     } else {
                         Intent intent = new Intent(activity, ActivityCouponProduct.class);
                         DataCache.getInstance().put("key_data", coupon.getProductList());
@@ -188,8 +185,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("accountId", UserManager.getUser().getId());
                     jsonObject.put("couponId", coupon.getCouponId());
-                    SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
-                    presenter.updateTakeProduct(position, sendBase);
+                    presenter.updateTakeProduct(position, new SendBase<>(jsonObject));
                 }
             } else {
                 if (getArguments().getBoolean("key_bool")) {
@@ -234,8 +230,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
                     // The item is read again at click time, so it must still sit at this position
                     // when the dialog is confirmed.
                     if (adapter.getItem(position).getUseProductType() == 0) {
-                        Intent intent = new Intent(activity, ActivityCourse.class);
-                        startActivity(intent);
+                        startActivity(new Intent(activity, ActivityCourse.class));
                     } else {
                         DataCache.getInstance().put("key_data", adapter.getItem(position).getProductList());
                         startPage(ActivityCouponProduct.class);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import api.contract.PagedDataView;
 import api.contract.SimpleSendView;
@@ -48,8 +47,7 @@ public class CourseListFragment3 extends BaseFragment2<SimpleRefreshListBinding,
     public void initView(Bundle savedInstanceState) {
         page = new Page();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView.ItemDecoration itemDecoration = new GridSpaceDecoration.Builder(activity).build();
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).build());
         courseAdapter = new CourseAdapter(new ArrayList<>());
         courseAdapter.setOnItemClickListener(this::onCourseClick);
         View v = LayoutInflater.from(activity).inflate(com.renvenia.tianhuavideo.R.layout.empty_no_course, null);
@@ -91,8 +89,7 @@ public class CourseListFragment3 extends BaseFragment2<SimpleRefreshListBinding,
     public final void loadCourses() {
         // The request carries no page, unlike the camp list, so the server decides what is
         // returned.
-        SendBase base = new SendBase<>(null);
-        presenter.onSimpleSuccess(base);
+        presenter.onSimpleSuccess(new SendBase<>(null));
     }
     @Override
     public void showPagedData(ArrayList<Course> data, Page page) {

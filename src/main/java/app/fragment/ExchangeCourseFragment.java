@@ -135,8 +135,7 @@ public class ExchangeCourseFragment extends BaseFragment2<SimpleRefreshListBindi
     public final void requestExchangeCourses() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("accountId", UserManager.getUser().getId());
-        SendBase bizModel = new SendBase<>(jsonObject);
-        presenter.onSimpleSuccess(bizModel);
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject));
     }
 
     @Override

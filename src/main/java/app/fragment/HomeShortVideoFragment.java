@@ -167,8 +167,7 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
         JSONObject json = new JSONObject();
         json.put("baseClassId", SpUtils.get(activity, "sp_key_subject_id", "").toString());
         json.put("videoTypeId", getArguments().getString("category"));
-        SendBase<JSONObject> sendBase = new SendBase<>(json, page);
-        presenter.onSimpleSuccess(sendBase);
+        presenter.onSimpleSuccess(new SendBase<>(json, page));
     }
 
     private void onVideoClick(BaseQuickAdapter adapter, View view, int position) {

@@ -94,8 +94,7 @@ public class PastExamFragment extends BaseFragment2<SimpleRefreshListBinding, Si
         // The subject id comes from the key_data argument, so arguments must be present.
         jsonObject.put("subjectId", getArguments().getString("key_data"));
         jsonObject.put("userId", UserManager.getUser().getId());
-        SendBase bizModel = new SendBase<>(jsonObject);
-        presenter.onSimpleSuccess(bizModel);
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject));
     }
 
     @Override

@@ -83,8 +83,7 @@ public class PastExamListFragment extends BaseFragment2<SimpleRefreshListBinding
         // this call throws.
         jsonObject.put("subjectId", getArguments().getString("key_data"));
         jsonObject.put("userId", UserManager.getUser().getId());
-        SendBase<JSONObject> sendBase = new SendBase<>(jsonObject);
-        presenter.onSimpleSuccess(sendBase);
+        presenter.onSimpleSuccess(new SendBase<>(jsonObject));
     }
 
     @Override

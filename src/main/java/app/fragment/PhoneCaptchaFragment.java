@@ -1,6 +1,5 @@
 package app.fragment;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -70,8 +69,7 @@ public class PhoneCaptchaFragment extends BaseFragment2<CountdownFormBinding, Se
     public final void loadCaptcha() {
         //获取图片验证码
         captchaManager = CaptchaHelper.getInstance();
-        Bitmap bitmap = captchaManager.createBitmap();
-        binding.clearIcon.setImageBitmap(bitmap);
+        binding.clearIcon.setImageBitmap(captchaManager.createBitmap());
     }
 
     @Override
