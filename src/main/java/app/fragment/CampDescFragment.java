@@ -224,7 +224,7 @@ public class CampDescFragment extends BaseFragment2<WebViewBinding, DetailAction
 
     @Override
     public void showCampName(String data) {
-        DialogBuilder.create(activity, 2, false)
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("已成功加入.")
                 .setConfirmClickListener(dialog1 -> onJoinSuccess(dialog1))
                 .show();

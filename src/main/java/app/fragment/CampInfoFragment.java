@@ -153,7 +153,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
             campEndReportFragment.setArguments(bundle);
             ((ActivityApp) getActivity()).startFragment(this, campEndReportFragment);
         } else {
-            DialogBuilder.create(activity, 3, false).setTitleText("未结束").setContentText("请在训练营结束后查看.").show();
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false).setTitleText("未结束").setContentText("请在训练营结束后查看.").show();
         }
     }
 
@@ -285,14 +285,14 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
             // zero-priced camp points the user to the free sign-up button instead of purchase.
             if (!camp.isBuyed() && !campTask.isFree()) {
                 if (camp.getPrice().compareTo(BigDecimal.ZERO) != 0) {
-                    DialogBuilder.create(activity, 1, false)
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false)
                             .setContentText("抱歉,您尚未购买课程!")
                             .setCancelText("取消")
                             .setConfirmText("去购买")
                             .setConfirmClickListener(this::confirmCoursePurchase)
                             .show();
                 } else {
-                    DialogBuilder.create(activity, 3, false)
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false)
                             .setTitleText("免费训练营")
                             .setContentText("请点击下方免费报名按钮进行报名.")
                             .show();
@@ -314,13 +314,13 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
                     fragment.setArguments(bundle);
                     ((ActivityCamp) getActivity()).startFragment(this, fragment);
                 } else{
-                    DialogBuilder.create(activity, 3, false).setContentText("开课当天开放预习").setConfirmText("好的").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false).setContentText("开课当天开放预习").setConfirmText("好的").show();
                 }
 
             } else if (view.getId() == R.id.btnHomeWork) {
                 //直播课程
                 if (content.getProType() == ResourceType.LIVE.getValue() && content.getLiveState() != 2) {
-                    DialogBuilder.create(activity, 3, false).setContentText("课程结束后,方可做题!").setConfirmText("好的").setConfirmClickListener(CampInfoFragment::dismissHomeworkDialog).show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false).setContentText("课程结束后,方可做题!").setConfirmText("好的").setConfirmClickListener(CampInfoFragment::dismissHomeworkDialog).show();
                     return;
                 }
                 CampStudyFragment2 fragment = new CampStudyFragment2();
@@ -330,7 +330,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
                 ((ActivityApp) getActivity()).startFragment(this, fragment);
             } else if (view.getId() == R.id.btnLearnReport) {
                 if (!content.isFinished()) {
-                    DialogBuilder.create(activity, 1, false).setContentText("作业未提交,暂无做题报告!").setConfirmText("好的").setConfirmClickListener(CampInfoFragment::dismissLearnReportDialog).show();
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("作业未提交,暂无做题报告!").setConfirmText("好的").setConfirmClickListener(CampInfoFragment::dismissLearnReportDialog).show();
                     return;
                 }
                 CampLearnReportFragment fragment = new CampLearnReportFragment();
@@ -380,7 +380,7 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
         // reloading the camp.
         camp.setBuyed(true);
         binding.contentPanel.setVisibility(View.GONE);
-        DialogBuilder.create(activity, 2, false).setContentText("已成功加入.").show();
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("已成功加入.").show();
     }
 
     private void confirmCoursePurchaseFromList(SweetAlertDialog dialog) {
@@ -434,14 +434,14 @@ public class CampInfoFragment extends BaseFragment2<RefreshListBindingBase, Camp
 
             if (!camp.isBuyed() && !campTask.isFree()) {
                 if (camp.getPrice().compareTo(BigDecimal.ZERO) != 0) {
-                    DialogBuilder.create(activity, 1, false)
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false)
                             .setContentText("抱歉,您尚未购买课程!")
                             .setCancelText("取消")
                             .setConfirmText("去购买")
                             .setConfirmClickListener(dialog -> confirmCoursePurchaseFromList(dialog))
                             .show();
                 } else {
-                    DialogBuilder.create(activity, 3, false)
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false)
                             .setTitleText("免费训练营")
                             .setContentText("请点击下方免费报名按钮进行报名.")
                             .show();

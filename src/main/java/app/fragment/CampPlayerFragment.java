@@ -501,7 +501,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                         binding.videoPlayer.startPlayLogic();
                         retryCount++;
                     } else {
-                        DialogBuilder.create(activity, 1)
+                        DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE)
                                 .setContentText("播放失败,请检查网络后重试")
                                 .setConfirmClickListener(this::dismissAndResetRetry).show();
                         AppUtil.reportError(getActivity().getApplicationContext(), "用户:[" + UserManager.getUser().getId() + "] 视频播放失败:[" + url + "]");
@@ -541,7 +541,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                DialogBuilder.create(activity, 2, false)
+                DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false)
                         .setContentText("您已学完本课程!")
                         .setConfirmClickListener(this::dismissDialog).show();
             }

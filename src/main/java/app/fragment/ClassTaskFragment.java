@@ -54,6 +54,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists a class term's tasks as a flat multi-type list and downloads task attachments through
@@ -127,10 +128,10 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
                                 bundle.putString("key_title",classesTaskItem.getTrueFileName());
                                 startPageWithBundle(ActivityPreLocalFile.class,bundle);
                             }else{
-                                DialogBuilder.create(activity,0).setContentText("未发现附件文件,请重新下载").show();
+                                DialogBuilder.create(activity,SweetAlertDialog.NORMAL_TYPE).setContentText("未发现附件文件,请重新下载").show();
                             }
                         }else{
-                            DialogBuilder.create(activity,0).setContentText("附件未下载,请先下载附件").show();
+                            DialogBuilder.create(activity,SweetAlertDialog.NORMAL_TYPE).setContentText("附件未下载,请先下载附件").show();
                         }
                     }
                     break;
@@ -504,7 +505,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             if(!task.getKey().equals(fileName)) return;
             e.printStackTrace();
             progressDialog.dismiss();
-            DialogBuilder.create(activity,1).setContentText("下载失败,请稍后重试").show();
+            DialogBuilder.create(activity,SweetAlertDialog.ERROR_TYPE).setContentText("下载失败,请稍后重试").show();
         }
     }
 
@@ -516,7 +517,7 @@ public class ClassTaskFragment extends BaseFragment2<SimpleRefreshListBinding,Se
             //通知 打开文件
             adapter.notifyItemChanged(selectedPosition);
             ClassesTaskItem classesTaskItem = (ClassesTaskItem) ((CourseItem)adapter.getItem(selectedPosition)).getContent();
-            DialogBuilder.create(activity,2).setContentText("文件已下载完成,是否打开?").setCancelText("取消")
+            DialogBuilder.create(activity,SweetAlertDialog.SUCCESS_TYPE).setContentText("文件已下载完成,是否打开?").setCancelText("取消")
                     .setConfirmText("打开").setConfirmClickListener((dialog) -> {
                 dialog.dismiss();
                 Bundle bundle=new Bundle();

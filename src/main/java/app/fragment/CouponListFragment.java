@@ -33,6 +33,7 @@ import app.common2.DataCache;
 import app.common2.DialogBuilder;
 
 import com.renvenia.tianhuavideo.databinding.SimpleRefreshListBinding;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists coupons taken from DataCache under "key_data". In receive mode a coupon can be claimed and
@@ -221,7 +222,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         // coupon.
         adapter.getItem(position).setReceived(true);
         adapter.notifyItemChanged(position);
-        DialogBuilder.create(activity, 2, false)
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false)
                 .setContentText("领取成功")
                 .setCancelText("知道了")
                 .setConfirmText("去使用")

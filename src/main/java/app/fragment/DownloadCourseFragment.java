@@ -31,6 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 import user.UserManager;
 import decoration.GridSpaceDecoration;
 import ui.fragment.BaseFragment2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shows the courses the current user has downloaded, newest first, with video counts read from the
@@ -109,7 +110,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
     private boolean onCourseLongClick(BaseQuickAdapter adapter, View mView, int position) {
 
-        DialogBuilder.create(activity, 3).setContentText("确定要删除本课程下的所有已下载视频?")
+        DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("确定要删除本课程下的所有已下载视频?")
                 .setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(mDialog -> {
                     mDialog.dismiss();

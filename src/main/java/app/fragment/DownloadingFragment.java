@@ -198,17 +198,17 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
                 if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) / 1024.0f > 1.0f) {
                     Aria.download(this).load(entity.getId()).resume();
                 } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
-                    DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
                         .setConfirmText("继续").setConfirmClickListener(dialog -> resumeDownloadPrompt(entity, dialog)).show();
                 } else {
-                    DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE).setContentText("手机存储空间不足,请清理后下载").show();
                 }
                 break;
             case NetUtils.NETWORK_TYPE_INVALID:
-                DialogBuilder.create(activity, 3).setContentText("占无可用网络,请稍后重试").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("占无可用网络,请稍后重试").show();
                 break;
             default:
-                DialogBuilder.create(activity, 3).setContentText("当前使用流量下载,产生的流量费用由运营商收取,是否继续下载?").setCancelText("取消")
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("当前使用流量下载,产生的流量费用由运营商收取,是否继续下载?").setCancelText("取消")
                     .setConfirmText("继续").setConfirmClickListener(dialog -> checkStorageThenResume(entity, dialog)).show();
                 break;
         }
@@ -234,10 +234,10 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) / 1024.0f > 1.0f) {
             Aria.download(this).load(entity.getId()).resume();
         } else if (((((float) (dataFs.getAvailableBytes() - size)) / 1024.0f) / 1024.0f) > 100.0f) {
-            DialogBuilder.create(activity, 3).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("手机存储空间不足,继续下载可能会影响正常使用").setCancelText("暂不下载")
                 .setConfirmText("继续").setConfirmClickListener(d -> resumeDownloadConfirm(entity, d)).show();
         } else {
-            DialogBuilder.create(activity, 1).setContentText("手机存储空间不足,请清理后下载").show();
+            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE).setContentText("手机存储空间不足,请清理后下载").show();
         }
     }
 
@@ -249,7 +249,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
     private boolean confirmDelete(BaseQuickAdapter ad, View v, int pos) {
         skipFailToast = false;
         long targetId = adapter.getItem(pos).getId();
-        DialogBuilder.create(getActivity(), 3).setContentText("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
+        DialogBuilder.create(getActivity(), SweetAlertDialog.WARNING_TYPE).setContentText("确认删除该下载任务么?").setCancelText("取消").setConfirmText("删除")
             .setConfirmClickListener(dialog -> deleteDownload(indexOfId(targetId), dialog)).show();
         // Returning false leaves the long press unconsumed.
         return false;
@@ -440,7 +440,7 @@ public class DownloadingFragment extends BaseFragment2<SimpleRefreshListBinding,
         } else if (itemId == com.renvenia.tianhuavideo.R.id.stopAll) {
             Aria.download(this).stopAllTask();
         } else if (itemId == com.renvenia.tianhuavideo.R.id.delAll) {
-            DialogBuilder.create(activity, 3).setContentText("确认删除全部?").setCancelText("取消").setConfirmText("删除")
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("确认删除全部?").setCancelText("取消").setConfirmText("删除")
                 .setConfirmClickListener(dialog -> deleteAllDownloads(dialog)).show();
         }
         return super.onOptionsItemSelected(item);

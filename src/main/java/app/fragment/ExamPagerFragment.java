@@ -195,7 +195,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         // key_type 8 on a paper already submitted offers a choice between the report and a fresh
         // attempt. This choice takes priority over review mode and over resuming.
         if (this.pager.isSubmit() && getArguments().getInt("key_type", 0) == 8) {
-            DialogBuilder.create(getActivity(), 0, true).setContentText("是否重新做题?").setCancelText("查看报告").setCancelClickListener(dialog -> {
+            DialogBuilder.create(getActivity(), SweetAlertDialog.NORMAL_TYPE, true).setContentText("是否重新做题?").setCancelText("查看报告").setCancelClickListener(dialog -> {
                 showReport(dialog);
             }).setConfirmText("重新做题").setConfirmClickListener(dialog -> {
                 retakeExam(dialog);
@@ -207,7 +207,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
             // Without key_bool the user chooses between resuming and restarting. With it, the
             // pager jumps straight to the resume point.
             if (!getArguments().getBoolean("key_bool")) {
-                DialogBuilder.create(getActivity(), 0, false).setContentText("是否继续做题?").setCancelText("重新做题").setConfirmText("继续做题").setCancelClickListener(dialog -> {
+                DialogBuilder.create(getActivity(), SweetAlertDialog.NORMAL_TYPE, false).setContentText("是否继续做题?").setCancelText("重新做题").setConfirmText("继续做题").setCancelClickListener(dialog -> {
                             restartExam(dialog);
                         })
                         .setConfirmClickListener(dialog -> {
@@ -254,7 +254,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
                 }
             }
             if (allSubmit && getArguments().getBoolean("key_bool", false)) {
-                DialogBuilder.create(getActivity(), 0, false).setContentText("已做完所有试题,是否交卷?").setCancelText("取消").setConfirmText("交卷").setConfirmClickListener(dialog -> {
+                DialogBuilder.create(getActivity(), SweetAlertDialog.NORMAL_TYPE, false).setContentText("已做完所有试题,是否交卷?").setCancelText("取消").setConfirmText("交卷").setConfirmClickListener(dialog -> {
                     confirmSubmit(dialog);
                 }).show();
 

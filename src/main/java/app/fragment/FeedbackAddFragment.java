@@ -75,7 +75,7 @@ public class FeedbackAddFragment extends BaseFragment2<ButtonInputBinding,Simple
     public void showPagedData(String result, Page page) {
         // The third argument is false here; navigation to the list happens only from the confirm
         // button.
-        DialogBuilder.create(activity,0,false).setContentText("你的反馈我们已经收到,请在反馈列表中注意查看反馈结果,感谢您的反馈.")
+        DialogBuilder.create(activity,SweetAlertDialog.NORMAL_TYPE,false).setContentText("你的反馈我们已经收到,请在反馈列表中注意查看反馈结果,感谢您的反馈.")
                 .setConfirmClickListener((dialog)->navigateToFeedbackList(dialog)).show();
     }
 

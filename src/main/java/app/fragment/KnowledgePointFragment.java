@@ -118,7 +118,7 @@ public class KnowledgePointFragment extends BaseFragment2<RecyclerTextBinding, P
         boolean isBuyed = getArguments().getBoolean("key_bool");
         //未购买
         if (!isBuyed) {
-            DialogBuilder.create(activity, 3, false)
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE, false)
                     .setContentText("未购买,是否去购买?")
                     .setCancelText("取消")
                     .setConfirmText("购买")

@@ -60,7 +60,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
 
     @Override
     public void showKnowledgeError(String erroStr) {
-        DialogBuilder.create(activity, 2,false)
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE,false)
                 .setContentText("该知识点已标记为已掌握.")
                 .setConfirmClickListener(dialog -> {
                     onMasteredConfirmed(dialog);
@@ -82,7 +82,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         ((VideoPlayerBaseBinding) binding).btnFirst.setTextColor(getArguments().getBoolean("key_bool",false) ? getResources().getColor(R.color.lightgray) : getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
         ((VideoPlayerBaseBinding) binding).btnFirst.setBackgroundResource(getArguments().getBoolean("key_bool",false)?com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24:com.renvenia.tianhuavideo.R.drawable.bg_red_white_radius_24);
         ((VideoPlayerBaseBinding) binding).btnFirst.setOnClickListener(v->{
-            DialogBuilder.create(activity, 3,false)
+            DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE,false)
                     .setContentText("该知识点将会标记为已掌握.")
                     .setConfirmClickListener(dialog -> {
                         submitMastered(dialog);

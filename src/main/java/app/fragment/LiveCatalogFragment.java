@@ -42,6 +42,7 @@ import presenter.StudyRecordPresenter;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 //直播回放目录
 public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding, ActionPresenter4> implements LiveAppointmentView2 {
@@ -164,7 +165,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                     // free. Float.parseFloat throws on a null or non-numeric price.
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -197,7 +198,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             }
             // Both the old and the new rows are refreshed so only one row stays highlighted. When
             // lastSelectPos is -1, the old-row refresh is an out-of-range notify.
@@ -262,7 +263,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 if (!TextUtils.isEmpty(info.getVideoUrl()) || info.isLiving()) {
                     if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                        DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                        DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                     } else {
                         ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                         requestVideoPlay(info);
@@ -291,7 +292,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             }
             adapter.notifyItemChanged(lastSelectPos);
             adapter.notifyItemChanged(selectedPosition);
@@ -373,14 +374,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             }
             // Unlike a row tap, the button moves the selection even when the target is the current
             // one.
@@ -393,14 +394,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 ((ActivityLivePlayer) getActivity()).recordStudyTime(false);
                 if (!liveInfo.isBuyed() && Float.parseFloat(liveInfo.getPrice()) != 0f && !info.isFree()) {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(false);
-                    DialogBuilder.create(activity, 3).setContentText("暂无权限观看,\n请购买课程后观看.").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("暂无权限观看,\n请购买课程后观看.").show();
                 } else {
                     ((ActivityLivePlayer) getActivity()).showPlayButton(true);
                     requestVideoPlay(info);
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             }
             int lastSelectPos = selectedPosition;
             selectedPosition = position;
@@ -441,14 +442,14 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
         // marks it not collected.
         liveInfo.setCollect(true);
         ((ActivityLivePlayer) getActivity()).updateCollectState(true);
-        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
     public void showErrorMessage(String msg) {
         liveInfo.setCollect(false);
         ((ActivityLivePlayer) getActivity()).updateCollectState(false);
-        DialogBuilder.create(activity, 2, false).setContentText(msg).show();
+        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText(msg).show();
     }
 
     @Override
@@ -531,7 +532,7 @@ public class LiveCatalogFragment extends BaseFragment2<SimpleRefreshListBinding,
                 }
             } else {
                 ((ActivityLivePlayer) getActivity()).resetPlayerViews();
-                DialogBuilder.create(activity, 3).setContentText("请登录后观看.").show();
+                DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请登录后观看.").show();
             }
         }
     }

@@ -125,6 +125,7 @@ import app.common2.PictureUtils;
 import app.common2.SpUtils;
 
 import presenter.LivePresenter;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresenter> implements LiveRewardView {
     /**
@@ -180,18 +181,18 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     // WeChat reports 0 for success, -1 for failure and -2 for cancel. Any other
                     // code gets no dialog at all.
                     if (baseResp.errCode == 0) {  //支付成功
-                        DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
+                        DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                             // The reward message is broadcast only after the user confirms the
                             // success dialog, never on failure or cancel.
                             sendRewardMessage();
                         }).show();
                     } else if (baseResp.errCode == -1) {  //支付失败
-                        DialogBuilder.create(activity, 1, false).setContentText("支付失败").setConfirmClickListener(dialog -> {
+                        DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("支付失败").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     } else if (baseResp.errCode == -2) { //取消或者退出支付
-                        DialogBuilder.create(activity, 0, false).setContentText("支付已取消").setConfirmClickListener(dialog -> {
+                        DialogBuilder.create(activity, SweetAlertDialog.NORMAL_TYPE, false).setContentText("支付已取消").setConfirmClickListener(dialog -> {
                             dialog.dismiss();
                         }).show();
                     }
@@ -582,7 +583,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(confirmDialog -> {
+                                DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(confirmDialog -> {
                                     confirmDialog.dismiss();
                                 }).show();
                             } else {
@@ -783,7 +784,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                         })
                         .request((allGranted, grantedList, deniedList) -> {
                             if (!allGranted) {
-                                DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> {
+                                DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("您拒绝了使用的权限").setConfirmClickListener(dialog -> {
                                     dialog.dismiss();
                                 }).show();
                             }
@@ -939,22 +940,22 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DialogBuilder.create(activity, 2, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
+                    DialogBuilder.create(activity, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功").setConfirmClickListener(dialog -> {
                         dialog.dismiss();
                         sendRewardMessage();
                     }).show();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    DialogBuilder.create(activity, 3).setContentText("支付已取消").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("支付已取消").show();
                 } else if (TextUtils.equals(resultStatus, "6002")) {
-                    DialogBuilder.create(activity, 1).setContentText("网络连接出错").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE).setContentText("网络连接出错").show();
                 } else if (TextUtils.equals(resultStatus, "5000")) {
-                    DialogBuilder.create(activity, 3).setContentText("请勿重复支付").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("请勿重复支付").show();
                 } else if (TextUtils.equals(resultStatus, "4000")) {
-                    DialogBuilder.create(activity, 1).setContentText("订单支付失败").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE).setContentText("订单支付失败").show();
                 } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-                    DialogBuilder.create(activity, 3).setContentText("订单正在处理,支付结果可在订单中查看").show();
+                    DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("订单正在处理,支付结果可在订单中查看").show();
                 } else {
-                    DialogBuilder.create(activity, 1, false).setContentText("支付失败,请联系客服人员").setCancelText("查看订单").setCancelClickListener(cont -> {
+                    DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("支付失败,请联系客服人员").setCancelText("查看订单").setCancelClickListener(cont -> {
                         cont.dismiss();
                         startPage(ActivityOrder.class);
                     }).setConfirmText("联系客服").setConfirmClickListener(dialog -> {

@@ -505,7 +505,7 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
 
     private void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
         if (!allGranted) {
-            DialogBuilder.create(activity, 1, false)
+            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false)
                     .setContentText("您拒绝了使用的权限")
                     .setConfirmClickListener((dialogInterface) -> dismissDialog(dialogInterface))
                     .show();

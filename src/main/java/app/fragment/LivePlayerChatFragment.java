@@ -696,7 +696,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
     private void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         if (allGranted == false) {
-            DialogBuilder.create(activity, 1, false).setContentText("您拒绝了使用的权限")
+            DialogBuilder.create(activity, SweetAlertDialog.ERROR_TYPE, false).setContentText("您拒绝了使用的权限")
                     .setConfirmClickListener(dialog -> dismissDialog(dialog)).show();
         } else {
             openImagePicker();

@@ -144,7 +144,7 @@ public class RetrievePwdFragment extends BaseFragment2<EditFormBinding,JoinView>
 
 	@Override
 	public void showTitle(String string) {
-		DialogBuilder.create(activity,2,false)
+		DialogBuilder.create(activity,SweetAlertDialog.SUCCESS_TYPE,false)
 				.setContentText("重置成功,立即登录.")
 				.setConfirmClickListener(this::onLoginDialogConfirm)
 				.show();
