@@ -462,7 +462,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
      */
     public final void initPlayer() {
         coverImage = new ImageView(activity);
-        LinearLayout.LayoutParams coverLp = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams coverLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         coverImage.setLayoutParams(coverLp);
         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 

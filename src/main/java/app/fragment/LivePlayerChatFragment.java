@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -355,7 +356,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         popupInputPanel.setChatListVisiable(View.GONE);
         popupInputPanel.setPanelListener(panelListener);
 
-        popupWindow = new PopupWindow(pw, -1, -1, true);
+        popupWindow = new PopupWindow(pw, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(R.style.bottom_to_top);
         popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
     }
