@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.common.ResourceType;
@@ -175,7 +176,7 @@ public class CampStudyFragment extends BaseFragment2<TabViewPagerBinding2, TextP
         tabLayoutMediator.attach();
 
         // -1 is the default offscreen page limit of ViewPager2.
-        binding.viewPager.setOffscreenPageLimit(-1);
+        binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         // Out-of-range values of "key_index" are clamped by ViewPager2.
         if (getArguments() != null && getArguments().containsKey("key_index")) {
             binding.viewPager.setCurrentItem(getArguments().getInt("key_index", 0));

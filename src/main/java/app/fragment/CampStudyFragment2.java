@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renvenia.tianhuavideo.R;
@@ -179,7 +180,7 @@ public class CampStudyFragment2 extends BaseFragment2<TabViewPagerBinding2, Text
         tabMediator.attach();
         // -1 equals ViewPager2's OFFSCREEN_PAGE_LIMIT_DEFAULT, so no extra offscreen pages are
         // kept.
-        binding.viewPager.setOffscreenPageLimit(-1);
+        binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         // Optional starting tab from the "key_index" argument, which defaults to 0 when present
         // without a value.
         if(getArguments()!=null&&getArguments().containsKey("key_index")) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -134,7 +135,7 @@ public class ClassesInfoFragment extends BaseFragment2<ProfileBinding5, SimpleSe
         });
         tabMediator.attach();
         // -1 equals ViewPager2's OFFSCREEN_PAGE_LIMIT_DEFAULT.
-        binding.viewPager.setOffscreenPageLimit(-1);
+        binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {

@@ -133,7 +133,7 @@ public class ExamSubjectPagerFragment extends BaseFragment2<IndicatorPagerBaseBi
         binding.viewPager2.registerOnPageChangeCallback(pageChangeCallback);   //这个ViewPager2有监听
 
         //-1 即 OFFSCREEN_PAGE_LIMIT_DEFAULT
-        binding.viewPager2.setOffscreenPageLimit(-1);
+        binding.viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     }
 
     @Override

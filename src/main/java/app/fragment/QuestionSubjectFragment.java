@@ -156,7 +156,7 @@ public class QuestionSubjectFragment extends BaseFragment2<IndicatorPagerBinding
         binding.vpPager.registerOnPageChangeCallback(pageChangeCallback);
         // -1 equals ViewPager2's default, which leaves only the visible page and its neighbours
         // alive.
-        binding.vpPager.setOffscreenPageLimit(-1);
+        binding.vpPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     }
 
 

@@ -159,6 +159,6 @@ public class SubjectTabFragment extends BaseFragment2<IndicatorPagerBaseBinding,
         binding.viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         // A limit of -1 is ViewPager2's default, meaning pages beyond the visible one are not kept
         // offscreen.
-        binding.viewPager2.setOffscreenPageLimit(-1);
+        binding.viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     }
 }
