@@ -112,8 +112,8 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
 
         DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE).setContentText("确定要删除本课程下的所有已下载视频?")
                 .setCancelText("取消").setConfirmText("删除")
-                .setConfirmClickListener(mDialog -> {
-                    mDialog.dismiss();
+                .setConfirmClickListener(dialog -> {
+                    dialog.dismiss();
                     DownLoadCourse course = DownloadCourseFragment.this.adapter.getItem(position);
                     List<DownLoadVideo> videos = LitePal.where("courseId=? and owner=?",
                             course.getCourseId(), UserManager.getUser().getId()).find(DownLoadVideo.class);

@@ -75,8 +75,8 @@ public class PwdInputFragment extends BaseFragment2<SearchBarBinding, SimpleSend
         SpUtils.put(activity, "sp_key_account", resp.getUserName());
         SpUtils.put(activity, "sp_key_password", "");
         AppUtil.saveUserId(resp.getId());
-        PushAgent mPushAgent = PushAgent.getInstance(activity);
-        mPushAgent.setAlias(resp.getUserName(), "android", PwdInputFragment::onAliasResult);
+        PushAgent pushAgent = PushAgent.getInstance(activity);
+        pushAgent.setAlias(resp.getUserName(), "android", PwdInputFragment::onAliasResult);
         RxBus.getDefault().post(5, true);
         getActivity().finish();
     }

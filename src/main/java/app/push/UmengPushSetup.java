@@ -36,15 +36,15 @@ public class UmengPushSetup {
     public static void setupPush(Context appContext) {
         // All push options and both handlers are set on this one agent instance. register runs
         // before the handlers are attached.
-        PushAgent mPushAgent = PushAgent.getInstance(appContext);
+        PushAgent pushAgent = PushAgent.getInstance(appContext);
 
         //通知栏最多显示5条
-        mPushAgent.setDisplayNotificationNumber(5);
+        pushAgent.setDisplayNotificationNumber(5);
         //声音控制
-        mPushAgent.setNotificationPlaySound(0);
-        mPushAgent.setNotificationPlayLights(0);  //关闭呼吸灯
-        mPushAgent.setNotificationPlayVibrate(0); //关闭振动
-        mPushAgent.register(new UPushRegisterCallback() {
+        pushAgent.setNotificationPlaySound(0);
+        pushAgent.setNotificationPlayLights(0);  //关闭呼吸灯
+        pushAgent.setNotificationPlayVibrate(0); //关闭振动
+        pushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回device token
@@ -117,7 +117,7 @@ public class UmengPushSetup {
             }
 
         };
-        mPushAgent.setMessageHandler(umengMessageHandler);
+        pushAgent.setMessageHandler(umengMessageHandler);
         //U-Push 通知点击回调
         UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler() {
             @Override
@@ -142,7 +142,7 @@ public class UmengPushSetup {
             }
 
         };
-        mPushAgent.setNotificationClickHandler(notificationClickHandler);
+        pushAgent.setNotificationClickHandler(notificationClickHandler);
     }
 
 
