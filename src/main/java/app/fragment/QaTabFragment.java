@@ -86,22 +86,22 @@ public class QaTabFragment extends BaseFragment2<AppBarBinding, BasePresenter2> 
      * scratch. The order of the titles must match the order of the fragments.
      */
     public final void setupTabs(){
-        String[] mTitles = {getString(R.string.aq_text3),
+        String[] titles = {getString(R.string.aq_text3),
                 getString(R.string.aq_text4),
                 getString(R.string.aq_text6)};
 
-        List<Fragment> mFragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         Bundle qaHot = new Bundle();
         qaHot.putInt("key_data", 1);
-        mFragments.add(QAListFragment2.newInstance(qaHot));
+        fragments.add(QAListFragment2.newInstance(qaHot));
         Bundle qaLasted = new Bundle();
         qaLasted.putInt("key_data", 2);
-        mFragments.add(QaListFragment.newInstance(qaLasted));
+        fragments.add(QaListFragment.newInstance(qaLasted));
         Bundle qaMine = new Bundle();
         qaMine.putInt("key_data", 3);
-        mFragments.add(QAListFragment.newInstance(qaMine));
+        fragments.add(QAListFragment.newInstance(qaMine));
         binding.tabLayout.setVisibility(View.VISIBLE);
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), mFragments, mTitles));
+        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles));
         // Keeps all three tabs alive, so switching tabs does not reload them.
         binding.viewPager.setOffscreenPageLimit(3);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
