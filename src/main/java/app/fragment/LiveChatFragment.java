@@ -209,10 +209,10 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         viewPop.findViewById(R.id.ivClose).setOnClickListener(view -> {
             closeFuncPopup(view);
         });
-        RecyclerView recycleviewChat = viewPop.findViewById(R.id.rvList);
-        recycleviewChat.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
-        recycleviewChat.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
-        recycleviewChat.setLayoutManager(new GridLayoutManager(activity, 5));
+        RecyclerView funcList = viewPop.findViewById(R.id.rvList);
+        funcList.addItemDecoration(new GridSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
+        funcList.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(R.dimen.dp8).build());
+        funcList.setLayoutManager(new GridLayoutManager(activity, 5));
         funcAdapter = new BaseQuickAdapter<ChatFunc, BaseViewHolder>(R.layout.item_chat_func, buildChatFuncs()) {
             @Override
             public void convert(BaseViewHolder holder, ChatFunc item) {
@@ -222,7 +222,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         funcAdapter.setOnItemClickListener((adapter, view, position) -> {
             onFuncItemClick(adapter, view, position);
         });
-        recycleviewChat.setAdapter(funcAdapter);
+        funcList.setAdapter(funcAdapter);
 
         funcPopup = new PopupWindow(viewPop, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         funcPopup.setAnimationStyle(R.style.bottom_to_top);

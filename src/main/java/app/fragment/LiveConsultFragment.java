@@ -588,9 +588,9 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
                 stringBuilder.append(" 通用券。");
                 result = stringBuilder.toString();
             } else {
-                List<CouponPorduct> couponPorducts = coupon.getProductList();
-                for (int i = 0; i < couponPorducts.size(); i++) {
-                    stringBuilder.append(couponPorducts.get(i).getCourseNum()).append("(").append(coupon.getProductList().get(i).getTeacherName()).append("),");
+                List<CouponPorduct> couponProducts = coupon.getProductList();
+                for (int i = 0; i < couponProducts.size(); i++) {
+                    stringBuilder.append(couponProducts.get(i).getCourseNum()).append("(").append(coupon.getProductList().get(i).getTeacherName()).append("),");
                 }
                 // Drops the trailing comma of the product list and closes with "。", e.g.
                 // "X(T1),Y(T2)," becomes "X(T1),Y(T2)。".

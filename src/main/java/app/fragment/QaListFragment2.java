@@ -88,9 +88,9 @@ public class QaListFragment2 extends BaseFragment2<SimpleRefreshListBinding, Sim
         };
         qaAdapter.setOnItemClickListener((adapter, view, position) -> {
             QAInfo qaInfo = qaAdapter.getItem(position);
-            QAInfo.QustionInfo qustionInfo = qaInfo.getQustionInfo();
+            QAInfo.QustionInfo questionInfo = qaInfo.getQustionInfo();
             ARouter.getInstance().build("/exam/fragmentQADetail")
-                    .withInt("PARAM_CONTENT", Integer.parseInt(qustionInfo.getQuestionId()))
+                    .withInt("PARAM_CONTENT", Integer.parseInt(questionInfo.getQuestionId()))
                     .navigation();
         });
         // The load-more trigger advances the page number before requesting.
