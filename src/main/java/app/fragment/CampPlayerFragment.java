@@ -346,7 +346,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
     }
 
-    private void pollLiveRoom(Long integer) throws Exception {
+    private void pollLiveRoom(Long tick) throws Exception {
         presenter.onCancelled(new SendBase<>(videoInfo.getLiveRoomId()));
     }
 
