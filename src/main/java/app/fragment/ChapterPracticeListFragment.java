@@ -65,16 +65,16 @@ public class ChapterPracticeListFragment extends BaseFragment2<SimpleRefreshList
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((SimpleRefreshListBinding) binding).refreshLayout.setEnabled(false);
-        ((SimpleRefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        ((SimpleRefreshListBinding) binding).recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
+        binding.refreshLayout.setEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration.Builder(activity).sizeResId(com.renvenia.tianhuavideo.R.dimen.divider_fine).colorResId(com.renvenia.tianhuavideo.R.color.base_driver).build());
         adapter = new ChapterPracticeAnswerAdapter(new ArrayList<>());
-        adapter.bindToRecyclerView(((SimpleRefreshListBinding) binding).recyclerView);
+        adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter,view,position);
         });
-        ((SimpleRefreshListBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
 
     @Override
     public void showExamPaper(ExamPager pager) {
-        ((ExamBottomBinding) binding).llBottom.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         lastAnsweredPosition = 0;
         this.pager = pager;
         if (answerCardPopup != null) {
@@ -145,8 +145,8 @@ public class ExamPagerFragment extends BaseFragment2<ExamBottomBinding, Lifecycl
         }
         answerCardPopup = null;
         answerCardAdapter = null;
-        ((ExamBottomBinding) binding).btnCommit.setVisibility(getArguments().getBoolean("key_bool") && !this.pager.isSubmit() ? View.VISIBLE : View.GONE);
-        ((ExamBottomBinding) binding).btnReport.setVisibility(getArguments().getBoolean("key_bool") && this.pager.isSubmit() ? View.VISIBLE : View.GONE);
+        binding.btnCommit.setVisibility(getArguments().getBoolean("key_bool") && !this.pager.isSubmit() ? View.VISIBLE : View.GONE);
+        binding.btnReport.setVisibility(getArguments().getBoolean("key_bool") && this.pager.isSubmit() ? View.VISIBLE : View.GONE);
         pagerAdapter = new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {

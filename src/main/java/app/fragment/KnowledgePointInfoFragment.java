@@ -78,10 +78,10 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     @Override
     public void initView(Bundle savedInstanceState) {
         initVideoPlayer();
-        ((VideoPlayerBaseBinding) binding).btnFirst.setEnabled(!getArguments().getBoolean("key_bool",false));
-        ((VideoPlayerBaseBinding) binding).btnFirst.setTextColor(getArguments().getBoolean("key_bool",false) ? getResources().getColor(R.color.lightgray) : getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
-        ((VideoPlayerBaseBinding) binding).btnFirst.setBackgroundResource(getArguments().getBoolean("key_bool",false)?com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24:com.renvenia.tianhuavideo.R.drawable.bg_red_white_radius_24);
-        ((VideoPlayerBaseBinding) binding).btnFirst.setOnClickListener(v->{
+        binding.btnFirst.setEnabled(!getArguments().getBoolean("key_bool",false));
+        binding.btnFirst.setTextColor(getArguments().getBoolean("key_bool",false) ? getResources().getColor(R.color.lightgray) : getResources().getColor(com.renvenia.tianhuavideo.R.color.text_red));
+        binding.btnFirst.setBackgroundResource(getArguments().getBoolean("key_bool",false)?com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24:com.renvenia.tianhuavideo.R.drawable.bg_red_white_radius_24);
+        binding.btnFirst.setOnClickListener(v->{
             DialogBuilder.create(activity, SweetAlertDialog.WARNING_TYPE,false)
                     .setContentText("该知识点将会标记为已掌握.")
                     .setConfirmClickListener(dialog -> {
@@ -89,7 +89,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
                     })
                     .show();
         });
-        ((VideoPlayerBaseBinding) binding).btnSecond.setOnClickListener(v->{
+        binding.btnSecond.setOnClickListener(v->{
             openPractice(v);
         });
     }
@@ -104,28 +104,28 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      * onPrepared, so the screen cannot be turned before the stream is ready.
      */
     public final void initVideoPlayer(){
-        ViewGroup.LayoutParams params = (((VideoPlayerBaseBinding) binding).videoView).getLayoutParams();
+        ViewGroup.LayoutParams params = binding.videoView.getLayoutParams();
         params.height = getResources().getDisplayMetrics().widthPixels * 9 / 16;
-        ((VideoPlayerBaseBinding) binding).llFirst.setLayoutParams(params);
+        binding.llFirst.setLayoutParams(params);
         thumbImage = new ImageView(activity);
         thumbImage.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         thumbImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ((VideoPlayerBaseBinding) binding).videoView.getBackButton().setVisibility(View.GONE);
-        ((VideoPlayerBaseBinding) binding).videoView.getTitleTextView().setVisibility(View.GONE);
-        ((VideoPlayerBaseBinding) binding).videoView.setThumbImageView(thumbImage);
-        ((VideoPlayerBaseBinding) binding).videoView.getStartButton().setVisibility(View.GONE);
+        binding.videoView.getBackButton().setVisibility(View.GONE);
+        binding.videoView.getTitleTextView().setVisibility(View.GONE);
+        binding.videoView.setThumbImageView(thumbImage);
+        binding.videoView.getStartButton().setVisibility(View.GONE);
 
         //设置旋转
-        orientationUtils = new OrientationUtils(activity, (((VideoPlayerBaseBinding) binding).videoView));
+        orientationUtils = new OrientationUtils(activity, binding.videoView);
         // Kept off until the first onPrepared; onLockClick and onQuitFullscreen rely on
         // orientationUtils being non-null from here on.
         orientationUtils.setEnable(false);
-        ((VideoPlayerBaseBinding) binding).videoView.getFullscreenButton().setOnClickListener(view -> onFullscreenClick(view));
+        binding.videoView.getFullscreenButton().setOnClickListener(view -> onFullscreenClick(view));
         //手动点击锁屏响应按钮
-        ((VideoPlayerBaseBinding) binding).videoView.setLockClickListener((view, lock) ->  onLockClick(view,lock));
-        ((VideoPlayerBaseBinding) binding).videoView.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> onVideoProgress(progress, secProgress, currentPosition, duration));
-        ((VideoPlayerBaseBinding) binding).videoView.setVideoAllCallBack(new GSYSampleCallBack(){
+        binding.videoView.setLockClickListener((view, lock) ->  onLockClick(view,lock));
+        binding.videoView.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> onVideoProgress(progress, secProgress, currentPosition, duration));
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack(){
             @Override
             public void onPrepared(String url, Object... objects) {
                 // The super call runs first so the base callback sees the prepare before rotation
@@ -212,7 +212,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         data[2] = currentPosition;
         data[3] = duration;
         String.format("onProgress: %d,%d,%d,%d", data);
-        LogUtils.d((((VideoPlayerBaseBinding) binding).videoView).getNetSpeed() + "/" +(((VideoPlayerBaseBinding) binding).videoView).getNetSpeedText());
+        LogUtils.d(binding.videoView.getNetSpeed() + "/" +binding.videoView.getNetSpeedText());
     }
 
     /**
@@ -236,9 +236,9 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
      */
     private void onMasteredConfirmed(SweetAlertDialog dialog2) {
         dialog2.dismiss();
-        ((VideoPlayerBaseBinding) binding).btnFirst.setEnabled(false);
-        ((VideoPlayerBaseBinding) binding).btnFirst.setTextColor(getResources().getColor(R.color.lightgray));
-        ((VideoPlayerBaseBinding) binding).btnFirst.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24);
+        binding.btnFirst.setEnabled(false);
+        binding.btnFirst.setTextColor(getResources().getColor(R.color.lightgray));
+        binding.btnFirst.setBackgroundResource(com.renvenia.tianhuavideo.R.drawable.bg_gray_white_radius_24);
         RxBus.getDefault().post(4099,true);
     }
 
@@ -266,18 +266,18 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     @Override
     public void showKnowledge(KnowledgeInfo knowledgeInfo) {
         this.knowledgeInfo=knowledgeInfo;
-        ((VideoPlayerBaseBinding) binding).tvSecond.setText(knowledgeInfo.getName());
-        ((VideoPlayerBaseBinding) binding).tvFirst.setText(!TextUtils.isEmpty(knowledgeInfo.getDescription())?Html.fromHtml(knowledgeInfo.getDescription(),
-                new HtmlImageGetter(((VideoPlayerBaseBinding) binding).tvFirst),new HtmlTagHandler(activity)):"");
+        binding.tvSecond.setText(knowledgeInfo.getName());
+        binding.tvFirst.setText(!TextUtils.isEmpty(knowledgeInfo.getDescription())?Html.fromHtml(knowledgeInfo.getDescription(),
+                new HtmlImageGetter(binding.tvFirst),new HtmlTagHandler(activity)):"");
         if(!TextUtils.isEmpty(knowledgeInfo.getMobileUrl())){
-            ((VideoPlayerBaseBinding) binding).llFirst.setVisibility(View.VISIBLE);
-            ((VideoPlayerBaseBinding) binding).videoView.setSpeedVisiable(0);
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().release();
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().setUp(knowledgeInfo.getMobileUrl(),true,knowledgeInfo.getName());
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().getTitleTextView().setVisibility(View.VISIBLE);
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().startPlayLogic();
+            binding.llFirst.setVisibility(View.VISIBLE);
+            binding.videoView.setSpeedVisiable(0);
+            binding.videoView.getCurrentPlayer().release();
+            binding.videoView.getCurrentPlayer().setUp(knowledgeInfo.getMobileUrl(),true,knowledgeInfo.getName());
+            binding.videoView.getCurrentPlayer().getTitleTextView().setVisibility(View.VISIBLE);
+            binding.videoView.getCurrentPlayer().startPlayLogic();
         }else {
-            ((VideoPlayerBaseBinding) binding).llFirst.setVisibility(View.GONE);
+            binding.llFirst.setVisibility(View.GONE);
         }
     }
 
@@ -291,10 +291,10 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         // The callback is cleared first so player events raised during release do not reach a view
         // that is being torn down.
         super.onDestroyView();
-        ((VideoPlayerBaseBinding) binding).videoView.setVideoAllCallBack(null);
+        binding.videoView.setVideoAllCallBack(null);
         PlayerStateHelper.releaseAll();
         if (isPrepared){
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().release();
+            binding.videoView.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
             // Forces portrait back before the listener is released; after that, orientationUtils
@@ -309,7 +309,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
     @Override
     public void onPause() {
         super.onPause();
-        ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().onVideoPause();
+        binding.videoView.getCurrentPlayer().onVideoPause();
         if (orientationUtils != null) {
             orientationUtils.setIsPause(true);
         }
@@ -323,7 +323,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         // Only resumes when a matching onPause happened, so the first onResume does not start
         // playback before setUp.
         if (isPause) {
-            ((VideoPlayerBaseBinding) binding).videoView.getCurrentPlayer().onVideoResume();
+            binding.videoView.getCurrentPlayer().onVideoResume();
             if (orientationUtils != null) {
                 orientationUtils.setIsPause(false);
             }
