@@ -62,7 +62,7 @@ public class ChapterPracticeFragment3 extends BaseFragment2<SimpleRefreshListBin
                 helper.setText(com.renvenia.tianhuavideo.R.id.tvText, item.getName()).setText(com.renvenia.tianhuavideo.R.id.tvCount, String.format("%d/%d", item.getRightCount(), item.getTotalCount()));
             }
         };
-        ((BaseQuickAdapter) adapter).bindToRecyclerView(binding.recyclerView);
+        adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
         // The cast picks the listener type so that the method reference fits the adapter's click
         // callback.

@@ -67,7 +67,7 @@ public class CouponListFragment extends BaseFragment2<SimpleRefreshListBinding, 
         // The list is read from the shared cache rather than from arguments; the same key is
         // overwritten later when a coupon or product list is handed on.
         List<TakeProduct> products = (List<TakeProduct>) DataCache.getInstance().get("key_data");
-        ((TakeProductView2) presenter).showTakeProducts(products);
+        presenter.showTakeProducts(products);
     }
 
     @Override

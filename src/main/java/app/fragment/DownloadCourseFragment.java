@@ -93,7 +93,7 @@ public class DownloadCourseFragment extends BaseFragment2<SimpleRefreshListBindi
                                 String.format("共下载%d个视频,已完成%d个",item.getDownloadVideoCount(),item.getDownloadFinishCount()));
             }
         };
-        ((BaseQuickAdapter) adapter).bindToRecyclerView(binding.recyclerView);
+        adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(com.renvenia.tianhuavideo.R.layout.empty_nodata);
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this::openCourseVideos);
         adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this::onCourseLongClick);
