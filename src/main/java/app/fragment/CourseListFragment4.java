@@ -339,7 +339,7 @@ public class CourseListFragment4 extends BaseFragment2<HomeBinding4, EditView> i
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
             // 隐藏日期选择器中的第二、三列
-            ViewGroup viewGroup = (ViewGroup) datePicker.getDatePicker();
+            ViewGroup viewGroup = datePicker.getDatePicker();
             // Walks the picker's child views by index to hide the columns at child positions 1 and
             // 2; this depends on the platform picker's view layout.
             if (viewGroup != null) {
