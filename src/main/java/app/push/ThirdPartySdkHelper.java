@@ -53,14 +53,14 @@ public class ThirdPartySdkHelper {
         // Failures in the channel client setup are only logged, so the preInit call below still
         // runs.
         try {
-            AccsClientConfig.Builder ab = new AccsClientConfig.Builder();
+            AccsClientConfig.Builder configBuilder = new AccsClientConfig.Builder();
             // The app key gets the "umeng:" prefix in this config only; preInit below passes the
             // same key without it.
-            ab.setAppKey("umeng:" + MetaDataUtils.getMetaDataInApp("UMENG_APP_KEY"));
+            configBuilder.setAppKey("umeng:" + MetaDataUtils.getMetaDataInApp("UMENG_APP_KEY"));
 
-            ab.setAppSecret(MetaDataUtils.getMetaDataInApp("UMENG_PUSH_SECRET"));
-            ab.setTag("default");
-            ACCSClient.init(context, ab.build());
+            configBuilder.setAppSecret(MetaDataUtils.getMetaDataInApp("UMENG_PUSH_SECRET"));
+            configBuilder.setTag("default");
+            ACCSClient.init(context, configBuilder.build());
             // Must match the "default" tag set on the builder above.
             TaobaoRegister.setAccsConfigTag(context, "default");
         } catch (Exception e) {
