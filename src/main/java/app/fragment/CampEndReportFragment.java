@@ -57,21 +57,21 @@ public class CampEndReportFragment extends BaseFragment2<ItemActionBinding, Simp
                 .into(binding.ivIcon);
         binding.btnAction.setOnClickListener((v) -> {
             Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-            Platform.ShareParams sp = new Platform.ShareParams();
-            sp.setWxUserName("YOUR_MINI_PROGRAM_ID");
+            Platform.ShareParams shareParams = new Platform.ShareParams();
+            shareParams.setWxUserName("YOUR_MINI_PROGRAM_ID");
             // The host must be ActivityCamp with loaded task content; the term id goes into the
             // mini-program path so the shared page opens the same camp term.
-            sp.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
+            shareParams.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
             // Mini-program type 0 together with the mini program share type sends a WeChat mini-program card
             // rather than a web link.
-            sp.setWxMiniProgramType(0);
-            sp.setWxWithShareTicket(true);
-            sp.setTitle("分享小程序");
-            sp.setText(getString(R.string.app_intro));
-            sp.setImageUrl(getString(R.string.app_icon));
-            sp.setUrl(getString(R.string.app_down_page));
-            sp.setShareType(Platform.SHARE_WXMINIPROGRAM);
-            wechat.share(sp);
+            shareParams.setWxMiniProgramType(0);
+            shareParams.setWxWithShareTicket(true);
+            shareParams.setTitle("分享小程序");
+            shareParams.setText(getString(R.string.app_intro));
+            shareParams.setImageUrl(getString(R.string.app_icon));
+            shareParams.setUrl(getString(R.string.app_down_page));
+            shareParams.setShareType(Platform.SHARE_WXMINIPROGRAM);
+            wechat.share(shareParams);
         });
     }
 

@@ -78,19 +78,19 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
 
         binding.rightButton.setOnClickListener(v -> {
             Platform platform = ShareSDK.getPlatform(Wechat.NAME);
-            Platform.ShareParams sp = new Platform.ShareParams();
-            sp.setWxUserName("YOUR_MINI_PROGRAM_USER_NAME");
+            Platform.ShareParams shareParams = new Platform.ShareParams();
+            shareParams.setWxUserName("YOUR_MINI_PROGRAM_USER_NAME");
             // The term id of the current camp task is put into the mini program path as the id
             // query parameter.
-            sp.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
-            sp.setWxMiniProgramType(0);
-            sp.setWxWithShareTicket(true);
-            sp.setTitle("分享小程序");
-            sp.setText(getString(R.string.app_intro));
-            sp.setImageUrl(getString(R.string.app_icon));
-            sp.setUrl(getString(R.string.app_down_page));
+            shareParams.setWxPath(String.format("pages/train?id=%s&shareType=1", ((ActivityCamp) getActivity()).getCampTaskContent().getTermId()));
+            shareParams.setWxMiniProgramType(0);
+            shareParams.setWxWithShareTicket(true);
+            shareParams.setTitle("分享小程序");
+            shareParams.setText(getString(R.string.app_intro));
+            shareParams.setImageUrl(getString(R.string.app_icon));
+            shareParams.setUrl(getString(R.string.app_down_page));
             // The mini program share type is the value this call needs for a mini program share.
-            sp.setShareType(Platform.SHARE_WXMINIPROGRAM);//分享小程序需要设置
+            shareParams.setShareType(Platform.SHARE_WXMINIPROGRAM);//分享小程序需要设置
 
             platform.hasShareCallback();
             platform.setPlatformActionListener(new PlatformActionListener() {
@@ -110,7 +110,7 @@ public class CampTestReportFragment extends BaseFragment2<ProfileBinding4, Simpl
                     showToast("取消分享");
                 }
             });
-            platform.share(sp);
+            platform.share(shareParams);
         });
     }
 

@@ -341,22 +341,22 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
     }
 
     public final void initPopupWindow() {
-        View pw = LayoutInflater.from(activity).inflate(R.layout.pw_live_player_chat, null);
-        pw.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(v -> onCloseClick(v));
-        popupList = pw.findViewById(R.id.rvList);
+        View popupView = LayoutInflater.from(activity).inflate(R.layout.pw_live_player_chat, null);
+        popupView.findViewById(com.quaberio.kjjl.R.id.ivClose).setOnClickListener(v -> onCloseClick(v));
+        popupList = popupView.findViewById(R.id.rvList);
         popupList.setLayoutManager(new LinearLayoutManager(activity));
         popupChatAdapter = new ChatMessageAdapter(new ArrayList<>());
         popupChatAdapter.setOnItemClickListener((adapter, view, pos) -> onPopupChatClick(adapter, view, pos));
         popupChatAdapter.setOnItemChildClickListener(itemChildClickListener);
         popupList.setAdapter(popupChatAdapter);
 
-        popupInputPanel = pw.findViewById(R.id.inputPanel);
+        popupInputPanel = popupView.findViewById(R.id.inputPanel);
         popupInputPanel.setOnItemClickListener(funcClickListener);
         popupInputPanel.setBarrageVisiable(View.GONE);
         popupInputPanel.setChatListVisiable(View.GONE);
         popupInputPanel.setPanelListener(panelListener);
 
-        popupWindow = new PopupWindow(pw, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(R.style.bottom_to_top);
         popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
     }
