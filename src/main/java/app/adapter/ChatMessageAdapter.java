@@ -139,9 +139,9 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<CourseItem<Mes
                         if (positionsById.containsKey(contentExtra.getId())) {
                             positionsById.get(contentExtra.getId()).add(helper.getAdapterPosition());
                         } else {
-                            Set<Integer> list = new HashSet<>();
-                            list.add(helper.getAdapterPosition());
-                            positionsById.put(contentExtra.getId(), list);
+                            Set<Integer> positions = new HashSet<>();
+                            positions.add(helper.getAdapterPosition());
+                            positionsById.put(contentExtra.getId(), positions);
                         }
                         if (contentExtra.getType() == 1) {
                             helper.setText(R.id.tvAmount, String.format("%s元", contentExtra.getPrice()))

@@ -40,9 +40,9 @@ public class ClassesCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Every type other than 10 is bound as a course row.
         if (helper.getItemViewType() == 10) {
-            ClassesPhases chapterInfo = (ClassesPhases) ((ChapterNode) item).getData();
-            helper.setText(R.id.tvTitle, chapterInfo.getStageName());
-            helper.setText(R.id.tvRemark, chapterInfo.getStageRemrk());
+            ClassesPhases phase = (ClassesPhases) ((ChapterNode) item).getData();
+            helper.setText(R.id.tvTitle, phase.getStageName());
+            helper.setText(R.id.tvRemark, phase.getStageRemrk());
         } else {
             ClassesCourse courseInfo = (ClassesCourse) ((CourseItem) item).getData();
             helper.setText(R.id.tvTeacher, "主讲:" + courseInfo.getTeacherName());
