@@ -22,7 +22,7 @@ public class ClassListCache {
         }
         List<Class<?>> result;
         synchronized (this.cache) {
-            result = (List) this.cache.get(key);
+            result = this.cache.get(key);
         }
         // Returned for reuse only after the lookup; a null result means nothing was cached.
         this.reusableKey.set(key);
