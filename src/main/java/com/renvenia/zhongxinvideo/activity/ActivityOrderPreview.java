@@ -290,13 +290,13 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
             // ends the in-progress state.
             payProcessing = false;
             if (msg.what == 1){
-                PayResult payResult = new PayResult((Map<String,String>)msg.obj);
-                payResult.parse();
-                String resultStatus =  payResult.getResultStatus();
+                PayResult payResult2 = new PayResult((Map<String,String>)msg.obj);
+                payResult2.parse();
+                String str =  payResult2.getResultStatus();
 
                 // The result status drives the outcome. Only "9000" counts as success, and unknown
                 // statuses fall into the last branch.
-                if (TextUtils.equals(resultStatus, "9000")){
+                if (TextUtils.equals(str, "9000")){
                     DialogBuilder.create(context, SweetAlertDialog.SUCCESS_TYPE, false).setContentText("支付成功,职日可待!!!")
                             .setConfirmText("查看订单")
                             .setConfirmClickListener(dialog -> {
@@ -313,17 +313,17 @@ public class ActivityOrderPreview extends ActivityBase<ActivityOrderPreviewBindi
                                 finish();
                             })
                             .show();
-                }else if (TextUtils.equals(resultStatus, "6001")){
+                }else if (TextUtils.equals(str, "6001")){
                     DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("支付已取消").show();
-                }else if (TextUtils.equals(resultStatus, "6002")){
+                }else if (TextUtils.equals(str, "6002")){
                     DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("网络连接出错").show();
 
-                }else if (TextUtils.equals(resultStatus, "5000")) {
+                }else if (TextUtils.equals(str, "5000")) {
                     DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("请勿重复支付").show();
-                }else if (TextUtils.equals(resultStatus, "4000")) {
+                }else if (TextUtils.equals(str, "4000")) {
                     DialogBuilder.create(context, SweetAlertDialog.ERROR_TYPE).setContentText("订单支付失败").show();
 
-                }else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")){
+                }else if (TextUtils.equals(str, "8000") || TextUtils.equals(str, "6004")){
                     DialogBuilder.create(context, SweetAlertDialog.WARNING_TYPE).setContentText("订单正在处理,支付结果可在订单中查看").show();
 
                 }else {
