@@ -55,7 +55,7 @@ import app.common2.LogUtils;
 import presenter.CampStudyPresenter;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import user.UserManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -659,7 +659,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         // Drop the callbacks first, so a late player event cannot touch views that are being torn
         // down.
         binding.videoPlayer.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         // Release only a player that reached prepare. Otherwise nothing was set up.
         if (isPrepared) {
             binding.videoPlayer.getCurrentPlayer().release();
@@ -675,7 +675,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             orientationUtils.backToProtVideo();
             orientationUtils.releaseListener();
         }
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -26,7 +26,7 @@ import ui.fragment.BaseFragment2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import bus.RxBus;
 
@@ -134,7 +134,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
                 //        总体初始化未完成的时候禁止手动翻转屏幕
                 orientationUtils.setEnable(true);
                 // onDestroyView releases the current player only when this flag is set. A player
-                // that never prepared is left to PlayerStateHelper.releaseAll.
+                // that never prepared is left to GSYVideoManager.releaseAllVideos.
                 isPrepared=true;
                 LogUtils.e(TAG,"记录开始播放时间");
             }
@@ -292,7 +292,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
         // that is being torn down.
         super.onDestroyView();
         binding.videoView.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         if (isPrepared){
             binding.videoView.getCurrentPlayer().release();
         }
@@ -303,7 +303,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
             orientationUtils.releaseListener();
         }
         // Called last, after every player and orientation change above has finished.
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
@@ -381,7 +381,7 @@ public class QBExamKsFragment extends BaseFragment<FragmentQbExamBinding> implem
         // The callback is removed before players are released, so a late callback cannot reach
         // this fragment after it is destroyed.
         vb.player.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         // Only a player that actually prepared a video is released directly.
         if (isPlay) {
             vb.player.getCurrentPlayer().release();

@@ -43,7 +43,7 @@ import com.quaberio.kjjl.widget.RxView;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import player.PlayerStateHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.common2.HtmlImageGetter;
 import util.HtmlTagHandler;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -557,7 +557,7 @@ public class QBExamLxFragment extends BaseFragment<FragmentQbExamBinding> implem
         super.onDestroy();
         // The callback is cleared first so that release does not call back into this fragment.
         vb.player.setVideoAllCallBack(null);
-        PlayerStateHelper.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         // Release is called only if the video was ever prepared.
         if (isPlay) {
             vb.player.getCurrentPlayer().release();
