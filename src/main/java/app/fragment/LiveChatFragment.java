@@ -1313,9 +1313,9 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
     public void showWxPayData(WXPayData payResult) {
         //微信支付
         SpUtils.put(activity, "sp_wx_pay_type", 2);
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, ((MyAppliaction) activity.getApplication()).getMateData("WX_APP_KEY"));
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, ((MyAppliaction) activity.getApplication()).getMetaData("WX_APP_KEY"));
         PayReq request = new PayReq();
-        request.appId = ((MyAppliaction) activity.getApplication()).getMateData("WX_APP_KEY");
+        request.appId = ((MyAppliaction) activity.getApplication()).getMetaData("WX_APP_KEY");
         request.partnerId = payResult.getPartnerId();
         request.prepayId = payResult.getPrepayId();
         // "Sign=WXPay" is the fixed package value that the WeChat SDK expects for app payment.

@@ -147,7 +147,7 @@ public class MyAppliaction extends BaseApplication {
      */
     public final void initRongIM() {
         if (SpUtils.getInt(this, "sp_key_use_granted", 0) == 1) {
-            RongIM.init(this, getMateData("RONGIM_APP_KEY"), false);
+            RongIM.init(this, getMetaData("RONGIM_APP_KEY"), false);
             RongIM.getInstance().setMessageAttachedUserInfo(true);
         }
     }

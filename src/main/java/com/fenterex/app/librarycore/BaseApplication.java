@@ -35,7 +35,7 @@ public class BaseApplication extends Application {
     /**
      * The value of the manifest meta-data {@code key} of the application, or "" when it is absent.
      */
-    public String getMateData(String key) {
+    public String getMetaData(String key) {
         try {
             ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null && info.metaData.get(key) != null) {

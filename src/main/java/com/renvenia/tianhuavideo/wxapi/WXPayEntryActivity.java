@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         setContentView(R.layout.pay_result);
         AppManager.getInstance().push(this);
 
-        wxApi = WXAPIFactory.createWXAPI(this, ((BaseApplication) getApplication()).getMateData("WX_APP_KEY"));
+        wxApi = WXAPIFactory.createWXAPI(this, ((BaseApplication) getApplication()).getMetaData("WX_APP_KEY"));
 
         wxApi.handleIntent(getIntent(), this);
     }

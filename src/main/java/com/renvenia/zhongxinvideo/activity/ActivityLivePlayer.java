@@ -372,10 +372,10 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
     public void onPayData(WXPayData payData) {
         // The pay type is stored before the request is sent, ahead of the WeChat result arriving.
         SpUtils.put(activity, "sp_wx_pay_type", 2);
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, ((MyAppliaction) getApplication()).getMateData("WX_APP_KEY"));
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, ((MyAppliaction) getApplication()).getMetaData("WX_APP_KEY"));
         PayReq req = new PayReq();
         //应用id;
-        req.appId = ((MyAppliaction) getApplication()).getMateData("WX_APP_KEY");
+        req.appId = ((MyAppliaction) getApplication()).getMetaData("WX_APP_KEY");
         //商户号
         req.partnerId = payData.getPartnerId();
         //预支付交易会话id

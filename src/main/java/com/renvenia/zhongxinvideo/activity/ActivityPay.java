@@ -172,9 +172,9 @@ public class ActivityPay extends ActivityBase<RadioFormBinding, ReportStateView>
 
         // The same "WX_APP_KEY" metadata value is used both to create the API and as the request's
         // appId.
-        IWXAPI api = WXAPIFactory.createWXAPI(mActivity, ((MyAppliaction) getApplication()).getMateData("WX_APP_KEY"));
+        IWXAPI api = WXAPIFactory.createWXAPI(mActivity, ((MyAppliaction) getApplication()).getMetaData("WX_APP_KEY"));
         PayReq request = new PayReq();
-        request.appId = ((MyAppliaction) getApplication()).getMateData("WX_APP_KEY");
+        request.appId = ((MyAppliaction) getApplication()).getMetaData("WX_APP_KEY");
         request.partnerId = data.getPartnerId();
         request.prepayId = data.getPrepayId();
         request.packageValue = "Sign=WXPay";

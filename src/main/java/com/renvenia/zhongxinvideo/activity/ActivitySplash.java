@@ -184,7 +184,7 @@ public class ActivitySplash extends ActivityBase<ImageBindingBase, app.common2.B
     }
 
     public final void initRongIM() {
-        RongIM.init(BaseApplication.getApplication(), BaseApplication.getApplication().getMateData("RONGIM_APP_KEY"), false);
+        RongIM.init(BaseApplication.getApplication(), BaseApplication.getApplication().getMetaData("RONGIM_APP_KEY"), false);
         RongIM.getInstance().setMessageAttachedUserInfo(true);
     }
 

@@ -393,7 +393,7 @@ public class ActivityUserLogin extends ActivityApp<LoginPresenter> implements Lo
         };
         verifyHelper = UMVerifyHelper.getInstance(getApplicationContext(), envCheckListener);
         //设置秘钥
-        String secret = ((MyAppliaction) getApplication()).getMateData("UMENG_VERIFY_SECRET");
+        String secret = ((MyAppliaction) getApplication()).getMetaData("UMENG_VERIFY_SECRET");
         verifyHelper.setAuthSDKInfo(secret);
         //程式化禁止日志推出
         verifyHelper.setLoggerEnable(false);

@@ -19,7 +19,7 @@ public class AppRegister extends BroadcastReceiver {
 		
 		// 将该app注册到微信
 		
-		String WX_APP_KEY = MyAppliaction.getInstance().getMateData("WX_APP_KEY");
+		String WX_APP_KEY = MyAppliaction.getInstance().getMetaData("WX_APP_KEY");
 		IWXAPI msgApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), WX_APP_KEY, false);
 		// The key is used both to create the API object and to register it, so both must match.
 		msgApi.registerApp(WX_APP_KEY);
