@@ -424,7 +424,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
         // Live streams turn off seeking gestures and the speed control, and they play the RTMP
         // pull URL without caching.
         binding.videoPlayer.getCurrentPlayer().setIsTouchWiget(!videoInfo.isLiving());
-        binding.videoPlayer.setSpeedVisiable(videoInfo.isLiving() ? View.GONE : View.VISIBLE);
+        binding.videoPlayer.setSpeedVisible(videoInfo.isLiving() ? View.GONE : View.VISIBLE);
         // Release any earlier source before setUp. Otherwise the old stream would keep playing
         // alongside the new one.
         binding.videoPlayer.getCurrentPlayer().release();
@@ -475,7 +475,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
 
         binding.videoPlayer.getFullscreenButton().setOnClickListener(this::onFullscreenClick);
 
-        binding.videoPlayer.setMiracastVisiable(View.VISIBLE);
+        binding.videoPlayer.setMiracastVisible(View.VISIBLE);
 
         binding.videoPlayer.setLeLinkListener(this::jumpToInteract);
         binding.videoPlayer.setLockClickListener(this::onLockClick);
@@ -493,7 +493,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
                 // count.
                 if (getArguments().getInt("key_type") == ResourceType.LIVE.getValue() && videoInfo.isLiving()) {
                     //直播播放失败->3秒恢复拉流
-                    binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
+                    binding.videoPlayer.setErrorTipVisible(View.VISIBLE);
                     Observable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                             .subscribe(this::restartPlay);
                 } else {
@@ -513,7 +513,7 @@ public class CampPlayerFragment extends BaseFragment2<VideoDetailBinding, SendBa
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                binding.videoPlayer.setErrorTipVisiable(View.GONE);
+                binding.videoPlayer.setErrorTipVisible(View.GONE);
                 //开始播放了才能旋转和全屏
                 orientationUtils.setEnable(true);
                 isPrepared = true;

@@ -271,7 +271,7 @@ public class KnowledgePointInfoFragment extends BaseFragment2<VideoPlayerBaseBin
                 new HtmlImageGetter(binding.tvFirst),new HtmlTagHandler(activity)):"");
         if(!TextUtils.isEmpty(knowledgeInfo.getMobileUrl())){
             binding.llFirst.setVisibility(View.VISIBLE);
-            binding.videoView.setSpeedVisiable(0);
+            binding.videoView.setSpeedVisible(0);
             binding.videoView.getCurrentPlayer().release();
             binding.videoView.getCurrentPlayer().setUp(knowledgeInfo.getMobileUrl(),true,knowledgeInfo.getName());
             binding.videoView.getCurrentPlayer().getTitleTextView().setVisibility(View.VISIBLE);

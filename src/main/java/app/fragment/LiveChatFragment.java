@@ -1058,10 +1058,10 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     // there is at least one assistant and one preset amount. The add button shows
                     // only for assistants. UI changes are posted because this callback can run off
                     // the main thread.
-                    binding.inputPanel.setRewardVisiable((userRole == 2 && videoConfig.isGratuity() && videoConfig.getTeacherAssistant().size() > 0 && videoConfig.getGratuityConfig().size() > 0) ? View.VISIBLE : View.GONE);
-                    binding.inputPanel.setAddViewVisiable(userRole != 2 ? View.VISIBLE : View.GONE);
-                    binding.inputPanel.setChatListVisiable(View.GONE);
-                    binding.inputPanel.setBarrageVisiable(View.GONE);
+                    binding.inputPanel.setRewardVisible((userRole == 2 && videoConfig.isGratuity() && videoConfig.getTeacherAssistant().size() > 0 && videoConfig.getGratuityConfig().size() > 0) ? View.VISIBLE : View.GONE);
+                    binding.inputPanel.setAddViewVisible(userRole != 2 ? View.VISIBLE : View.GONE);
+                    binding.inputPanel.setChatListVisible(View.GONE);
+                    binding.inputPanel.setBarrageVisible(View.GONE);
                     binding.inputPanel.setVisibility(View.VISIBLE);
                 });
             }
@@ -1261,8 +1261,8 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
         initFuncPopup();
         initRewardPopup();
         binding.inputPanel.setOnItemClickListener(funcClickListener);
-        binding.inputPanel.setBarrageVisiable(View.GONE);
-        binding.inputPanel.setChatListVisiable(View.GONE);
+        binding.inputPanel.setBarrageVisible(View.GONE);
+        binding.inputPanel.setChatListVisible(View.GONE);
         binding.inputPanel.setPanelListener(panelListener);
     }
     /**

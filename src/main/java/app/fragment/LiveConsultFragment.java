@@ -162,9 +162,9 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
         binding.recyclerView.setAdapter(chatAdapter);
         // This chat shows no reward, barrage or chat-list controls; only the function row is
         // toggled later by role.
-        binding.inputPanel.setRewardVisiable(View.GONE);
-        binding.inputPanel.setBarrageVisiable(View.GONE);
-        binding.inputPanel.setChatListVisiable(View.GONE);
+        binding.inputPanel.setRewardVisible(View.GONE);
+        binding.inputPanel.setBarrageVisible(View.GONE);
+        binding.inputPanel.setChatListVisible(View.GONE);
         binding.inputPanel.setOnItemClickListener(itemClickListener);
         binding.inputPanel.setPanelListener(new InputPanel2.PanelListener() {
 
@@ -748,12 +748,12 @@ public class LiveConsultFragment extends BaseFragment2<ChatInputBaseBinding, Jso
             // do not. Reward stays hidden for both.
             if (isStaff(UserManager.getUser().getId())) {
                 //讲师
-                binding.inputPanel.setAddViewVisiable(View.VISIBLE);
-                binding.inputPanel.setRewardVisiable(View.GONE);
+                binding.inputPanel.setAddViewVisible(View.VISIBLE);
+                binding.inputPanel.setRewardVisible(View.GONE);
             } else {
                 //普通
-                binding.inputPanel.setAddViewVisiable(View.GONE);
-                binding.inputPanel.setRewardVisiable(View.GONE);
+                binding.inputPanel.setAddViewVisible(View.GONE);
+                binding.inputPanel.setRewardVisible(View.GONE);
             }
             binding.inputPanel.setVisibility(View.VISIBLE);
         } else {

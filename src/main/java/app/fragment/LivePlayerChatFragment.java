@@ -246,8 +246,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         binding.rvPopupList.addItemDecoration(new LinearSpaceDecoration.Builder(activity).colorResId(R.color.transparent).sizeResId(com.quaberio.kjjl.R.dimen.dp5).build());
         binding.rvPopupList.setAdapter(barrageAdapter);
         binding.inputPanel.setOnItemClickListener(funcClickListener);
-        binding.inputPanel.setBarrageVisiable(View.VISIBLE);
-        binding.inputPanel.setChatListVisiable(View.VISIBLE);
+        binding.inputPanel.setBarrageVisible(View.VISIBLE);
+        binding.inputPanel.setChatListVisible(View.VISIBLE);
         binding.inputPanel.setPanelListener(panelListener);
 
     }
@@ -352,8 +352,8 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
 
         popupInputPanel = popupView.findViewById(R.id.inputPanel);
         popupInputPanel.setOnItemClickListener(funcClickListener);
-        popupInputPanel.setBarrageVisiable(View.GONE);
-        popupInputPanel.setChatListVisiable(View.GONE);
+        popupInputPanel.setBarrageVisible(View.GONE);
+        popupInputPanel.setChatListVisible(View.GONE);
         popupInputPanel.setPanelListener(panelListener);
 
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
@@ -573,16 +573,16 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         binding.inputPanel.setVisibility(View.VISIBLE);
         popupInputPanel.setVisibility(View.VISIBLE);
         if (assistantTeacher != null) {
-            binding.inputPanel.setAddViewVisiable(View.VISIBLE);
-            popupInputPanel.setAddViewVisiable(View.VISIBLE);
-            binding.inputPanel.setRewardVisiable(View.GONE);
-            popupInputPanel.setRewardVisiable(View.GONE);
+            binding.inputPanel.setAddViewVisible(View.VISIBLE);
+            popupInputPanel.setAddViewVisible(View.VISIBLE);
+            binding.inputPanel.setRewardVisible(View.GONE);
+            popupInputPanel.setRewardVisible(View.GONE);
         } else {
-            binding.inputPanel.setAddViewVisiable(View.GONE);
-            popupInputPanel.setAddViewVisiable(View.GONE);
-            binding.inputPanel.setRewardVisiable(video.isGratuity() && video.getTeacherAssistant().size() > 0 ?
+            binding.inputPanel.setAddViewVisible(View.GONE);
+            popupInputPanel.setAddViewVisible(View.GONE);
+            binding.inputPanel.setRewardVisible(video.isGratuity() && video.getTeacherAssistant().size() > 0 ?
                     View.VISIBLE : View.GONE);
-            popupInputPanel.setRewardVisiable(video.isGratuity() && video.getTeacherAssistant().size() > 0 ?
+            popupInputPanel.setRewardVisible(video.isGratuity() && video.getTeacherAssistant().size() > 0 ?
                     View.VISIBLE : View.GONE);
         }
     }

@@ -350,9 +350,9 @@ public class ActivityCoursePlayer2 extends ActivityBase<ActivityCoursePlayerBind
     /**
      * 设置指定控件的可见性
      */
-    public void showVisiable(int id, int visiable) {
+    public void showVisible(int id, int visibility) {
         // The id must exist in this activity's layout, otherwise findViewById returns null.
-        findViewById(id).setVisibility(visiable);
+        findViewById(id).setVisibility(visibility);
     }
 
     /**

@@ -465,8 +465,8 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
         mBinding.tvNoPermission.setVisibility(View.GONE);
     }
 
-    public void showVisiable(int id, int visiable) {
-        findViewById(id).setVisibility(visiable);
+    public void showVisible(int id, int visibility) {
+        findViewById(id).setVisibility(visibility);
     }
 
     public void noLogin() {
@@ -641,7 +641,7 @@ public class ActivityLivePlayer extends ActivityBase<ActivityLivePlayerBinding, 
             removeChatFragment();
             mBinding.player.setIsTouchWiget(true);
         }
-        mBinding.player.setSpeedVisiable(liveVideoInfo.isLiving() ? View.GONE : View.VISIBLE);
+        mBinding.player.setSpeedVisible(liveVideoInfo.isLiving() ? View.GONE : View.VISIBLE);
         mLiveVideoInfo = liveVideoInfo;
         // The previous stream is released before setUp, so the old video stops before the new URL
         // is loaded.

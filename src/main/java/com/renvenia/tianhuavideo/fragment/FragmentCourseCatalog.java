@@ -149,14 +149,14 @@ public class FragmentCourseCatalog extends FragmentBase<SimpleRefreshListBinding
         }
 
         if (mCourse.isBuyed()) {
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.tvNoPermission, View.GONE);
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.viewNoLogin, View.GONE);
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.tvBuyClass, View.GONE);
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.player, View.VISIBLE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.tvNoPermission, View.GONE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.viewNoLogin, View.GONE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.tvBuyClass, View.GONE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.player, View.VISIBLE);
         }else{
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.tvBuyClass, View.VISIBLE);
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.tvNoPermission, View.VISIBLE);
-            ((ActivityCoursePlayer2) getActivity()).showVisiable(R.id.player, View.GONE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.tvBuyClass, View.VISIBLE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.tvNoPermission, View.VISIBLE);
+            ((ActivityCoursePlayer2) getActivity()).showVisible(R.id.player, View.GONE);
         }
 
         // Builds a two-level list: one ExpandParent per chapter with an ExpandSub per video.

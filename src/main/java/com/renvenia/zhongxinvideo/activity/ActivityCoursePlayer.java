@@ -555,7 +555,7 @@ public class ActivityCoursePlayer extends ActivityBase<CourseDetailBinding3, Sen
         //设置全屏和返回按键功能
         binding.sampleVideo.getFullscreenButton().setOnClickListener(this::toggleFullscreen);
         binding.sampleVideo.getBackButton().setOnClickListener(this::onBackClick);
-        binding.sampleVideo.setMiracastVisiable(View.GONE);
+        binding.sampleVideo.setMiracastVisible(View.GONE);
 
 
         binding.sampleVideo.setLockClickListener(this::onLockChanged);

@@ -536,7 +536,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         orientationUtils.setEnable(false);
         binding.videoPlayer.getFullscreenButton().setOnClickListener(this::onFullscreenClick);
 
-        binding.videoPlayer.setMiracastVisiable(View.GONE);
+        binding.videoPlayer.setMiracastVisible(View.GONE);
 
         binding.videoPlayer.setLockClickListener((view, lock) -> {
             if (orientationUtils != null) {
@@ -562,7 +562,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                binding.videoPlayer.setErrorTipVisiable(View.GONE);
+                binding.videoPlayer.setErrorTipVisible(View.GONE);
                 // Rotation is enabled only once a stream is prepared, so turning the device
                 // earlier does nothing.
                 orientationUtils.setEnable(true);
@@ -631,7 +631,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
                 // the player is still in the error state then. This avoids restarting a stream
                 // that already recovered.
                 if (liveVideoConfig.isLiving()) {
-                    binding.videoPlayer.setErrorTipVisiable(View.VISIBLE);
+                    binding.videoPlayer.setErrorTipVisible(View.VISIBLE);
                     Flowable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(tick -> {
                         if (binding.videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
                             binding.videoPlayer.startPlayLogic();
@@ -1266,7 +1266,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             binding.videoPlayer.getCurrentPlayer().setIsTouchWiget(true);
         }
         // The speed control is hidden for live, where the playback rate cannot change.
-        binding.videoPlayer.setSpeedVisiable(liveVideoInfo.isLiving() ? View.GONE : View.VISIBLE);
+        binding.videoPlayer.setSpeedVisible(liveVideoInfo.isLiving() ? View.GONE : View.VISIBLE);
         this.liveVideoInfo = liveVideoInfo;
         // The previous stream is released before setUp, so switching items never leaves two
         // playbacks running.

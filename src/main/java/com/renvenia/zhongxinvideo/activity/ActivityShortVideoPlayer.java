@@ -277,8 +277,8 @@ public class ActivityShortVideoPlayer extends ActivityBase<ImageListBinding, Pro
                 player.getTitleTextView().setVisibility(View.GONE);
                 player.getBackButton().setVisibility(View.GONE);
                 player.setVideoAllCallBack(videoListener);
-                player.setSpeedVisiable(View.GONE);
-                player.setSwitchSizeVisiable(View.GONE);
+                player.setSpeedVisible(View.GONE);
+                player.setSwitchSizeVisible(View.GONE);
                 player.getFullscreenButton().setVisibility(View.GONE);
                 player.setAutoFullWithSize(true);
                 player.setReleaseWhenLossAudio(false);

@@ -301,25 +301,25 @@ public class InputPanel2 extends LinearLayout {
      * These setters take View visibility constants (VISIBLE, INVISIBLE, GONE) and do nothing if
      * the button is absent.
      */
-    public void setRewardVisiable(int showState){
+    public void setRewardVisible(int showState){
         if(rewardButton !=null){
             rewardButton.setVisibility(showState);
         }
     }
 
-    public void setAddViewVisiable(int showState){
+    public void setAddViewVisible(int showState){
         if(addButton !=null){
             addButton.setVisibility(showState);
         }
     }
 
-    public void setBarrageVisiable(int showState){
+    public void setBarrageVisible(int showState){
         if(barrageButton !=null){
             barrageButton.setVisibility(showState);
         }
     }
 
-    public void setChatListVisiable(int showState){
+    public void setChatListVisible(int showState){
         if(chatListButton!=null){
             chatListButton.setVisibility(showState);
         }

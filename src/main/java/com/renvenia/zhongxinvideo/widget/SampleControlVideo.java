@@ -369,45 +369,45 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         super.setViewShowState(view, visibility);
     }
 
-    public void setScaleVisiable(int visiable) {
+    public void setScaleVisible(int visibility) {
         if (scaleText != null) {
-            scaleText.setVisibility(visiable);
+            scaleText.setVisibility(visibility);
         }
     }
 
-    public void setRotateVisiable(int visiable) {
+    public void setRotateVisible(int visibility) {
         if (rotateText != null) {
-            rotateText.setVisibility(visiable);
+            rotateText.setVisibility(visibility);
         }
     }
 
-    public void setTransformVisiable(int visiable) {
+    public void setTransformVisible(int visibility) {
         if (transformText != null) {
-            transformText.setVisibility(visiable);
+            transformText.setVisibility(visibility);
         }
     }
 
-    public void setSwitchSizeVisiable(int visiable) {
+    public void setSwitchSizeVisible(int visibility) {
         if (switchSizeText != null) {
-            switchSizeText.setVisibility(visiable);
+            switchSizeText.setVisibility(visibility);
         }
     }
 
-    public void setErrorTipVisiable(int visiable) {
+    public void setErrorTipVisible(int visibility) {
         if (errorTipView != null) {
-            errorTipView.setVisibility(visiable);
+            errorTipView.setVisibility(visibility);
         }
     }
 
-    public void setSpeedVisiable(int visiable) {
+    public void setSpeedVisible(int visibility) {
         if (speedText != null) {
-            speedText.setVisibility(visiable);
+            speedText.setVisibility(visibility);
         }
     }
 
-    public void setMiracastVisiable(int visiable) {
+    public void setMiracastVisible(int visibility) {
         if (miracastIcon != null) {
-            miracastIcon.setVisibility(visiable);
+            miracastIcon.setVisibility(visibility);
         }
     }
 

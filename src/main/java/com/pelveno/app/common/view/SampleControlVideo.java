@@ -456,25 +456,25 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     /**
      * No-op until bindViews has set the view.
      */
-    public void setRotateVisiable(int visibility) {
+    public void setRotateVisible(int visibility) {
         if (rotateView != null) {
             rotateView.setVisibility(visibility);
         }
     }
 
-    public void setTransformVisiable(int visibility) {
+    public void setTransformVisible(int visibility) {
         if (transformText != null) {
             transformText.setVisibility(visibility);
         }
     }
 
-    public void setSpeedVisiable(int visibility) {
+    public void setSpeedVisible(int visibility) {
         if (speedText != null) {
             speedText.setVisibility(visibility);
         }
     }
 
-    public void setScaleVisiable(int visibility) {
+    public void setScaleVisible(int visibility) {
         if (scaleText != null) {
             scaleText.setVisibility(visibility);
         }
@@ -483,8 +483,8 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     /**
      * Only read at the next UI state change; this call changes no visibility itself.
      */
-    public void setShowMiracast(boolean visiable) {
-        this.showMiracast = visiable;
+    public void setShowMiracast(boolean visibility) {
+        this.showMiracast = visibility;
     }
 
     public void setLeLinkListener(LeLinkListener leLinkListener) {
