@@ -290,7 +290,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                     messageExtra.setUserRole(assistantTeacher != null ? 1 : 2);//1老师，2学生
                     messageExtra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
                     messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                    sendMessage4(messageContent);
+                    sendMessage(messageContent);
                 } else {
                     showToast("内容不能为空");
                 }
@@ -760,7 +760,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         messageExtra.setUserRole(assistantTeacher != null ? 1 : 2);//1老师，2学生
         messageExtra.setUserTitle(assistantTeacher != null ? assistantTeacher.getLabel() : "");
         messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-        sendMessage4(messageContent);
+        sendMessage(messageContent);
     }
 
     /**
@@ -803,7 +803,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         }
     }
 
-    public void sendMessage4(MessageContent msgContent) {
+    public void sendMessage(MessageContent msgContent) {
         if (liveConfig.isLiving() && interactionEnabled) {
             msgContent.setUserInfo(new UserInfo(RongIM.getInstance().getCurrentUserId(),
                     !TextUtils.isEmpty(UserManager.getUser().getNickName()) ? UserManager.getUser().getNickName() : UserManager.getUser().getUserName(), Uri.parse(UserManager.getUser().getAvatar())));
@@ -940,7 +940,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 messageExtra.setContentExtra(JSON.toJSONString(messageContentExtra, SerializerFeature.WriteSlashAsSpecial));
                 if (messageContent != null) {
                     messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                    sendMessage4(messageContent);
+                    sendMessage(messageContent);
                 }
             }
         } else if (requestCode == 999) {
@@ -990,7 +990,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
                 messageExtra.setContentExtra(JSON.toJSONString(contentExtra, SerializerFeature.WriteSlashAsSpecial));
                 if (messageContent != null) {
                     messageContent.setExtra(JSON.toJSONString(messageExtra, SerializerFeature.WriteSlashAsSpecial));
-                    sendMessage4(messageContent);
+                    sendMessage(messageContent);
                 }
             }
         }

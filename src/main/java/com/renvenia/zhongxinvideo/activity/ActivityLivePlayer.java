@@ -1730,7 +1730,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             // as a JSON object.
             textMessage.setExtra(JSON.toJSONString(extraEntity, SerializerFeature.WriteSlashAsSpecial));
             textMessage.setContent(rewardMsg);
-            chatFragment.sendMessage4(textMessage);
+            chatFragment.sendMessage(textMessage);
         } else {
             showTip(2, "打赏成功!");
         }
