@@ -65,10 +65,10 @@ public class CouponLiveApi extends BaseApi implements LiveApi2 {
     }
 
     @Override
-    public void fetchPayFlag(LifecycleProvider lifecycle, SendBase request, ApiCallback<Boolean> requestCallback) {
+    public void fetchPayFlag(LifecycleProvider userAction, SendBase request, ApiCallback<Boolean> requestCallback) {
         ApiClient.getService()
                 .getPayFlag(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
-                .bindLifecycle(lifecycle)
+                .bindLifecycle(userAction)
                 .subscribe(requestCallback);
     }
 
