@@ -28,7 +28,7 @@ public class ChatHistoryPresenter extends BasePresenter2<ChatHistoryView, ChatHi
     }
 
     @Override
-    public void showJsonError(String videoId) {
+    public void loadChatHistory(String videoId) {
         // The video id is wrapped in a SendBase and the history list is shown as returned.
         model.loadChatHistory(new SendBase<>(videoId), view.getLifecycleProvider(), new ApiCallback<ArrayList<AssistantTeacherChatHistory>>(view) {
 

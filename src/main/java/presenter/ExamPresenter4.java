@@ -40,7 +40,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
         });
     }
 
-    public void submitDraft(SendBase param) {
+    public void addFavorite(SendBase param) {
         // The returned string is shown as a tip once the question is favourited; failures use
         // ApiCallback's default handling.
         model.addFavorite(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
@@ -51,7 +51,7 @@ public class ExamPresenter4 extends BasePresenter2<TestAnswerView, TestAnswerApi
         });
     }
 
-    public void submitFinal(SendBase param) {
+    public void removeFavorite(SendBase param) {
         // The result string goes to showAnswerError; the view decides how to present it.
         model.removeFavorite(view.getLifecycleProvider(), param, new ApiCallback<String>(view) {
             @Override

@@ -45,7 +45,7 @@ public class HomePagePresenter extends BasePresenter2<HomeView3, CategoryApi>
     }
 
     @Override
-    public void dismissLoading2() {
+    public void loadHomeData() {
         // Every section starts pending on each load, so a section that got data in an earlier load
         // is still emptied if this load sends nothing for it.
         liveVideoPending = true;

@@ -29,7 +29,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     }
 
     @Override
-    public void onTokenOk(SendBase sendBase) {
+    public void loadLiveAppointments(SendBase sendBase) {
         // Appointments are paged: onSuccess is empty and the view is fed only from onPage.
         model.loadLiveAppointments(view.getLifecycleProvider(), sendBase, new ApiCallback<ArrayList<LiveAppointment>>(view) {
             @Override
@@ -52,7 +52,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     }
 
     @Override
-    public void onTokenRefreshed(final int status, SendBase sendBase) {
+    public void cancelLiveAppointment(final int status, SendBase sendBase) {
         // status is final so the callback can pass it back to the view with the server's reply.
         model.cancelLiveAppointment(view.getLifecycleProvider(), sendBase, new ApiCallback<String>(view) {
             @Override
@@ -64,7 +64,7 @@ public class LivePresenter2 extends BasePresenter2<LiveVideoListView,LiveAppoint
     }
 
     @Override
-    public void onTokenError(String videoId) {
+    public void loadLiveVideo(String videoId) {
         // The video id is wrapped in a new SendBase to request a single live video.
         model.loadLiveVideo(view.getLifecycleProvider(), new SendBase(videoId), new ApiCallback<LiveVideoInfo>(view) {
             @Override

@@ -128,8 +128,8 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     }
 
     @Override
-    public void showJsonA(JSONObject json) {
-        // Each of the three JSON callbacks wraps the JSON in a new SendBase before sending.
+    public void fetchWxPayData(JSONObject json) {
+        // Each of the three JSON requests wraps the JSON in a new SendBase before sending.
         model.fetchWxPayData(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<WXPayData>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<WXPayData>> apiCall, WXPayData wxPayData) {
@@ -139,7 +139,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
     }
 
     @Override
-    public void showJsonB(JSONObject json) {
+    public void fetchRewardOrder(JSONObject json) {
         model.fetchRewardOrder(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<LiveRewardOrder>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<LiveRewardOrder>> apiCall, LiveRewardOrder liveRewardOrder) {
@@ -152,7 +152,7 @@ public class OrderPresenter3 extends BasePresenter2<LiveRoomView,LiveApi2> imple
 
 
     @Override
-    public void showJsonC(JSONObject json) {
+    public void fetchLiveUrl(JSONObject json) {
         model.fetchLiveUrl(view.getLifecycleProvider(), new SendBase(json), new ApiCallback<String>(view) {
             @Override
             public void onSuccess(ApiCall<ApiResponse<String>> apiCall, String response) {

@@ -36,8 +36,7 @@ public class ShopPresenter extends BasePresenter2<ShopView, ShopBannerRequestVie
     }
 
     @Override
-    public void showTaskFailure(SendBase json) {
-        // Despite the method name, this loads banners.
+    public void loadBanners(SendBase json) {
         model.loadBanners(view.getLifecycleProvider(), json, new ApiCallback<ArrayList<BannerData>>(view) {
 
             @Override

@@ -101,7 +101,7 @@ public class ListItemPresentersTest {
         Shop view = new Shop(RuntimeEnvironment.getApplication());
         JSONObject params = new JSONObject();
         params.put("baseClassId", "12");
-        new ShopPresenter(view).showTaskFailure(new SendBase<>(params, new Page(1, 10)));
+        new ShopPresenter(view).loadBanners(new SendBase<>(params, new Page(1, 10)));
         Screens.await(() -> view.banners != null || view.error != null);
         assertEquals(1, view.banners.size());
         assertEquals("b2", view.banners.get(0).getId());

@@ -5,10 +5,10 @@ import com.alibaba.fastjson.JSONObject;
 import app.common2.BasePresenter2;
 
 /**
- * Presenter-side JSON results, kept separate from errors.
+ * Chat presenter: the chat history by video id, and JSON requests.
  */
 public interface JsonView extends BasePresenter2 {
-    void showJsonError(String videoId);
+    void loadChatHistory(String videoId);
 
     void showJsonResult(JSONObject jsonObject);
 

@@ -5,13 +5,14 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * Player callbacks; JSON variants A, B and C are told apart only by method.
+ * Live player: WeChat pay data, the reward order and the play URL requested from JSON, and the
+ * playback callbacks.
  */
 public interface PlayerActionView extends BasePresenter2 {
-    void showJsonA(JSONObject json);
-    void showJsonB(JSONObject json);
+    void fetchWxPayData(JSONObject json);
+    void fetchRewardOrder(JSONObject json);
     void showPlayStart();
-    void showJsonC(JSONObject json);
+    void fetchLiveUrl(JSONObject json);
     void showPlayEnd(SendBase base);
     void showComplete(SendBase base);
     /**

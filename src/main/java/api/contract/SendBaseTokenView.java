@@ -5,10 +5,11 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * flag tells which kind of token refresh took place.
+ * Live appointments: the paged list, cancelling one (flag comes back with the reply) and one
+ * live video.
  */
 public interface SendBaseTokenView extends BasePresenter2 {
-    void onTokenOk(SendBase sendBase);
-    void onTokenRefreshed(int flag, SendBase sendBase);
-    void onTokenError(String videoId);
+    void loadLiveAppointments(SendBase sendBase);
+    void cancelLiveAppointment(int flag, SendBase sendBase);
+    void loadLiveVideo(String videoId);
 }

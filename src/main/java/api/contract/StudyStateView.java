@@ -12,7 +12,7 @@ public interface StudyStateView extends BasePresenter2 {
     void showChapter(SendBase base);
     void showReplay(int code, SendBase base);
     /**
-     * Second loading-dismiss hook, separate from any inherited one.
+     * Loads every section of the home page.
      */
-    void dismissLoading2();
+    void loadHomeData();
 }

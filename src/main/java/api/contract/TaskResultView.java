@@ -4,9 +4,9 @@ import com.renvenia.zhongxinvideo.bean.SendBase;
 import app.common2.BasePresenter2;
 
 /**
- * Presenter contract with separate success and failure paths for one task.
+ * Shop presenter contract: a task result, and the banners.
  */
 public interface TaskResultView extends BasePresenter2 {
     void showTaskResult(SendBase sendBase);
-    void showTaskFailure(SendBase sendBase);
+    void loadBanners(SendBase sendBase);
 }

@@ -260,8 +260,8 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
            checkAndSubmit();
        });
         binding.headerPanel.setVisibility(getArguments().getInt("key_type")==1?View.VISIBLE:View.GONE);
-       // The favourite button toggles. An already favourited question goes through submitFinal,
-       // otherwise through submitDraft. The result comes back through showAnswerTip (added) or
+       // The favourite button toggles. An already favourited question goes through removeFavorite,
+       // otherwise through addFavorite. The result comes back through showAnswerTip (added) or
        // showAnswerError (removed).
        binding.rowOne.setOnClickListener(v->{
            JSONObject jsonObject = new JSONObject();
@@ -270,9 +270,9 @@ public class ExamPagerDetailFragment extends BaseFragment2<ExamPagerDetailBindin
            jsonObject.put("questionId",question.getQuestionId());
            jsonObject.put("examId",question.getExaminationId());
            if(question.isAddFavorites()){
-               presenter.submitFinal(new SendBase<>(jsonObject));
+               presenter.removeFavorite(new SendBase<>(jsonObject));
            }else{
-               presenter.submitDraft(new SendBase<>(jsonObject));
+               presenter.addFavorite(new SendBase<>(jsonObject));
            }
        });
 

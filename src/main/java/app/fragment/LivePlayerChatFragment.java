@@ -559,7 +559,7 @@ public class LivePlayerChatFragment extends BaseFragment2<ChatInputBinding, Json
         popupChatAdapter.setNewData(new ArrayList<>());
         barrageAdapter.setNewData(new ArrayList<>());
 
-        presenter.showJsonError(video.getId());
+        presenter.loadChatHistory(video.getId());
 
         liveConfig = video;
 

@@ -188,7 +188,7 @@ public class ActivityBookShop extends ActivityBase<BannerTabBinding3, TaskResult
         jsonObject.put("baseClassID", SpUtils.get(context, "sp_key_subject_id", "").toString());
         jsonObject.put("clientType", 1);
         jsonObject.put("plateType", 2);
-        presenter.showTaskFailure(new SendBase<>(jsonObject));
+        presenter.loadBanners(new SendBase<>(jsonObject));
         presenter.showTaskResult(new SendBase<>());
 
     }

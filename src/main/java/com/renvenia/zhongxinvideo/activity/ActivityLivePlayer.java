@@ -358,14 +358,14 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         payWindow.dismiss();
         JSONObject orderJson = new JSONObject();
         orderJson.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.showJsonA(orderJson);
+        presenter.fetchWxPayData(orderJson);
     }
 
     private void payWithAlipay(View v) {
         payWindow.dismiss();
         JSONObject orderJson = new JSONObject();
         orderJson.put("orderId", currentRewardOrder.getLiveGratuityId());
-        presenter.showJsonC(orderJson);
+        presenter.fetchLiveUrl(orderJson);
     }
 
     @Override
@@ -1466,7 +1466,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
         rewardJson.put("teacherAccountId", teacherAdapter.getItem(selectedTeacherIndex).getAccountId());
         rewardJson.put("accountId", UserManager.getUser().getId());
         rewardJson.put("amount", rewardMoney);
-        presenter.showJsonB(rewardJson);
+        presenter.fetchRewardOrder(rewardJson);
     }
 
     /**

@@ -64,12 +64,12 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
             // The row's item is kept and its index in cancelled passed through to the presenter,
             // so showLiveStatus removes that item wherever it stands once the cancel succeeds.
             cancelled.add(adapter.getItem(position));
-            this.presenter.onTokenRefreshed(cancelled.size() - 1, new SendBase<>(adapter.getItem(position).getVideoId()));
+            this.presenter.cancelLiveAppointment(cancelled.size() - 1, new SendBase<>(adapter.getItem(position).getVideoId()));
         }
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        this.presenter.onTokenError(adapter.getItem(position).getVideoId());
+        this.presenter.loadLiveVideo(adapter.getItem(position).getVideoId());
     }
 
     /**
@@ -144,7 +144,7 @@ public class ActivityMyAppointment extends ActivityBase<BaseBottomIncludeBinding
         if (AppUtil.isLogin(this.context)) {
             JSONObject param = new JSONObject();
             param.put("accountId", UserManager.getUser().getId());
-            this.presenter.onTokenOk(new SendBase<>(param, this.page));
+            this.presenter.loadLiveAppointments(new SendBase<>(param, this.page));
             return;
         }
         View emptyView = LayoutInflater.from(this.context).inflate(R.layout.layout_not_login, null);

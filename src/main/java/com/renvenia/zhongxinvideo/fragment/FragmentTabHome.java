@@ -172,7 +172,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
     @Override
     public void initData2(Bundle bundle) {
         showLoading();
-        presenter.dismissLoading2();
+        presenter.loadHomeData();
         // The study record is requested only when a subject id has been stored. Without one, the
         // loading state set above stays until another callback clears it.
         if (!TextUtils.isEmpty(SpUtils.get(activity, "sp_key_subject_id", "").toString())) {
@@ -494,7 +494,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
             public void onRefresh() {
                 // A pull refresh repeats the same study-record request as initData2 for the stored
                 // subject.
-                presenter.dismissLoading2();
+                presenter.loadHomeData();
                 presenter.showStudyRecord(new SendBase<>(SpUtils.get(activity, "sp_key_subject_id", "")));
             }
         });
@@ -516,7 +516,7 @@ public class FragmentTabHome extends BaseFragment2<HomeBinding2, StudyStateView>
 
             binding.countText.setText(SpUtils.get(activity, "sp_key_subject_name", ""));
             SpUtils.remove(activity, "key_category_id");
-            presenter.dismissLoading2();
+            presenter.loadHomeData();
             presenter.showStudyRecord(new SendBase<>(SpUtils.get(activity, "sp_key_subject_id", "").toString()));
         }
     }
