@@ -72,7 +72,7 @@ public class PacketBuilder extends ByteData
 
     public static PacketBuilder empty() {
         try {
-            return PacketBuilder.build("", 0, new TextRequestPart(""), (short) 0, new EmptyPayloadPart());
+            return PacketBuilder.build("\0\0", 0, new TextRequestPart(""), (short) 0, new EmptyPayloadPart());
         } catch (Exception x) {
 
         }
