@@ -5,9 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.common2.SpUtils;
+import app.remote.api.HomeDataApi2;
+
+import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
@@ -31,7 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.SharedBackend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import node.CourseItem;
+import presenter.HomePagePresenter;
 
 /**
  * The main shell's home tab for a subject without short videos: its pagers make the news,
@@ -122,5 +131,52 @@ public class HomePanelsTest {
         assertEquals("14", Screens.fragment(shown, HomeExerciseFragment.class).getArguments().getString("key_data"));
         View home = Screens.awaitText(shown, FragmentTabHome.class, "初级会计职称").getView();
         Screens.await("the course panel hidden", () -> home.findViewById(R.id.llCourseView).getVisibility() == View.GONE);
+    }
+
+    /** Leaving the home while its seven section requests are answered: no answer reaches the left screen. */
+    @Test
+    public void leavingTheHomeEndsItsSectionRequests() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "sp_key_subject_id", "12");
+        List<LifecycleProvider.Observer> observers = new ArrayList<>();
+        LifecycleProvider screen = new LifecycleProvider() {
+            @Override
+            public void observe(Observer observer) {
+                observers.add(observer);
+            }
+
+            @Override
+            public void removeObserver(Observer observer) {
+                observers.remove(observer);
+            }
+        };
+        List<Object> heard = new ArrayList<>();
+        // The requests run on this thread, so every answer waits on the main looper when the screen goes.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            new HomeDataApi2().loadPlayerConfig(screen, new HomePagePresenter.LoadCallback() {
+                @Override
+                public void onError(Throwable throwable) {
+                    heard.add(throwable);
+                }
+
+                @Override
+                public void onFinish() {
+                    heard.add("finish");
+                }
+
+                @Override
+                public void onSuccess(ArrayList content) {
+                    heard.add(content);
+                }
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        for (LifecycleProvider.Observer observer : new ArrayList<>(observers)) {
+            observer.onChanged(Lifecycle.Event.ON_DESTROY);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), heard);
+        assertEquals(List.of(), observers);
     }
 }
