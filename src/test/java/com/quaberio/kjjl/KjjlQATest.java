@@ -1,14 +1,17 @@
 package com.quaberio.kjjl;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -85,6 +88,18 @@ public class KjjlQATest {
         input.setText("主要看能否自行购买吗？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.await(() -> messages.getAdapter().getItemCount() == 2);
+    }
+
+    /** A question class's tab, left at once (its pages are built a moment after it shows), leaves quietly. */
+    @Test
+    public void aClassTabLeftAtOnceLeavesQuietly() throws Exception {
+        AppCompatActivity shell = Screens.qaTab();
+        ViewPager pager = shell.findViewById(R.id.viewPager);
+        Screens.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        pager.setCurrentItem(1);
+        Fragment tab = shell.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        shell.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** My Q&A from the Mine tab: the account's answered question stands under 已回复 and opens on its chat with the teacher. */

@@ -21,6 +21,10 @@ import java.util.List;
 public class QuestionPageOtherFragment extends BaseFragment<FragmentQaQPageOtherBinding> {
 
     int id;
+    /**
+     * Posts the delayed page set-up; cleared in onDestroy, so it never runs on a detached fragment.
+     */
+    private final Handler handler = new Handler();
 
     public static QuestionPageOtherFragment getInstance(int id) {
         final QuestionPageOtherFragment questionPageOtherFragment = new QuestionPageOtherFragment();
@@ -60,9 +64,9 @@ public class QuestionPageOtherFragment extends BaseFragment<FragmentQaQPageOther
 
     @Override
     public void lazyLoadData() {
-        // The pager is filled 100 ms later instead of at once; the callback touches vb, which may
-        // be gone if the view is destroyed first.
-        new Handler().postDelayed(() -> {
+        // The pager is filled 100 ms later instead of at once; a fragment destroyed first never
+        // runs it.
+        handler.postDelayed(() -> {
             List<Fragment> mPage = new ArrayList<>();
             mPage.add(QuestionPageOtherChildFragment.getInstance(id, 0));
             mPage.add(QuestionPageOtherChildFragment.getInstance(id, 1));
@@ -102,5 +106,11 @@ public class QuestionPageOtherFragment extends BaseFragment<FragmentQaQPageOther
                 }
             });
         }, 100);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
