@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quaberio.kjjl.api.net.ApiUtil;
 import com.quaberio.kjjl.ui.main.mine.MakeIntegralActivity;
 import com.quaberio.kjjl.ui.order.AddAddressActivity;
@@ -18,6 +19,7 @@ import com.quaberio.kjjl.ui.shop.ShopActivity;
 import com.quaberio.kjjl.ui.shop.EvaluateCourseActivity;
 import com.quaberio.kjjl.ui.shop.ShopBookDetailActivity;
 import com.quaberio.kjjl.ui.shop.ShopCourseDetailActivity;
+import com.quaberio.kjjl.ui.shop.model.BookBean;
 import com.quaberio.kjjl.widget.TitleBarView;
 import com.quaberio.kjjl.widget.ratingbar.ScaleRatingBar;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
@@ -54,6 +56,13 @@ public class KjjlShopTest {
         ShopBookDetailActivity book = Screens.opened(shop, ShopBookDetailActivity.class);
         Screens.awaitText(book.findViewById(R.id.tv_title), "药学专业知识一(教材)");
         return book;
+    }
+
+    /** A book as the server sends it, with its thirteen-digit ISBN, reads in whole. */
+    @Test
+    public void aBookWithAThirteenDigitIsbnReadsInWhole() {
+        BookBean book = new Gson().fromJson("{\"id\":1,\"name\":\"药学专业知识一(教材)\",\"isbn\":9787117310963}", BookBean.class);
+        assertEquals("9787117310963", book.getIsbn());
     }
 
     /** A book shown at its price and put in the cart is settled to the default address into an order that paying here leaves unpaid; the cart is emptied. */

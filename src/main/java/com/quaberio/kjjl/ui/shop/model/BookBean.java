@@ -22,11 +22,7 @@ public class BookBean {
     private int paperType;
     private int edition;
     private String press;
-    /**
-     * An int holds at most 2147483647, ten digits, so a thirteen-digit ISBN will not fit in this
-     * field.
-     */
-    private int isbn;
+    private String isbn;
     private String publishingTime;
     private String translator;
     private int wordNum;
@@ -112,7 +108,7 @@ public class BookBean {
         return press;
     }
 
-    public int getIsbn() {
+    public String getIsbn() {
         return isbn;
     }
 
@@ -264,7 +260,7 @@ public class BookBean {
         this.press = press;
     }
 
-    public void setIsbn(int isbn) {
+    public void setIsbn(String isbn) {
         this.isbn = isbn;
     }
 
