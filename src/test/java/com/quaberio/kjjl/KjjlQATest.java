@@ -159,6 +159,22 @@ public class KjjlQATest {
         assertEquals(java.util.List.of("加入"), Screens.texts(Screens.await(circles.findViewById(R.id.mRecyclerViewCircle), R.id.bv_add)));
     }
 
+    /** The circle tab's list of all circles, for a user who has joined none: a circle tapped opens on its detail. */
+    @Test
+    public void aCircleOfTheAllCirclesListOpensOnItsDetail() throws Exception {
+        Screens.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_qa).performClick();
+        QAActivity qa = Screens.opened(main, QAActivity.class);
+        qa.findViewById(R.id.mTabViewCircle).performClick();
+        View row = Screens.await(Screens.page(qa.findViewById(R.id.viewPager), 1).findViewById(R.id.mRecyclerViewCircle), R.id.ll_circle);
+        String name = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+        row.performClick();
+        CircleDetailActivity circle = Screens.opened(qa, CircleDetailActivity.class);
+        TextView title = circle.findViewById(R.id.tv_title);
+        Screens.await(() -> !name.isEmpty() && name.equals(title.getText().toString()));
+    }
+
     /**
      * A teacher's page, as the short video player opens it by route, for an account with an
      * unsigned agreement (13800000002): the teacher shows, the user follows them, and they are

@@ -56,10 +56,9 @@ public class CircleAdapter extends BaseAdapter<ItemCircleBinding, CircleBean> {
         });
         //跳转圈子详情
         RxView.clicks(binding.llCircle, v -> {
-            // The detail screen receives only the circle id under "PARAM_CONTENT", not the whole
-            // bean.
+            // The detail screen receives the whole bean under "PARAM_CONTENT", as it reads it.
             Intent intent = new Intent(mContext, CircleDetailActivity.class);
-            intent.putExtra("PARAM_CONTENT", bean.getId());
+            intent.putExtra("PARAM_CONTENT", bean);
             mContext.startActivity(intent);
         });
     }

@@ -64,8 +64,6 @@ public class CircleRecommendAdapter extends BaseAdapter<ItemCircleRecommendBindi
                 onSelectListener.onSelect(position);
             } else {
                 Intent intent = new Intent(mContext, CircleDetailActivity.class);
-                // Unlike CircleAdapter, this passes the whole bean rather than the id under the
-                // same key.
                 intent.putExtra("PARAM_CONTENT", bean);
                 mContext.startActivity(intent);
             }
