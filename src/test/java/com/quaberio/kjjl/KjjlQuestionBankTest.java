@@ -223,6 +223,18 @@ public class KjjlQuestionBankTest {
         Screens.clickRow(asked, 0, 0);
         QBQADetailActivity detail = Screens.opened(qa, QBQADetailActivity.class);
         Screens.await(() -> "阿司匹林为什么不是抗生素？".equals(((TextView) detail.findViewById(R.id.tv_ask)).getText().toString()));
+
+        // a teacher's answer as the detail reply carries it (the stand-in's questions wait for theirs):
+        // the asker's picture stays above, the teacher's shows in the answer
+        detail.getAskDetailSuccess(new com.google.gson.Gson().fromJson("{\"questionInfo\":{\"userHeadImg\":\"asker.png\"},"
+                + "\"replyInfo\":{\"teacherAvatar\":\"teacher.png\",\"teacherName\":\"王老师\",\"replyCon\":\"它没有抗菌作用。\"}}", com.quaberio.kjjl.ui.qa.model.QABean.class));
+        assertEquals("asker.png", loading(detail.findViewById(R.id.ivUserAvatar)));
+        assertEquals("teacher.png", loading(detail.findViewById(R.id.iv_teacher_avatar)));
+    }
+
+    /** The picture a view's Glide request loads. */
+    private static Object loading(View view) {
+        return ReflectionHelpers.getField(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model");
     }
 
 }

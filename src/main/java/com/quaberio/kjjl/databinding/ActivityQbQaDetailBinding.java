@@ -38,6 +38,9 @@ public final class ActivityQbQaDetailBinding implements ViewBinding {
     public final LinearLayout llAnswer;
 
     @NonNull
+    public final ImageView ivTeacherAvatar;
+
+    @NonNull
     public final TextView tvTeacherName;
 
     @NonNull
@@ -46,7 +49,7 @@ public final class ActivityQbQaDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvAnswer;
 
-    private ActivityQbQaDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuestionDetail, @NonNull ImageView ivUserAvatar, @NonNull TextView tvUsername, @NonNull TextView tvAskDate, @NonNull TextView tvAsk, @NonNull LinearLayout llAnswer, @NonNull TextView tvTeacherName, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswer) {
+    private ActivityQbQaDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuestionDetail, @NonNull ImageView ivUserAvatar, @NonNull TextView tvUsername, @NonNull TextView tvAskDate, @NonNull TextView tvAsk, @NonNull LinearLayout llAnswer, @NonNull ImageView ivTeacherAvatar, @NonNull TextView tvTeacherName, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswer) {
         this.rootView = rootView;
         this.tvQuestionDetail = tvQuestionDetail;
         this.ivUserAvatar = ivUserAvatar;
@@ -54,6 +57,7 @@ public final class ActivityQbQaDetailBinding implements ViewBinding {
         this.tvAskDate = tvAskDate;
         this.tvAsk = tvAsk;
         this.llAnswer = llAnswer;
+        this.ivTeacherAvatar = ivTeacherAvatar;
         this.tvTeacherName = tvTeacherName;
         this.tvAnswerDate = tvAnswerDate;
         this.tvAnswer = tvAnswer;
@@ -120,6 +124,12 @@ public final class ActivityQbQaDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.iv_teacher_avatar;
+            ImageView ivTeacherAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivTeacherAvatar == null) {
+                break missingId;
+            }
+
             id = R.id.tv_teacher_name;
             TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeacherName == null) {
@@ -138,7 +148,7 @@ public final class ActivityQbQaDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityQbQaDetailBinding((LinearLayout) rootView, tvQuestionDetail, ivUserAvatar, tvUsername, tvAskDate, tvAsk, llAnswer, tvTeacherName, tvAnswerDate, tvAnswer);
+            return new ActivityQbQaDetailBinding((LinearLayout) rootView, tvQuestionDetail, ivUserAvatar, tvUsername, tvAskDate, tvAsk, llAnswer, ivTeacherAvatar, tvTeacherName, tvAnswerDate, tvAnswer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -93,9 +93,8 @@ public class QBQADetailActivity extends BaseActivity<ActivityQbQaDetailBinding> 
         // hidden.
         if (bean.getReplyInfo() != null && !TextUtils.isEmpty(bean.getReplyInfo().getReplyCon())) {
             vb.llAnswer.setVisibility(View.VISIBLE);
-            // The teacher avatar loads into the same view as the asker's avatar above, so it
-            // replaces that image.
-            ImageUtils.showImage(mContext, bean.getReplyInfo().getTeacherAvatar(), vb.ivUserAvatar);
+            // The teacher avatar loads into the answer block's own view; the asker's stays above.
+            ImageUtils.showImage(mContext, bean.getReplyInfo().getTeacherAvatar(), vb.ivTeacherAvatar);
             vb.tvTeacherName.setText(bean.getReplyInfo().getTeacherName());
             vb.tvAnswerDate.setText(bean.getReplyInfo().getReplyTime());
             vb.tvAnswer.setText(bean.getReplyInfo().getReplyCon());
