@@ -30,6 +30,11 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  * Book shop root: fetches book types, then builds one tab per type plus a leading "all" tab.
  */
 public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> implements BookMvpView {
+    /**
+     * Posts the delayed tab set-up; cleared in onDestroy, so it never runs on a detached fragment.
+     */
+    private final Handler handler = new Handler();
+
     @InjectPresenter
     BookPresenter bookPresenter;
 
@@ -66,9 +71,9 @@ public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> impl
             vb.mNoDataView.setVisibility(View.VISIBLE);
             return;
         }
-        // Tabs are built after a 100 ms delay on the main looper; the view may already be gone if
-        // the fragment is closed within that time.
-        new Handler().postDelayed(() -> {
+        // Tabs are built after a 100 ms delay on the main looper; a fragment destroyed first never
+        // runs it.
+        handler.postDelayed(() -> {
             List<String> list = new ArrayList<>();
             List<ShopBookChildFragment> childFragments = new ArrayList<>();
             list.add("全部");
@@ -129,5 +134,11 @@ public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> impl
     @Override
     public void fail(int code, String msg) {
         showNetError(msg);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

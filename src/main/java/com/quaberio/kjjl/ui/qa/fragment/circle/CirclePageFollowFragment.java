@@ -29,6 +29,10 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
  * Circle page showing the notice banner plus two tabs, posts and members, for one circle id.
  */
 public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollowBinding> implements CircleDetailMvpView {
+    /**
+     * Posts the delayed tab set-up; cleared in onDestroy, so it never runs on a detached fragment.
+     */
+    private final Handler handler = new Handler();
 
     @InjectPresenter
     CircleDetailPresenter circleDetailPresenter;
@@ -66,7 +70,7 @@ public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollow
     public void lazyLoadData() {
         // Tabs and pager are built after a 100 ms delay on the main thread rather than straight
         // away.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             List<String> mDataList = new ArrayList<>();
             List<Fragment> fragments = new ArrayList<>();
 
@@ -120,5 +124,11 @@ public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollow
             circleId = (int)eventMsg.obj;
             circleDetailPresenter.getCircleDetail(circleId);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
