@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +41,7 @@ import app.common2.SpUtils;
 import com.fenterex.app.librarycore.utils.recycleviewdivider.HorizontalDividerItemDecoration;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,6 +107,16 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
         parma.put(categoryIdKey, categoryID);
         parma.put("keyword", searchKey);
         parma.put("teacherId", teacherID);
+        if (!TextUtils.isEmpty(dateTimeStr)) {
+            try {
+                parma.put("beginTime", dateTimeStr + "-01" + " 00:00:00");
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(new SimpleDateFormat("yyyy-MM").parse(dateTimeStr));
+                parma.put("endTime", dateTimeStr + "-" + calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:59");
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
         mPresenter.loadData(new SendBase<>(parma, mPage));
     }
 
@@ -274,6 +286,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
                     int month = monthOfYear + 1;
                     dateTimeStr = year + "-" + (month < 10 ? "0" + month : month);
                     mBinding.tvDate.setText(dateTimeStr);
+                    mPage.setPageNo(1);
                     loadData();
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
