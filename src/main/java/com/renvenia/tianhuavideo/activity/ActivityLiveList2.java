@@ -347,7 +347,7 @@ public class ActivityLiveList2 extends ActivityBase<ActivityLiveListBinding, Con
             mAdapter.addData(data);
             mAdapter.loadMoreComplete();
         }
-        if (mPage.getPageNo() == mPage.getPageCount()) {
+        if (mPage.getPageNo() == page.getPageCount()) {
             mAdapter.loadMoreEnd();
         }
 
