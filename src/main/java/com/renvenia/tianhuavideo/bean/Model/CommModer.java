@@ -208,9 +208,9 @@ public class CommModer {
                 .execute(new JsonCallback<TokenBean>(TokenBean.class) {
                     @Override
                     public void onSuccess(Response<TokenBean> response) {
+                        SPStaticUtils.put("token", response.body().getAccess_token());
                         if (tokenSuccess != null)
                             tokenSuccess.onSuccess();
-                        SPStaticUtils.put("token", response.body().getAccess_token());
                     }
 
                     @Override
@@ -225,6 +225,8 @@ public class CommModer {
                         }
                     }
                 });
+        // The request ends later: this is the token stored before it; the new one is stored
+        // before the TokenSuccess listener hears onSuccess.
         return SPStaticUtils.getString("token");
 
     }
