@@ -1,6 +1,8 @@
 package com.renvenia.tianhuavideo.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,6 +64,7 @@ public class FragmentTabHome extends UIFragment implements BGABanner.Adapter<Ima
     private CommModer moder;
     private List<FragmentAMultipleItem> list;
     BGABanner bgaBanner;
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
     @Override
     protected int getLayoutId() {
         return R.layout.edu_fragmenta;
@@ -136,8 +139,9 @@ public class FragmentTabHome extends UIFragment implements BGABanner.Adapter<Ima
             @Override
             public void onRefresh() {
                 // The reload starts after a fixed two-second delay and the refresh indicator is
-                // closed right after the request is sent, not when its response arrives.
-                pull_to_refresh.postDelayed(new Runnable() {
+                // closed right after the request is sent, not when its response arrives. A reload
+                // still waiting when the view is destroyed is dropped in onDestroyView.
+                refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getFragmentAData();
@@ -184,6 +188,12 @@ public class FragmentTabHome extends UIFragment implements BGABanner.Adapter<Ima
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
+    }
+
     private void initTopBar() {
         mTopBar.setTitle(SPUtils.getInstance().getString("parentname"));
         BarUtils.addMarginTopEqualStatusBarHeight(mTopBar);//顶部留出状态栏高度的边距
