@@ -25,8 +25,11 @@ import app.common2.SpUtils;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.Lifecycle;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -70,7 +73,7 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
         // constructor.
         Observable<ApiResponse<ArrayList<NewsInfo>>> news = mRestClient.getRestService().getNewsCategoryObs(JSON.toJSONString(new SendBase<>(jsonObject_Course,new Page(1,10)), SerializerFeature.NotWriteDefaultValue));
         // Sections load one after another; an error is reported only after the remaining sources finish
-        Observable.concatArrayDelayError(banners,lives,courses,exercise,news)
+        Disposable disposable = Observable.concatArrayDelayError(banners,lives,courses,exercise,news)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rawResponseApiResponse -> {
@@ -86,6 +89,11 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
                 },throwable -> {
                         callBack.onError(throwable);
                 },()->callBack.onFinish());
+        // Like the calls bound with bindUntilDestroy, the load ends when the screen is destroyed,
+        // and nothing more reaches the callback.
+        lifecycleProvider.observe(event -> {
+            if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose();
+        });
     }
 
     /**
