@@ -28,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -147,5 +149,21 @@ public class DownloadScreensTest {
         ActivityDownloadVideoList videos = open(shadowOf(center).getNextStartedActivity());
         await(() -> videos.adapter.getData().size() == 1);
         assertEquals("中药鉴定入门", videos.adapter.getItem(0).getVideoName());
+    }
+
+    /** The live class's download screen, turned with the phone, comes back with its lessons. */
+    @Test
+    public void theLiveDownloadScreenComesBackWhenTheScreenTurns() throws Exception {
+        ActivityLiveInfo live = open(new Intent(app, ActivityLiveInfo.class).putExtra("key_data", "l2"));
+        await(() -> live.liveInfo != null);
+        live.binding.toolbarTitle.llThird.performClick();
+        ActivityController<ActivityDownloadLive> screen = Robolectric.buildActivity(ActivityDownloadLive.class,
+                shadowOf(live).getNextStartedActivity()).setup();
+        try {
+            screen.recreate();
+            Screens.awaitText(screen.get().binding.refreshList.recyclerView, "中药鉴定入门");
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 }

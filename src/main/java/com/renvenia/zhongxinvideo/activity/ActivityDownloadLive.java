@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common2.AppUtil;
@@ -29,6 +30,7 @@ import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvenia.tianhuavideo.R;
@@ -78,9 +80,11 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
                 .colorResId(R.color.base_driver)
                 .build());
 
-        // The cache entry is removed after it is read, so recreating the activity without a fresh
-        // entry would leave liveInfo null.
-        liveInfo = (LiveInfo) DataCache.getInstance().get("key_data");
+        // The cache entry is removed after it is read. If this activity is recreated, the entry is
+        // gone and liveInfo is read back from the saved state.
+        liveInfo = savedInstanceState != null
+                ? JSON.parseObject(savedInstanceState.getString("key_data"), LiveInfo.class)
+                : (LiveInfo) DataCache.getInstance().get("key_data");
         DataCache.getInstance().remove("key_data");
         List<LiveVideoInfo> infos = new ArrayList<>();
         // Entries with an empty URL are dropped. The rest have their URL rewritten in place to the
@@ -314,6 +318,12 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
         getMenuInflater().inflate(R.menu.download_all, menu);
         return super.onCreateOptionsMenu(menu);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_data", JSON.toJSONString(liveInfo));
     }
 
     @Override
