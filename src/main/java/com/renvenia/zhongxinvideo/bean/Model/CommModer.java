@@ -38,9 +38,11 @@ import app.dialog.UpdateDialog;
 public class CommModer {
 
     /**
-     * Empty method: the listener passed in is not stored, and tokenSuccess is never assigned.
+     * The listener is told when the token request of getTokenData ends: on success once the new
+     * token is stored, so it can be read then.
      */
     public void setTokenSuccessListener(TokenSuccess handMarker) {
+        this.tokenSuccess = handMarker;
     }
     //答案界面选择题的数据，最多六个答案
     public List<String> getSelectAnswer(){
@@ -67,16 +69,22 @@ public class CommModer {
                     @Override
                     public void onSuccess(final Response<TokenBean> response) {
                         SPStaticUtils.put("token",response.body().getAccess_token());
+                        if (tokenSuccess != null)
+                            tokenSuccess.onSuccess();
                     }
                     @Override
                     public void onError(final Response<TokenBean> response) {
                         super.onError(response);
                         response.getException();
-                        // On failure only a toast is shown. The stored token is left as it was, so
+                        if (tokenSuccess != null)
+                            tokenSuccess.onError();
+                        // On failure a toast is shown. The stored token is left as it was, so
                         // the next call returns the old value.
                         ToastUtils.showShort("网络错误,请检查网网络是否通畅,或稍后再试!");
                     }
                 });
+        // The request has not ended yet: this is the token stored before it. The new one is
+        // stored later, and the listener is told then.
         return SPStaticUtils.getString("token");
     }
 
