@@ -13,8 +13,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.SharedBackend;
@@ -49,5 +51,20 @@ public class LiveAndComboFragmentsTest {
         ActivityComboCourseInfo combo = open(new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11"));
         Screens.awaitText(combo, HtmlTextFragment.class, "西药全科通关套餐，系统讲解考点");
         Screens.awaitText(combo, ComboCourseFragment.class, "药学专业知识一精讲");
+    }
+
+    /** A combo's screen turned with the phone shows its courses again. */
+    @Test
+    public void aCombosScreenTurnedShowsItsCoursesAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ActivityComboCourseInfo> combo = Robolectric.buildActivity(ActivityComboCourseInfo.class,
+                new Intent(app, ActivityComboCourseInfo.class).putExtra("key_data", "k11")).setup();
+        try {
+            Screens.awaitText(combo.get(), ComboCourseFragment.class, "药学专业知识一精讲");
+            combo.recreate();
+            Screens.awaitText(combo.get(), ComboCourseFragment.class, "药学专业知识一精讲");
+        } finally {
+            combo.pause().stop().destroy();
+        }
     }
 }

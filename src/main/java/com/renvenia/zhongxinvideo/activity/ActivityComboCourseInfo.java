@@ -510,9 +510,10 @@ public class ActivityComboCourseInfo extends ActivityBase<CourseDetailBindingBas
 
     @Override
     public void onDestroy() {
-        // Clears the cached course list from showCourse. The video callbacks are detached before
-        // all players are released.
-        DataCache.getInstance().remove("combo_course");
+        // Clears the cached course list from showCourse, unless the screen turns and its course
+        // tab reads the list again. The video callbacks are detached before all players are
+        // released.
+        if (!isChangingConfigurations()) DataCache.getInstance().remove("combo_course");
         binding.videoPlayer.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
         super.onDestroy();
