@@ -16,14 +16,13 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     /**
-     * Runs on every count query. With 3 or more items, footers are removed and the count is capped
-     * at 3.
+     * Runs on every count query. With 3 or more images the count is capped at 3, which leaves the
+     * footer row out.
      */
     @Override
     public int getItemCount() {
-        int itemCount = super.getItemCount();
+        int itemCount = getData().size();
         if (itemCount >= 3) {
-            removeAllFooterView();
             return 3;
         }
         return super.getItemCount();

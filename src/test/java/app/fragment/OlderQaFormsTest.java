@@ -3,6 +3,7 @@ package app.fragment;
 import static app.fragment.Screens.await;
 import static app.fragment.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityFragment;
@@ -32,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import app.common2.SpUtils;
 import backend.SharedBackend;
 
@@ -46,6 +51,8 @@ public class OlderQaFormsTest {
     @Before
     public void setUp() throws Exception {
         SharedBackend.get();
+        // The app reads its settings through the utilities' application, which an earlier test may have set.
+        Utils.init(RuntimeEnvironment.getApplication());
         Screens.login();
     }
 
@@ -85,6 +92,21 @@ public class OlderQaFormsTest {
         reply.findViewById(R.id.btn_commit).performClick();
         await(() -> find(Screens.post("Question/QueryAnswers", new JSONObject().fluentPut("questionId", asked[0].getString("questionId"))),
                 "replyCon", "按肝肾功能减量。") != null);
+    }
+
+    /** The ask screen's image grid shows the add button after two images and only three images from the third on. */
+    @Test
+    public void theAskScreensImageGridKeepsItsAddButtonUntilThreeImages() throws Exception {
+        ActivityRealeaseQA ask = open(new Intent(RuntimeEnvironment.getApplication(), ActivityRealeaseQA.class));
+        RecyclerView images = ask.findViewById(R.id.list);
+        ask.adapter.setNewData(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg")));
+        Screens.lay(images);
+        assertEquals(3, images.getChildCount());
+        assertTrue(images.indexOfChild(ask.adapter.getFooterLayout()) >= 0);
+        ask.adapter.setNewData(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg", "d.jpg")));
+        Screens.lay(images);
+        assertEquals(3, images.getChildCount());
+        assertEquals(-1, images.indexOfChild(ask.adapter.getFooterLayout()));
     }
 
     /** The list under the view. */
