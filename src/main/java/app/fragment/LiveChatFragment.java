@@ -1211,7 +1211,7 @@ public class LiveChatFragment extends BaseFragment2<ChatPanelBinding, LivePresen
                     public void onError(RongIMClient.ConnectionErrorCode connectionErrorCode) {
                         // A timeout restarts the whole setup, including listener registration.
                         // Other errors only show a tip.
-                        if (connectionErrorCode.equals(RongIMClient.ErrorCode.RC_CONN_ACK_TIMEOUT)) {
+                        if (connectionErrorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_ACK_TIMEOUT)) {
                             initChatRoom();
                         } else {
                             showTipWithIcon(1, "互动服务未连接.");
