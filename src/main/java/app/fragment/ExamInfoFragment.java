@@ -49,8 +49,8 @@ public class ExamInfoFragment  extends BaseFragment2<ScrollSectionsBaseBinding, 
 
     @Override
     public void onClick(View v) {
-        // Click listeners are set on the four section layouts, but the cases match other view ids,
-        // so a click only navigates when the clicked view's id equals one of these.
+        // The four section layouts set in initView carry these ids (category zjlx, status lnzt,
+        // content mjst, review mryl), so each click matches its own case.
         switch (v.getId()) {
             case R.id.mryl:
                 ARouter.getInstance().build("/exam/QBDayLxActivity")

@@ -77,8 +77,8 @@ public class PastExamFragment extends BaseFragment2<SimpleRefreshListBinding, Si
         Bundle bundle = new Bundle();
         bundle.putString("key_data", item.getId());
         bundle.putString("key_obj", item.getName());
-        // key_state is true only when the exam status is 3. key_type 2 is always passed to the
-        // exam pager.
+        // key_state is true only when the exam status is 3. key_type 2 opens the paper from the
+        // favourites (StartFavoriteExam), as the collection's other tabs do; 3 is the wrong book's.
         bundle.putBoolean("key_state", item.getExamStatus() == 3);
         bundle.putInt("key_type", 2);
         startPageWithBundle(ActivityExamPager.class, bundle);
