@@ -1594,7 +1594,7 @@ public class ActivityLivePlayer extends ActivityBase<VideoDetailBinding2, Player
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                 // An acknowledgement timeout retries the connection. Any other error still fills
                 // the catalog, so videos stay playable without chat.
-                if (errorCode.equals(RongIMClient.ErrorCode.RC_CONN_ACK_TIMEOUT)) {
+                if (errorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_ACK_TIMEOUT)) {
                     connectRongIm();
                 } else {
                     fillCatalog();
