@@ -22,14 +22,13 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * Caps the visible count at 3. Once the data reaches 3, footer views are removed during this
-     * count call.
+     * Caps the visible count at 3. Once the data reaches 3 images, the count leaves the footer row
+     * out.
      */
     @Override
     public int getItemCount() {
         // show at most three images
-        if (super.getItemCount()>=3){
-            removeAllFooterView();
+        if (getData().size()>=3){
             return 3;
 
         }else {
