@@ -26,12 +26,18 @@ public class CoursePresenter extends BasePresenter2<CourseResultView, CourseList
 
     @Override
     public void showSendBase(SendBase body) {
-        // No view goes to ApiCallback here, and onResult hands the whole list to onSuccess without
-        // paging.
+        // No view goes to ApiCallback here, so it shows no loading or error dialog; a failure still
+        // reaches the view's showError. onResult hands the whole list to onSuccess without paging.
         model.getCourses(view.getLifecycleProvider(), body, new ApiCallback<ArrayList<Course>>() {
             @Override
             public void onResult(ApiCall<ApiResponse<ArrayList<Course>>> call, ArrayList<Course> result) {
                 view.onSuccess(result);
+            }
+
+            @Override
+            public void onError(ApiCall<ApiResponse<ArrayList<Course>>> call, Throwable e) {
+                super.onError(call, e);
+                view.showError(e);
             }
         });
     }

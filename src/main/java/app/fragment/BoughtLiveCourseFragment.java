@@ -166,11 +166,17 @@ public class BoughtLiveCourseFragment extends BaseFragment2<SimpleRefreshListBin
 
 
     /**
-     * Ends the refresh spinner only on success, because this class has no failure callback.
+     * Shows the list and ends the refresh spinner; a failed request ends it in onError2.
      */
     @Override
     public void onSuccess(ArrayList<Course> result) {
         adapter.setNewData(result);
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onError2(Throwable throwable) {
+        super.onError2(throwable);
         binding.refreshLayout.setRefreshing(false);
     }
 

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenterex.app.librarycore.http.BaseUrl;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCourseSearch;
@@ -23,15 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.List;
 
 
 import app.common2.SpUtils;
+import app.remote.api.ApiClient;
 import backend.SharedBackend;
 
 /**
  * The course and live lists: the search screen lists the courses and the lives' videos that
- * match the words; my lives' bought tab lists only the lives the account paid for.
+ * match the words; my lives' bought tab lists only the lives the account paid for, and a pull to
+ * refresh whose request fails ends its spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppliaction.class)
@@ -67,5 +73,37 @@ public class CourseAndLiveListsTest {
         // The empty view (去选课) shows before the answer; the bought live's row comes with it.
         List<String> shown = texts(Screens.awaitText(lives, BoughtLiveCourseFragment.class, "西药考前冲刺直播").getView());
         assertFalse(shown.toString(), shown.contains("中药公开课") || shown.contains("药学专业知识一精讲"));
+    }
+
+    @Test
+    public void aFailedRefreshOfTheBoughtLivesEndsItsSpinner() throws Exception {
+        Screens.login();
+        SharedBackend.get().markPaid(CourseFragmentsTest.order("l1"));
+        ActivityMyLiveCourseList lives = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMyLiveCourseList.class));
+        BoughtLiveCourseFragment bought = Screens.awaitText(lives, BoughtLiveCourseFragment.class, "西药考前冲刺直播");
+        Field service = ApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object kept = service.get(null);
+        String url = System.getProperty(BaseUrl.PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            // The client is made again on a port that is closed before the request: the network fails.
+            System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+            service.set(null, null);
+            ApiClient.getService();
+        } finally {
+            System.setProperty(BaseUrl.PROPERTY, url);
+        }
+        try {
+            SwipeRefreshLayout layout = bought.binding.refreshLayout;
+            // A pull ends in these two; Robolectric runs the spinner's animation without the end
+            // callback that calls the listener.
+            layout.setRefreshing(true);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            Screens.await("the failed refresh's end", () -> !layout.isRefreshing());
+        } finally {
+            service.set(null, kept);
+        }
     }
 }
