@@ -15,14 +15,12 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.Lifecycle;
 import base.BaseApi;
 import api.contract.CategoryApi;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import presenter.HomePagePresenter;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 import app.common2.SpUtils;
 
 /**
@@ -126,12 +124,7 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
         // the exercise categories (a subject tree, asked with the bare subject id) fill the
         // presenter's Category and Subject sections. Like a call's bindLifecycle, they end when the
         // screen is destroyed, and nothing more reaches the callback.
-        CompositeDisposable home = new CompositeDisposable();
-        LifecycleProvider.Observer unbind = (event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) home.dispose();
-        };
-        lifecycle.observe(unbind);
-        home.add(Observable.mergeArray(new Observable[]{
+        Observable.mergeArray(new Observable[]{
                         ApiClient.getService().observeBanners(JSON.toJSONString(sendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeLiveInfos(JSON.toJSONString(liveSendBase, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeShortVideos(JSON.toJSONString(new SendBase(freeParams, new Page(1, 5)), SerializerFeature.NotWriteDefaultValue)),
@@ -140,7 +133,7 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
                         ApiClient.getService().observeCourseCategories(JSON.toJSONString(new SendBase(shortVideoParams), SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeExerciseCategories(JSON.toJSONString(new SendBase(shortVideoParams.getString("baseClassID")), SerializerFeature.NotWriteDefaultValue))
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> lifecycle.removeObserver(unbind))
+                .compose(untilDestroyed(lifecycle))
                 .subscribe((response) -> {
                             handleHomeSuccess(callback, (ApiResponse) response);
                         },
@@ -150,6 +143,6 @@ public class HomeDataApi2 extends BaseApi implements CategoryApi {
                         () -> {
                             handleHomeFinish(callback);
                         }
-                ));
+                );
     }
 }

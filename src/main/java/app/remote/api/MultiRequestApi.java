@@ -9,15 +9,12 @@ import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.Lifecycle;
-
 import base.BaseApi;
 import api.contract.ListCallback;
 import api.contract.SendRequestView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends one request to two endpoints. The static handlers are the subscriber callbacks for the
@@ -51,17 +48,12 @@ public class MultiRequestApi extends BaseApi implements SendRequestView {
         // Both requests run in parallel and either one may come back first. The same SendBase is
         // serialized twice, once for each endpoint. Like a call's bindLifecycle, they end when the
         // screen is destroyed, and nothing more reaches the callback.
-        CompositeDisposable requests = new CompositeDisposable();
-        LifecycleProvider.Observer unbind = (event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) requests.dispose();
-        };
-        lifecycle.observe(unbind);
-        requests.add(Observable.mergeArray(new Observable[]{
+        Observable.mergeArray(new Observable[]{
                         ApiClient.getService().observeCourses(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue)),
                         ApiClient.getService().observeLives(JSON.toJSONString(request, SerializerFeature.NotWriteDefaultValue))
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doFinally(() -> lifecycle.removeObserver(unbind))
+                .compose(untilDestroyed(lifecycle))
                 .subscribe((response) -> {
                             handleMultiSuccess(callback, (ApiResponse) response);
                         },
@@ -71,6 +63,6 @@ public class MultiRequestApi extends BaseApi implements SendRequestView {
                         () -> {
                             handleMultiFinish(callback);
                         }
-                ));
+                );
     }
 }

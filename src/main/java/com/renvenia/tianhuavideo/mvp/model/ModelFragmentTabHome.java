@@ -22,14 +22,12 @@ import com.fenterex.app.librarycore.http.Page;
 import com.fenterex.app.librarycore.http.lifecycle.LifecycleProvider;
 import com.fenterex.app.librarycore.utils.BaseContract;
 import app.common2.SpUtils;
+import base.BaseApi;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.Lifecycle;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -73,9 +71,12 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
         // constructor.
         Observable<ApiResponse<ArrayList<NewsInfo>>> news = mRestClient.getRestService().getNewsCategoryObs(JSON.toJSONString(new SendBase<>(jsonObject_Course,new Page(1,10)), SerializerFeature.NotWriteDefaultValue));
         // Sections load one after another; an error is reported only after the remaining sources finish
-        Disposable disposable = Observable.concatArrayDelayError(banners,lives,courses,exercise,news)
+        // Like the calls bound with bindUntilDestroy, the load ends when the screen is destroyed,
+        // and nothing more reaches the callback.
+        Observable.concatArrayDelayError(banners,lives,courses,exercise,news)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(BaseApi.untilDestroyed(lifecycleProvider))
                 .subscribe(rawResponseApiResponse -> {
                     // Each section's result reaches the same onSuccess in concat order, so the
                     // callback must tell the result types apart.
@@ -89,11 +90,6 @@ public class ModelFragmentTabHome extends BaseContract.BaseModel<ApiService> imp
                 },throwable -> {
                         callBack.onError(throwable);
                 },()->callBack.onFinish());
-        // Like the calls bound with bindUntilDestroy, the load ends when the screen is destroyed,
-        // and nothing more reaches the callback.
-        lifecycleProvider.observe(event -> {
-            if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose();
-        });
     }
 
     /**
