@@ -3,6 +3,7 @@ package com.quaberio.kjjl.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public int pageSize = 20;
 
     public View contentView;
+    /**
+     * Posts a subclass's delayed work; cleared in onDestroy, so it never runs on a detached
+     * fragment.
+     */
+    protected final Handler handler = new Handler();
 
 
     @Override
@@ -352,6 +358,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         contentView=null;
 

@@ -1,6 +1,5 @@
 package com.quaberio.kjjl.ui.shop.fragment;
 
-import android.os.Handler;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,11 +29,6 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  * Book shop root: fetches book types, then builds one tab per type plus a leading "all" tab.
  */
 public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> implements BookMvpView {
-    /**
-     * Posts the delayed tab set-up; cleared in onDestroy, so it never runs on a detached fragment.
-     */
-    private final Handler handler = new Handler();
-
     @InjectPresenter
     BookPresenter bookPresenter;
 
@@ -134,11 +128,5 @@ public class ShopBookFragment extends BaseFragment<FragmentShopBookBinding> impl
     @Override
     public void fail(int code, String msg) {
         showNetError(msg);
-    }
-
-    @Override
-    public void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package com.quaberio.kjjl.ui.qa.fragment.circle;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -29,10 +28,6 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
  * Circle page showing the notice banner plus two tabs, posts and members, for one circle id.
  */
 public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollowBinding> implements CircleDetailMvpView {
-    /**
-     * Posts the delayed tab set-up; cleared in onDestroy, so it never runs on a detached fragment.
-     */
-    private final Handler handler = new Handler();
 
     @InjectPresenter
     CircleDetailPresenter circleDetailPresenter;
@@ -124,11 +119,5 @@ public class CirclePageFollowFragment extends BaseFragment<FragmentQaCPageFollow
             circleId = (int)eventMsg.obj;
             circleDetailPresenter.getCircleDetail(circleId);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }

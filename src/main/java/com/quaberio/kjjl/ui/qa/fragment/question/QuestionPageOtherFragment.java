@@ -1,7 +1,6 @@
 package com.quaberio.kjjl.ui.qa.fragment.question;
 
 import android.os.Bundle;
-import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -21,10 +20,6 @@ import java.util.List;
 public class QuestionPageOtherFragment extends BaseFragment<FragmentQaQPageOtherBinding> {
 
     int id;
-    /**
-     * Posts the delayed page set-up; cleared in onDestroy, so it never runs on a detached fragment.
-     */
-    private final Handler handler = new Handler();
 
     public static QuestionPageOtherFragment getInstance(int id) {
         final QuestionPageOtherFragment questionPageOtherFragment = new QuestionPageOtherFragment();
@@ -106,11 +101,5 @@ public class QuestionPageOtherFragment extends BaseFragment<FragmentQaQPageOther
                 }
             });
         }, 100);
-    }
-
-    @Override
-    public void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }
