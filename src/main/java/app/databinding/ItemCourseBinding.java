@@ -29,8 +29,8 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   public final TextView timeText;
 
   public ItemCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OvalImageView avatarImage, View dividerView, NoScrollRecyclerView gridView, TextView nameText,
-      TextView descText, TextView timeText) {
+      OvalImageView avatarImage, View dividerView, NoScrollRecyclerView gridView, TextView descText,
+      TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.dividerView = dividerView;
