@@ -27,8 +27,8 @@ public abstract class ItemCommentBinding2 extends ViewDataBinding {
   public final TextView countText;
 
   public ItemCommentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView subtitleText, TextView dateText,
-      TextView authorText, TextView countText) {
+      ImageView iconImage, TextView titleText, TextView dateText, TextView authorText,
+      TextView subtitleText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.titleText = titleText;
