@@ -34,10 +34,11 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     public final static int TYPE_LEVEL_2 = 2;
 
     /**
-     * Adapter position of the highlighted video row. It starts at 0, so the first row is
-     * highlighted until a video is clicked.
+     * The highlighted video, kept as its item so that rows expanding or collapsing above it don't
+     * move the highlight. It starts null, so the first row is highlighted until a video is
+     * clicked.
      */
-    private int positions = 0;
+    private MultiItemEntity selectedVideo;
     private boolean isOnlyExpandOne = true;
 
     public ExpandableItemAdapter(List<MultiItemEntity> data) {
@@ -171,7 +172,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        positions = helper.getAdapterPosition();
+                        selectedVideo = person;
                         // Full refresh so the old and new highlighted rows are both rebound.
                         notifyDataSetChanged();
                         EventBus.getDefault().post(new MessageEventBus<MultiItemVideo>(EventType.VIDEO_REFRESH_DATA, person));
@@ -189,9 +190,8 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         ImageView img_video = holder.getView(R.id.img_video);
         TextView classname = holder.getView(R.id.classname);
         TextView tv_mf = holder.getView(R.id.tv_mf);
-        // positions and position are both adapter positions. Expanding or collapsing rows above
-        // the highlighted video moves it without updating positions.
-        if (positions== position){
+        // position is an adapter position; the row is matched to the selected video by its item.
+        if (selectedVideo == null ? position == 0 : selectedVideo == getItem(position - getHeaderLayoutCount())){
             // A marquee only scrolls while the TextView is selected and focusable, so all these
             // flags are set together and cleared in the else branch.
             classname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
