@@ -84,7 +84,13 @@ public class ActivityAddress extends ActivityBase<RefreshListBinding2, BasePrese
         adapter = new BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_activity_address_list) {
             @Override
             public void convert(BaseViewHolder helper, AddressBean item) {
-                helper.addOnClickListener(R.id.tvEdit)
+                helper.setText(R.id.tvName, item.getName())
+                        .setText(R.id.tvPhone, item.getPhone())
+                        .setText(R.id.tvProvince, item.getProvince())
+                        .setText(R.id.tvCity, item.getCity())
+                        .setText(R.id.tvArea, item.getDistrict())
+                        .setText(R.id.tvAddress, item.getAddress())
+                        .addOnClickListener(R.id.tvEdit)
                         .addOnClickListener(R.id.tvDel);
             }
         };

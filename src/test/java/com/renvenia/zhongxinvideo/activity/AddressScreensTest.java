@@ -60,6 +60,16 @@ public class AddressScreensTest {
         assertEquals("河北省  保定市  莲池区", area.getText().toString());
     }
 
+    /** Order confirmation → address list: each row shows its name, phone and address. */
+    @Test
+    public void theAddressListsRowsShowTheirAddresses() {
+        ActivityBookPreOrder order = Robolectric.buildActivity(ActivityBookPreOrder.class).setup().get();
+        order.binding.headerLayout.performClick();
+        ActivityAddress address = Robolectric.buildActivity(ActivityAddress.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        Screens.lay(address.binding.recyclerView);
+        Screens.awaitText(address.binding.recyclerView, "name0", "phone0", "address0");
+    }
+
     /** The list shows its first page; scrolled to its end, it appends the next. */
     @Test
     public void theAddressListLoadsTheNextPageAtItsEnd() {
