@@ -455,6 +455,7 @@ final class Shop {
         if (items == null) {
             JSONObject item = new JSONObject();
             item.put("id", r.require("商品", "bookID", "productId", "courseId", "goodsId", "liveId", "id"));
+            item.put("goodsCount", p.getIntValue("goodsCount"));
             items = new JSONArray();
             items.add(item);
         }

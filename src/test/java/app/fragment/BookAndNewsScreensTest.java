@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
+
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityBookDetail;
 import com.renvenia.zhongxinvideo.activity.ActivityBookShop;
 import com.renvenia.zhongxinvideo.activity.ActivityNewsInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityNewsList;
+import com.renvenia.zhongxinvideo.bean.OrderPreview;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import api.contract.BookView;
 import app.common2.SpUtils;
 import backend.SharedBackend;
+import presenter.OrderPresenter2;
 
 /**
  * A book of the shop's list opens its details, and a book sold by SKU its SKU popup; a news item of
@@ -86,12 +91,20 @@ public class BookAndNewsScreensTest {
         popup.findViewById(R.id.ivAdd).performClick();
         assertEquals("1", count.getText().toString());
         Screens.tap(detail, detail.skuPopupBinding.secondListView, 1);
+        popup.findViewById(R.id.ivAdd).performClick();
+        // the screen only logs the preview: a view around the screen's reads it on its way there
+        OrderPreview[] preview = new OrderPreview[1];
+        detail.presenter = new OrderPresenter2((BookView) Proxy.newProxyInstance(BookView.class.getClassLoader(),
+                new Class<?>[]{BookView.class}, (view, method, args) -> {
+                    if (method.getName().equals("showOrderPreview")) preview[0] = (OrderPreview) args[0];
+                    return method.invoke(detail, args);
+                }));
         Screens.click(popup, "确定");
-        // the preview is only logged: its request's loading dialog closes, with no error dialog after it
         Screens.await("the order preview's answer", () -> {
             Dialog loading = ShadowDialog.getLatestDialog();
             return loading instanceof ProgressDialog && !loading.isShowing();
         });
+        assertEquals(2, preview[0].getTotalGoodsCount());
         popup.findViewById(R.id.ivClose).performClick();
         assertFalse(detail.skuPopup.isShowing());
     }

@@ -479,6 +479,8 @@ public class ActivityBookDetail extends ActivityBase<CollapsingHeaderBinding, Se
             JSONObject object = new JSONObject();
             object.put("bookID", this.book.getId());
             object.put("skuList", skuIds);
+            String count = this.skuPopupBinding.inputEdit.getText().toString();
+            object.put("goodsCount", count.isEmpty() ? 1 : Integer.parseInt(count));
             this.presenter.sendStartEvent(new SendBase<JSONObject>(object));
         } else {
             DialogBuilder.create(this.activity, SweetAlertDialog.WARNING_TYPE, false).setContentText("请选择科目").show();
