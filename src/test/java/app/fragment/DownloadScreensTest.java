@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.arialyy.aria.core.Aria;
+import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCoursePlayer;
 import com.renvenia.zhongxinvideo.activity.ActivityDownLoadCenter;
@@ -127,6 +128,20 @@ public class DownloadScreensTest {
         CoursePlayerTest.press(screen.binding.courseCatalogView, "第1章 第1节", true);
         Screens.confirm();
         await(() -> LitePal.where("videoId=?", "k3-1-1").count(DownLoadVideo.class) == 0);
+    }
+
+    /** "Download all" on a bought live class with no recording leaves its empty list as it is. */
+    @Test
+    public void downloadAllOnALiveWithNoRecordingDownloadsNothing() throws Exception {
+        SharedBackend.get().markPaid(CourseFragmentsTest.order("l1"));
+        ActivityLiveInfo live = open(new Intent(app, ActivityLiveInfo.class).putExtra("key_data", "l1"));
+        await(() -> live.liveInfo != null);
+        live.binding.toolbarTitle.llThird.performClick();
+        ActivityDownloadLive screen = open(shadowOf(live).getNextStartedActivity());
+        Screens.awaitText(screen.binding.refreshList.recyclerView, "暂无数据");
+        shadowOf(screen).clickMenuItem(R.id.tvDownloadAll);
+        Screens.confirm();
+        assertEquals(0, LitePal.where("courseId=?", "bl1").count(DownLoadVideo.class));
     }
 
     /** A live class's lesson, picked on its download screen from the class's page, downloads into the centre. */

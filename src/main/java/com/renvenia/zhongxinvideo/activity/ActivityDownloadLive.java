@@ -363,7 +363,7 @@ public class ActivityDownloadLive extends ActivityBase<CourseDetailBaseBinding, 
 
         // When a task fails to be created, the loop stops early. Videos already queued keep their
         // rows, and the rest are skipped.
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getItemViewType(i) != 10) {
 
                 LiveVideoInfo info = adapter.getItem(i);
