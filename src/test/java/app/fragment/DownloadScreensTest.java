@@ -21,6 +21,7 @@ import com.renvenia.zhongxinvideo.activity.ActivityDownloadLive;
 import com.renvenia.zhongxinvideo.activity.ActivityDownloadVideoList;
 import com.renvenia.zhongxinvideo.activity.ActivityLiveInfo;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
+import com.renvenia.zhongxinvideo.activity.ActivityMyCourse;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 import com.renvenia.zhongxinvideo.bean.VideoInfo;
 
@@ -85,7 +86,10 @@ public class DownloadScreensTest {
 
     /** Opens the course's download screen from the course player's download button. */
     static ActivityDownloadCourse downloadScreen(String courseId) throws Exception {
-        ActivityCoursePlayer player = CoursePlayerTest.openCourse(courseId);
+        return downloadScreen(CoursePlayerTest.openCourse(courseId));
+    }
+
+    static ActivityDownloadCourse downloadScreen(ActivityCoursePlayer player) throws Exception {
         await(() -> player.course != null);
         player.binding.courseInfo.llThird.performClick();
         Intent[] next = new Intent[1];
@@ -128,6 +132,19 @@ public class DownloadScreensTest {
         CoursePlayerTest.press(screen.binding.courseCatalogView, "第1章 第1节", true);
         Screens.confirm();
         await(() -> LitePal.where("videoId=?", "k3-1-1").count(DownLoadVideo.class) == 0);
+    }
+
+    /** "Download all" on a bought course's download screen downloads every video of the course. */
+    @Test
+    public void downloadAllQueuesEveryVideoOfTheCourse() throws Exception {
+        SharedBackend.get().markPaid(CourseFragmentsTest.order("k1"));
+        ActivityMyCourse mine = open(new Intent(app, ActivityMyCourse.class));
+        CourseListFragment3 bought = Screens.awaitText(mine, CourseListFragment3.class, "药学专业知识一精讲");
+        bought.courseAdapter.getOnItemClickListener().onItemClick(bought.courseAdapter, null, 0);
+        ActivityDownloadCourse screen = downloadScreen((ActivityCoursePlayer) open(shadowOf(mine).getNextStartedActivity()));
+        shadowOf(screen).clickMenuItem(R.id.tvDownloadAll);
+        Screens.confirm();
+        await("six videos downloaded", () -> LitePal.where("courseId=? and isFinish=1", "ak1").count(DownLoadVideo.class) == 6);
     }
 
     /** "Download all" on a bought live class with no recording leaves its empty list as it is. */

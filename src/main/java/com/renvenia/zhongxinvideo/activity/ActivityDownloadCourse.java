@@ -26,6 +26,7 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.renvenia.tianhuavideo.R;
+import com.renvenia.zhongxinvideo.bean.ChapterInfo;
 import com.renvenia.zhongxinvideo.bean.Course;
 import com.renvenia.zhongxinvideo.bean.DownLoadCourse;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
@@ -34,6 +35,7 @@ import com.fenterex.app.librarycore.activity.ActivityBase;
 import com.quaberio.kjjl.utils.subscribe.CommonSubscribeUtil;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -297,10 +299,8 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             downLoadCourse.save();
         }
 
-        // Only the single video returned by the catalog view is queued here, not every video in
-        // the course.
-        VideoInfo videoInfo = binding.courseCatalogView.getVideoInfo();
-        if (videoInfo != null) {
+        // Every video of the course is queued, found as the catalog lists them.
+        for (VideoInfo videoInfo : allVideos(course.getChapterList(), new ArrayList<>())) {
             DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(ShareUtils.toMp4Url(videoInfo.getVideoUrl()));
             if (entity == null) {
                 long downloadId = Aria.download(this).load(ShareUtils.toMp4Url(videoInfo.getVideoUrl()))
@@ -330,6 +330,21 @@ public class ActivityDownloadCourse extends ActivityBase<CourseDetailBaseBinding
             binding.courseCatalogView.refreshAdapter();
         }
         loadingDialog.dismiss();
+    }
+
+    /**
+     * Adds the chapters' videos to the list: a chapter with child nodes holds its videos under
+     * them, otherwise in its own video list, as the catalog shows it.
+     */
+    private List<VideoInfo> allVideos(List<ChapterInfo> chapters, List<VideoInfo> videos) {
+        for (ChapterInfo chapter : chapters) {
+            if (chapter.getChildList() != null && chapter.getChildList().size() > 0) {
+                allVideos(chapter.getChildList(), videos);
+            } else {
+                videos.addAll(chapter.getVideoList());
+            }
+        }
+        return videos;
     }
 
     public final String buildFilePath(VideoInfo videoInfo) {
