@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -138,6 +139,43 @@ public class KjjlQuestionBankTest {
         Screens.clickRow(records.findViewById(R.id.recyclerView), 0, 0);
         QBExamLxActivity reopened = Screens.opened(records, QBExamLxActivity.class);
         Screens.await(() -> "/4".equals(((TextView) reopened.findViewById(R.id.tv_all)).getText().toString()));
+    }
+
+    /** The favourites' last question taken out there: pulled again, their chapters and total are empty. */
+    @Test
+    public void theLastFavouriteTakenOutEmptiesTheFavouritesChaptersOnRefresh() throws Exception {
+        ViewPager pages = Screens.examHome("11", "执业药师(西药)");
+        Application app = RuntimeEnvironment.getApplication();
+        SpUtils.put(app, "sp_key_login_data", Screens.logIn("13800000002", "demo123456"));
+        Screens.clickRow(Screens.await(pages, R.id.qbModuleView).findViewById(R.id.recyclerView), 0, 0);
+        QBChapterActivity chapters = Screens.opened(app, QBChapterActivity.class);
+        Screens.clickRow(chapters.findViewById(R.id.recyclerView), 0, 0);
+        Screens.clickRow(chapters.findViewById(R.id.recyclerView), 1, 0);
+        QBExamLxActivity practice = Screens.opened(chapters, QBExamLxActivity.class);
+        Screens.await(() -> "/4".equals(((TextView) practice.findViewById(R.id.tv_all)).getText().toString()));
+        practice.findViewById(R.id.ll_collect).performClick();
+        Screens.awaitToast("已收藏");
+
+        Screens.await(pages, R.id.llSc).performClick();
+        QBCollectActivity kept = Screens.opened(app, QBCollectActivity.class);
+        View chapter = Screens.page(kept.findViewById(R.id.viewPager), 0);
+        RecyclerView favourites = chapter.findViewById(R.id.recyclerView);
+        Screens.awaitText(kept.findViewById(R.id.tv_counts), "1");
+        Screens.clickRow(favourites, 0, 0);
+        Screens.clickRow(favourites, 1, 0);
+        QBExamLxActivity again = Screens.opened(kept, QBExamLxActivity.class);
+        Screens.await(() -> "/1".equals(((TextView) again.findViewById(R.id.tv_all)).getText().toString()));
+        Screens.tap(again.findViewById(R.id.ll_collect));
+        Screens.awaitToast("已取消收藏");
+        again.finish();
+
+        View pulled = chapter.findViewById(R.id.refreshLayout);
+        pulled.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(0, 15, MotionEvent.ACTION_MOVE, 10, 800, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 800, 0));
+        Screens.awaitText(kept.findViewById(R.id.tv_counts), "0");
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) favourites.getAdapter()).getData().size());
     }
 
     /**

@@ -244,8 +244,7 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
     public void initList(QBCollectBean listBeans){
         // This ends the pull-to-refresh animation whether or not data arrived.
         vb.refreshLayout.finishRefresh();
-        // An empty or null result only shows the no-data view. The old list and adapter rows stay
-        // as they were.
+        // An empty or null result shows the no-data view and clears the list, the rows and the total.
         if (listBeans != null && listBeans.getExamSetPaperCategorys()!=null && listBeans.getExamSetPaperCategorys().size() >0 ) {
             questionCount = listBeans.getQuestionCount();
             // The count is posted at once, and again in setUserVisibleHint, so listeners get it on
@@ -288,6 +287,10 @@ public class QBChapterFragment extends BaseFragment<ActivityQbChapterListBinding
             }
             mAdapter.setNewData(mList);
         }else{
+            questionCount = 0;
+            EventBus.getDefault().post(new EventMsg(MsgCode.EXAM_COLLECT_OR_ERROR_COUNTS,questionCount));
+            listBean.clear();
+            mAdapter.setNewData(new ArrayList<>());
             vb.mNoDataView.setVisibility(View.VISIBLE);
         }
     }
