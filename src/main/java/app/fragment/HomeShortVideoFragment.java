@@ -144,8 +144,8 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
                         // page twice. noMore stops requests after the last page.
                         if (!noMore && !loading) {
                             loading = true;
-                            // The page number goes up before the request, and nothing lowers it if
-                            // the request fails, so that page is skipped.
+                            // The page number goes up before the request; onError2 lowers it again
+                            // if the request fails.
                             page.setPageNo(page.getPageNo() + 1);
                             loadVideos();
                         }
@@ -201,4 +201,11 @@ public class HomeShortVideoFragment extends BaseFragment2<RecyclerListBinding3, 
         }
     }
 
+    @Override
+    public void onError2(Throwable e) {
+        loading = false;
+        if (page.getPageNo() > 1) {
+            page.setPageNo(page.getPageNo() - 1);
+        }
+    }
 }
