@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -17,10 +19,10 @@ public final class FileIntentUtils {
     private FileIntentUtils() {
     }
 
-    /** The file's URI for intent, which gets read permission on it. */
+    /** The file's content URI from the app's FileProvider for intent, which gets read permission on it. */
     public static Uri getUriForFile(Context context, Intent intent, File file) {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, "com.renvenia.tianhuavideo.provider", file);
     }
 
     /** The MIME type for the path's extension, or any type when it has none or is unknown. */
