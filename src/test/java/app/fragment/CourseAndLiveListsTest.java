@@ -11,7 +11,6 @@ import android.content.Intent;
 import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenterex.app.librarycore.http.BaseUrl;
 import com.renvenia.tianhuavideo.R;
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityCourseSearch;
@@ -26,12 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.List;
 
 
 import app.common2.SpUtils;
-import app.remote.api.ApiClient;
 import backend.SharedBackend;
 
 /**
@@ -81,18 +78,7 @@ public class CourseAndLiveListsTest {
         SharedBackend.get().markPaid(CourseFragmentsTest.order("l1"));
         ActivityMyLiveCourseList lives = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMyLiveCourseList.class));
         BoughtLiveCourseFragment bought = Screens.awaitText(lives, BoughtLiveCourseFragment.class, "西药考前冲刺直播");
-        Field service = ApiClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        Object kept = service.get(null);
-        String url = System.getProperty(BaseUrl.PROPERTY);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            // The client is made again on a port that is closed before the request: the network fails.
-            System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
-            service.set(null, null);
-            ApiClient.getService();
-        } finally {
-            System.setProperty(BaseUrl.PROPERTY, url);
-        }
+        Runnable restore = Screens.failRequests();
         try {
             SwipeRefreshLayout layout = bought.binding.refreshLayout;
             // A pull ends in these two; Robolectric runs the spinner's animation without the end
@@ -103,7 +89,7 @@ public class CourseAndLiveListsTest {
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
             Screens.await("the failed refresh's end", () -> !layout.isRefreshing());
         } finally {
-            service.set(null, kept);
+            restore.run();
         }
     }
 }

@@ -28,13 +28,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvenia.zhongxinvideo.bean.DownLoadCourse;
 import com.renvenia.zhongxinvideo.bean.DownLoadVideo;
 
+import app.remote.api.ApiClient;
 import backend.SharedBackend;
+import com.fenterex.app.librarycore.http.BaseUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,6 +155,31 @@ public final class Screens {
         OPEN.add(controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * Makes the app's client again on a port that is closed before the request, so its requests
+     * fail; the returned task puts the working client back.
+     */
+    public static Runnable failRequests() throws Exception {
+        Field service = ApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object kept = service.get(null);
+        String url = System.getProperty(BaseUrl.PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+            service.set(null, null);
+            ApiClient.getService();
+        } finally {
+            System.setProperty(BaseUrl.PROPERTY, url);
+        }
+        return () -> {
+            try {
+                service.set(null, kept);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        };
     }
 
     /**

@@ -10,9 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common2.SpUtils;
-import app.remote.api.ApiClient;
 
-import com.fenterex.app.librarycore.http.BaseUrl;
 
 import com.renvenia.zhongxinvideo.MyAppliaction;
 import com.renvenia.zhongxinvideo.activity.ActivityMain;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,18 +73,7 @@ public class ShortVideoPlayerTest {
         await("the short video panels", () -> Screens.fragments(main, HomeShortVideoFragment.class).size() == 2);
         HomeShortVideoFragment panel = Screens.fragments(main, HomeShortVideoFragment.class).stream()
                 .filter(f -> "st2".equals(f.getArguments().getString("category"))).findFirst().get();
-        Field service = ApiClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        Object kept = service.get(null);
-        String url = System.getProperty(BaseUrl.PROPERTY);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            // The client is made again on a port that is closed before the request: the network fails.
-            System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
-            service.set(null, null);
-            ApiClient.getService();
-        } finally {
-            System.setProperty(BaseUrl.PROPERTY, url);
-        }
+        Runnable restore = Screens.failRequests();
         try {
             RecyclerView list = panel.binding.recyclerView;
             Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
@@ -95,7 +81,7 @@ public class ShortVideoPlayerTest {
             ((List<RecyclerView.OnScrollListener>) listeners.get(list)).get(0).onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
             await("the failed next page's end", () -> !panel.loading && panel.page.getPageNo() == 1);
         } finally {
-            service.set(null, kept);
+            restore.run();
         }
     }
 }
